@@ -101,7 +101,7 @@ class ActionDispatcher16(
             // item count.
             val itemsToLazy = ItemContentType(items, 16.toByte())
             scope.i0(
-                items.size, null, itemsToLazy, ox5(
+                items.size, null, itemsToLazy, ComposableLambdaInstances.composableLambdaInstance(
                     true,
                     2039820996, ItemContent(items, this, 7.toByte())
                 )

@@ -33,13 +33,13 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
         when (kind.toInt()) {
             0 -> {
                 val composer = p1 as Composer
-                wxf.v(composer, zxf.G0(1))
+                wxf.v(composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
 
             1 -> {
                 val composer = p1 as Composer
-                u4i.g(composer, zxf.G0(1))
+                u4i.g(composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
 
@@ -62,19 +62,19 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
 
             3 -> {
                 val composer = p1 as Composer
-                nyc.r(composer, zxf.G0(1))
+                nyc.r(composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
 
             4 -> {
                 val composer = p1 as Composer
-                nyc.t(composer, zxf.G0(1))
+                nyc.t(composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
 
             5 -> {
                 val composer = p1 as Composer
-                nyc.h(composer, zxf.G0(1))
+                nyc.h(composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
 
@@ -90,7 +90,7 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
 
             8 -> {
                 val composer = p1 as Composer
-                lyf.u(composer, zxf.G0(1))
+                lyf.u(composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
 
@@ -224,7 +224,7 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
 
             10 -> {
                 val composer = p1 as Composer
-                mlp.r(composer, zxf.G0(1))
+                mlp.r(composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
 
@@ -302,7 +302,7 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
 
             14 -> {
                 val composer = p1 as Composer
-                n2z.a(composer, zxf.G0(1))
+                n2z.a(composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
 
@@ -358,13 +358,13 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
 
             17 -> {
                 val composer = p1 as Composer
-                rqm.b(composer, zxf.G0(1))
+                rqm.b(composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
 
             18 -> {
                 val composer = p1 as Composer
-                lxf.t(composer, zxf.G0(1))
+                lxf.t(composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
 
@@ -381,13 +381,13 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composer, 0)
                     val columnKey = composer.T.hashCode()
                     val columnLocals = composer.m()
-                    val columnModifier = qdo.Z(composer, paddedModifier)
+                    val columnModifier = ModifierMaterializer.materializeModifier(composer, paddedModifier)
                     // Every h0 here opens a node that a later r(true) must close. The three
                     // r(true) calls close the inner column, the row and the outer column, in that
                     // order.
                     composer.h0()
                     val inserting = composer.S
-                    val constructor = qbg.Y
+                    val constructor = ComposeConstants.Constructor
                     // While inserting, l creates the node; otherwise q0 reuses the existing one.
                     // The setter calls that follow apply in both cases.
                     if (inserting) {
@@ -396,47 +396,47 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
                         composer.q0()
                     }
                     val setPolicy = NodeSetters.SetMeasurePolicy
-                    mss.k(composer, columnPolicy, setPolicy)
+                    NodeUpdater.set(composer, columnPolicy, setPolicy)
                     val setLocals = NodeSetters.SetResolvedCompositionLocals
-                    mss.k(composer, columnLocals, setLocals)
+                    NodeUpdater.set(composer, columnLocals, setLocals)
                     val setKey = NodeSetters.SetCompositeKeyHash
-                    mss.k(composer, columnKey, setKey)
+                    NodeUpdater.set(composer, columnKey, setKey)
                     val setKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
-                    mss.j(composer, setKeyHash)
+                    NodeUpdater.reconcile(composer, setKeyHash)
                     val setModifier = NodeSetters.SetModifier
-                    mss.k(composer, columnModifier, setModifier)
+                    NodeUpdater.set(composer, columnModifier, setModifier)
                     // Row with the placeholder texts
                     val verticalAlignment = che.m
                     val fullWidth = lxr.d(modifier, 1.0f)
-                    val rowPolicy = edp.a(pyc.a, verticalAlignment, composer, 48)
+                    val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composer, 48)
                     val rowKey = composer.T.hashCode()
                     val rowLocals = composer.m()
-                    val rowModifier = qdo.Z(composer, fullWidth)
+                    val rowModifier = ModifierMaterializer.materializeModifier(composer, fullWidth)
                     composer.h0()
                     if (composer.S) {
                         composer.l(constructor)
                     } else {
                         composer.q0()
                     }
-                    mss.k(composer, rowPolicy, setPolicy)
-                    mss.k(composer, rowLocals, setLocals)
-                    yd6.l(rowKey, composer, setKey, composer, setKeyHash)
+                    NodeUpdater.set(composer, rowPolicy, setPolicy)
+                    NodeUpdater.set(composer, rowLocals, setLocals)
+                    KeyHashNodeUpdate.setAndReconcile(rowKey, composer, setKey, composer, setKeyHash)
                     val weighted = gpd.g(composer, rowModifier, setModifier, 1.0f, true)
                     // Inner column
                     val innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composer, 0)
                     val innerKey = composer.T.hashCode()
                     val innerLocals = composer.m()
-                    val innerModifier = qdo.Z(composer, weighted)
+                    val innerModifier = ModifierMaterializer.materializeModifier(composer, weighted)
                     composer.h0()
                     if (composer.S) {
                         composer.l(constructor)
                     } else {
                         composer.q0()
                     }
-                    mss.k(composer, innerPolicy, setPolicy)
-                    mss.k(composer, innerLocals, setLocals)
-                    yd6.l(innerKey, composer, setKey, composer, setKeyHash)
-                    mss.k(composer, innerModifier, setModifier)
+                    NodeUpdater.set(composer, innerPolicy, setPolicy)
+                    NodeUpdater.set(composer, innerLocals, setLocals)
+                    KeyHashNodeUpdate.setAndReconcile(innerKey, composer, setKey, composer, setKeyHash)
+                    NodeUpdater.set(composer, innerModifier, setModifier)
                     val b = q5w.b
                     val style = (composer.k(b) as m5w).i
                     val a2 = rs5.a
@@ -476,13 +476,13 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
 
             20 -> {
                 val composer = p1 as Composer
-                oxf.u(composer, zxf.G0(1))
+                oxf.u(composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
 
             21 -> {
                 val composer = p1 as Composer
-                eyf.s(composer, zxf.G0(1))
+                eyf.s(composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
 
@@ -534,7 +534,7 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
 
             27 -> {
                 val navGraph = p1 as Composer
-                ikz.J(navGraph, zxf.G0(1))
+                ikz.J(navGraph, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
 

@@ -26,11 +26,11 @@ public final class ActionInvoker6 implements Function2 {
         switch (b) {
             case 0:
                 // Bit 0 is forced on before G0, so count 4 passes 5 and count 5 stays 5.
-                int changed = zxf.G0(i | 1);
+                int changed = ComposeBits.updateChangedFlags(i | 1);
                 WidgetUtils.SelfScanningSpecialCard(loadingTag, function0, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = zxf.G0(i | 1);
+                int changed2 = ComposeBits.updateChangedFlags(i | 1);
                 WidgetUtils.SelfScanningWidgetCard(loadingTag, function0, composer, changed2);
                 return Unit.INSTANCE;
         }

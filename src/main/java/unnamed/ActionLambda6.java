@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class ActionLambda6 implements Function2 {
 
     public final Object slot0;
     public final k2c slot1;
-    public final upi modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final short sizeShort;
     public final byte sizeByte;
@@ -27,7 +28,7 @@ public final class ActionLambda6 implements Function2 {
     /**
      * Fixes kind at 2. Parameter order differs from the field and call order.
      */
-    public ActionLambda6(int sizeShort, int sizeByte, upi modifier, String tag, Function0 slot1, Function1 slot0, boolean enabled) {
+    public ActionLambda6(int sizeShort, int sizeByte, Modifier modifier, String tag, Function0 slot1, Function1 slot0, boolean enabled) {
 
         this.kind = 2;
 
@@ -54,8 +55,8 @@ public final class ActionLambda6 implements Function2 {
                 // ClassCastException.
                 composer = (Composer) first;
                 ((Integer) second).getClass();
-                // The low bit is forced on before the value goes to zxf.G0.
-                int changed = zxf.G0(this.sizeShort | 1);
+                // The low bit is forced on before the value goes to ComposeBits.updateChangedFlags.
+                int changed = ComposeBits.updateChangedFlags(this.sizeShort | 1);
                 ButtonComposable.nomineeSlotButton(slot0, this.tag, slot1, this.modifier, this.enabled, composer, changed, this.sizeByte);
                 return Unit.INSTANCE;
             }
@@ -66,7 +67,7 @@ public final class ActionLambda6 implements Function2 {
                 Function2 function = (Function2) this.slot1;
                 composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = zxf.G0(this.sizeShort | 1);
+                int changed = ComposeBits.updateChangedFlags(this.sizeShort | 1);
                 ButtonComposable.choiceList(tag, enabled, items, function, this.modifier, composer, changed, this.sizeByte);
                 return Unit.INSTANCE;
             }
@@ -75,14 +76,14 @@ public final class ActionLambda6 implements Function2 {
                 Function0 action = (Function0) this.slot1;
                 composer = (Composer) first;
                 ((Integer) second).getClass();
-                int changed = zxf.G0(this.sizeShort | 1);
+                int changed = ComposeBits.updateChangedFlags(this.sizeShort | 1);
                 CarouselComposable.carouselItem(changed, this.sizeByte, composer, this.modifier, this.tag, action, function, this.enabled);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ActionLambda6(NomineeSlot slot0, String tag, Function0 slot1, upi modifier, boolean enabled, int sizeShort, int sizeByte) {
+    public ActionLambda6(NomineeSlot slot0, String tag, Function0 slot1, Modifier modifier, boolean enabled, int sizeShort, int sizeByte) {
 
         this.kind = 0;
 
@@ -95,7 +96,7 @@ public final class ActionLambda6 implements Function2 {
         this.sizeByte = (byte) sizeByte;
     }
 
-    public ActionLambda6(String tag, boolean enabled, List slot0, Function2 slot1, upi modifier, int sizeShort, int sizeByte) {
+    public ActionLambda6(String tag, boolean enabled, List slot0, Function2 slot1, Modifier modifier, int sizeShort, int sizeByte) {
 
         this.kind = 1;
 

@@ -112,7 +112,7 @@ class ActionLambda8(
                         prizeList.size,
                         null,
                         PrizeListLambda(prizeList, 24),
-                        ox5(
+                        ComposableLambdaInstances.composableLambdaInstance(
                             true,
                             2039820996,
                             PrizeContentLambda(prizeList, owner, isResetAppreciation, 2)

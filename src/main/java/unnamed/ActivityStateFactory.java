@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Picks a launch handler by kind. Kinds 0, 2 and 3 wrap an action handler. Kind 1 and every other
@@ -26,11 +27,11 @@ public final class ActivityStateFactory implements LauncherFactory {
             // handler, not an error.
             default:{
                 SourceComposable dispatcher = new SourceComposable(this, (byte) 2);
-                ox5 composableLambda = new ox5(true, 284210153, dispatcher);
+                ComposableLambda composableLambda = ComposableLambdaInstances.composableLambdaInstance(true, 284210153, dispatcher);
                 return new ComposableLaunchHandler(composableLambda);
             } case 1:{
                 ActivityComposable dispatcher = new ActivityComposable(this, activity, (byte) 7);
-                ox5 composableLambda = new ox5(true, -295351242, dispatcher);
+                ComposableLambda composableLambda = ComposableLambdaInstances.composableLambdaInstance(true, -295351242, dispatcher);
                 return new ComposableLaunchHandler(composableLambda);
             } case 2:{
                 ActivityAction dispatcher = new ActivityAction(this, activity, (byte) 8);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 public final class AlertContent implements Function2 {
-    public final upi modifier;
+    public final Modifier modifier;
     public final String title;
     public final ColumnMeasurePolicy3 style;
     public final String actionText;
@@ -17,7 +17,7 @@ public final class AlertContent implements Function2 {
     public final String description;
     public final ComposableFunction icon;
 
-    public AlertContent(upi modifier, String title, ColumnMeasurePolicy3 style, String actionText, String secondaryText, String description, ComposableFunction icon) {
+    public AlertContent(Modifier modifier, String title, ColumnMeasurePolicy3 style, String actionText, String secondaryText, String description, ComposableFunction icon) {
         this.modifier = modifier;
         this.title = title;
         this.style = style;
@@ -43,24 +43,24 @@ public final class AlertContent implements Function2 {
             MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(new sx0(0.0F, false, new ir6(startAlignment, (byte) 4)), che.o, currentComposer, 48);
             int compositeKeyHash = Long.hashCode(((w9c) currentComposer).T);
             CompositionLocalMap localMap = ((w9c) currentComposer).m();
-            upi materializedModifier = CsatComposablesKt.rememberModifier(currentComposer, this.modifier);
+            Modifier materializedModifier = CsatComposablesKt.rememberModifier(currentComposer, this.modifier);
             g06.e0.getClass();
             w9c nodeComposer = (w9c) currentComposer;
             nodeComposer.h0();
-            // S is true while inserting, so a new node is created with qbg.Y. Otherwise the
+            // S is true while inserting, so a new node is created with ComposeConstants.Constructor. Otherwise the
             // existing node is reused through q0.
             if (nodeComposer.S) {
-                nodeComposer.l(qbg.Y);
+                nodeComposer.l(ComposeConstants.Constructor);
             } else {
                 nodeComposer.q0();
             }
 
             // Writes the measure policy, local map, key hash and modifier into the node.
-            mss.k(currentComposer, measurePolicy, NodeSetters.SetMeasurePolicy);
-            mss.k(currentComposer, localMap, NodeSetters.SetResolvedCompositionLocals);
-            mss.k(currentComposer, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
-            mss.j(currentComposer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-            mss.k(currentComposer, materializedModifier, NodeSetters.SetModifier);
+            NodeUpdater.set(currentComposer, measurePolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(currentComposer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(currentComposer, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(currentComposer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(currentComposer, materializedModifier, NodeSetters.SetModifier);
             String title = this.title;
             ComposeUtils2.HeadedContent(title, this.style, this.actionText, this.secondaryText, this.description, null, currentComposer, 0);
             // Each d0 group must be closed by one r(false). The final r(true) ends the node opened

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -53,25 +54,25 @@ public abstract class AnnotatedTextRenderer {
                 int end = range.getEnd();
                 Object policy = composer2.rememberedValue();
                 if (policy == Composer.Companion.getEmpty()) {
-                    policy = qw.e;
+                    policy = InlineContentLayout.measurePolicy;
                     composer2.updateRememberedValue(policy);
                 }
                 MeasurePolicy measurePolicy = (MeasurePolicy) policy;
                 int keyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                Modifier modifier = qdo.Z(composer2, Modifier.Companion);
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                 ComposeUiNode.Companion.getClass();
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
-                    composer2.createNode(qbg.Y);
+                    composer2.createNode(ComposeConstants.Constructor);
                 } else {
                     composer2.useNode();
                 }
-                mss.k(composer2, measurePolicy, NodeSetters.SetMeasurePolicy);
-                mss.k(composer2, locals, NodeSetters.SetResolvedCompositionLocals);
-                mss.k(composer2, keyHash, NodeSetters.SetCompositeKeyHash);
-                mss.j(composer2, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-                mss.k(composer2, modifier, NodeSetters.SetModifier);
+                NodeUpdater.set(composer2, measurePolicy, NodeSetters.SetMeasurePolicy);
+                NodeUpdater.set(composer2, locals, NodeSetters.SetResolvedCompositionLocals);
+                NodeUpdater.set(composer2, keyHash, NodeSetters.SetCompositeKeyHash);
+                NodeUpdater.reconcile(composer2, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composer2, modifier, NodeSetters.SetModifier);
                 content.invoke(text.subSequence(start, end).getText(), composer2, 0);
                 composer2.endNode();
             }
@@ -79,10 +80,10 @@ public abstract class AnnotatedTextRenderer {
             composer2.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
-        // When v() returns null nothing is stored; otherwise zp keeps the same text, rules and
+        // When v() returns null nothing is stored; otherwise ComposableRestartBlock keeps the same text, rules and
         // flags with variant 4.
         if (scope != null) {
-            scope.updateScope(new zp(text, rules, flags, (byte) 4));
+            scope.updateScope(new ComposableRestartBlock(text, rules, flags, (byte) 4));
         }
     }
 }

@@ -16,7 +16,7 @@ class BrokenLinkContent(val activity: BrokenLinkActivity, val kind: Byte) : Func
                 if (composer.U(p2 and 1, (p2 and 3) != 2)) {
                     AppTheme(
                         false,
-                        fap.X(1774477492, BrokenLinkContent(activity, 1), composer),
+                        RememberedLambdas.rememberComposableLambda(1774477492, BrokenLinkContent(activity, 1), composer),
                         composer,
                         48,
                     )
@@ -38,7 +38,7 @@ class BrokenLinkContent(val activity: BrokenLinkActivity, val kind: Byte) : Func
                         message,
                         null,
                         PlaceholderPosition.BOTTOM,
-                        fap.X(-425696940, ComposeLambdaDispatcher2(activity, 2), composer),
+                        RememberedLambdas.rememberComposableLambda(-425696940, ComposeLambdaDispatcher2(activity, 2), composer),
                         composer,
                         221192,
                         8

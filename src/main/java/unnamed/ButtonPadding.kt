@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.facebook.react.bridge.ReadableArray
@@ -18,25 +19,25 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 object ButtonPadding {
 
-    val sharedContent: ox5
-    val alternateContent: ox5
-    val extraContent: ox5
+    val sharedContent: ComposableLambda
+    val alternateContent: ComposableLambda
+    val extraContent: ComposableLambda
     val disabledOption: zse
     val appCompatCheckAttrs: IntArray
     val materialCheckAttrs: IntArray
 
     init {
-        sharedContent = ox5(false, 1311340673, ux5(24.toByte()))
-        ox5(false, 433743892, ux5(25.toByte()))
-        ox5(false, -971380405, ux5(26.toByte()))
-        alternateContent = ox5(false, -68403100, gy5(14.toByte()))
-        extraContent = ox5(false, 1308508713, ty5(19.toByte()))
+        sharedContent = ComposableLambdaInstances.composableLambdaInstance(false, 1311340673, ux5(24.toByte()))
+        ComposableLambdaInstances.composableLambdaInstance(false, 433743892, ux5(25.toByte()))
+        ComposableLambdaInstances.composableLambdaInstance(false, -971380405, ux5(26.toByte()))
+        alternateContent = ComposableLambdaInstances.composableLambdaInstance(false, -68403100, gy5(14.toByte()))
+        extraContent = ComposableLambdaInstances.composableLambdaInstance(false, 1308508713, ty5(19.toByte()))
         disabledOption = zse(false)
         appCompatCheckAttrs = intArrayOf(2130968923)
         materialCheckAttrs = intArrayOf(2130968930)
     }
 
-    fun surfaceBrush(scheme: WonOverlayScheme, composer: Composer): upi {
+    fun surfaceBrush(scheme: WonOverlayScheme, composer: Composer): Modifier {
         val changed = (composer as w9c).g(scheme)
         val comp = composer
         var brush = comp.P()
@@ -122,7 +123,7 @@ object ButtonPadding {
         return changes.toInt()
     }
 
-    fun withIndex(modifier: upi, index: Int): upi = t0c.O(modifier, xpi(index))
+    fun withIndex(modifier: Modifier, index: Int): Modifier = t0c.O(modifier, xpi(index))
 
     fun isBasketError(screenModel: ScreenModel): Boolean = screenModel.errorType === ScreenErrorType.BasketError
 
@@ -504,7 +505,7 @@ object ButtonPadding {
         }
     }
 
-    fun iconActionItem(changed: Int, composer: Composer, modifier: upi, onClick: Function0<Unit>) {
+    fun iconActionItem(changed: Int, composer: Composer, modifier: Modifier, onClick: Function0<Unit>) {
         val comp = composer as w9c
         comp.f0(229218757)
         // Each parameter has a three-bit group in changed and dirty, where 4 means changed and 2
@@ -513,7 +514,7 @@ object ButtonPadding {
         val dirty = (if (comp.i(onClick)) 4 else 2) or changed or (if (comp.g(modifier)) 32 else 16)
         // The second argument is false only when both groups read unchanged: 2 | 16 = 18.
         if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
-            r0c.o(gbz.c, modifier, null, fap.X(-2060990810, ib6(onClick, 10.toByte()), comp), null, comp,
+            r0c.o(gbz.c, modifier, null, RememberedLambdas.rememberComposableLambda(-2060990810, ib6(onClick, 10.toByte()), comp), null, comp,
                 (dirty and 0x70) or 0xc06, 20)
         } else {
             comp.X()
@@ -522,11 +523,11 @@ object ButtonPadding {
         if (scope != null) {
             // The restart block keeps the caller's changed rather than dirty, so a re-run repeats
             // the comparisons.
-            scope.d = zz(onClick, modifier, changed, 1.toByte())
+            scope.updateScope = zz(onClick, modifier, changed, 1.toByte())
         }
     }
 
-    fun iconItem(modifier: upi, composer: Composer, changed: Int) {
+    fun iconItem(modifier: Modifier, composer: Composer, changed: Int) {
         val comp = composer as w9c
         comp.f0(1423404829)
         val dirty = (if (comp.g(modifier)) 4 else 2) or changed
@@ -539,7 +540,7 @@ object ButtonPadding {
         }
         val scope = comp.v()
         if (scope != null) {
-            scope.d = q6h(modifier, changed, 2.toByte())
+            scope.updateScope = q6h(modifier, changed, 2.toByte())
         }
     }
 
@@ -560,15 +561,15 @@ object ButtonPadding {
         // means all four are unchanged and bit 0 is clear.
         if (comp.U(dirty and 1, (dirty and 0x493) != 1170)) {
             esp.a(cxf.B(lxr.c, jog.b, nxi.i), 0, null,
-                fap.X(708255162, m91(informationCategoriesState, onBackPressed), comp), null, null, null,
-                fap.X(661813057, n91(informationCategoriesState, onDismissRequest, onPrimaryButtonClick, 0.toByte()), comp),
+                RememberedLambdas.rememberComposableLambda(708255162, m91(informationCategoriesState, onBackPressed), comp), null, null, null,
+                RememberedLambdas.rememberComposableLambda(661813057, n91(informationCategoriesState, onDismissRequest, onPrimaryButtonClick, 0.toByte()), comp),
                 comp, 12585984, 118)
         } else {
             comp.X()
         }
         val scope = comp.v()
         if (scope != null) {
-            scope.d = rg0(13.toByte(), changed, onBackPressed, informationCategoriesState, onDismissRequest, onPrimaryButtonClick)
+            scope.updateScope = rg0(13.toByte(), changed, onBackPressed, informationCategoriesState, onDismissRequest, onPrimaryButtonClick)
         }
     }
 
@@ -577,48 +578,48 @@ object ButtonPadding {
         comp.f0(781413943)
         val dirty = (if (comp.g(informationCategoriesState)) 4 else 2) or changed or (if (comp.i(onNavigationClick)) 32 else 16)
         if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
-            s4t.a(null, null, null, null, false, null, fap.X(653568785, tae(onNavigationClick, 9.toByte()), comp),
-                fap.X(1594605404, i76(informationCategoriesState, 20.toByte()), comp), null, null, comp, 1597440, 815)
+            s4t.a(null, null, null, null, false, null, RememberedLambdas.rememberComposableLambda(653568785, tae(onNavigationClick, 9.toByte()), comp),
+                RememberedLambdas.rememberComposableLambda(1594605404, i76(informationCategoriesState, 20.toByte()), comp), null, null, comp, 1597440, 815)
         } else {
             comp.X()
         }
         val scope = comp.v()
         if (scope != null) {
-            scope.d = m91(informationCategoriesState, onNavigationClick, changed)
+            scope.updateScope = m91(informationCategoriesState, onNavigationClick, changed)
         }
     }
 
-    fun availablePartnersSection(list: List<*>, onProductClick: Function2<Any?, Any?, Unit>, modifier: upi, composer: Composer, changed: Int) {
+    fun availablePartnersSection(list: List<*>, onProductClick: Function2<Any?, Any?, Unit>, modifier: Modifier, composer: Composer, changed: Int) {
         val comp = composer as w9c
         comp.f0(699313120)
         // 0x180 marks the third group as settled up front, so that group never forces this
         // function to run.
         val dirty = changed or (if (comp.g(list)) 4 else 2) or (if (comp.i(onProductClick)) 32 else 16) or 0x180
-        val usedModifier: upi
+        val usedModifier: Modifier
         if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, comp, 0)
             val hash = comp.T.hashCode()
             val locals = comp.m()
             val companion = Modifier
-            val materialized = qdo.Z(comp, companion)
+            val materialized = ModifierMaterializer.materializeModifier(comp, companion)
             comp.h0()
             val inserting = comp.S
-            val factory = qbg.Y
+            val factory = ComposeConstants.Constructor
             if (inserting) {
                 comp.l(factory)
             } else {
                 comp.q0()
             }
             val measurePolicySetter = NodeSetters.SetMeasurePolicy
-            mss.k(comp, columnPolicy, measurePolicySetter)
+            NodeUpdater.set(comp, columnPolicy, measurePolicySetter)
             val localsSetter = NodeSetters.SetResolvedCompositionLocals
-            mss.k(comp, locals, localsSetter)
+            NodeUpdater.set(comp, locals, localsSetter)
             val keyHashSetter = NodeSetters.SetCompositeKeyHash
-            mss.k(comp, hash, keyHashSetter)
+            NodeUpdater.set(comp, hash, keyHashSetter)
             val keyHashApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
-            mss.j(comp, keyHashApplier)
+            NodeUpdater.reconcile(comp, keyHashApplier)
             val modifierSetter = NodeSetters.SetModifier
-            mss.k(comp, materialized, modifierSetter)
+            NodeUpdater.set(comp, materialized, modifierSetter)
             val title = g.X("content_planmanager_availablepartnerstitle", arrayOf<Any>(), comp)
             val titleChanged = comp.g(title)
             var titleSemantics = comp.P()
@@ -629,19 +630,19 @@ object ButtonPadding {
             }
             pq1.f(0, 4, comp, vzq.a(companion, titleSemantics as Function1<Any?, Unit>), title, null)
             val rowModifier = dt2.R0(ryf.i0(lxr.d(companion, 1.0f), ryf.h0(comp), false), 16.0f, 0.0f, 2)
-            val rowPolicy = edp.a(sx0(16.0f, true, ds0(1.toByte())), che.l, comp, 6)
+            val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(sx0(16.0f, true, ds0(1.toByte())), che.l, comp, 6)
             val rowHash = comp.T.hashCode()
             val rowLocals = comp.m()
-            val rowMaterialized = qdo.Z(comp, rowModifier)
+            val rowMaterialized = ModifierMaterializer.materializeModifier(comp, rowModifier)
             comp.h0()
             if (comp.S) {
                 comp.l(factory)
             } else {
                 comp.q0()
             }
-            mss.k(comp, rowPolicy, measurePolicySetter)
-            mss.k(comp, rowLocals, localsSetter)
-            yd6.l(rowHash, comp, keyHashSetter, comp, keyHashApplier)
+            NodeUpdater.set(comp, rowPolicy, measurePolicySetter)
+            NodeUpdater.set(comp, rowLocals, localsSetter)
+            KeyHashNodeUpdate.setAndReconcile(rowHash, comp, keyHashSetter, comp, keyHashApplier)
             val iterator: Iterator<*> = cil.o(comp, rowMaterialized, modifierSetter, -1584314149, list)
             while (iterator.hasNext()) {
                 val product = iterator.next() as PartnerProduct
@@ -665,11 +666,11 @@ object ButtonPadding {
         }
         val scope = comp.v()
         if (scope != null) {
-            scope.d = jwi(list, onProductClick, usedModifier, changed, 26.toByte())
+            scope.updateScope = jwi(list, onProductClick, usedModifier, changed, 26.toByte())
         }
     }
 
-    fun alignedBox(modifier: upi, alignment: pz, content: ox5, composer: Composer, changed: Int, defaults: Int) {
+    fun alignedBox(modifier: Modifier, alignment: pz, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
         val comp = composer as w9c
         comp.f0(380139498)
         var currentModifier = modifier
@@ -717,7 +718,7 @@ object ButtonPadding {
         }
         val scope = comp.v()
         if (scope != null) {
-            scope.d = nu2(currentModifier, currentAlignment, content, changed, defaults, 0.toByte())
+            scope.updateScope = nu2(currentModifier, currentAlignment, content, changed, defaults, 0.toByte())
         }
     }
 
@@ -756,17 +757,17 @@ object ButtonPadding {
                 comp.n0(effect)
             }
             c4f.q(comp, Unit, effect as Function2<Any?, Any?, Any?>)
-            k61.s(fap.X(-91635894, ay7(promptState, onContent, 3.toByte()), comp), comp, 6)
+            k61.s(RememberedLambdas.rememberComposableLambda(-91635894, ay7(promptState, onContent, 3.toByte()), comp), comp, 6)
         } else {
             comp.X()
         }
         val scope = comp.v()
         if (scope != null) {
-            scope.d = fb6(enabled, onPrompt, onContent, changed)
+            scope.updateScope = fb6(enabled, onPrompt, onContent, changed)
         }
     }
 
-    fun onboardingPager(steps: Steps, onPageChange: Function1<Any?, Unit>, modifier: upi, composer: Composer, changed: Int) {
+    fun onboardingPager(steps: Steps, onPageChange: Function1<Any?, Unit>, modifier: Modifier, composer: Composer, changed: Int) {
         val comp = composer as w9c
         comp.f0(1458877392)
         // When the caller sets bit 8 of the steps group, steps are compared with i instead of g.
@@ -820,18 +821,18 @@ object ButtonPadding {
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.g_2, che.o, comp, 6)
             val hash = comp.T.hashCode()
             val locals = comp.m()
-            val materialized = qdo.Z(comp, columnModifier)
+            val materialized = ModifierMaterializer.materializeModifier(comp, columnModifier)
             comp.h0()
             if (comp.S) {
-                comp.l(qbg.Y)
+                comp.l(ComposeConstants.Constructor)
             } else {
                 comp.q0()
             }
-            mss.k(comp, columnPolicy, NodeSetters.SetMeasurePolicy)
-            mss.k(comp, locals, NodeSetters.SetResolvedCompositionLocals)
-            mss.k(comp, hash, NodeSetters.SetCompositeKeyHash)
-            mss.j(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            mss.k(comp, materialized, NodeSetters.SetModifier)
+            NodeUpdater.set(comp, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(comp, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(comp, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(comp, materialized, NodeSetters.SetModifier)
             SpacerHelper.spacer(comp, lxr.f(Modifier, 1.0f))
             // dirty shl 6 moves steps from 0xe to 0x380, the third group of onboardingPages. 0x200
             // is that group's bit 8, and 6 marks its first group settled.
@@ -847,7 +848,7 @@ object ButtonPadding {
         }
         val scope = comp.v()
         if (scope != null) {
-            scope.d = p0k(steps, onPageChange, modifier, changed, 4.toByte())
+            scope.updateScope = p0k(steps, onPageChange, modifier, changed, 4.toByte())
         }
     }
 
@@ -855,7 +856,7 @@ object ButtonPadding {
         state: OnboardingUiState,
         onPageChange: Function1<Any?, Unit>,
         onClose: Function0<Unit>,
-        modifier: upi,
+        modifier: Modifier,
         composer: Composer,
         changed: Int
     ) {
@@ -869,7 +870,7 @@ object ButtonPadding {
                 comp.d0(895735973)
                 // Passes the steps and onPageChange groups through and adds 8, so the pager
                 // compares steps with i.
-                onboardingPager(state, onPageChange, dt2.R0(modifier, 16.0f, 0.0f, 2).t(lxr.c), comp,
+                onboardingPager(state, onPageChange, dt2.R0(modifier, 16.0f, 0.0f, 2).then(lxr.c), comp,
                     (dirty and 0x70) or ((dirty and 0xe) or 8))
                 comp.r(false)
             } else {
@@ -897,18 +898,18 @@ object ButtonPadding {
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(alignment, false)
                 val hash = comp.T.hashCode()
                 val locals = comp.m()
-                val materialized = qdo.Z(comp, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(comp, modifier)
                 comp.h0()
                 if (comp.S) {
-                    comp.l(qbg.Y)
+                    comp.l(ComposeConstants.Constructor)
                 } else {
                     comp.q0()
                 }
-                mss.k(comp, boxPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(comp, locals, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(comp, hash, NodeSetters.SetCompositeKeyHash)
-                mss.j(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(comp, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(comp, boxPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(comp, locals, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(comp, hash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(comp, materialized, NodeSetters.SetModifier)
                 val onPageChangeChanged = (dirty and 0x70) == 32
                 var onLoaded = comp.P()
                 if (onPageChangeChanged || onLoaded === empty) {
@@ -937,7 +938,7 @@ object ButtonPadding {
         }
         val scope = comp.v()
         if (scope != null) {
-            scope.d = btl(state, onPageChange, onClose, modifier, changed, 3.toByte())
+            scope.updateScope = btl(state, onPageChange, onClose, modifier, changed, 3.toByte())
         }
     }
 
@@ -963,18 +964,18 @@ object ButtonPadding {
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, comp, 0)
             val hash = comp.T.hashCode()
             val locals = comp.m()
-            val materialized = qdo.Z(comp, columnModifier)
+            val materialized = ModifierMaterializer.materializeModifier(comp, columnModifier)
             comp.h0()
             if (comp.S) {
-                comp.l(qbg.Y)
+                comp.l(ComposeConstants.Constructor)
             } else {
                 comp.q0()
             }
-            mss.k(comp, columnPolicy, NodeSetters.SetMeasurePolicy)
-            mss.k(comp, locals, NodeSetters.SetResolvedCompositionLocals)
-            mss.k(comp, hash, NodeSetters.SetCompositeKeyHash)
-            mss.j(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            mss.k(comp, materialized, NodeSetters.SetModifier)
+            NodeUpdater.set(comp, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(comp, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(comp, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(comp, materialized, NodeSetters.SetModifier)
             val eventChanged = (dirty and 0x380) == 256
             var handler = comp.P()
             if (eventChanged || handler === Composer.Empty) {
@@ -988,7 +989,7 @@ object ButtonPadding {
         }
         val scope = comp.v()
         if (scope != null) {
-            scope.d = bld(padding, scrollHolder, onEvent, changed, 14.toByte())
+            scope.updateScope = bld(padding, scrollHolder, onEvent, changed, 14.toByte())
         }
     }
 
@@ -1013,26 +1014,26 @@ object ButtonPadding {
         if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
             val current: Int = steps.currentIndex
             val companion = Modifier
-            val factory = qbg.Y
+            val factory = ComposeConstants.Constructor
             val empty = Composer.Empty
             // Index 0 is tested first, so a one-step list shows only Next. Indices 1 to size - 2
             // show Previous and Next. Every other index, including the last, shows Get started.
             if (current == 0) {
                 comp.d0(329134743)
                 val rowModifier = dt2.R0(companion, 0.0f, 12.0f, 1)
-                val rowPolicy = edp.a(arrangement, verticalAlignment, comp, 0)
+                val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(arrangement, verticalAlignment, comp, 0)
                 val hash = comp.T.hashCode()
                 val locals = comp.m()
-                val materialized = qdo.Z(comp, rowModifier)
+                val materialized = ModifierMaterializer.materializeModifier(comp, rowModifier)
                 comp.h0()
                 if (comp.S) {
                     comp.l(factory)
                 } else {
                     comp.q0()
                 }
-                mss.k(comp, rowPolicy, measurePolicySetter)
-                mss.k(comp, locals, localsSetter)
-                yd6.l(hash, comp, keyHashSetter, comp, keyHashApplier)
+                NodeUpdater.set(comp, rowPolicy, measurePolicySetter)
+                NodeUpdater.set(comp, locals, localsSetter)
+                KeyHashNodeUpdate.setAndReconcile(hash, comp, keyHashSetter, comp, keyHashApplier)
                 SpacerHelper.spacer(comp, gpd.g(comp, materialized, modifierSetter, 1.0f, true))
                 val nextText = g.X("productcatalog_onboarding_next", arrayOf<Any>(), comp)
                 val onStepChanged = (dirty and 0x70) == 32
@@ -1054,20 +1055,20 @@ object ButtonPadding {
             } else if (1 <= current && current < steps.items.size - 1) {
                 comp.d0(329644259)
                 val rowModifier = dt2.R0(companion, 0.0f, 12.0f, 1)
-                val rowPolicy = edp.a(arrangement, verticalAlignment, comp, 0)
+                val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(arrangement, verticalAlignment, comp, 0)
                 val hash = comp.T.hashCode()
                 val locals = comp.m()
-                val materialized = qdo.Z(comp, rowModifier)
+                val materialized = ModifierMaterializer.materializeModifier(comp, rowModifier)
                 comp.h0()
                 if (comp.S) {
                     comp.l(factory)
                 } else {
                     comp.q0()
                 }
-                mss.k(comp, rowPolicy, measurePolicySetter)
-                mss.k(comp, locals, localsSetter)
-                yd6.l(hash, comp, keyHashSetter, comp, keyHashApplier)
-                mss.k(comp, materialized, modifierSetter)
+                NodeUpdater.set(comp, rowPolicy, measurePolicySetter)
+                NodeUpdater.set(comp, locals, localsSetter)
+                KeyHashNodeUpdate.setAndReconcile(hash, comp, keyHashSetter, comp, keyHashApplier)
+                NodeUpdater.set(comp, materialized, modifierSetter)
                 val previousText = g.X("productcatalog_onboarding_previous", arrayOf<Any>(), comp)
                 val onStepBits = dirty and 0x70
                 val previousChanged = onStepBits == 32
@@ -1127,7 +1128,7 @@ object ButtonPadding {
         }
         val scope = comp.v()
         if (scope != null) {
-            scope.d = jxh(steps, onStep, changed, 19.toByte())
+            scope.updateScope = jxh(steps, onStep, changed, 19.toByte())
         }
     }
 
@@ -1151,18 +1152,18 @@ object ButtonPadding {
             val hash = comp.T.hashCode()
             val locals = comp.m()
             val companion = Modifier
-            val materialized = qdo.Z(comp, companion)
+            val materialized = ModifierMaterializer.materializeModifier(comp, companion)
             comp.h0()
             if (comp.S) {
-                comp.l(qbg.Y)
+                comp.l(ComposeConstants.Constructor)
             } else {
                 comp.q0()
             }
-            mss.k(comp, columnPolicy, NodeSetters.SetMeasurePolicy)
-            mss.k(comp, locals, NodeSetters.SetResolvedCompositionLocals)
-            mss.k(comp, hash, NodeSetters.SetCompositeKeyHash)
-            mss.j(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            mss.k(comp, materialized, NodeSetters.SetModifier)
+            NodeUpdater.set(comp, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(comp, locals, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(comp, hash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(comp, materialized, NodeSetters.SetModifier)
             lnh.M(pagerState, dt2.P0(companion, 16.0f), null, comp, (dirty and 0xe) or 0x30, 4)
             val shifted = dirty shr 3
             // dirty shr 3 moves steps back to 0xe and onStep to 0x70. Adding 8 keeps the i
@@ -1174,7 +1175,7 @@ object ButtonPadding {
         }
         val scope = comp.v()
         if (scope != null) {
-            scope.d = p0k(pagerState, steps, onStep, changed, 5.toByte())
+            scope.updateScope = p0k(pagerState, steps, onStep, changed, 5.toByte())
         }
     }
 
@@ -1184,7 +1185,7 @@ object ButtonPadding {
         onPurchaseButtonClick: Function1<Any?, Unit>,
         onSecondaryButtonClicked: Function1<Any?, Unit>,
         onMainButtonClicked: Function1<Any?, Unit>,
-        modifier: upi,
+        modifier: Modifier,
         composer: Composer,
         changed: Int
     ) {
@@ -1263,13 +1264,13 @@ object ButtonPadding {
             }
             c4f.q(comp, pagerState, effect as Function2<Any?, Any?, Any?>)
             it2.w(pagerState, mainButtonState.value as sc, secondaryButtonState.value as sc, purchaseButtonState.value as sc,
-                modifier, fap.X(-721293576, htm(list, 4.toByte()), comp), comp, 0x30000 or ((flags shr 3) and 0xe000))
+                modifier, RememberedLambdas.rememberComposableLambda(-721293576, htm(list, 4.toByte()), comp), comp, 0x30000 or ((flags shr 3) and 0xe000))
         } else {
             comp.X()
         }
         val scope = comp.v()
         if (scope != null) {
-            scope.d = al(list, onPrimaryButtonClicked, onPurchaseButtonClick, onSecondaryButtonClicked, onMainButtonClicked, modifier, changed)
+            scope.updateScope = al(list, onPrimaryButtonClicked, onPurchaseButtonClick, onSecondaryButtonClicked, onMainButtonClicked, modifier, changed)
         }
     }
 
@@ -1284,7 +1285,7 @@ object ButtonPadding {
         onContentItemEvent: Function2<Any?, Any?, Unit>,
         onContentDismiss: Function0<Unit>,
         onContentSelect: Function1<Any?, Unit>,
-        modifier: upi,
+        modifier: Modifier,
         composer: Composer,
         changed: Int
     ) {
@@ -1322,15 +1323,15 @@ object ButtonPadding {
         if ((0x30000000 and changed) == 0) {
             dirty = dirty or (if (comp.i(onContentSelect)) 536870912 else 268435456)
         }
-        val usedModifier: upi
+        val usedModifier: Modifier
         // There are ten groups. 306783378 is 0x12492492, the unchanged bit of each group.
         if (comp.U(dirty and 1, (0x12492493 and dirty) != 306783378)) {
             val topBarState = esp.c(null, comp, 1)
             val focusState = ddy.i(comp)
             val localValue = comp.k(y16.a) as fo5
-            val topBar = fap.X(-1129675442, btl(focusState, onTopBarAction, state, localValue, 0.toByte()), comp)
-            val snackbarHost = fap.X(52404698, ik0(snackbarHostState, 16.toByte()), comp)
-            val content = fap.X(2064296231,
+            val topBar = RememberedLambdas.rememberComposableLambda(-1129675442, btl(focusState, onTopBarAction, state, localValue, 0.toByte()), comp)
+            val snackbarHost = RememberedLambdas.rememberComposableLambda(52404698, ik0(snackbarHostState, 16.toByte()), comp)
+            val content = RememberedLambdas.rememberComposableLambda(2064296231,
                 x64(state, onContentSecondaryAction, onContentAction, onContentEvent, onContentItemEvent, contentOptions,
                     onContentDismiss, onContentSelect), comp)
             val companion = Modifier
@@ -1342,7 +1343,7 @@ object ButtonPadding {
         }
         val scope = comp.v()
         if (scope != null) {
-            scope.d = ctl(state, snackbarHostState, onTopBarAction, onContentAction, onContentSecondaryAction, contentOptions,
+            scope.updateScope = ctl(state, snackbarHostState, onTopBarAction, onContentAction, onContentSecondaryAction, contentOptions,
                 onContentEvent, onContentItemEvent, onContentDismiss, onContentSelect, usedModifier, changed)
         }
     }
@@ -1351,7 +1352,7 @@ object ButtonPadding {
         changed: Int,
         defaults: Int,
         composer: Composer,
-        modifier: upi,
+        modifier: Modifier,
         onPrimaryAction: Function0<Unit>,
         onSecondaryAction: Function0<Unit>
     ) {
@@ -1378,15 +1379,15 @@ object ButtonPadding {
             if (modifierDefault != 0) {
                 currentModifier = Modifier
             }
-            esp.a(null, 0, null, fap.X(-104612269, vvn(onSecondaryAction, 28.toByte()), comp),
-                fap.X(-1927799532, vvn(onPrimaryAction, 29.toByte()), comp), null, null,
-                fap.X(2018241114, hb6(currentModifier, 1.toByte()), comp), comp, 12610560, 103)
+            esp.a(null, 0, null, RememberedLambdas.rememberComposableLambda(-104612269, vvn(onSecondaryAction, 28.toByte()), comp),
+                RememberedLambdas.rememberComposableLambda(-1927799532, vvn(onPrimaryAction, 29.toByte()), comp), null, null,
+                RememberedLambdas.rememberComposableLambda(2018241114, hb6(currentModifier, 1.toByte()), comp), comp, 12610560, 103)
         } else {
             comp.X()
         }
         val scope = comp.v()
         if (scope != null) {
-            scope.d = jb6(1.toByte(), changed, defaults, currentModifier, onPrimaryAction, onSecondaryAction)
+            scope.updateScope = jb6(1.toByte(), changed, defaults, currentModifier, onPrimaryAction, onSecondaryAction)
         }
     }
 
@@ -1408,13 +1409,13 @@ object ButtonPadding {
         }
         if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
             uyf.h(pagerState, null, null, null, 0, 0.0f, null, null, false, null, null, null,
-                fap.X(1036764467, bo(steps, 15.toByte()), comp), comp, (dirty shr 3) and 0xe, 24576, 16382)
+                RememberedLambdas.rememberComposableLambda(1036764467, bo(steps, 15.toByte()), comp), comp, (dirty shr 3) and 0xe, 24576, 16382)
         } else {
             comp.X()
         }
         val scope = comp.v()
         if (scope != null) {
-            scope.d = jxh(pagerState, steps, changed, 18.toByte())
+            scope.updateScope = jxh(pagerState, steps, changed, 18.toByte())
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
@@ -87,7 +89,7 @@ public final class CachedContentHolder implements onp, lnp {
     }
 
     @Override
-    public final void b(Object obj, ox5 content, Composer n, int i) {
+    public final void b(Object obj, ComposableLambda content, Composer n, int i) {
         int i2;
         w9c composer = (w9c) n;
         composer.f0(-858296452);
@@ -120,10 +122,10 @@ public final class CachedContentHolder implements onp, lnp {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The restart lambda gets the caller's original flags i, not the computed i2.
-            scope.d = new RestartLambda(this, obj, content, i, (byte) 13);
+            scope.updateScope(new RestartLambda(this, obj, content, i, (byte) 13));
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
@@ -10,25 +11,25 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KTypeProjection
 
 @JvmField
-val lambdaKey58155578: ox5 = ox5(false, 58155578, yx5(4.toByte()))
+val lambdaKey58155578: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, 58155578, yx5(4.toByte()))
 
 @JvmField
-val lambdaKeyNeg1589730577: ox5 = ox5(false, -1589730577, by5(2.toByte()))
+val lambdaKeyNeg1589730577: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, -1589730577, by5(2.toByte()))
 
 @JvmField
-val lambdaKey1501970603: ox5 = ox5(false, 1501970603, ny5(0.toByte()))
+val lambdaKey1501970603: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, 1501970603, ny5(0.toByte()))
 
 @JvmField
-val lambdaKey360649758: ox5 = ox5(false, 360649758, ny5(1.toByte()))
+val lambdaKey360649758: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, 360649758, ny5(1.toByte()))
 
 @JvmField
-val lambdaKey490331211: ox5 = ox5(false, 490331211, uy5(24.toByte()))
+val lambdaKey490331211: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, 490331211, uy5(24.toByte()))
 
 @JvmField
-val lambdaKey1444922024: ox5 = ox5(false, 1444922024, uy5(25.toByte()))
+val lambdaKey1444922024: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, 1444922024, uy5(25.toByte()))
 
 @JvmField
-val lambdaKeyNeg70582600: ox5 = ox5(false, -70582600, uy5(26.toByte()))
+val lambdaKeyNeg70582600: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, -70582600, uy5(26.toByte()))
 
 @JvmField
 val presetSpec: wgi = wgi(6, 7, 20.toByte())
@@ -63,7 +64,7 @@ fun TerminationLabel(composer: Composer, changed: Int) {
     } else {
         impl.X()
     }
-    impl.v()?.d = ay5(changed, 24.toByte())
+    impl.v()?.updateScope = ay5(changed, 24.toByte())
 }
 
 fun SectionTitle(text: String, composer: Composer, changed: Int) {
@@ -77,7 +78,7 @@ fun SectionTitle(text: String, composer: Composer, changed: Int) {
     } else {
         impl.X()
     }
-    impl.v()?.d = aq(text, changed, 11.toByte())
+    impl.v()?.updateScope = aq(text, changed, 11.toByte())
 }
 
 fun TitledTopBar(title: String, onClose: Function0<*>, composer: Composer, changed: Int) {
@@ -89,13 +90,13 @@ fun TitledTopBar(title: String, onClose: Function0<*>, composer: Composer, chang
     // and bit 0 is clear.
     if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
         s4t.a(
-            null, null, null, vgv.Positive, false, null, fap.X(71801635, p79(onClose, 24.toByte()), impl),
-            null, null, fap.X(-1377696474, aq(23.toByte(), title, false), impl), impl, 806906880, 423
+            null, null, null, vgv.Positive, false, null, RememberedLambdas.rememberComposableLambda(71801635, p79(onClose, 24.toByte()), impl),
+            null, null, RememberedLambdas.rememberComposableLambda(-1377696474, aq(23.toByte(), title, false), impl), impl, 806906880, 423
         )
     } else {
         impl.X()
     }
-    impl.v()?.d = zy3(title, onClose, changed, 12.toByte())
+    impl.v()?.updateScope = zy3(title, onClose, changed, 12.toByte())
 }
 
 fun LaunchedOnce(source: lsp, key: String, composer: Composer, changed: Int) {
@@ -125,10 +126,10 @@ fun LaunchedOnce(source: lsp, key: String, composer: Composer, changed: Int) {
     } else {
         impl.X()
     }
-    impl.v()?.d = huo(source, key, changed)
+    impl.v()?.updateScope = huo(source, key, changed)
 }
 
-fun EmbeddedView(state: xzb, onUpdate: Function1<*, *>, value: Float, modifier: upi, composer: Composer, changed: Int) {
+fun EmbeddedView(state: xzb, onUpdate: Function1<*, *>, value: Float, modifier: Modifier, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(-1670757607)
     // modifier's field is at bits 10-12 (2048/1024). 0x493 and 1170 (0x492) cover bit 0 and the
@@ -136,7 +137,7 @@ fun EmbeddedView(state: xzb, onUpdate: Function1<*, *>, value: Float, modifier: 
     val dirty = changed or (if (impl.g(state)) 4 else 2) or (if (impl.i(onUpdate)) 32 else 16) or
         (if (impl.d(value)) 256 else 128) or (if (impl.g(modifier)) 2048 else 1024)
     if (impl.U(dirty and 1, (dirty and 0x493) != 1170)) {
-        val filled = modifier.t(lxr.c)
+        val filled = modifier.then(lxr.c)
         // Only state, onUpdate and value rebuild the factory. A modifier change alone reuses the
         // stored one.
         val invalidate = (dirty and 0xe) == 4 || (dirty and 0x70) == 32 || (dirty and 0x380) == 256
@@ -149,7 +150,7 @@ fun EmbeddedView(state: xzb, onUpdate: Function1<*, *>, value: Float, modifier: 
     } else {
         impl.X()
     }
-    impl.v()?.d = u3u(state, onUpdate, value, modifier, changed, 1.toByte())
+    impl.v()?.updateScope = u3u(state, onUpdate, value, modifier, changed, 1.toByte())
 }
 
 fun BackTopBar(changed: Int, composer: Composer, onBack: Function0<*>) {
@@ -158,13 +159,13 @@ fun BackTopBar(changed: Int, composer: Composer, onBack: Function0<*>) {
     val dirty = if ((changed and 6) == 0) (if (impl.i(onBack)) 4 else 2) or changed else changed
     if (impl.U(dirty and 1, (dirty and 3) != 2)) {
         s4t.a(
-            null, null, null, null, false, null, fap.X(1114735515, yqv(onBack, 9.toByte()), impl), null, null,
+            null, null, null, null, false, null, RememberedLambdas.rememberComposableLambda(1114735515, yqv(onBack, 9.toByte()), impl), null, null,
             null, impl, 1597440, 943
         )
     } else {
         impl.X()
     }
-    impl.v()?.d = bx(12.toByte(), changed, onBack)
+    impl.v()?.updateScope = bx(12.toByte(), changed, onBack)
 }
 
 fun WebContent(content: String, controller: ukp, composer: Composer, changed: Int) {
@@ -200,7 +201,7 @@ fun WebContent(content: String, controller: ukp, composer: Composer, changed: In
     } else {
         impl.X()
     }
-    impl.v()?.d = wg2(content, controller, changed, 16.toByte())
+    impl.v()?.updateScope = wg2(content, controller, changed, 16.toByte())
 }
 
 fun WebContentScreen(content: String, onBack: Function0<*>, controller: ukp, composer: Composer, changed: Int) {
@@ -213,18 +214,18 @@ fun WebContentScreen(content: String, onBack: Function0<*>, controller: ukp, com
         val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
         val compositeKey = impl.T.hashCode()
         val locals = impl.m()
-        val materialized = qdo.Z(impl, modifier)
+        val materialized = ModifierMaterializer.materializeModifier(impl, modifier)
         impl.h0()
         if (impl.S) {
-            impl.l(qbg.Y)
+            impl.l(ComposeConstants.Constructor)
         } else {
             impl.q0()
         }
-        mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
-        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
-        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
-        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        mss.k(impl, materialized, NodeSetters.SetModifier)
+        NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
         // Child flags are moved down one field. onBack's field at bits 4-6 becomes bits 1-3 (32
         // becomes 4), and controller's field at bits 7-9 becomes bits 4-6 for WebContent's second
         // parameter.
@@ -235,7 +236,7 @@ fun WebContentScreen(content: String, onBack: Function0<*>, controller: ukp, com
     } else {
         impl.X()
     }
-    impl.v()?.d = wyu(content, onBack, controller, changed, 16.toByte())
+    impl.v()?.updateScope = wyu(content, onBack, controller, changed, 16.toByte())
 }
 
 /** Adds [value] under [key], collecting several values for one key in a set. */
@@ -274,7 +275,7 @@ fun multiMapAdd(map: szi, key: Any?, value: Any?) {
     map.c[index] = stored
 }
 
-fun withAlpha(modifier: upi, alpha: Float): upi {
+fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
     // Alpha 1 returns the same modifier instance, so no gyr.Q wrapper is added.
     if (alpha == 1.0f) {
         return modifier
@@ -447,7 +448,7 @@ fun HighlightedText(text: String, composer: Composer, changed: Int) {
     } else {
         impl.X()
     }
-    impl.v()?.d = aq(text, changed, 22.toByte())
+    impl.v()?.updateScope = aq(text, changed, 22.toByte())
 }
 
 fun checkState(expression: Boolean) {
@@ -554,7 +555,7 @@ fun BackPressHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer,
         impl.X()
     }
     // In the composed branch this records true for a defaulted enabled, not the original argument.
-    impl.v()?.d = lp1(isEnabled, onBack, changed, defaults)
+    impl.v()?.updateScope = lp1(isEnabled, onBack, changed, defaults)
 }
 
 fun newScatterMap(): szi {
@@ -562,7 +563,7 @@ fun newScatterMap(): szi {
     return szi()
 }
 
-fun CancellationBottomBar(state: m64, onSubmit: Function0<*>, onDone: Function0<*>, modifier: upi, composer: Composer, changed: Int) {
+fun CancellationBottomBar(state: m64, onSubmit: Function0<*>, onDone: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) {
     val modifierSetter = NodeSetters.SetModifier
     val keyApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
     val keySetter = NodeSetters.SetCompositeKeyHash
@@ -581,24 +582,24 @@ fun CancellationBottomBar(state: m64, onSubmit: Function0<*>, onDone: Function0<
         if (state != g64.a && state != i64.a && state != j64.a && state != l64.a) {
             val isSuccess = state is k64
             val base = Modifier
-            val nodeFactory = qbg.Y
+            val nodeFactory = ComposeConstants.Constructor
             if (isSuccess) {
                 impl.d0(-757280365)
                 val background = cxf.B(modifier, jog.b, backgroundShape)
                 val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, horizontalAlignment, impl, 0)
                 val compositeKey = impl.T.hashCode()
                 val locals = impl.m()
-                val materialized = qdo.Z(impl, background)
+                val materialized = ModifierMaterializer.materializeModifier(impl, background)
                 impl.h0()
                 if (impl.S) {
                     impl.l(nodeFactory)
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, measurePolicy, measurePolicySetter)
-                mss.k(impl, locals, localsSetter)
-                yd6.l(compositeKey, impl, keySetter, impl, keyApplier)
-                mss.k(impl, materialized, modifierSetter)
+                NodeUpdater.set(impl, measurePolicy, measurePolicySetter)
+                NodeUpdater.set(impl, locals, localsSetter)
+                KeyHashNodeUpdate.setAndReconcile(compositeKey, impl, keySetter, impl, keyApplier)
+                NodeUpdater.set(impl, materialized, modifierSetter)
                 // ((dirty shr 3) and 0x70) moves onDone's field from bits 7-9 to bits 4-6, which
                 // is lyf.i's second parameter.
                 lyf.i(
@@ -619,17 +620,17 @@ fun CancellationBottomBar(state: m64, onSubmit: Function0<*>, onDone: Function0<
                 val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, horizontalAlignment, impl, 0)
                 val compositeKey = impl.T.hashCode()
                 val locals = impl.m()
-                val materialized = qdo.Z(impl, background)
+                val materialized = ModifierMaterializer.materializeModifier(impl, background)
                 impl.h0()
                 if (impl.S) {
                     impl.l(nodeFactory)
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, measurePolicy, measurePolicySetter)
-                mss.k(impl, locals, localsSetter)
-                yd6.l(compositeKey, impl, keySetter, impl, keyApplier)
-                mss.k(impl, materialized, modifierSetter)
+                NodeUpdater.set(impl, measurePolicy, measurePolicySetter)
+                NodeUpdater.set(impl, locals, localsSetter)
+                KeyHashNodeUpdate.setAndReconcile(compositeKey, impl, keySetter, impl, keyApplier)
+                NodeUpdater.set(impl, materialized, modifierSetter)
                 zqb.h(null, null, impl, 0, 3)
                 // onSubmit is passed only when state.a.c.g is true, and null otherwise.
                 lyf.i(
@@ -647,7 +648,7 @@ fun CancellationBottomBar(state: m64, onSubmit: Function0<*>, onDone: Function0<
     } else {
         impl.X()
     }
-    impl.v()?.d = rg0(state, onSubmit, onDone, modifier, changed, 27.toByte())
+    impl.v()?.updateScope = rg0(state, onSubmit, onDone, modifier, changed, 27.toByte())
 }
 
 /** Creates the type of [classifier] with each type parameter as an invariant argument. */
@@ -665,7 +666,7 @@ fun createDefaultType(classifier: wqf): f5 {
 }
 
 fun TextActionButton(
-    text: String, onClick: Function0<*>, modifier: upi?, icon: xuk?, style: b93?, size: z83?, maxLines: Int,
+    text: String, onClick: Function0<*>, modifier: Modifier?, icon: xuk?, style: b93?, size: z83?, maxLines: Int,
     contentDescription: String?, interactionSource: pyi?, composer: Composer, changed: Int, defaults: Int
 ) {
     var modifierValue = modifier
@@ -833,21 +834,21 @@ fun TextActionButton(
         // Spacing comes from sizeSpec: 4 for ordinal 0 and 8 for ordinal 1.
         val spacing = sizeSpec(resolvedSize!!, impl).b
         val centerVertically = che.p
-        val rowPolicy = edp.a(sx0(spacing, true, ir6(centerVertically, 3.toByte())), che.m, impl, 48)
+        val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(sx0(spacing, true, ir6(centerVertically, 3.toByte())), che.m, impl, 48)
         val compositeKey = impl.T.hashCode()
         val locals = impl.m()
-        val materialized = qdo.Z(impl, decorated)
+        val materialized = ModifierMaterializer.materializeModifier(impl, decorated)
         impl.h0()
         if (impl.S) {
-            impl.l(qbg.Y)
+            impl.l(ComposeConstants.Constructor)
         } else {
             impl.q0()
         }
-        mss.k(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
-        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
-        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
-        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        mss.k(impl, materialized, NodeSetters.SetModifier)
+        NodeUpdater.set(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
         // An empty text draws no label but still opens and closes a group with its own key.
         if (text.length > 0) {
             impl.d0(-598310058)
@@ -883,7 +884,7 @@ fun TextActionButton(
     }
     // Records the resolved icon, style, size and interaction when composed, and the original
     // arguments when skipped.
-    impl.v()?.d = la3(
+    impl.v()?.updateScope = la3(
         text, onClick, modifierValue, scopeIcon, scopeStyle, scopeSize, lines, description, scopeInteraction,
         changed, defaults
     )
@@ -910,7 +911,7 @@ fun createHashTable(buckets: Int): Any? {
 }
 
 fun CancellationForm(
-    content: e74, onBannerClose: Function0<*>, onBannerAction: Function0<*>, callbacks: znb, modifier: upi,
+    content: e74, onBannerClose: Function0<*>, onBannerAction: Function0<*>, callbacks: znb, modifier: Modifier,
     composer: Composer, changed: Int
 ) {
     val warning = content.b
@@ -939,18 +940,18 @@ fun CancellationForm(
         val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
         val compositeKey = impl.T.hashCode()
         val locals = impl.m()
-        val materialized = qdo.Z(impl, modifier)
+        val materialized = ModifierMaterializer.materializeModifier(impl, modifier)
         impl.h0()
         if (impl.S) {
-            impl.l(qbg.Y)
+            impl.l(ComposeConstants.Constructor)
         } else {
             impl.q0()
         }
-        mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
-        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
-        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
-        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        mss.k(impl, materialized, NodeSetters.SetModifier)
+        NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
         val fields = content.c
         val base = Modifier
         // The banner and its 24-unit gap appear only when content.b is non-null.
@@ -1002,7 +1003,7 @@ fun CancellationForm(
     } else {
         impl.X()
     }
-    impl.v()?.d = nol(content, onBannerClose, onBannerAction, callbacks, modifier, changed, 11.toByte())
+    impl.v()?.updateScope = nol(content, onBannerClose, onBannerAction, callbacks, modifier, changed, 11.toByte())
 }
 
 /**
@@ -1062,35 +1063,35 @@ fun ReasonSelector(onReasonSelected: o54, composer: Composer, changed: Int) {
         val columnKey = impl.T.hashCode()
         val columnLocals = impl.m()
         val base = Modifier
-        val columnModifier = qdo.Z(impl, base)
+        val columnModifier = ModifierMaterializer.materializeModifier(impl, base)
         impl.h0()
         val inserting = impl.S
-        val nodeFactory = qbg.Y
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        mss.k(impl, columnPolicy, measurePolicySetter)
-        mss.k(impl, columnLocals, localsSetter)
-        yd6.l(columnKey, impl, keySetter, impl, keyApplier)
-        mss.k(impl, columnModifier, modifierSetter)
+        NodeUpdater.set(impl, columnPolicy, measurePolicySetter)
+        NodeUpdater.set(impl, columnLocals, localsSetter)
+        KeyHashNodeUpdate.setAndReconcile(columnKey, impl, keySetter, impl, keyApplier)
+        NodeUpdater.set(impl, columnModifier, modifierSetter)
         SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
         val spaceBetween = pyc.g_2
         val fullWidth = lxr.d(base, 1.0f)
-        val rowPolicy = edp.a(spaceBetween, che.l, impl, 6)
+        val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(spaceBetween, che.l, impl, 6)
         val rowKey = impl.T.hashCode()
         val rowLocals = impl.m()
-        val rowModifier = qdo.Z(impl, fullWidth)
+        val rowModifier = ModifierMaterializer.materializeModifier(impl, fullWidth)
         impl.h0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        mss.k(impl, rowPolicy, measurePolicySetter)
-        mss.k(impl, rowLocals, localsSetter)
-        yd6.l(rowKey, impl, keySetter, impl, keyApplier)
+        NodeUpdater.set(impl, rowPolicy, measurePolicySetter)
+        NodeUpdater.set(impl, rowLocals, localsSetter)
+        KeyHashNodeUpdate.setAndReconcile(rowKey, impl, keySetter, impl, keyApplier)
         val iterator = cil.o(impl, rowModifier, modifierSetter, -451047374, optionList)
         while (iterator.hasNext()) {
             val pair = iterator.next() as Pair<*, *>
@@ -1118,20 +1119,20 @@ fun ReasonSelector(onReasonSelected: o54, composer: Composer, changed: Int) {
                 impl.n0(mergeSlot)
             }
             val merged = vzq.b(selectable, true, mergeSlot as Function1<*, *>)
-            val optionPolicy = edp.a(pyc.a, centerVertically, impl, 48)
+            val optionPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, centerVertically, impl, 48)
             val optionKey = impl.T.hashCode()
             val optionLocals = impl.m()
-            val optionModifier = qdo.Z(impl, merged)
+            val optionModifier = ModifierMaterializer.materializeModifier(impl, merged)
             impl.h0()
             if (impl.S) {
                 impl.l(nodeFactory)
             } else {
                 impl.q0()
             }
-            mss.k(impl, optionPolicy, measurePolicySetter)
-            mss.k(impl, optionLocals, localsSetter)
-            yd6.l(optionKey, impl, keySetter, impl, keyApplier)
-            mss.k(impl, optionModifier, modifierSetter)
+            NodeUpdater.set(impl, optionPolicy, measurePolicySetter)
+            NodeUpdater.set(impl, optionLocals, localsSetter)
+            KeyHashNodeUpdate.setAndReconcile(optionKey, impl, keySetter, impl, keyApplier)
+            NodeUpdater.set(impl, optionModifier, modifierSetter)
             val radioChanged = impl.e(reason.ordinal) or (callbackBits == 4)
             var radioSlot = impl.P()
             if (radioChanged || radioSlot === empty) {
@@ -1147,7 +1148,7 @@ fun ReasonSelector(onReasonSelected: o54, composer: Composer, changed: Int) {
     } else {
         impl.X()
     }
-    impl.v()?.d = t64(onReasonSelected, changed, 1.toByte())
+    impl.v()?.updateScope = t64(onReasonSelected, changed, 1.toByte())
 }
 
 fun entryAt(source: c4j, index: Int): xd5 {
@@ -1157,7 +1158,7 @@ fun entryAt(source: c4j, index: Int): xd5 {
 fun CancellationScreen(
     state: m64, onUpdate: Function0<*>, onClose: Function0<*>, onRetryConnection: Function0<*>,
     onRetryTechnical: Function0<*>, onSubmit: Function0<*>, onDone: Function0<*>, onBannerClose: Function0<*>,
-    onBannerAction: Function0<*>, callbacks: znb, modifier: upi, composer: Composer, changed: Int
+    onBannerAction: Function0<*>, callbacks: znb, modifier: Modifier, composer: Composer, changed: Int
 ) {
     val impl = composer as w9c
     impl.f0(791199713)
@@ -1172,9 +1173,9 @@ fun CancellationScreen(
         val scrollBehavior = ddy.f(15, impl, null)
         esp.a(
             cxf.B(modifier, jog.b, nxi.i), 0, null,
-            fap.X(337429159, vq2(state, onClose, scrollBehavior, 11.toByte()), impl),
-            fap.X(223818664, vq2(state, onSubmit, onDone, 12.toByte()), impl), null, null,
-            fap.X(
+            RememberedLambdas.rememberComposableLambda(337429159, vq2(state, onClose, scrollBehavior, 11.toByte()), impl),
+            RememberedLambdas.rememberComposableLambda(223818664, vq2(state, onSubmit, onDone, 12.toByte()), impl), null, null,
+            RememberedLambdas.rememberComposableLambda(
                 2108038766,
                 x64(
                     scrollBehavior, state, onRetryConnection, onRetryTechnical, onUpdate, onBannerClose,
@@ -1186,7 +1187,7 @@ fun CancellationScreen(
     } else {
         impl.X()
     }
-    impl.v()?.d = za2(
+    impl.v()?.updateScope = za2(
         state, onUpdate, onClose, onRetryConnection, onRetryTechnical, onSubmit, onDone, onBannerClose,
         onBannerAction, callbacks, modifier, changed
     )
@@ -1219,7 +1220,7 @@ fun coroutineScopeOf(owner: xqg): drg {
     }
 }
 
-fun SuccessContent(content: a74, modifier: upi, composer: Composer, changed: Int) {
+fun SuccessContent(content: a74, modifier: Modifier, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(1757921051)
     var dirty = if ((changed and 6) == 0) {
@@ -1235,18 +1236,18 @@ fun SuccessContent(content: a74, modifier: upi, composer: Composer, changed: Int
         val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.e, che.p, impl, 54)
         val compositeKey = impl.T.hashCode()
         val locals = impl.m()
-        val materialized = qdo.Z(impl, padded)
+        val materialized = ModifierMaterializer.materializeModifier(impl, padded)
         impl.h0()
         if (impl.S) {
-            impl.l(qbg.Y)
+            impl.l(ComposeConstants.Constructor)
         } else {
             impl.q0()
         }
-        mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
-        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
-        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
-        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        mss.k(impl, materialized, NodeSetters.SetModifier)
+        NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
         zit.b(content.a, null, lqu.f(impl).a.i.b, fog.e, null, 3, 0, 0, 0, null, false, impl, 0, 8114)
         val base = Modifier
         SpacerHelper.spacer(impl, lxr.f(base, 4.0f))
@@ -1260,7 +1261,7 @@ fun SuccessContent(content: a74, modifier: upi, composer: Composer, changed: Int
     } else {
         impl.X()
     }
-    impl.v()?.d = zp(content, modifier, changed, 14.toByte())
+    impl.v()?.updateScope = ComposableRestartBlock(content, modifier, changed, 14.toByte())
 }
 
 /**
@@ -1279,7 +1280,7 @@ fun filterFunctions(container: brf): ArrayList<Any?> {
 
 fun CancellationContent(
     state: m64, onRetryConnection: Function0<*>, onRetryTechnical: Function0<*>, onUpdate: Function0<*>,
-    onBannerClose: Function0<*>, onBannerAction: Function0<*>, callbacks: znb, modifier: upi, composer: Composer,
+    onBannerClose: Function0<*>, onBannerAction: Function0<*>, callbacks: znb, modifier: Modifier, composer: Composer,
     changed: Int
 ) {
     val impl = composer as w9c
@@ -1346,7 +1347,7 @@ fun CancellationContent(
     } else {
         impl.X()
     }
-    impl.v()?.d = zk(
+    impl.v()?.updateScope = zk(
         state, onRetryConnection, onRetryTechnical, onUpdate, onBannerClose, onBannerAction, callbacks, modifier,
         changed, 9.toByte()
     )
@@ -1365,7 +1366,7 @@ fun toJavaConstructor(function: nrf): Constructor<*>? {
 }
 
 fun IconPillButton(
-    text: String, icon: lb, onClick: Function0<*>, modifier: upi, interactionSource: pyi?, composer: Composer,
+    text: String, icon: lb, onClick: Function0<*>, modifier: Modifier, interactionSource: pyi?, composer: Composer,
     changed: Int
 ) {
     val impl = composer as w9c
@@ -1411,21 +1412,21 @@ fun IconPillButton(
             ), 12.0f, 4.0f
         )
         val centerVertically = che.m
-        val rowPolicy = edp.a(sx0(8.0f, true, ds0(1.toByte())), centerVertically, impl, 54)
+        val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(sx0(8.0f, true, ds0(1.toByte())), centerVertically, impl, 54)
         val compositeKey = impl.T.hashCode()
         val locals = impl.m()
-        val materialized = qdo.Z(impl, styled)
+        val materialized = ModifierMaterializer.materializeModifier(impl, styled)
         impl.h0()
         if (impl.S) {
-            impl.l(qbg.Y)
+            impl.l(ComposeConstants.Constructor)
         } else {
             impl.q0()
         }
-        mss.k(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
-        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
-        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
-        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        mss.k(impl, materialized, NodeSetters.SetModifier)
+        NodeUpdater.set(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
         val tinted = c4f.o0(icon.a, icon.b)
         val iconSize = lxr.o(Modifier, 16.0f)
         val contentColor = eog.a
@@ -1439,7 +1440,7 @@ fun IconPillButton(
         impl.X()
         scopeInteraction = interactionSource
     }
-    impl.v()?.d = xnl(text, icon, onClick, modifier, scopeInteraction, changed, 12.toByte())
+    impl.v()?.updateScope = xnl(text, icon, onClick, modifier, scopeInteraction, changed, 12.toByte())
 }
 
 fun toJavaField(property: osf): Field? {
@@ -1450,7 +1451,7 @@ fun toJavaField(property: osf): Field? {
     return null
 }
 
-fun CancellationTopBar(state: m64, onClose: Function0<*>, scrollBehavior: oea, modifier: upi, composer: Composer, changed: Int) {
+fun CancellationTopBar(state: m64, onClose: Function0<*>, scrollBehavior: oea, modifier: Modifier, composer: Composer, changed: Int) {
     val impl = composer as w9c
     impl.f0(-1023500219)
     val dirty = changed or (if (impl.g(state)) 4 else 2) or (if (impl.i(onClose)) 32 else 16) or
@@ -1473,14 +1474,14 @@ fun CancellationTopBar(state: m64, onClose: Function0<*>, scrollBehavior: oea, m
             // s4t.a's sixth parameter.
             s4t.a(
                 vzq.b(modifier, true, semanticsSlot as Function1<*, *>), title, null, null, false, scrollBehavior,
-                fap.X(2080347550, tae(onClose, 20.toByte()), impl), null, null, null, impl,
+                RememberedLambdas.rememberComposableLambda(2080347550, tae(onClose, 20.toByte()), impl), null, null, null, impl,
                 ((dirty shl 9) and 0x70000) or 0x186000, 908
             )
             impl.r(false)
         } else {
             impl.d0(-1121720459)
             s4t.a(
-                modifier, null, null, null, false, null, fap.X(531685927, tae(onClose, 19.toByte()), impl), null,
+                modifier, null, null, null, false, null, RememberedLambdas.rememberComposableLambda(531685927, tae(onClose, 19.toByte()), impl), null,
                 null, null, impl, 1597446, 942
             )
             impl.r(false)
@@ -1488,7 +1489,7 @@ fun CancellationTopBar(state: m64, onClose: Function0<*>, scrollBehavior: oea, m
     } else {
         impl.X()
     }
-    impl.v()?.d = rg0(state, onClose, scrollBehavior, modifier, changed, 26.toByte())
+    impl.v()?.updateScope = rg0(state, onClose, scrollBehavior, modifier, changed, 26.toByte())
 }
 
 /**
@@ -1508,7 +1509,7 @@ fun toJavaMethod(function: nrf): Method? {
     return null
 }
 
-fun DecoratedLabel(changed: Int, defaults: Int, composer: Composer, modifier: upi, text: String, contentDescription: String?) {
+fun DecoratedLabel(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, text: String, contentDescription: String?) {
     val impl = composer as w9c
     impl.f0(1973025970)
     val flags = changed or (if (impl.g(text)) 4 else 2) or (if (impl.g(modifier)) 32 else 16)
@@ -1527,41 +1528,41 @@ fun DecoratedLabel(changed: Int, defaults: Int, composer: Composer, modifier: up
         val outerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val outerKey = impl.T.hashCode()
         val outerLocals = impl.m()
-        val outerModifier = qdo.Z(impl, sized)
+        val outerModifier = ModifierMaterializer.materializeModifier(impl, sized)
         impl.h0()
         val inserting = impl.S
-        val nodeFactory = qbg.Y
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
         val measurePolicySetter = NodeSetters.SetMeasurePolicy
-        mss.k(impl, outerPolicy, measurePolicySetter)
+        NodeUpdater.set(impl, outerPolicy, measurePolicySetter)
         val localsSetter = NodeSetters.SetResolvedCompositionLocals
-        mss.k(impl, outerLocals, localsSetter)
+        NodeUpdater.set(impl, outerLocals, localsSetter)
         val keySetter = NodeSetters.SetCompositeKeyHash
-        mss.k(impl, outerKey, keySetter)
+        NodeUpdater.set(impl, outerKey, keySetter)
         val keyApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
-        mss.j(impl, keyApplier)
+        NodeUpdater.reconcile(impl, keyApplier)
         val modifierSetter = NodeSetters.SetModifier
-        mss.k(impl, outerModifier, modifierSetter)
+        NodeUpdater.set(impl, outerModifier, modifierSetter)
         val base = Modifier
         val inner = cxf.B(lxr.c(base, 1.0f), iog.d, nxi.i)
         val innerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val innerKey = impl.T.hashCode()
         val innerLocals = impl.m()
-        val innerModifier = qdo.Z(impl, inner)
+        val innerModifier = ModifierMaterializer.materializeModifier(impl, inner)
         impl.h0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        mss.k(impl, innerPolicy, measurePolicySetter)
-        mss.k(impl, innerLocals, localsSetter)
-        yd6.l(innerKey, impl, keySetter, impl, keyApplier)
-        mss.k(impl, innerModifier, modifierSetter)
+        NodeUpdater.set(impl, innerPolicy, measurePolicySetter)
+        NodeUpdater.set(impl, innerLocals, localsSetter)
+        KeyHashNodeUpdate.setAndReconcile(innerKey, impl, keySetter, impl, keyApplier)
+        NodeUpdater.set(impl, innerModifier, modifierSetter)
         val textStyle = lqu.f(impl).a.p.b
         val textColor = fog.e
         val padded = dt2.Q0(base, 4.0f, 2.0f)
@@ -1596,7 +1597,7 @@ fun DecoratedLabel(changed: Int, defaults: Int, composer: Composer, modifier: up
         impl.X()
         scopeDescription = contentDescription
     }
-    impl.v()?.d = sh6(text, modifier, scopeDescription, changed, defaults, 1.toByte())
+    impl.v()?.updateScope = sh6(text, modifier, scopeDescription, changed, defaults, 1.toByte())
 }
 
 /**
@@ -1649,7 +1650,7 @@ fun WarningBanner(banner: djx, onClose: Function0<*>, onAction: Function0<*>, co
     } else {
         impl.X()
     }
-    impl.v()?.d = k9(banner, onClose, onAction, changed, 17.toByte())
+    impl.v()?.updateScope = k9(banner, onClose, onAction, changed, 17.toByte())
 }
 
 fun nameAt(source: c4j, index: Int): a4j {
@@ -1674,7 +1675,7 @@ fun TrailingActionButton(text: String, onClick: Function0<*>, composer: Composer
     } else {
         impl.X()
     }
-    impl.v()?.d = qy(text, onClick, changed, 4.toByte())
+    impl.v()?.updateScope = qy(text, onClick, changed, 4.toByte())
 }
 
 /** Builds the register message, turning its first part into a clickable login link. */
@@ -1693,7 +1694,7 @@ fun buildRegisterMessage(strings: c4h, onLogin: Function0<*>): qi0 {
         builder.h(message)
         builder.d(
             y8s(
-                wxf.g(4278210730L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                ColorUtils2.color(4278210730L), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                 null, 65534
             ), start, end
         )
@@ -1704,7 +1705,7 @@ fun buildRegisterMessage(strings: c4h, onLogin: Function0<*>): qi0 {
     return qi0(message)
 }
 
-fun IllustratedMessage(title: String, message: qi0, modifier: upi?, composer: Composer, changed: Int, defaults: Int) {
+fun IllustratedMessage(title: String, message: qi0, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     var modifierValue = modifier
     val impl = composer as w9c
     impl.f0(-1121005801)
@@ -1729,42 +1730,42 @@ fun IllustratedMessage(title: String, message: qi0, modifier: upi?, composer: Co
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
         val boxKey = impl.T.hashCode()
         val boxLocals = impl.m()
-        val boxModifier = qdo.Z(impl, background)
+        val boxModifier = ModifierMaterializer.materializeModifier(impl, background)
         impl.h0()
         val inserting = impl.S
-        val nodeFactory = qbg.Y
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
         val measurePolicySetter = NodeSetters.SetMeasurePolicy
-        mss.k(impl, boxPolicy, measurePolicySetter)
+        NodeUpdater.set(impl, boxPolicy, measurePolicySetter)
         val localsSetter = NodeSetters.SetResolvedCompositionLocals
-        mss.k(impl, boxLocals, localsSetter)
+        NodeUpdater.set(impl, boxLocals, localsSetter)
         val keySetter = NodeSetters.SetCompositeKeyHash
-        mss.k(impl, boxKey, keySetter)
+        NodeUpdater.set(impl, boxKey, keySetter)
         val keyApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
-        mss.j(impl, keyApplier)
+        NodeUpdater.reconcile(impl, keyApplier)
         val modifierSetter = NodeSetters.SetModifier
-        mss.k(impl, boxModifier, modifierSetter)
+        NodeUpdater.set(impl, boxModifier, modifierSetter)
         val fullWidth = lxr.d(base, 1.0f)
         val centerHorizontally = che.p
         val top = pyc.c
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, centerHorizontally, impl, 48)
         val columnKey = impl.T.hashCode()
         val columnLocals = impl.m()
-        val columnModifier = qdo.Z(impl, fullWidth)
+        val columnModifier = ModifierMaterializer.materializeModifier(impl, fullWidth)
         impl.h0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        mss.k(impl, columnPolicy, measurePolicySetter)
-        mss.k(impl, columnLocals, localsSetter)
-        yd6.l(columnKey, impl, keySetter, impl, keyApplier)
-        mss.k(impl, columnModifier, modifierSetter)
+        NodeUpdater.set(impl, columnPolicy, measurePolicySetter)
+        NodeUpdater.set(impl, columnLocals, localsSetter)
+        KeyHashNodeUpdate.setAndReconcile(columnKey, impl, keySetter, impl, keyApplier)
+        NodeUpdater.set(impl, columnModifier, modifierSetter)
         cyf.p(
             z4j.Y(2131232470, 0, impl), null, lxr.d(lxr.f(base, 152.0f), 1.0f), null, lm6.d, 0.0f, null, impl, 25016,
             104
@@ -1773,17 +1774,17 @@ fun IllustratedMessage(title: String, message: qi0, modifier: upi?, composer: Co
         val textPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, centerHorizontally, impl, 48)
         val textKey = impl.T.hashCode()
         val textLocals = impl.m()
-        val textModifier = qdo.Z(impl, textPadding)
+        val textModifier = ModifierMaterializer.materializeModifier(impl, textPadding)
         impl.h0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        mss.k(impl, textPolicy, measurePolicySetter)
-        mss.k(impl, textLocals, localsSetter)
-        yd6.l(textKey, impl, keySetter, impl, keyApplier)
-        mss.k(impl, textModifier, modifierSetter)
+        NodeUpdater.set(impl, textPolicy, measurePolicySetter)
+        NodeUpdater.set(impl, textLocals, localsSetter)
+        KeyHashNodeUpdate.setAndReconcile(textKey, impl, keySetter, impl, keyApplier)
+        NodeUpdater.set(impl, textModifier, modifierSetter)
         val typography = q5w.b
         val titleStyle = (impl.k(typography) as m5w).b
         tju.b(
@@ -1800,7 +1801,7 @@ fun IllustratedMessage(title: String, message: qi0, modifier: upi?, composer: Co
     } else {
         impl.X()
     }
-    impl.v()?.d = co(title, message, modifierValue, changed, defaults, 4.toByte())
+    impl.v()?.updateScope = co(title, message, modifierValue, changed, defaults, 4.toByte())
 }
 
 /**
@@ -1827,7 +1828,7 @@ fun sizeSpec(size: z83, composer: Composer): na3 {
 }
 
 fun ErrorPlaceholder(
-    imageRes: Int, changed: Int, composer: Composer, modifier: upi, titleKey: String, textKey: String,
+    imageRes: Int, changed: Int, composer: Composer, modifier: Modifier, titleKey: String, textKey: String,
     buttonKey: String, onClick: Function0<*>
 ) {
     val impl = composer as w9c
@@ -1851,22 +1852,22 @@ fun ErrorPlaceholder(
         dirty = dirty or (if (impl.g(modifier)) 131072 else 65536)
     }
     if (impl.U(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val padded = dt2.P0(modifier.t(lxr.c), 16.0f)
+        val padded = dt2.P0(modifier.then(lxr.c), 16.0f)
         val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.e, che.p, impl, 54)
         val compositeKey = impl.T.hashCode()
         val locals = impl.m()
-        val materialized = qdo.Z(impl, padded)
+        val materialized = ModifierMaterializer.materializeModifier(impl, padded)
         impl.h0()
         if (impl.S) {
-            impl.l(qbg.Y)
+            impl.l(ComposeConstants.Constructor)
         } else {
             impl.q0()
         }
-        mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
-        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
-        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
-        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        mss.k(impl, materialized, NodeSetters.SetModifier)
+        NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
         val title = g.X(titleKey, arrayOf<Any>(), impl)
         val text = g.X(textKey, arrayOf<Any>(), impl)
         // dirty shr 9 moves imageRes's field to bits 1-3 for z4j.Y, and onClick's to bits 4-6 for
@@ -1883,7 +1884,7 @@ fun ErrorPlaceholder(
     } else {
         impl.X()
     }
-    impl.v()?.d = s64(titleKey, textKey, buttonKey, imageRes, onClick, modifier, changed, 0.toByte())
+    impl.v()?.updateScope = s64(titleKey, textKey, buttonKey, imageRes, onClick, modifier, changed, 0.toByte())
 }
 
 fun hasNoExtensionReceiver(callable: zqo): Boolean {
@@ -1910,7 +1911,7 @@ fun ReasonQuestionField(onAnswerChanged: o54, composer: Composer, changed: Int) 
     } else {
         impl.X()
     }
-    impl.v()?.d = t64(onAnswerChanged, changed, 0.toByte())
+    impl.v()?.updateScope = t64(onAnswerChanged, changed, 0.toByte())
 }
 
 /** Keeps the bits of [prefix] outside [mask] and takes those inside it from [suffix]. */
@@ -1927,21 +1928,21 @@ fun HeaderWithAction(changed: Int, composer: Composer, title: String, actionLabe
     if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
         val fullWidth = lxr.d(Modifier, 1.0f)
         val centerVertically = che.m
-        val rowPolicy = edp.a(pyc.a, centerVertically, impl, 48)
+        val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, centerVertically, impl, 48)
         val compositeKey = impl.T.hashCode()
         val locals = impl.m()
-        val materialized = qdo.Z(impl, fullWidth)
+        val materialized = ModifierMaterializer.materializeModifier(impl, fullWidth)
         impl.h0()
         if (impl.S) {
-            impl.l(qbg.Y)
+            impl.l(ComposeConstants.Constructor)
         } else {
             impl.q0()
         }
-        mss.k(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
-        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
-        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
-        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        mss.k(impl, materialized, NodeSetters.SetModifier)
+        NodeUpdater.set(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
         val color = fog.e
         val weight = kcg(1.0f, true)
         val titleBits = dirty and 0xe
@@ -1960,10 +1961,10 @@ fun HeaderWithAction(changed: Int, composer: Composer, title: String, actionLabe
     } else {
         impl.X()
     }
-    impl.v()?.d = uzb(title, actionLabel, onAction, changed, 0.toByte())
+    impl.v()?.updateScope = uzb(title, actionLabel, onAction, changed, 0.toByte())
 }
 
-fun rangeSemantics(modifier: upi, value: Float, steps: Int, defaults: Int): upi {
+fun rangeSemantics(modifier: Modifier, value: Float, steps: Int, defaults: Int): Modifier {
     // The range is always 0..1, and default bit 4 forces steps to 0.
     val range = fj5(0.0f, 1.0f)
     val resolvedSteps = if ((defaults and 4) != 0) 0 else steps
@@ -1971,7 +1972,7 @@ fun rangeSemantics(modifier: upi, value: Float, steps: Int, defaults: Int): upi 
 }
 
 fun FloatingButton(
-    onClick: Function0<*>, modifier: upi, interactionSource: pyi?, shape: s9r?, containerColor: Long,
+    onClick: Function0<*>, modifier: Modifier, interactionSource: pyi?, shape: s9r?, containerColor: Long,
     contentColor: Long, elevation: td8, composer: Composer, changed: Int
 ) {
     val impl = composer as w9c
@@ -2050,7 +2051,7 @@ fun FloatingButton(
         aes.b(
             onClick, semantic, false, resolvedShape, containerColor, contentColor, null,
             (animation.b.value as do9).a, interaction,
-            fap.X(-1823447062, u58(contentColor, 2.toByte()), impl), impl,
+            RememberedLambdas.rememberComposableLambda(-1823447062, u58(contentColor, 2.toByte()), impl), impl,
             (adjusted and 0xe) or 0x30000000 or (adjusted and 0xe000) or (adjusted and 0x70000), 68
         )
         scopeShape = resolvedShape
@@ -2058,7 +2059,7 @@ fun FloatingButton(
         impl.X()
         scopeShape = shape
     }
-    impl.v()?.d = ow(onClick, modifier, interactionSource, scopeShape, containerColor, contentColor, elevation, changed)
+    impl.v()?.updateScope = ow(onClick, modifier, interactionSource, scopeShape, containerColor, contentColor, elevation, changed)
 }
 
 /** Removes the entry for [key] (and [value], when values are given) from a compact hash table; returns its index or -1. */
@@ -2123,7 +2124,7 @@ fun LabeledTextField(label: String, value: String, onValueChange: Function1<*, *
     } else {
         impl.X()
     }
-    impl.v()?.d = w64(label, value, onValueChange, changed, 0.toByte())
+    impl.v()?.updateScope = w64(label, value, onValueChange, changed, 0.toByte())
 }
 
 /** Removes [value] from the values under [key]; returns whether it was present. */
@@ -2149,7 +2150,7 @@ fun multiMapRemove(map: szi, key: Any?, value: Any?): Boolean {
 }
 
 fun ModalContent(
-    onPrimary: Function0<*>, onSecondary: Function0<*>, state: yzb, onStateChange: Function1<*, *>, modifier: upi?,
+    onPrimary: Function0<*>, onSecondary: Function0<*>, state: yzb, onStateChange: Function1<*, *>, modifier: Modifier?,
     composer: Composer, changed: Int
 ) {
     var modifierValue = modifier
@@ -2162,12 +2163,12 @@ fun ModalContent(
     val dirty = (if ((changed and 0xc00) == 0) second or (if (impl.i(onStateChange)) 2048 else 1024) else second) or
         0x6000
     if (impl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
-        k61.s(fap.X(686309189, rg0(state, onPrimary, onStateChange, onSecondary), impl), impl, 6)
+        k61.s(RememberedLambdas.rememberComposableLambda(686309189, rg0(state, onPrimary, onStateChange, onSecondary), impl), impl, 6)
         modifierValue = Modifier
     } else {
         impl.X()
     }
-    impl.v()?.d = cx2(onPrimary, onSecondary, state, onStateChange, modifierValue, changed)
+    impl.v()?.updateScope = cx2(onPrimary, onSecondary, state, onStateChange, modifierValue, changed)
 }
 
 /** Removes [value] from every key of the map, dropping keys that end up empty. */
@@ -2222,8 +2223,8 @@ fun multiMapRemoveValue(map: szi, value: Any?) {
 }
 
 fun ListItemCard(
-    title: String, subtitle: String, modifier: upi, emphasized: Boolean, detail: String, extra: String?,
-    leading: ox5, trailing: ox5, footer: j2c?, composer: Composer, changed: Int, defaults: Int
+    title: String, subtitle: String, modifier: Modifier, emphasized: Boolean, detail: String, extra: String?,
+    leading: ComposableLambda, trailing: ComposableLambda, footer: j2c?, composer: Composer, changed: Int, defaults: Int
 ) {
     var isEmphasized = emphasized
     val impl = composer as w9c
@@ -2277,54 +2278,54 @@ fun ListItemCard(
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
         val columnKey = impl.T.hashCode()
         val columnLocals = impl.m()
-        val columnModifier = qdo.Z(impl, container)
+        val columnModifier = ModifierMaterializer.materializeModifier(impl, container)
         impl.h0()
         val inserting = impl.S
-        val nodeFactory = qbg.Y
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
         val measurePolicySetter = NodeSetters.SetMeasurePolicy
-        mss.k(impl, columnPolicy, measurePolicySetter)
+        NodeUpdater.set(impl, columnPolicy, measurePolicySetter)
         val localsSetter = NodeSetters.SetResolvedCompositionLocals
-        mss.k(impl, columnLocals, localsSetter)
+        NodeUpdater.set(impl, columnLocals, localsSetter)
         val keySetter = NodeSetters.SetCompositeKeyHash
-        mss.k(impl, columnKey, keySetter)
+        NodeUpdater.set(impl, columnKey, keySetter)
         val keyApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
-        mss.j(impl, keyApplier)
+        NodeUpdater.reconcile(impl, keyApplier)
         val modifierSetter = NodeSetters.SetModifier
-        mss.k(impl, columnModifier, modifierSetter)
-        val rowPolicy = edp.a(sx0(12.0f, true, ds0(1.toByte())), che.l, impl, 6)
+        NodeUpdater.set(impl, columnModifier, modifierSetter)
+        val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(sx0(12.0f, true, ds0(1.toByte())), che.l, impl, 6)
         val rowKey = impl.T.hashCode()
         val rowLocals = impl.m()
         val empty = Modifier
-        val rowModifier = qdo.Z(impl, empty)
+        val rowModifier = ModifierMaterializer.materializeModifier(impl, empty)
         impl.h0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        mss.k(impl, rowPolicy, measurePolicySetter)
-        mss.k(impl, rowLocals, localsSetter)
-        yd6.l(rowKey, impl, keySetter, impl, keyApplier)
-        mss.k(impl, rowModifier, modifierSetter)
+        NodeUpdater.set(impl, rowPolicy, measurePolicySetter)
+        NodeUpdater.set(impl, rowLocals, localsSetter)
+        KeyHashNodeUpdate.setAndReconcile(rowKey, impl, keySetter, impl, keyApplier)
+        NodeUpdater.set(impl, rowModifier, modifierSetter)
         val leadingPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.d, false)
         val leadingKey = impl.T.hashCode()
         val leadingLocals = impl.m()
-        val leadingModifier = qdo.Z(impl, empty)
+        val leadingModifier = ModifierMaterializer.materializeModifier(impl, empty)
         impl.h0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        mss.k(impl, leadingPolicy, measurePolicySetter)
-        mss.k(impl, leadingLocals, localsSetter)
-        yd6.l(leadingKey, impl, keySetter, impl, keyApplier)
-        mss.k(impl, leadingModifier, modifierSetter)
+        NodeUpdater.set(impl, leadingPolicy, measurePolicySetter)
+        NodeUpdater.set(impl, leadingLocals, localsSetter)
+        KeyHashNodeUpdate.setAndReconcile(leadingKey, impl, keySetter, impl, keyApplier)
+        NodeUpdater.set(impl, leadingModifier, modifierSetter)
         // leading and trailing are invoked with 6 as their flags.
         leading.invoke(impl, slotFlags)
         impl.r(true)
@@ -2337,17 +2338,17 @@ fun ListItemCard(
         val trailingPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.e, false)
         val trailingKey = impl.T.hashCode()
         val trailingLocals = impl.m()
-        val trailingModifier = qdo.Z(impl, empty)
+        val trailingModifier = ModifierMaterializer.materializeModifier(impl, empty)
         impl.h0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        mss.k(impl, trailingPolicy, measurePolicySetter)
-        mss.k(impl, trailingLocals, localsSetter)
-        yd6.l(trailingKey, impl, keySetter, impl, keyApplier)
-        mss.k(impl, trailingModifier, modifierSetter)
+        NodeUpdater.set(impl, trailingPolicy, measurePolicySetter)
+        NodeUpdater.set(impl, trailingLocals, localsSetter)
+        KeyHashNodeUpdate.setAndReconcile(trailingKey, impl, keySetter, impl, keyApplier)
+        NodeUpdater.set(impl, trailingModifier, modifierSetter)
         // Moves footer's field from bits 25-27 down to bits 4-6.
         val footerFlags = dirty shr 21
         trailing.invoke(impl, slotFlags)
@@ -2360,17 +2361,17 @@ fun ListItemCard(
             val footerPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
             val footerKey = impl.T.hashCode()
             val footerLocals = impl.m()
-            val footerModifier = qdo.Z(impl, fullWidth)
+            val footerModifier = ModifierMaterializer.materializeModifier(impl, fullWidth)
             impl.h0()
             if (impl.S) {
                 impl.l(nodeFactory)
             } else {
                 impl.q0()
             }
-            mss.k(impl, footerPolicy, measurePolicySetter)
-            mss.k(impl, footerLocals, localsSetter)
-            yd6.l(footerKey, impl, keySetter, impl, keyApplier)
-            mss.k(impl, footerModifier, modifierSetter)
+            NodeUpdater.set(impl, footerPolicy, measurePolicySetter)
+            NodeUpdater.set(impl, footerLocals, localsSetter)
+            KeyHashNodeUpdate.setAndReconcile(footerKey, impl, keySetter, impl, keyApplier)
+            NodeUpdater.set(impl, footerModifier, modifierSetter)
             footerValue.G(iu2.a, impl, (footerFlags and 0x70) or 6)
             impl.r(true)
             impl.r(false)
@@ -2382,7 +2383,7 @@ fun ListItemCard(
     } else {
         impl.X()
     }
-    impl.v()?.d = tj1(
+    impl.v()?.updateScope = tj1(
         title, subtitle, modifier, isEmphasized, detail, extraValue, leading, trailing, footerValue, changed,
         defaults
     )
@@ -2402,7 +2403,7 @@ fun readTable(index: Int, table: Any?): Int {
 }
 
 fun ItemTexts(
-    title: String, subtitle: String, detail: String, emphasized: Boolean, extra: String?, modifier: upi,
+    title: String, subtitle: String, detail: String, emphasized: Boolean, extra: String?, modifier: Modifier,
     composer: Composer, changed: Int
 ) {
     val impl = composer as w9c
@@ -2427,18 +2428,18 @@ fun ItemTexts(
         val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
         val compositeKey = impl.T.hashCode()
         val locals = impl.m()
-        val materialized = qdo.Z(impl, modifier)
+        val materialized = ModifierMaterializer.materializeModifier(impl, modifier)
         impl.h0()
         if (impl.S) {
-            impl.l(qbg.Y)
+            impl.l(ComposeConstants.Constructor)
         } else {
             impl.q0()
         }
-        mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
-        mss.k(impl, locals, NodeSetters.SetResolvedCompositionLocals)
-        mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
-        mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        mss.k(impl, materialized, NodeSetters.SetModifier)
+        NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
         // An emphasized title uses weight qeu.d, otherwise qeu.b.
         val weight = if (emphasized) qeu.d else qeu.b
         val titleStyle = lqu.f(impl).a.k.b
@@ -2469,7 +2470,7 @@ fun ItemTexts(
     } else {
         impl.X()
     }
-    impl.v()?.d = jq(title, subtitle, detail, emphasized, extra, modifier, changed)
+    impl.v()?.updateScope = jq(title, subtitle, detail, emphasized, extra, modifier, changed)
 }
 
 /**
@@ -2489,7 +2490,7 @@ fun writeTable(index: Int, entry: Int, table: Any?) {
 }
 
 fun ExpandableSection(
-    title: String, expanded: Boolean, onToggle: Function0<*>, modifier: upi?, content: ox5, composer: Composer,
+    title: String, expanded: Boolean, onToggle: Function0<*>, modifier: Modifier?, content: ComposableLambda, composer: Composer,
     changed: Int, defaults: Int
 ) {
     var modifierValue = modifier
@@ -2534,44 +2535,44 @@ fun ExpandableSection(
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
         val columnKey = impl.T.hashCode()
         val columnLocals = impl.m()
-        val columnModifier = qdo.Z(impl, container)
+        val columnModifier = ModifierMaterializer.materializeModifier(impl, container)
         impl.h0()
         val inserting = impl.S
-        val nodeFactory = qbg.Y
+        val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
         val measurePolicySetter = NodeSetters.SetMeasurePolicy
-        mss.k(impl, columnPolicy, measurePolicySetter)
+        NodeUpdater.set(impl, columnPolicy, measurePolicySetter)
         val localsSetter = NodeSetters.SetResolvedCompositionLocals
-        mss.k(impl, columnLocals, localsSetter)
+        NodeUpdater.set(impl, columnLocals, localsSetter)
         val keySetter = NodeSetters.SetCompositeKeyHash
-        mss.k(impl, columnKey, keySetter)
+        NodeUpdater.set(impl, columnKey, keySetter)
         val keyApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
-        mss.j(impl, keyApplier)
+        NodeUpdater.reconcile(impl, keyApplier)
         val modifierSetter = NodeSetters.SetModifier
-        mss.k(impl, columnModifier, modifierSetter)
+        NodeUpdater.set(impl, columnModifier, modifierSetter)
         val spaceBetween = pyc.g_2
         val header = dt2.T0(
             dt2.R0(gyr.v(base, false, null, null, null, onToggle, 15), 16.0f, 0.0f, 2), 0.0f, 16.0f,
             0.0f, bottomPadding, 5
         )
-        val rowPolicy = edp.a(spaceBetween, che.l, impl, 6)
+        val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(spaceBetween, che.l, impl, 6)
         val rowKey = impl.T.hashCode()
         val rowLocals = impl.m()
-        val rowModifier = qdo.Z(impl, header)
+        val rowModifier = ModifierMaterializer.materializeModifier(impl, header)
         impl.h0()
         if (impl.S) {
             impl.l(nodeFactory)
         } else {
             impl.q0()
         }
-        mss.k(impl, rowPolicy, measurePolicySetter)
-        mss.k(impl, rowLocals, localsSetter)
-        yd6.l(rowKey, impl, keySetter, impl, keyApplier)
-        mss.k(impl, rowModifier, modifierSetter)
+        NodeUpdater.set(impl, rowPolicy, measurePolicySetter)
+        NodeUpdater.set(impl, rowLocals, localsSetter)
+        KeyHashNodeUpdate.setAndReconcile(rowKey, impl, keySetter, impl, keyApplier)
+        NodeUpdater.set(impl, rowModifier, modifierSetter)
         zit.b(
             title, cil.e(1.0f, lxr.b(base, 0.0f, 20.0f, 1), true), lqu.f(impl).a.k.b, jog.a, null, 0, 0, 0, 0, null,
             false, impl, dirty and 0xe, 8176
@@ -2585,17 +2586,17 @@ fun ExpandableSection(
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
             val boxKey = impl.T.hashCode()
             val boxLocals = impl.m()
-            val boxModifier = qdo.Z(impl, bodyPadding)
+            val boxModifier = ModifierMaterializer.materializeModifier(impl, bodyPadding)
             impl.h0()
             if (impl.S) {
                 impl.l(nodeFactory)
             } else {
                 impl.q0()
             }
-            mss.k(impl, boxPolicy, measurePolicySetter)
-            mss.k(impl, boxLocals, localsSetter)
-            yd6.l(boxKey, impl, keySetter, impl, keyApplier)
-            mss.k(impl, boxModifier, modifierSetter)
+            NodeUpdater.set(impl, boxPolicy, measurePolicySetter)
+            NodeUpdater.set(impl, boxLocals, localsSetter)
+            KeyHashNodeUpdate.setAndReconcile(boxKey, impl, keySetter, impl, keyApplier)
+            NodeUpdater.set(impl, boxModifier, modifierSetter)
             SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
             // (dirty shr 12) and 0xe moves content's field from bits 13-15 to bits 1-3.
             cil.q((dirty shr 12) and 0xe, content, impl, true, false)
@@ -2607,7 +2608,7 @@ fun ExpandableSection(
     } else {
         impl.X()
     }
-    impl.v()?.d = nn(title, expanded, onToggle, modifierValue, content, changed, defaults)
+    impl.v()?.updateScope = nn(title, expanded, onToggle, modifierValue, content, changed, defaults)
 }
 
 fun PhoneField(initialValue: String, onValueChange: o54, composer: Composer, changed: Int) {
@@ -2644,7 +2645,7 @@ fun PhoneField(initialValue: String, onValueChange: o54, composer: Composer, cha
     } else {
         impl.X()
     }
-    impl.v()?.d = u64(initialValue, onValueChange, changed, 1.toByte())
+    impl.v()?.updateScope = u64(initialValue, onValueChange, changed, 1.toByte())
 }
 
 fun ContractDropdown(contracts: ArrayList<Any?>, onContractSelected: o54, composer: Composer, changed: Int) {
@@ -2693,5 +2694,5 @@ fun ContractDropdown(contracts: ArrayList<Any?>, onContractSelected: o54, compos
     } else {
         impl.X()
     }
-    impl.v()?.d = u64(contracts, onContractSelected, changed, 0.toByte())
+    impl.v()?.updateScope = u64(contracts, onContractSelected, changed, 0.toByte())
 }

@@ -52,11 +52,11 @@ public final class CapturedLambda implements Function2 {
             case 0:
                 {
                     Function0 function = (Function0) first;
-                    upi modifier = (upi) second;
+                    Modifier modifier = (Modifier) second;
                     PanelState panelState = (PanelState) third;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    PanelKt.Panel(function, modifier, panelState, composer, zxf.G0(1));
+                    PanelKt.Panel(function, modifier, panelState, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -164,7 +164,7 @@ public final class CapturedLambda implements Function2 {
                     Function0 function = (Function0) first;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    GroupedListKt.GroupedList(list, map, function, composer, zxf.G0(1));
+                    GroupedListKt.GroupedList(list, map, function, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -200,19 +200,19 @@ public final class CapturedLambda implements Function2 {
                     Function2 function1 = (Function2) third;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    SelectableListKt.SelectableList(list, function, function1, composer, zxf.G0(1));
+                    SelectableListKt.SelectableList(list, function, function1, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     OverviewData overviewData = (OverviewData) third;
                     Function0 function = (Function0) first;
-                    upi modifier = (upi) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    // The argument here is zxf.G0(385) instead of the zxf.G0(1) used by most
+                    // The argument here is ComposeBits.updateChangedFlags(385) instead of the ComposeBits.updateChangedFlags(1) used by most
                     // kinds.
-                    OverviewKt.Overview(overviewData, function, modifier, composer, zxf.G0(385));
+                    OverviewKt.Overview(overviewData, function, modifier, composer, ComposeBits.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -222,7 +222,7 @@ public final class CapturedLambda implements Function2 {
                     Function0 function = (Function0) first;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    InfoRowsKt.TitledRow(text, rowStyle, function, composer, zxf.G0(1));
+                    InfoRowsKt.TitledRow(text, rowStyle, function, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -232,7 +232,7 @@ public final class CapturedLambda implements Function2 {
                     String text1 = (String) third;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    InfoRowsKt.StatusRow(badge, text, text1, composer, zxf.G0(1));
+                    InfoRowsKt.StatusRow(badge, text, text1, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -270,10 +270,10 @@ public final class CapturedLambda implements Function2 {
                 {
                     CardInfo cardInfo = (CardInfo) third;
                     Function0 function = (Function0) first;
-                    upi modifier = (upi) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    InfoRowsKt.CardRow(cardInfo, function, modifier, composer, zxf.G0(1));
+                    InfoRowsKt.CardRow(cardInfo, function, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -283,27 +283,27 @@ public final class CapturedLambda implements Function2 {
                     CardInfo cardInfo = (CardInfo) third;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    ActionCardKt.ActionCard(function, cardData, cardInfo, composer, zxf.G0(1));
+                    ActionCardKt.ActionCard(function, cardData, cardInfo, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     HeaderData headerData = (HeaderData) third;
                     Function0 function = (Function0) first;
-                    upi modifier = (upi) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    HeaderKt.Header(headerData, function, modifier, composer, zxf.G0(393));
+                    HeaderKt.Header(headerData, function, modifier, composer, ComposeBits.updateChangedFlags(393));
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
                     PickerData pickerData = (PickerData) first;
                     Function1 function = (Function1) third;
-                    upi modifier = (upi) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    PickerKt.Picker(pickerData, function, modifier, composer, zxf.G0(1));
+                    PickerKt.Picker(pickerData, function, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -322,8 +322,8 @@ public final class CapturedLambda implements Function2 {
                         PriceSize size = PriceSize.ExtraSmall;
                         // myc.W applies the "pricebox" tag to baseModifier. The PriceContentLambda
                         // is created anew on every run that reaches this line, then handed to
-                        // fap.X with a fixed integer key.
-                        PriceBoxKt.PriceBox(text, priceStyle, label, myc.W(baseModifier, "pricebox"), fap.X(1740444406, new PriceContentLambda(priceInfo, (byte) 14), composerImpl),
+                        // RememberedLambdas.rememberComposableLambda with a fixed integer key.
+                        PriceBoxKt.PriceBox(text, priceStyle, label, myc.W(baseModifier, "pricebox"), RememberedLambdas.rememberComposableLambda(1740444406, new PriceContentLambda(priceInfo, (byte) 14), composerImpl),
                                 composerImpl, 221568);
                     } else {
                         composerImpl.X();
@@ -415,17 +415,17 @@ public final class CapturedLambda implements Function2 {
                     String text1 = (String) third;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    renderer.Content(text, text1, composer, zxf.G0(1));
+                    renderer.Content(text, text1, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
                     String text = (String) first;
                     FieldData fieldData = (FieldData) third;
-                    upi modifier = (upi) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    LabeledFieldKt.LabeledField(text, fieldData, modifier, composer, zxf.G0(1));
+                    LabeledFieldKt.LabeledField(text, fieldData, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -435,7 +435,7 @@ public final class CapturedLambda implements Function2 {
                     Function1 function = (Function1) third;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    renderer.Content(text, function, composer, zxf.G0(1));
+                    renderer.Content(text, function, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -445,7 +445,7 @@ public final class CapturedLambda implements Function2 {
                     Function1 function = (Function1) third;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    ChipGroupKt.ChipGroup(text, chipData, function, composer, zxf.G0(65));
+                    ChipGroupKt.ChipGroup(text, chipData, function, composer, ComposeBits.updateChangedFlags(65));
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -455,7 +455,7 @@ public final class CapturedLambda implements Function2 {
                     Function0 function = (Function0) first;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    SummaryKt.Summary(summaryData, summaryStyle, function, composer, zxf.G0(1));
+                    SummaryKt.Summary(summaryData, summaryStyle, function, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -500,10 +500,10 @@ public final class CapturedLambda implements Function2 {
                 {
                     PromoData promoData = (PromoData) first;
                     PromoStyle promoStyle = (PromoStyle) third;
-                    upi modifier = (upi) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    PromoKt.PromoCard(promoData, promoStyle, modifier, composer, zxf.G0(393));
+                    PromoKt.PromoCard(promoData, promoStyle, modifier, composer, ComposeBits.updateChangedFlags(393));
                     return Unit.INSTANCE;
                 }
             case 26:
@@ -513,7 +513,7 @@ public final class CapturedLambda implements Function2 {
                     PromoState promoState = (PromoState) third;
                     Composer composer = (Composer) arg;
                     ((Integer) changedArg).getClass();
-                    PromoKt.PromoActions(function, function1, promoState, composer, zxf.G0(1));
+                    PromoKt.PromoActions(function, function1, promoState, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 27:
@@ -600,10 +600,10 @@ public final class CapturedLambda implements Function2 {
     }
 
     /**
-     * The int is dropped. second is typed upi, matching kinds 7, 11, 13, 14, 19 and 25, which cast
-     * second to upi.
+     * The int is dropped. second is typed Modifier, matching kinds 7, 11, 13, 14, 19 and 25, which cast
+     * second to Modifier.
      */
-    public CapturedLambda(Object first, Object third, upi second, int ignored, byte kind) {
+    public CapturedLambda(Object first, Object third, Modifier second, int ignored, byte kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -635,7 +635,7 @@ public final class CapturedLambda implements Function2 {
      * The parameter order differs from the field order: third comes first. Callers place each
      * value by the field its kind reads, e.g. kind 13 reads headerData from third.
      */
-    public CapturedLambda(Object third, Function0 first, upi second, int ignored, byte kind) {
+    public CapturedLambda(Object third, Function0 first, Modifier second, int ignored, byte kind) {
         this.kind = kind;
         this.third = third;
         this.first = first;

@@ -735,9 +735,9 @@ fun readMetadataData1(metadata: Metadata): Array<String> {
 fun ColoredBox(
     backgroundColor: Long,
     strokeColor: Long,
-    modifier: upi,
+    modifier: Modifier,
     cornerRadius: Float,
-    content: ox5,
+    content: androidx.compose.runtime.internal.ComposableLambda,
     composer: Composer?,
     changed: Int,
     changed1: Int
@@ -794,36 +794,36 @@ fun ColoredBox(
             composer.T
         )
         val persistentCompositionLocalMap = composer.m()
-        val materializedModifier = qdo.Z(
+        val materializedModifier = ModifierMaterializer.materializeModifier(
             composer,
             paddedModifier
         )
         composer.h0()
         if (composer.S) {
-            composer.l(qbg.Y)
+            composer.l(ComposeConstants.Constructor)
         } else {
             composer.q0()
         }
-        mss.k(
+        NodeUpdater.set(
             composer,
             rememberBoxMeasurePolicy,
             NodeSetters.SetMeasurePolicy
         )
-        mss.k(
+        NodeUpdater.set(
             composer,
             persistentCompositionLocalMap,
             NodeSetters.SetResolvedCompositionLocals
         )
-        mss.k(
+        NodeUpdater.set(
             composer,
             hashCode,
             NodeSetters.SetCompositeKeyHash
         )
-        mss.j(
+        NodeUpdater.reconcile(
             composer,
             NodeSetters.ApplyOnDeactivatedNodeAssertion
         )
-        mss.k(
+        NodeUpdater.set(
             composer,
             materializedModifier,
             NodeSetters.SetModifier
@@ -842,7 +842,7 @@ fun ColoredBox(
     val scopeUpdateScope = composer.v()
     if (scopeUpdateScope != null) {
         // The lambda gets the original changed and changed1, not dirty.
-        scopeUpdateScope.d = ContentLambda5(
+        scopeUpdateScope.updateScope = ContentLambda5(
             backgroundColor,
             strokeColor,
             modifier,
@@ -861,7 +861,7 @@ fun toAndroidRect(intRect: b6f): Rect {
 fun DisplayText(
     painter: xuk,
     contentDescription: String?,
-    modifier: upi,
+    modifier: Modifier,
     alignment: pz,
     contentScale: mm6,
     alpha: Float,
@@ -914,7 +914,7 @@ fun DisplayText(
     // 599186 is 2+16+128+1024+8192+65536+524288, the lower flag of each of the seven slots. Bit 0
     // is masked in through 599187.
     if (composer.U(dirty and 1, dirty and 599187 != 599186)) {
-        var semanticsModifier: upi = Modifier
+        var semanticsModifier: Modifier = Modifier
         if (changed1 and 4 != 0) {
             modifier = Modifier
         }
@@ -953,7 +953,7 @@ fun DisplayText(
         }
         val clippedModifier =
             wz7.z(
-                modifier.t(semanticsModifier)
+                modifier.then(semanticsModifier)
             )
         val paintedModifier = e94.O(
             clippedModifier,
@@ -973,37 +973,37 @@ fun DisplayText(
         val hashCode = java.lang.Long.hashCode(
             composer.T
         )
-        val materializedModifier = qdo.Z(
+        val materializedModifier = ModifierMaterializer.materializeModifier(
             composer,
             paintedModifier
         )
         val persistentCompositionLocalMap = composer.m()
         composer.h0()
         if (composer.S) {
-            composer.l(qbg.Y)
+            composer.l(ComposeConstants.Constructor)
         } else {
             composer.q0()
         }
-        mss.k(
+        NodeUpdater.set(
             composer,
             rememberBoxMeasurePolicy,
             NodeSetters.SetMeasurePolicy
         )
-        mss.k(
+        NodeUpdater.set(
             composer,
             persistentCompositionLocalMap,
             NodeSetters.SetResolvedCompositionLocals
         )
-        mss.j(
+        NodeUpdater.reconcile(
             composer,
             NodeSetters.ApplyOnDeactivatedNodeAssertion
         )
-        mss.k(
+        NodeUpdater.set(
             composer,
             materializedModifier,
             NodeSetters.SetModifier
         )
-        mss.k(
+        NodeUpdater.set(
             composer,
             hashCode,
             NodeSetters.SetCompositeKeyHash
@@ -1014,7 +1014,7 @@ fun DisplayText(
     }
     val scopeUpdateScope = composer.v()
     if (scopeUpdateScope != null) {
-        scopeUpdateScope.d = BoundContentLambda(
+        scopeUpdateScope.updateScope = BoundContentLambda(
             painter,
             contentDescription,
             modifier,
@@ -1035,7 +1035,7 @@ fun toAndroidRectF(rect: rmo): RectF {
 fun BorderedText(
     image: k90?,
     contentDescription: String?,
-    modifier: upi,
+    modifier: Modifier,
     composer2: Composer?,
     changed: Int,
     changed1: Int
@@ -1103,7 +1103,7 @@ fun ShoppingListHomeItem(
             actions,
             null,
             null,
-            fap.X(-1141678354, StampCardItemLambda(leadingIcon, 10), composer),
+            RememberedLambdas.rememberComposableLambda(-1141678354, StampCardItemLambda(leadingIcon, 10), composer),
             UiComponentsKt.defaultTrailingContent,
             null,
             composer,
@@ -1117,7 +1117,7 @@ fun ShoppingListHomeItem(
     }
     val scopeUpdateScope = composer.v()
     if (scopeUpdateScope != null) {
-        scopeUpdateScope.d = ActionRowLambda(
+        scopeUpdateScope.updateScope = ActionRowLambda(
             leadingIcon,
             changed,
             title,
@@ -1213,7 +1213,7 @@ fun FilterChipList(
     }
     val scopeUpdateScope = composer.v()
     if (scopeUpdateScope != null) {
-        scopeUpdateScope.d = FilterChipListLambda(
+        scopeUpdateScope.updateScope = FilterChipListLambda(
             clickAction,
             filterId,
             wasPreviouslyDeselected,
@@ -1248,7 +1248,7 @@ fun formatAverageWeight(
 fun LegalDisclaimer(
     changed: Int,
     composer2: Composer?,
-    modifier: upi,
+    modifier: Modifier,
     linkAction: Function1<*, *>
 ) {
     val composer = composer2 as w9c
@@ -1291,7 +1291,7 @@ fun LegalDisclaimer(
             null,
             null,
             null,
-            fap.X(
+            RememberedLambdas.rememberComposableLambda(
                 -1055825679,
                 SelfscanningComposables(formatString, linkAction),
                 composer
@@ -1307,7 +1307,7 @@ fun LegalDisclaimer(
     }
     val scopeUpdateScope = composer.v()
     if (scopeUpdateScope != null) {
-        scopeUpdateScope.d = SwitchedComposeLambda(
+        scopeUpdateScope.updateScope = SwitchedComposeLambda(
             linkAction,
             modifier,
             changed,
@@ -1334,7 +1334,7 @@ fun formatQuantityPrice(
 
 fun RenderContentState(
     state: ContentState,
-    otherStores: ox5,
+    otherStores: androidx.compose.runtime.internal.ComposableLambda,
     onRetry: Function0<*>,
     onBasketClick: Function1<*, *>,
     onRemoveClick: Function2<*, *, *>,
@@ -1386,7 +1386,7 @@ fun RenderContentState(
     }
     val scopeUpdateScope = composer.v()
     if (scopeUpdateScope != null) {
-        scopeUpdateScope.d = LambdaContent(
+        scopeUpdateScope.updateScope = LambdaContent(
             12,
             changed,
             state,
@@ -1524,7 +1524,7 @@ fun OrderLineSheet(
             vzq.b(insetsModifier, false, semanticsBlock as Function1<*, *>),
             0,
             orderLines,
-            fap.X(
+            RememberedLambdas.rememberComposableLambda(
                 2024239505,
                 ComposableContentLambda(
                     orderLineReplacement,
@@ -1537,9 +1537,9 @@ fun OrderLineSheet(
                 composer
             ),
             null,
-            fap.X(1004695581, ComposableDispatcher2(orderLineReplacement, 20), composer),
+            RememberedLambdas.rememberComposableLambda(1004695581, ComposableDispatcher2(orderLineReplacement, 20), composer),
             null,
-            fap.X(
+            RememberedLambdas.rememberComposableLambda(
                 -2123831574,
                 ProductTeaserComposable(
                     orderLineReplacement,
@@ -1569,7 +1569,7 @@ fun OrderLineSheet(
 
     val scopeUpdateScope = composer.v()
     if (scopeUpdateScope != null) {
-        scopeUpdateScope.d = SheetContent(
+        scopeUpdateScope.updateScope = SheetContent(
             dismissAction,
             orderLines,
             orderLineReplacement,

@@ -7,6 +7,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -19,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ChargerUtils {
-    public static void ConnectorList(ConnectorCallbacks callbacks, a0j onlyAvailable, Function1 onConnectionSelected, Function1 onStatusChanged, upi modifier, Composer composer, int changed, int i) {
+    public static void ConnectorList(ConnectorCallbacks callbacks, a0j onlyAvailable, Function1 onConnectionSelected, Function1 onStatusChanged, Modifier modifier, Composer composer, int changed, int i) {
         callbacks.getClass();
         onlyAvailable.getClass();
         onConnectionSelected.getClass();
@@ -53,7 +54,7 @@ public abstract class ChargerUtils {
         // 9363 is bit 0 plus the lowest bit of each of the five parameter fields. The second
         // argument is false only when all five low bits are set and bit 0 is clear.
         if (composerImpl.U(i2 & 1, (i2 & 9363) != 9362)) {
-            upi modifier2 = i3 != 0 ? Modifier.Companion : modifier;
+            Modifier modifier2 = i3 != 0 ? Modifier.Companion : modifier;
             // EmptyCallbacks shows a text button with empty text in place of the list.
             if (callbacks instanceof EmptyCallbacks) {
                 composerImpl.d0(-2029598017);
@@ -113,9 +114,9 @@ public abstract class ChargerUtils {
         } else {
             composerImpl.X();
         }
-        zlo restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.d = new ConnectorStatusListLambda(callbacks, onlyAvailable, onConnectionSelected, onStatusChanged, modifier, changed, i);
+            restartScope.updateScope(new ConnectorStatusListLambda(callbacks, onlyAvailable, onConnectionSelected, onStatusChanged, modifier, changed, i));
         }
     }
 
@@ -128,9 +129,9 @@ public abstract class ChargerUtils {
         } else {
             composerImpl.X();
         }
-        zlo restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.d = new ActionLambda10(i, (byte) 1);
+            restartScope.updateScope(new ActionLambda10(i, (byte) 1));
         }
     }
 
@@ -163,9 +164,9 @@ public abstract class ChargerUtils {
         } else {
             composerImpl.X();
         }
-        zlo restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.d = new LambdaDispatcher5(connector, onInfoClick, onFavoriteToggle, i, (byte) 10);
+            restartScope.updateScope(new LambdaDispatcher5(connector, onInfoClick, onFavoriteToggle, i, (byte) 10));
         }
     }
 
@@ -193,9 +194,9 @@ public abstract class ChargerUtils {
         } else {
             composerImpl.X();
         }
-        zlo restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.v();
         if (restartScope != null) {
-            restartScope.d = new ComposeRecompositionLambda((byte) 15, i, i2, onConfirm, title, message, icon);
+            restartScope.updateScope(new ComposeRecompositionLambda((byte) 15, i, i2, onConfirm, title, message, icon));
         }
     }
 

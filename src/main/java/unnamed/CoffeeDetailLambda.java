@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -15,25 +16,25 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 draws the coffee detail column. Any other kind calls TicketSections.renderCoffeeDetail
- * again with zxf.G0(393).
+ * again with ComposeBits.updateChangedFlags(393).
  */
 public final class CoffeeDetailLambda implements Function2 {
     public final byte kind;
     public final CoffeeDetailModel model;
     public final CallbackSet callbacks;
-    public final upi modifier;
+    public final Modifier modifier;
 
     /**
      * The int argument is ignored. This constructor always gives kind 1.
      */
-    public CoffeeDetailLambda(CoffeeDetailModel coffeeDetailModel, CallbackSet callbackSet, upi modifier, int i) {
+    public CoffeeDetailLambda(CoffeeDetailModel coffeeDetailModel, CallbackSet callbackSet, Modifier modifier, int i) {
         this.kind = 1;
         this.model = coffeeDetailModel;
         this.callbacks = callbackSet;
         this.modifier = modifier;
     }
 
-    public CoffeeDetailLambda(upi modifier, CoffeeDetailModel coffeeDetailModel, CallbackSet callbackSet) {
+    public CoffeeDetailLambda(Modifier modifier, CoffeeDetailModel coffeeDetailModel, CallbackSet callbackSet) {
         this.kind = 0;
         this.modifier = modifier;
         this.model = coffeeDetailModel;
@@ -43,7 +44,7 @@ public final class CoffeeDetailLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        upi modifier = this.modifier;
+        Modifier modifier = this.modifier;
         CallbackSet callbackSet = this.callbacks;
         CoffeeDetailModel coffeeDetailModel = this.model;
         switch (b) {
@@ -54,29 +55,29 @@ public final class CoffeeDetailLambda implements Function2 {
                 int changed = (Integer) obj2;
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
-                    upi withBackground = cxf.B(modifier, lr5.f, nxi.i);
+                    Modifier withBackground = cxf.B(modifier, lr5.f, nxi.i);
                     dh2 alignment = che.p;
                     MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, alignment, composerImpl, 48);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localScope = composerImpl.m();
-                    upi materializedModifier = qdo.Z(composerImpl, withBackground);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, withBackground);
                     g06.e0.getClass();
-                    // Either l(qbg.Y) or q0 runs, depending on S, and the mss.k setters follow.
+                    // Either l(ComposeConstants.Constructor) or q0 runs, depending on S, and the NodeUpdater.set setters follow.
                     // The r(true) at the end of this branch closes what is opened here.
                     composerImpl.h0();
                     if (composerImpl.S) {
-                        composerImpl.l(qbg.Y);
+                        composerImpl.l(ComposeConstants.Constructor);
                     } else {
                         composerImpl.q0();
                     }
-                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
-                    mss.k(composerImpl, localScope, NodeSetters.SetResolvedCompositionLocals);
-                    mss.k(composerImpl, compoundKeyHash, NodeSetters.SetCompositeKeyHash);
-                    mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-                    mss.k(composerImpl, materializedModifier, NodeSetters.SetModifier);
+                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, localScope, NodeSetters.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, compoundKeyHash, NodeSetters.SetCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full width first, then a 308 by 88 size.
-                    upi sizeDp = lxr.p(lxr.d(modifierCompanion, 1.0F), 308.0F, 88.0F);
+                    Modifier sizeDp = lxr.p(lxr.d(modifierCompanion, 1.0F), 308.0F, 88.0F);
                     jqe imageRequest = new jqe((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                     k78 requestKey = uqe.a;
                     // uqe.g is set to false on the request before its data and build.
@@ -128,7 +129,7 @@ public final class CoffeeDetailLambda implements Function2 {
                         composerImpl.n0(rememberedValue);
                     }
                     ComposeInputs.showActionBox(footerUiModel, (Function0) rememberedValue, null, composerImpl, 0);
-                    upi paddingDefault = dt2.R0(modifierCompanion, 0.0F, 16.0F, 1);
+                    Modifier paddingDefault = dt2.R0(modifierCompanion, 0.0F, 16.0F, 1);
                     zit.b(UiHelpers3.formatString("tickets_vendingcoffeedetail_thanks", new Object[0], composerImpl), paddingDefault, null, 0L, null, 0,
                             0, 0, 0, null, false, composerImpl, 48, 8188);
                     composerImpl.r(true);
@@ -140,7 +141,7 @@ public final class CoffeeDetailLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TicketSections.renderCoffeeDetail(coffeeDetailModel, callbackSet, modifier, composer, zxf.G0(393));
+                TicketSections.renderCoffeeDetail(coffeeDetailModel, callbackSet, modifier, composer, ComposeBits.updateChangedFlags(393));
                 return Unit.INSTANCE;
             }
         }

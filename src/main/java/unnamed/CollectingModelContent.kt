@@ -50,7 +50,7 @@ class CollectingModelContent(
                 val composer = p1 as w9c
                 if (composer.U(p2 and 1, (p2 and 3) != 2)) {
                     ActivityWindows.style(activity, true)
-                    ScreenScaffold.Content(null, 0, null, null, null, null, null, fap.X(1718610575, ComposeLambdaDispatcher2(parentActivity, 14), composer), composer, 12582912, 127)
+                    ScreenScaffold.Content(null, 0, null, null, null, null, null, RememberedLambdas.rememberComposableLambda(1718610575, ComposeLambdaDispatcher2(parentActivity, 14), composer), composer, 12582912, 127)
                 } else {
                     composer.X()
                 }

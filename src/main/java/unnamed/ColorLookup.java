@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Color;
 import android.util.Log;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,7 +32,7 @@ public final class ColorLookup implements Function0 {
                 f = DefaultColors.primary;
                 if (!z) {
                     try {
-                        f = wxf.f(Color.parseColor(str));
+                        f = ColorKt.Color(Color.parseColor(str));
                     } catch (IllegalArgumentException e) {
                         Log.e("CountdownModel", "buttonBackgroundColor", e);
                     }
@@ -43,7 +44,7 @@ public final class ColorLookup implements Function0 {
                 f = lr5.f;
                 if (!z2) {
                     try {
-                        f = wxf.f(Color.parseColor(buttonTextColorString));
+                        f = ColorKt.Color(Color.parseColor(buttonTextColorString));
                     } catch (IllegalArgumentException e) {
                         Log.e("CountdownModel", "buttonTextColor", e);
                     }
@@ -55,7 +56,7 @@ public final class ColorLookup implements Function0 {
                 f = DefaultColors.primary;
                 if (!z3) {
                     try {
-                        f = wxf.f(Color.parseColor(str2));
+                        f = ColorKt.Color(Color.parseColor(str2));
                     } catch (IllegalArgumentException e2) {
                         Log.e("CountdownModel", "countdownForegroundColor", e2);
                     }
@@ -67,7 +68,7 @@ public final class ColorLookup implements Function0 {
                 java.lang.String str3 = countdownModel.countdownItemBackgroundColorString;
                 if (str3.length() > 0) {
                     try {
-                        f = wxf.f(Color.parseColor(str3));
+                        f = ColorKt.Color(Color.parseColor(str3));
                     } catch (IllegalArgumentException e3) {
                         Log.e("CountdownModel", "countdownItemBackgroundColor", e3);
                         f = DefaultColors.blue;
@@ -93,7 +94,7 @@ public final class ColorLookup implements Function0 {
                 f = DefaultColors.primary;
                 if (!z4) {
                     try {
-                        f = wxf.f(Color.parseColor(str4));
+                        f = ColorKt.Color(Color.parseColor(str4));
                     } catch (IllegalArgumentException e4) {
                         Log.e("CountdownModel", "countdownItemForegroundColor", e4);
                     }
@@ -104,7 +105,7 @@ public final class ColorLookup implements Function0 {
                 java.lang.String countdownLayoutColorString = countdownModel.countdownLayoutColorString;
                 if (countdownLayoutColorString.length() > 0) {
                     try {
-                        f = wxf.f(Color.parseColor(countdownLayoutColorString));
+                        f = ColorKt.Color(Color.parseColor(countdownLayoutColorString));
                     } catch (IllegalArgumentException e5) {
                         Log.e("CountdownModel", "layoutBackgroundColor", e5);
                         f = DefaultColors.blue;

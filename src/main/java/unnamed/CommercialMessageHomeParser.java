@@ -52,6 +52,6 @@ public final class CommercialMessageHomeParser implements MapSource {
             throw (CancellationException)failure;
         }
         CommercialMessage commercialMessage = (CommercialMessage)(result instanceof t3p ? null : result);
-        return new ox5(true, -894336927, new ComposableDispatcher2(commercialMessage, ((byte)8)));
+        return ComposableLambdaInstances.composableLambdaInstance(true, -894336927, new ComposableDispatcher2(commercialMessage, ((byte)8)));
     }
 }

@@ -12,6 +12,8 @@ import android.os.Debug
 import android.util.Log
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalContext
@@ -585,7 +587,7 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun showIconText(icon: Int, changed: Int, composer: Composer, modifier: upi?, text: String) {
+        fun showIconText(icon: Int, changed: Int, composer: Composer, modifier: Modifier?, text: String) {
             val impl = composer as w9c
             impl.f0(-869263749)
             val dirty0: Int = if ((changed and 6) == 0) {
@@ -594,25 +596,25 @@ abstract class CommonUtils {
                 changed
             }
             val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (impl.g(text)) 32 else 16) else dirty0) or 0x180
-            val currentModifier: upi?
+            val currentModifier: Modifier?
             if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
                 val base = Modifier
-                val rowModifier: upi = e8s.k0(base)
-                val measurePolicy: fdp = edp.a(sx0(12.0f, true, ds0(1.toByte())), che.m, impl, 54)
+                val rowModifier: Modifier = e8s.k0(base)
+                val measurePolicy: fdp = ColumnLayoutUtils.rowMeasurePolicy(sx0(12.0f, true, ds0(1.toByte())), che.m, impl, 54)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
-                val materialized: upi = qdo.Z(impl, rowModifier)
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, rowModifier)
                 impl.h0()
                 if (impl.S) {
-                    impl.l(qbg.Y)
+                    impl.l(ComposeConstants.Constructor)
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
-                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(impl, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 val painter: lb = c4f.o0(z4j.Y(icon, dirty and 0xe, impl), null)
                 val tint = fog.e
                 gke.a(painter, null, tint, impl, 0, 2)
@@ -624,14 +626,14 @@ abstract class CommonUtils {
                 impl.X()
                 currentModifier = modifier
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = loj(icon, text, currentModifier, changed)
+                scope.updateScope = loj(icon, text, currentModifier, changed)
             }
         }
 
         @JvmStatic
-        fun showStatusSteps(steps: ArrayList<v8w>, modifier: upi, color: Long, composer: Composer, changed: Int) {
+        fun showStatusSteps(steps: ArrayList<v8w>, modifier: Modifier, color: Long, composer: Composer, changed: Int) {
             val setModifier: xy5 = NodeSetters.SetModifier
             val applyHash: oy5 = NodeSetters.ApplyOnDeactivatedNodeAssertion
             val setHash: xy5 = NodeSetters.SetCompositeKeyHash
@@ -646,21 +648,21 @@ abstract class CommonUtils {
                     impl.X()
                 }
                 impl.s()
-                val rowPolicy: fdp = edp.a(sx0(8.0f, true, ds0(1.toByte())), che.l, impl, 6)
+                val rowPolicy: fdp = ColumnLayoutUtils.rowMeasurePolicy(sx0(8.0f, true, ds0(1.toByte())), che.l, impl, 6)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
-                val materialized: upi = qdo.Z(impl, modifier)
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, modifier)
                 impl.h0()
                 val inserting = impl.S
-                val factory: dff = qbg.Y
+                val factory: dff = ComposeConstants.Constructor
                 if (inserting) {
                     impl.l(factory)
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, rowPolicy, setPolicy)
-                mss.k(impl, localMap, setLocals)
-                yd6.l(hashCode, impl, setHash, impl, applyHash)
+                NodeUpdater.set(impl, rowPolicy, setPolicy)
+                NodeUpdater.set(impl, localMap, setLocals)
+                KeyHashNodeUpdate.setAndReconcile(hashCode, impl, setHash, impl, applyHash)
                 val iterator: Iterator<*> = cil.n(impl, materialized, setModifier, -459675424, steps)
                 while (iterator.hasNext()) {
                     val step = iterator.next() as v8w
@@ -670,25 +672,25 @@ abstract class CommonUtils {
                     val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, impl, 54)
                     val stepHashCode = impl.T.hashCode()
                     val stepLocalMap: CompositionLocalMap = impl.m()
-                    val stepModifier: upi = qdo.Z(impl, weight)
+                    val stepModifier: Modifier = ModifierMaterializer.materializeModifier(impl, weight)
                     impl.h0()
                     if (impl.S) {
                         impl.l(factory)
                     } else {
                         impl.q0()
                     }
-                    mss.k(impl, columnPolicy, setPolicy)
-                    mss.k(impl, stepLocalMap, setLocals)
-                    yd6.l(stepHashCode, impl, setHash, impl, applyHash)
-                    mss.k(impl, stepModifier, setModifier)
+                    NodeUpdater.set(impl, columnPolicy, setPolicy)
+                    NodeUpdater.set(impl, stepLocalMap, setLocals)
+                    KeyHashNodeUpdate.setAndReconcile(stepHashCode, impl, setHash, impl, applyHash)
+                    NodeUpdater.set(impl, stepModifier, setModifier)
                     val base = Modifier
-                    val barModifier: upi = wz7.y(lxr.d(lxr.f(base, 4.0f), 1.0f), xbp.b(999.0f))
+                    val barModifier: Modifier = wz7.y(lxr.d(lxr.f(base, 4.0f), 1.0f), xbp.b(999.0f))
                     val barColor: Long = if (step.a) {
                         color
                     } else {
                         fog.c
                     }
-                    tt2.a(cxf.B(barModifier, barColor, nxi.i), impl, 0)
+                    ModifierBox.Box(cxf.B(barModifier, barColor, nxi.i), impl, 0)
                     SpacerHelper.spacer(impl, lxr.f(base, 12.0f))
                     val label = step.b
                     val textColor = fog.a
@@ -700,9 +702,9 @@ abstract class CommonUtils {
             } else {
                 impl.X()
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = zm5(steps, modifier, color, changed, 4.toByte())
+                scope.updateScope = zm5(steps, modifier, color, changed, 4.toByte())
             }
         }
 
@@ -711,7 +713,7 @@ abstract class CommonUtils {
             list: ArrayList<*>,
             summary: qfk,
             subItems: List<String>,
-            modifier: upi?,
+            modifier: Modifier?,
             composer: Composer,
             changed: Int
         ) {
@@ -719,29 +721,29 @@ abstract class CommonUtils {
             impl.f0(1250936753)
             val dirty = changed or (if (impl.g(list)) 4 else 2) or (if (impl.g(summary)) 32 else 16) or
                     (if (impl.g(subItems)) 256 else 128) or 0xc00
-            val currentModifier: upi?
+            val currentModifier: Modifier?
             if (impl.U(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base = Modifier
-                val padded: upi = dt2.R0(base, 0.0f, 16.0f, 1)
+                val padded: Modifier = dt2.R0(base, 0.0f, 16.0f, 1)
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
-                val materialized: upi = qdo.Z(impl, padded)
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, padded)
                 impl.h0()
                 if (impl.S) {
-                    impl.l(qbg.Y)
+                    impl.l(ComposeConstants.Constructor)
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
-                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(impl, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 val title = g.X("clickandpick_general_summarytitle", arrayOf<Any?>(), impl)
                 val style: k5w = lqu.f(impl).a.i.b
                 val textColor = jog.a
-                val titleModifier: upi = lxr.d(base, 1.0f)
+                val titleModifier: Modifier = lxr.d(base, 1.0f)
                 currentModifier = base
                 zit.b(title, titleModifier, style, textColor, null, 0, 0, 0, 0, null, false, impl, 48, 8176)
                 SpacerHelper.spacer(impl, lxr.f(currentModifier, 16.0f))
@@ -761,14 +763,14 @@ abstract class CommonUtils {
                 impl.X()
                 currentModifier = modifier
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = ufg(list, summary, subItems, currentModifier, changed, 20.toByte())
+                scope.updateScope = ufg(list, summary, subItems, currentModifier, changed, 20.toByte())
             }
         }
 
         @JvmStatic
-        fun showTagList(tags: List<String>, modifier: upi?, composer: Composer, changed: Int) {
+        fun showTagList(tags: List<String>, modifier: Modifier?, composer: Composer, changed: Int) {
             val impl = composer as w9c
             impl.f0(-1088254158)
             val dirty = (if ((changed and 6) == 0) {
@@ -776,23 +778,23 @@ abstract class CommonUtils {
             } else {
                 changed
             }) or 0x30
-            val currentModifier: upi?
+            val currentModifier: Modifier?
             if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(8.0f, true, ds0(1.toByte())), che.o, impl, 6)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
                 val base = Modifier
-                val materialized: upi = qdo.Z(impl, base)
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, base)
                 impl.h0()
                 if (impl.S) {
-                    impl.l(qbg.Y)
+                    impl.l(ComposeConstants.Constructor)
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
-                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
                 val iterator: Iterator<*> = cil.o(impl, materialized, NodeSetters.SetModifier, 854538779, tags)
                 while (iterator.hasNext()) {
                     val tag = iterator.next() as String
@@ -806,9 +808,9 @@ abstract class CommonUtils {
                 impl.X()
                 currentModifier = modifier
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = jxh(tags, currentModifier, changed, 11.toByte())
+                scope.updateScope = jxh(tags, currentModifier, changed, 11.toByte())
             }
         }
 
@@ -851,7 +853,7 @@ abstract class CommonUtils {
                     impl.n0(dismissAction)
                 }
                 val onDismiss = dismissAction as Function0<Unit>
-                val sheetModifier: upi = hyj.b(Modifier, 0, 1.0f, onDismiss, impl, 438)
+                val sheetModifier: Modifier = hyj.b(Modifier, 0, 1.0f, onDismiss, impl, 438)
                 val value = uiState.value as bnb
                 val dialog = dnb(value.b.b.a, value.c, value.a.d.size > 1)
                 val cancelChanged = (mapperBits == 32) or impl.g(uiState) or impl.i(secondSaveable)
@@ -872,14 +874,14 @@ abstract class CommonUtils {
             } else {
                 impl.X()
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = h8a(5.toByte(), changed, state, stringsMapper, layoutData, selectedDate)
+                scope.updateScope = h8a(5.toByte(), changed, state, stringsMapper, layoutData, selectedDate)
             }
         }
 
         @JvmStatic
-        fun showOrderCard(order: tfk, modifier: upi?, composer: Composer, changed: Int) {
+        fun showOrderCard(order: tfk, modifier: Modifier?, composer: Composer, changed: Int) {
             val status: sfk = order.c
             val impl = composer as w9c
             impl.f0(164522751)
@@ -888,24 +890,24 @@ abstract class CommonUtils {
             } else {
                 changed
             }) or 0x30
-            val currentModifier: upi?
+            val currentModifier: Modifier?
             if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
                 val fillMax: b6b = lxr.c
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
-                val materialized: upi = qdo.Z(impl, fillMax)
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, fillMax)
                 impl.h0()
                 if (impl.S) {
-                    impl.l(qbg.Y)
+                    impl.l(ComposeConstants.Constructor)
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
-                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(impl, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 showOrderStatusIcon(status, impl, 0)
                 val expired = sfk.EXPIRED
                 val base = Modifier
@@ -928,9 +930,9 @@ abstract class CommonUtils {
                 impl.X()
                 currentModifier = modifier
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = jxh(order, currentModifier, changed, 10.toByte())
+                scope.updateScope = jxh(order, currentModifier, changed, 10.toByte())
             }
         }
 
@@ -948,22 +950,22 @@ abstract class CommonUtils {
                     (if (impl.g(location)) 256 else 128)
             if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
                 val base = Modifier
-                val padded: upi = dt2.R0(base, 0.0f, 16.0f, 1)
+                val padded: Modifier = dt2.R0(base, 0.0f, 16.0f, 1)
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(16.0f, true, ds0(1.toByte())), che.o, impl, 6)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
-                val materialized: upi = qdo.Z(impl, padded)
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, padded)
                 impl.h0()
                 if (impl.S) {
-                    impl.l(qbg.Y)
+                    impl.l(ComposeConstants.Constructor)
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
-                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(impl, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 val title = g.X("clickandpick_general_pickuptitle", arrayOf<Any?>(), impl)
                 val style: k5w = lqu.f(impl).a.i.b
                 val textColor = jog.a
@@ -978,14 +980,14 @@ abstract class CommonUtils {
             } else {
                 impl.X()
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = hzj(date, time, location, changed, 1.toByte())
+                scope.updateScope = hzj(date, time, location, changed, 1.toByte())
             }
         }
 
         @JvmStatic
-        fun showProductList(list: ArrayList<*>, modifier: upi?, composer: Composer, changed: Int) {
+        fun showProductList(list: ArrayList<*>, modifier: Modifier?, composer: Composer, changed: Int) {
             val impl = composer as w9c
             impl.f0(-1764155074)
             val dirty = (if ((changed and 6) == 0) {
@@ -993,27 +995,27 @@ abstract class CommonUtils {
             } else {
                 changed
             }) or 0x30
-            val currentModifier: upi?
+            val currentModifier: Modifier?
             if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
                 val remembered: Any? = impl.P()
                 val empty: Any = Composer.Empty
                 val widthState = (if (remembered === empty) cw3.f(0.0f, impl) else remembered) as a0j
                 val base = Modifier
-                val listModifier: upi = e8s.k0(base)
+                val listModifier: Modifier = e8s.k0(base)
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
-                val materialized: upi = qdo.Z(impl, listModifier)
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, listModifier)
                 impl.h0()
                 if (impl.S) {
-                    impl.l(qbg.Y)
+                    impl.l(ComposeConstants.Constructor)
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
-                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
                 val iterator: Iterator<*> = cil.n(impl, materialized, NodeSetters.SetModifier, -2118778791, list)
                 var index = 0
                 while (iterator.hasNext()) {
@@ -1045,14 +1047,14 @@ abstract class CommonUtils {
                 impl.X()
                 currentModifier = modifier
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = kg9(list, currentModifier, changed, 1.toByte())
+                scope.updateScope = kg9(list, currentModifier, changed, 1.toByte())
             }
         }
 
         @JvmStatic
-        fun showFormField(field: qqb, onChange: Function1<Any?, Unit>, modifier: upi?, composer: Composer, changed: Int) {
+        fun showFormField(field: qqb, onChange: Function1<Any?, Unit>, modifier: Modifier?, composer: Composer, changed: Int) {
             val impl = composer as w9c
             impl.f0(-1296969270)
             val dirty0: Int = if ((changed and 6) == 0) {
@@ -1061,7 +1063,7 @@ abstract class CommonUtils {
                 changed
             }
             val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (impl.i(onChange)) 32 else 16) else dirty0) or 0x180
-            val currentModifier: upi?
+            val currentModifier: Modifier?
             if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
                 val type: oqb = field.b
                 val value: String? = field.d
@@ -1098,7 +1100,7 @@ abstract class CommonUtils {
                     impl.d0(-484823048)
                     val text = value ?: ""
                     val label = type.a
-                    val fieldModifier: upi = lxr.d(base, 1.0f)
+                    val fieldModifier: Modifier = lxr.d(base, 1.0f)
                     val hint = type.b
                     val keyboard = cwf(0, 0, 126)
                     val callbackChanged = (dirty and 0x70) == 32
@@ -1118,14 +1120,14 @@ abstract class CommonUtils {
                 impl.X()
                 currentModifier = modifier
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = p0k(field, onChange, currentModifier, changed, 14.toByte())
+                scope.updateScope = p0k(field, onChange, currentModifier, changed, 14.toByte())
             }
         }
 
         @JvmStatic
-        fun showOverlayCard(content: isa, onClick: Function0<Unit>, modifier: upi, composer: Composer, changed: Int) {
+        fun showOverlayCard(content: isa, onClick: Function0<Unit>, modifier: Modifier, composer: Composer, changed: Int) {
             val impl = composer as w9c
             impl.f0(-979726657)
             var dirty: Int = if ((changed and 6) == 0) {
@@ -1140,31 +1142,31 @@ abstract class CommonUtils {
                 dirty = dirty or (if (impl.g(modifier)) 256 else 128)
             }
             if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
-                val background: upi = cxf.B(lxr.d(modifier, 1.0f), jog.b, nxi.i)
+                val background: Modifier = cxf.B(lxr.d(modifier, 1.0f), jog.b, nxi.i)
                 val topStart: fh2 = che.c
                 val outerPolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
-                val materialized: upi = qdo.Z(impl, background)
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, background)
                 impl.h0()
                 val inserting = impl.S
-                val factory: dff = qbg.Y
+                val factory: dff = ComposeConstants.Constructor
                 if (inserting) {
                     impl.l(factory)
                 } else {
                     impl.q0()
                 }
                 val setPolicy: xy5 = NodeSetters.SetMeasurePolicy
-                mss.k(impl, outerPolicy, setPolicy)
+                NodeUpdater.set(impl, outerPolicy, setPolicy)
                 val setLocals: xy5 = NodeSetters.SetResolvedCompositionLocals
-                mss.k(impl, localMap, setLocals)
+                NodeUpdater.set(impl, localMap, setLocals)
                 val boxedHash: Int = hashCode
                 val setHash: xy5 = NodeSetters.SetCompositeKeyHash
-                mss.k(impl, boxedHash, setHash)
+                NodeUpdater.set(impl, boxedHash, setHash)
                 val applyHash: oy5 = NodeSetters.ApplyOnDeactivatedNodeAssertion
-                mss.j(impl, applyHash)
+                NodeUpdater.reconcile(impl, applyHash)
                 val setModifier: xy5 = NodeSetters.SetModifier
-                mss.k(impl, materialized, setModifier)
+                NodeUpdater.set(impl, materialized, setModifier)
                 val topCenter: fh2 = che.d
                 val boxScope = iu2.a
                 val base = Modifier
@@ -1172,26 +1174,26 @@ abstract class CommonUtils {
                 val innerPolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                 val innerHashCode = impl.T.hashCode()
                 val innerLocalMap: CompositionLocalMap = impl.m()
-                val innerModifier: upi = qdo.Z(impl, base)
+                val innerModifier: Modifier = ModifierMaterializer.materializeModifier(impl, base)
                 impl.h0()
                 if (impl.S) {
                     impl.l(factory)
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, innerPolicy, setPolicy)
-                mss.k(impl, innerLocalMap, setLocals)
-                yd6.l(innerHashCode, impl, setHash, impl, applyHash)
-                mss.k(impl, innerModifier, setModifier)
+                NodeUpdater.set(impl, innerPolicy, setPolicy)
+                NodeUpdater.set(impl, innerLocalMap, setLocals)
+                KeyHashNodeUpdate.setAndReconcile(innerHashCode, impl, setHash, impl, applyHash)
+                NodeUpdater.set(impl, innerModifier, setModifier)
                 dt2.l(content, onClick, dt2.P0(boxScope.a(lxr.d(base, 1.0f), che.g), 16.0f), impl, dirty and 0x7e)
                 impl.r(true)
                 impl.r(true)
             } else {
                 impl.X()
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = hsa(content, onClick, modifier, changed, 1.toByte())
+                scope.updateScope = hsa(content, onClick, modifier, changed, 1.toByte())
             }
         }
 
@@ -1212,16 +1214,16 @@ abstract class CommonUtils {
                 val borderBrush: h6s = border.b
                 mlp.p(
                     t0c.w(Modifier, borderWidth, borderBrush, shape), option.b, null, null, false, onClick, null, null,
-                    fap.X(569279390, qfp(option, 10.toByte()), impl),
-                    fap.X(1619148605, ahq(option, selected, onClick, 6.toByte()), impl), null, impl,
+                    RememberedLambdas.rememberComposableLambda(569279390, qfp(option, 10.toByte()), impl),
+                    RememberedLambdas.rememberComposableLambda(1619148605, ahq(option, selected, onClick, 6.toByte()), impl), null, impl,
                     (dirty shl 9 and 0x70000) or 0x36000000, 0, 1244
                 )
             } else {
                 impl.X()
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = yqn(option, selected, onClick, changed, 23.toByte())
+                scope.updateScope = yqn(option, selected, onClick, changed, 23.toByte())
             }
         }
 
@@ -1230,7 +1232,7 @@ abstract class CommonUtils {
             options: List<yhq>,
             buttonText: String,
             onConfirm: Function1<Any?, Unit>,
-            modifier: upi,
+            modifier: Modifier,
             title: String?,
             selectedOption: yhq?,
             composer: Composer,
@@ -1292,22 +1294,22 @@ abstract class CommonUtils {
                 val selected = selectionState.g() as yhq?
                 val setSelected = selectionState.b()
                 val alignment: dh2 = che.p
-                val listModifier: upi = dt2.P0(lxr.d(modifier, 1.0f), 16.0f)
+                val listModifier: Modifier = dt2.P0(lxr.d(modifier, 1.0f), 16.0f)
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, alignment, impl, 48)
                 val hashCode = impl.T.hashCode()
                 val localMap: CompositionLocalMap = impl.m()
-                val materialized: upi = qdo.Z(impl, listModifier)
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, listModifier)
                 impl.h0()
                 if (impl.S) {
-                    impl.l(qbg.Y)
+                    impl.l(ComposeConstants.Constructor)
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
-                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(impl, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 val base = Modifier
                 if (currentTitle == null) {
                     impl.d0(807788219)
@@ -1351,9 +1353,9 @@ abstract class CommonUtils {
             } else {
                 impl.X()
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = m7f(options, buttonText, onConfirm, modifier, currentTitle, currentSelection, changed, defaults, 3.toByte())
+                scope.updateScope = m7f(options, buttonText, onConfirm, modifier, currentTitle, currentSelection, changed, defaults, 3.toByte())
             }
         }
 
@@ -1400,16 +1402,16 @@ abstract class CommonUtils {
                 val settings = uiSettings.value as hrh
                 wxf.r(
                     fillMax, false, cameraState, null, mapProperties.value as arh, settings, null, properties, null, null,
-                    fap.X(1345998966, j0o(items, onItemClick, scope0, cameraState, markerSize, selection), impl), impl,
+                    RememberedLambdas.rememberComposableLambda(1345998966, j0o(items, onItemClick, scope0, cameraState, markerSize, selection), impl), impl,
                     0x1006 or (dirty shl 6 and 0x1c00),
                     (dirty shl 18 and 0x380000) or 0x30000000
                 )
             } else {
                 impl.X()
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = pq2(properties, cameraState, items, selection, locationEnabled, onItemClick, changed, 12.toByte())
+                scope.updateScope = pq2(properties, cameraState, items, selection, locationEnabled, onItemClick, changed, 12.toByte())
             }
         }
 
@@ -1439,7 +1441,7 @@ abstract class CommonUtils {
                 val uiState: a0j = gbz.N(viewModel.S, u9g.a, null, impl, 48, 2)
                 cyf.Q(
                     null,
-                    fap.X(534200583, z0g(viewModel, onBackClick, 3.toByte()), impl),
+                    RememberedLambdas.rememberComposableLambda(534200583, z0g(viewModel, onBackClick, 3.toByte()), impl),
                     null,
                     null,
                     null,
@@ -1447,7 +1449,7 @@ abstract class CommonUtils {
                     0L,
                     0L,
                     null,
-                    fap.X(-1153170404, na4(viewModel, onBackClick, keyboard, onNavBarActionClick, focus, uiState, 10.toByte()), impl),
+                    RememberedLambdas.rememberComposableLambda(-1153170404, na4(viewModel, onBackClick, keyboard, onNavBarActionClick, focus, uiState, 10.toByte()), impl),
                     impl,
                     805306416,
                     509
@@ -1455,9 +1457,9 @@ abstract class CommonUtils {
             } else {
                 impl.X()
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = xy9(viewModel, onBackClick, onNavBarActionClick, changed)
+                scope.updateScope = xy9(viewModel, onBackClick, onNavBarActionClick, changed)
             }
         }
 
@@ -1466,7 +1468,7 @@ abstract class CommonUtils {
             title: String,
             subTitle: String,
             icon: Int,
-            modifier: upi?,
+            modifier: Modifier?,
             onClick: rc?,
             composer: Composer,
             changed: Int,
@@ -1477,7 +1479,7 @@ abstract class CommonUtils {
             val dirty0 = changed or (if (impl.e(icon)) 256 else 128)
             val modifierDefault = defaults and 8
             val dirty1: Int
-            var currentModifier: upi?
+            var currentModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty1 = dirty0 or 0xc00
                 currentModifier = modifier
@@ -1513,9 +1515,9 @@ abstract class CommonUtils {
             } else {
                 impl.X()
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = iw(title, subTitle, icon, currentModifier, currentOnClick, changed, defaults)
+                scope.updateScope = iw(title, subTitle, icon, currentModifier, currentOnClick, changed, defaults)
             }
         }
 
@@ -1579,7 +1581,7 @@ abstract class CommonUtils {
                     steps.add(v8w(reached, label))
                 }
                 impl.r(false)
-                val stepsModifier: upi = lxr.d(base, 1.0f)
+                val stepsModifier: Modifier = lxr.d(base, 1.0f)
                 val color: Long = when (status) {
                     sfk.CONFIRMED, sfk.PREPARING, sfk.IN_TRANSIT -> eog.a
                     sfk.READY -> gog.a
@@ -1590,9 +1592,9 @@ abstract class CommonUtils {
             } else {
                 impl.X()
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = roj(status, changed, 8.toByte())
+                scope.updateScope = roj(status, changed, 8.toByte())
             }
         }
 
@@ -1602,13 +1604,13 @@ abstract class CommonUtils {
             impl.f0(-378380723)
             if (impl.U(changed and 1, (changed and 0x13) != 18)) {
                 val iconId = if (variant == tr1.Attention) 2131231863 else 2131231862
-                val tagged: upi = myc.W(Modifier, "expired_badge_semantic")
+                val tagged: Modifier = myc.W(Modifier, "expired_badge_semantic")
                 var semantics: Any? = impl.P()
                 if (semantics === Composer.Empty) {
                     semantics = d4l(1.toByte())
                     impl.n0(semantics)
                 }
-                val badgeModifier: upi = vzq.a(tagged, semantics as Function1<Any?, Unit>)
+                val badgeModifier: Modifier = vzq.a(tagged, semantics as Function1<Any?, Unit>)
                 val icon: xuk = z4j.Y(iconId, 0, impl)
                 uyf.a(
                     getStringResource(text, arrayOf(), impl), badgeModifier, icon, variant, xr1.Secondary, null, impl,
@@ -1617,16 +1619,16 @@ abstract class CommonUtils {
             } else {
                 impl.X()
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = utk(variant, text, changed, 4.toByte())
+                scope.updateScope = utk(variant, text, changed, 4.toByte())
             }
         }
 
         @JvmStatic
         fun showActionButton(
             text: String, onClick: wdm, icon: um9?,
-            modifier: upi, options: j2c?, composer: Composer, changed: Int
+            modifier: Modifier, options: j2c?, composer: Composer, changed: Int
         ) {
             val fontSize: ldm = ldm.Medium
             val impl = composer as w9c
@@ -1651,9 +1653,9 @@ abstract class CommonUtils {
             } else {
                 impl.X()
             }
-            val scope: zlo? = impl.v()
+            val scope: ScopeUpdateScope? = impl.v()
             if (scope != null) {
-                scope.d = nol(text, onClick, icon, modifier, options, changed)
+                scope.updateScope = nol(text, onClick, icon, modifier, options, changed)
             }
         }
 
@@ -1835,7 +1837,7 @@ abstract class CommonUtils {
          * Picks the content for the given selection; returns null for selections without content.
          */
         @JvmStatic
-        fun contentFor(selection: s9l, useDefault: Boolean): ox5? {
+        fun contentFor(selection: s9l, useDefault: Boolean): ComposableLambda? {
             if (useDefault) {
                 return myf.b
             }
@@ -1861,24 +1863,24 @@ abstract class CommonUtils {
         }
 
         @JvmField
-        val FIRST_CODEC: ox5 =
-            ox5(
+        val FIRST_CODEC: ComposableLambda =
+            ComposableLambdaInstances.composableLambdaInstance(
                 false,
                 -1734990613,
                 g3v(19.toByte())
             )
 
         @JvmField
-        val SECOND_CODEC: ox5 =
-            ox5(
+        val SECOND_CODEC: ComposableLambda =
+            ComposableLambdaInstances.composableLambdaInstance(
                 false,
                 1690837311,
                 ey5(2.toByte())
             )
 
         @JvmField
-        val THIRD_CODEC: ox5 =
-            ox5(
+        val THIRD_CODEC: ComposableLambda =
+            ComposableLambdaInstances.composableLambdaInstance(
                 false,
                 389537594,
                 qy5(8.toByte())

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.URLUtil
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -39,23 +40,23 @@ abstract class ComparatorFactory : r2c {
         val DEFAULT_TIMEOUT_MS = 500000
 
         @JvmField
-        val composableLambdaFirst: ox5 = ox5(false, -788606995, rx5(9.toByte()))
+        val composableLambdaFirst: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, -788606995, rx5(9.toByte()))
 
         @JvmField
-        val composableLambdaSecond: ox5 = ox5(false, 218622452, rx5(10.toByte()))
+        val composableLambdaSecond: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, 218622452, rx5(10.toByte()))
 
         @JvmField
-        val composableLambdaThird: ox5 = ox5(false, -1940774635, ey5(4.toByte()))
+        val composableLambdaThird: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, -1940774635, ey5(4.toByte()))
 
         init {
-            ox5(false, -2135157260, ry5(3.toByte()))
+            ComposableLambdaInstances.composableLambdaInstance(false, -2135157260, ry5(3.toByte()))
         }
 
         @JvmField
-        val composableLambdaFourth: ox5 = ox5(false, 79895799, qy5(10.toByte()))
+        val composableLambdaFourth: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, 79895799, qy5(10.toByte()))
 
         init {
-            ox5(false, 141788787, ry5(8.toByte()))
+            ComposableLambdaInstances.composableLambdaInstance(false, 141788787, ry5(8.toByte()))
         }
 
         @JvmField
@@ -91,13 +92,13 @@ abstract class ComparatorFactory : r2c {
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = i76(store, changed, 17.toByte())
+            composerImpl.v()?.updateScope = i76(store, changed, 17.toByte())
         }
 
         @JvmStatic
         fun renderThreeLines(
             title: String, subtitle: String, description: String, titleColor: Long, subtitleColor: Long,
-            descriptionColor: Long, modifier: upi, composer: Composer, changed: Int
+            descriptionColor: Long, modifier: Modifier, composer: Composer, changed: Int
         ) {
             val composerImpl = composer as w9c
             composerImpl.f0(-566472891)
@@ -117,24 +118,24 @@ abstract class ComparatorFactory : r2c {
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
-                val materialized = qdo.Z(composerImpl, boxModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
                 composerImpl.h0()
-                val constructor = qbg.Y
+                val constructor = ComposeConstants.Constructor
                 if (composerImpl.S) {
                     composerImpl.l(constructor)
                 } else {
                     composerImpl.q0()
                 }
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-                mss.k(composerImpl, boxPolicy, setMeasurePolicy)
+                NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.SetResolvedCompositionLocals
-                mss.k(composerImpl, localMap, setLocalMap)
+                NodeUpdater.set(composerImpl, localMap, setLocalMap)
                 val setCompositeKey = NodeSetters.SetCompositeKeyHash
-                mss.k(composerImpl, compositeKey, setCompositeKey)
+                NodeUpdater.set(composerImpl, compositeKey, setCompositeKey)
                 val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
-                mss.j(composerImpl, applyKeyHash)
+                NodeUpdater.reconcile(composerImpl, applyKeyHash)
                 val setModifier = NodeSetters.SetModifier
-                mss.k(composerImpl, materialized, setModifier)
+                NodeUpdater.set(composerImpl, materialized, setModifier)
                 val fontFamily = lqu.f(composerImpl).a.l.a.c
                 val fontSize = c8s.o(46)
                 val lineHeight = c8s.o(52)
@@ -149,17 +150,17 @@ abstract class ComparatorFactory : r2c {
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
                 val columnKey = composerImpl.T.hashCode()
                 val columnLocalMap = composerImpl.m()
-                val columnMaterialized = qdo.Z(composerImpl, columnModifier)
+                val columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
                 composerImpl.h0()
                 if (composerImpl.S) {
                     composerImpl.l(constructor)
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, columnPolicy, setMeasurePolicy)
-                mss.k(composerImpl, columnLocalMap, setLocalMap)
-                yd6.l(columnKey, composerImpl, setCompositeKey, composerImpl, applyKeyHash)
-                mss.k(composerImpl, columnMaterialized, setModifier)
+                NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
+                NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap)
+                KeyHashNodeUpdate.setAndReconcile(columnKey, composerImpl, setCompositeKey, composerImpl, applyKeyHash)
+                NodeUpdater.set(composerImpl, columnMaterialized, setModifier)
                 val subtitleStyle = lqu.f(composerImpl).a.a.b
                 // Shifting by 3 moves subtitle from slot 1 to slot 0 and subtitleColor from slot 4
                 // to slot 3, the positions zit.b uses.
@@ -179,7 +180,7 @@ abstract class ComparatorFactory : r2c {
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = zx3(title, subtitle, description, titleColor, subtitleColor, descriptionColor,
+            composerImpl.v()?.updateScope = zx3(title, subtitle, description, titleColor, subtitleColor, descriptionColor,
                 modifier, changed)
         }
 
@@ -446,13 +447,13 @@ abstract class ComparatorFactory : r2c {
         }
 
         @JvmStatic
-        fun applyClickModifier(modifier: upi, startPositionConfig: taf): upi {
-            return modifier.t(paf(startPositionConfig))
+        fun applyClickModifier(modifier: Modifier, startPositionConfig: taf): Modifier {
+            return modifier.then(paf(startPositionConfig))
         }
 
         @JvmStatic
-        fun applyDragModifier(modifier: upi, dragConfig: vag): upi {
-            return modifier.t(uag(dragConfig))
+        fun applyDragModifier(modifier: Modifier, dragConfig: vag): Modifier {
+            return modifier.then(uag(dragConfig))
         }
 
         @JvmStatic
@@ -641,8 +642,8 @@ abstract class ComparatorFactory : r2c {
         }
 
         @JvmStatic
-        fun applyFocusModifier(modifier: upi, config: taf): upi {
-            return modifier.t(vaf(config))
+        fun applyFocusModifier(modifier: Modifier, config: taf): Modifier {
+            return modifier.then(vaf(config))
         }
 
         @JvmStatic
@@ -674,12 +675,12 @@ abstract class ComparatorFactory : r2c {
             val dirty = (if (composerImpl.i(onClick)) 4 else 2) or changed
             if (composerImpl.U(dirty and 1, (dirty and 3) != 2)) {
                 s4t.a(null, null, null, vgv.Positive, false, null,
-                    fap.X(-300864239, tae(onClick, 2.toByte()), composerImpl), null, null, null, composerImpl, 1600512,
+                    RememberedLambdas.rememberComposableLambda(-300864239, tae(onClick, 2.toByte()), composerImpl), null, null, null, composerImpl, 1600512,
                     935)
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = tae(3.toByte(), changed, onClick)
+            composerImpl.v()?.updateScope = tae(3.toByte(), changed, onClick)
         }
 
         @JvmStatic
@@ -692,18 +693,18 @@ abstract class ComparatorFactory : r2c {
             val dirty = changed or (if (composerImpl.g(state)) 4 else 2) or (if (composerImpl.i(onBack)) 32 else 16) or
                 (if (composerImpl.i(onChange)) 256 else 128) or (if (composerImpl.i(onConfirm)) 2048 else 1024)
             if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
-                esp.a(cxf.B(lxr.c, jog.b, nxi.i), 0, null, fap.X(823217532, tae(onBack, 1.toByte()), composerImpl), null,
-                    null, null, fap.X(-1949227243, n91(state, onChange, onConfirm, 20.toByte()), composerImpl),
+                esp.a(cxf.B(lxr.c, jog.b, nxi.i), 0, null, RememberedLambdas.rememberComposableLambda(823217532, tae(onBack, 1.toByte()), composerImpl), null,
+                    null, null, RememberedLambdas.rememberComposableLambda(-1949227243, n91(state, onChange, onConfirm, 20.toByte()), composerImpl),
                     composerImpl, 12585984, 118)
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = rg0(4.toByte(), changed, onConfirm, state, onBack, onChange)
+            composerImpl.v()?.updateScope = rg0(4.toByte(), changed, onConfirm, state, onBack, onChange)
         }
 
         @JvmStatic
         fun announcementPage(
-            announcement: zj0, pagination: Pair<*, *>, onLinkClick: () -> Unit, modifier: upi, composer: Composer,
+            announcement: zj0, pagination: Pair<*, *>, onLinkClick: () -> Unit, modifier: Modifier, composer: Composer,
             changed: Int
         ) {
             val imageUrl = announcement.n
@@ -735,24 +736,24 @@ abstract class ComparatorFactory : r2c {
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
-                val materialized = qdo.Z(composerImpl, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                 composerImpl.h0()
-                val constructor = qbg.Y
+                val constructor = ComposeConstants.Constructor
                 if (composerImpl.S) {
                     composerImpl.l(constructor)
                 } else {
                     composerImpl.q0()
                 }
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-                mss.k(composerImpl, columnPolicy, setMeasurePolicy)
+                NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.SetResolvedCompositionLocals
-                mss.k(composerImpl, localMap, setLocalMap)
+                NodeUpdater.set(composerImpl, localMap, setLocalMap)
                 val setCompositeKey = NodeSetters.SetCompositeKeyHash
-                mss.k(composerImpl, compositeKey, setCompositeKey)
+                NodeUpdater.set(composerImpl, compositeKey, setCompositeKey)
                 val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
-                mss.j(composerImpl, applyKeyHash)
+                NodeUpdater.reconcile(composerImpl, applyKeyHash)
                 val setModifier = NodeSetters.SetModifier
-                mss.k(composerImpl, materialized, setModifier)
+                NodeUpdater.set(composerImpl, materialized, setModifier)
                 // pagination.second must be a Number. Any count other than 1, including 0, shows
                 // the pagination row.
                 val pageCount = (pagination.second as Number).toInt()
@@ -760,20 +761,20 @@ abstract class ComparatorFactory : r2c {
                 if (pageCount != 1) {
                     composerImpl.d0(759806868)
                     val rowModifier = cxf.B(lxr.d(modifierCompanion, 1.0f), jog.b, nxi.i)
-                    val rowPolicy = edp.a(pyc.b, che.l, composerImpl, 6)
+                    val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.b, che.l, composerImpl, 6)
                     val rowKey = composerImpl.T.hashCode()
                     val rowLocalMap = composerImpl.m()
-                    val rowMaterialized = qdo.Z(composerImpl, rowModifier)
+                    val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
                     composerImpl.h0()
                     if (composerImpl.S) {
                         composerImpl.l(constructor)
                     } else {
                         composerImpl.q0()
                     }
-                    mss.k(composerImpl, rowPolicy, setMeasurePolicy)
-                    mss.k(composerImpl, rowLocalMap, setLocalMap)
-                    yd6.l(rowKey, composerImpl, setCompositeKey, composerImpl, applyKeyHash)
-                    mss.k(composerImpl, rowMaterialized, setModifier)
+                    NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap)
+                    KeyHashNodeUpdate.setAndReconcile(rowKey, composerImpl, setCompositeKey, composerImpl, applyKeyHash)
+                    NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
                     val paginationModifier = dt2.R0(lxr.x(modifierCompanion, null, 3), 0.0f, 16.0f, 1)
                     val formatArgs = arrayOf<Any>()
                     val strings = composerImpl.k(x4h.b) as g4h
@@ -811,11 +812,11 @@ abstract class ComparatorFactory : r2c {
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = rg0(announcement, pagination, onLinkClick, modifier, changed, 10.toByte())
+            composerImpl.v()?.updateScope = rg0(announcement, pagination, onLinkClick, modifier, changed, 10.toByte())
         }
 
         @JvmStatic
-        fun emptyTitleTopBar(onNavigate: () -> Unit, onClick: () -> Unit, modifier: upi, composer: Composer, changed: Int) {
+        fun emptyTitleTopBar(onNavigate: () -> Unit, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
             val composerImpl = composer as w9c
             composerImpl.f0(-214244577)
             val dirtyFirst = changed or (if (composerImpl.i(onNavigate)) 4 else 2)
@@ -824,25 +825,25 @@ abstract class ComparatorFactory : r2c {
             // pattern.
             val dirty = (if ((changed and 0x30) == 0) dirtyFirst or (if (composerImpl.i(onClick)) 32 else 16) else dirtyFirst) or
                 0x180
-            val resultModifier: upi
+            val resultModifier: Modifier
             if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
                 val scrollBehavior = eoi.e(0, 1, composerImpl, null)
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
                 val modifierCompanion = Modifier
-                val materialized = qdo.Z(composerImpl, modifierCompanion)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion)
                 composerImpl.h0()
                 if (composerImpl.S) {
-                    composerImpl.l(qbg.Y)
+                    composerImpl.l(ComposeConstants.Constructor)
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash)
-                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                 // The click handler is rebuilt only when onClick's slot shows 32; otherwise the
                 // stored one is reused.
                 val clickChanged = (dirty and 0x70) == 32
@@ -852,18 +853,18 @@ abstract class ComparatorFactory : r2c {
                     composerImpl.n0(clickHandler)
                 }
                 eoi.a(clickHandler as () -> Unit, null, "", scrollBehavior, null, null, null,
-                    fap.X(378974467, ib6(onNavigate, 13.toByte()), composerImpl), composerImpl, 12583296, 114)
+                    RememberedLambdas.rememberComposableLambda(378974467, ib6(onNavigate, 13.toByte()), composerImpl), composerImpl, 12583296, 114)
                 composerImpl.r(true)
                 resultModifier = modifierCompanion
             } else {
                 composerImpl.X()
                 resultModifier = modifier
             }
-            composerImpl.v()?.d = ii2(onNavigate, onClick, resultModifier, changed, 0.toByte())
+            composerImpl.v()?.updateScope = ii2(onNavigate, onClick, resultModifier, changed, 0.toByte())
         }
 
         @JvmStatic
-        fun offerCard(offer: ay3, onClick: j7b, modifier: upi, composer: Composer, changed: Int) {
+        fun offerCard(offer: ay3, onClick: j7b, modifier: Modifier, composer: Composer, changed: Int) {
             val composerImpl = composer as w9c
             composerImpl.f0(640631644)
             val dirty = changed or (if (composerImpl.g(offer)) 4 else 2) or (if (composerImpl.i(onClick)) 32 else 16) or
@@ -874,40 +875,40 @@ abstract class ComparatorFactory : r2c {
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
-                val materialized = qdo.Z(composerImpl, cardModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, cardModifier)
                 composerImpl.h0()
-                val constructor = qbg.Y
+                val constructor = ComposeConstants.Constructor
                 if (composerImpl.S) {
                     composerImpl.l(constructor)
                 } else {
                     composerImpl.q0()
                 }
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-                mss.k(composerImpl, columnPolicy, setMeasurePolicy)
+                NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.SetResolvedCompositionLocals
-                mss.k(composerImpl, localMap, setLocalMap)
+                NodeUpdater.set(composerImpl, localMap, setLocalMap)
                 val setCompositeKey = NodeSetters.SetCompositeKeyHash
-                mss.k(composerImpl, compositeKey, setCompositeKey)
+                NodeUpdater.set(composerImpl, compositeKey, setCompositeKey)
                 val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
-                mss.j(composerImpl, applyKeyHash)
+                NodeUpdater.reconcile(composerImpl, applyKeyHash)
                 val setModifier = NodeSetters.SetModifier
-                mss.k(composerImpl, materialized, setModifier)
+                NodeUpdater.set(composerImpl, materialized, setModifier)
                 val modifierCompanion = Modifier
                 val imageModifier = lxr.d(lxr.i(modifierCompanion, 160.0f), 1.0f)
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val boxKey = composerImpl.T.hashCode()
                 val boxLocalMap = composerImpl.m()
-                val boxMaterialized = qdo.Z(composerImpl, imageModifier)
+                val boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, imageModifier)
                 composerImpl.h0()
                 if (composerImpl.S) {
                     composerImpl.l(constructor)
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, boxPolicy, setMeasurePolicy)
-                mss.k(composerImpl, boxLocalMap, setLocalMap)
-                yd6.l(boxKey, composerImpl, setCompositeKey, composerImpl, applyKeyHash)
-                mss.k(composerImpl, boxMaterialized, setModifier)
+                NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
+                NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap)
+                KeyHashNodeUpdate.setAndReconcile(boxKey, composerImpl, setCompositeKey, composerImpl, applyKeyHash)
+                NodeUpdater.set(composerImpl, boxMaterialized, setModifier)
                 val label = offer.h
                 val iconRes = offer.i
                 val image = offer.m
@@ -925,11 +926,11 @@ abstract class ComparatorFactory : r2c {
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = vq2(offer, onClick, modifier, changed, 7.toByte())
+            composerImpl.v()?.updateScope = vq2(offer, onClick, modifier, changed, 7.toByte())
         }
 
         @JvmStatic
-        fun sectionHeader(changed: Int, defaults: Int, composer: Composer, modifier: upi, title: String, subtitle: String?) {
+        fun sectionHeader(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, title: String, subtitle: String?) {
             val composerImpl = composer as w9c
             composerImpl.f0(1255343681)
             val dirtyTitle = changed or (if (composerImpl.g(title)) 4 else 2)
@@ -961,18 +962,18 @@ abstract class ComparatorFactory : r2c {
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
-                val materialized = qdo.Z(composerImpl, paddedModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, paddedModifier)
                 composerImpl.h0()
                 if (composerImpl.S) {
-                    composerImpl.l(qbg.Y)
+                    composerImpl.l(ComposeConstants.Constructor)
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash)
-                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                 var semanticsBlock = composerImpl.P()
                 if (semanticsBlock === Composer.Empty) {
                     semanticsBlock = oy5(23.toByte())
@@ -996,7 +997,7 @@ abstract class ComparatorFactory : r2c {
             }
             // The stored block gets the resolved modifier and subtitle together with the original
             // defaults.
-            composerImpl.v()?.d = sh6(title, currentModifier, currentSubtitle, changed, defaults, 0.toByte())
+            composerImpl.v()?.updateScope = sh6(title, currentModifier, currentSubtitle, changed, defaults, 0.toByte())
         }
 
         @JvmStatic
@@ -1005,17 +1006,17 @@ abstract class ComparatorFactory : r2c {
             composerImpl.f0(-363302939)
             val dirty = (if (composerImpl.g(state)) 4 else 2) or changed or (if (composerImpl.i(onDismiss)) 32 else 16)
             if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
-                z4j.k(onDismiss, null, fap.X(1832959164, ze9(onDismiss, state, 0.toByte()), composerImpl), composerImpl,
+                z4j.k(onDismiss, null, RememberedLambdas.rememberComposableLambda(1832959164, ze9(onDismiss, state, 0.toByte()), composerImpl), composerImpl,
                     ((dirty shr 3) and 0xe) or 0x180, 2)
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = ze9(state, onDismiss, changed)
+            composerImpl.v()?.updateScope = ze9(state, onDismiss, changed)
         }
 
         @JvmStatic
         fun dropdownMenuContent(
-            expandedState: d0j, transformOrigin: a0j, scrollState: c4q, modifier: upi, content: ox5, composer: Composer,
+            expandedState: d0j, transformOrigin: a0j, scrollState: c4q, modifier: Modifier, content: ComposableLambda, composer: Composer,
             changed: Int
         ) {
             val composerImpl = composer as w9c
@@ -1066,16 +1067,16 @@ abstract class ComparatorFactory : r2c {
                 }
                 val graphicsLayer = layerBlock as (Any?) -> Unit
                 gxf.b(gyr.P(Modifier, graphicsLayer), null, 0L, null, 8.0f,
-                    fap.X(-707086267, wjd(modifier, scrollState, content, 27.toByte()), composerImpl), composerImpl,
+                    RememberedLambdas.rememberComposableLambda(-707086267, wjd(modifier, scrollState, content, 27.toByte()), composerImpl), composerImpl,
                     1769472, 30)
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = fa0(expandedState, transformOrigin, scrollState, modifier, content, changed)
+            composerImpl.v()?.updateScope = fa0(expandedState, transformOrigin, scrollState, modifier, content, changed)
         }
 
         @JvmStatic
-        fun menuItem(onClick: () -> Unit, contentPadding: grk, content: ox5, composer: Composer, changed: Int) {
+        fun menuItem(onClick: () -> Unit, contentPadding: grk, content: ComposableLambda, composer: Composer, changed: Int) {
             val composerImpl = composer as w9c
             composerImpl.f0(-674391690)
             // Each slot is computed only when the caller left it empty. The fixed values Modifier,
@@ -1106,37 +1107,37 @@ abstract class ComparatorFactory : r2c {
                 val itemModifier = dt2.O0(lxr.r(lxr.d(gyr.t(modifierCompanion, null, o9p.a(6, 0L, true), true, null,
                     onClick, 24), 1.0f), 112.0f, 48.0f, 280.0f, 8), contentPadding)
                 val verticalAlignment = che.m
-                val rowPolicy = edp.a(pyc.a, verticalAlignment, composerImpl, 48)
+                val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composerImpl, 48)
                 val compositeKey = gyr.E(composerImpl)
                 val localMap = composerImpl.m()
-                val materialized = qdo.Z(composerImpl, itemModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, itemModifier)
                 composerImpl.h0()
                 if (composerImpl.S) {
-                    composerImpl.l(qbg.Y)
+                    composerImpl.l(ComposeConstants.Constructor)
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
                 val setCompositeKey = NodeSetters.SetCompositeKeyHash
                 // The composite key is written only for a new node or when the stored value
                 // differs.
                 if (composerImpl.S || composerImpl.P() != compositeKey) {
                     kr6.w(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
-                mss.k(composerImpl, materialized, NodeSetters.SetModifier)
-                tju.a((composerImpl.k(q5w.b) as m5w).g, fap.X(-77738101, nw(content, 29.toByte()), composerImpl),
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
+                tju.a((composerImpl.k(q5w.b) as m5w).g, RememberedLambdas.rememberComposableLambda(-77738101, nw(content, 29.toByte()), composerImpl),
                     composerImpl, 48)
                 composerImpl.r(true)
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = bld(onClick, contentPadding, content, changed)
+            composerImpl.v()?.updateScope = bld(onClick, contentPadding, content, changed)
         }
 
         @JvmStatic
         fun exposedDropdownBox(
-            expanded: Boolean, onExpandedChange: (Any?) -> Unit, modifier: upi, content: ox5, composer: Composer,
+            expanded: Boolean, onExpandedChange: (Any?) -> Unit, modifier: Modifier, content: ComposableLambda, composer: Composer,
             changed: Int
         ) {
             val composerImpl = composer as w9c
@@ -1206,20 +1207,20 @@ abstract class ComparatorFactory : r2c {
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val compositeKey = gyr.E(composerImpl)
                 val localMap = composerImpl.m()
-                val materialized = qdo.Z(composerImpl, boxModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
                 composerImpl.h0()
                 if (composerImpl.S) {
-                    composerImpl.l(qbg.Y)
+                    composerImpl.l(ComposeConstants.Constructor)
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
                 val setCompositeKey = NodeSetters.SetCompositeKeyHash
                 if (composerImpl.S || composerImpl.P() != compositeKey) {
                     kr6.w(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
-                mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                 content.G(menuScope, composerImpl, 48)
                 composerImpl.r(true)
                 var focusEffect = composerImpl.P()
@@ -1240,36 +1241,36 @@ abstract class ComparatorFactory : r2c {
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = tne(expanded, onExpandedChange, modifier, content, changed, 7.toByte())
+            composerImpl.v()?.updateScope = tne(expanded, onExpandedChange, modifier, content, changed, 7.toByte())
         }
 
         @JvmStatic
         fun accessCountdownActions(
-            secondaryLabel: String?, onPrimary: () -> Unit, onSecondary: () -> Unit, modifier: upi, composer: Composer,
+            secondaryLabel: String?, onPrimary: () -> Unit, onSecondary: () -> Unit, modifier: Modifier, composer: Composer,
             changed: Int
         ) {
             val composerImpl = composer as w9c
             composerImpl.f0(30559568)
             val dirty = changed or (if (composerImpl.g(secondaryLabel)) 4 else 2) or
                 (if (composerImpl.i(onPrimary)) 32 else 16) or (if (composerImpl.i(onSecondary)) 256 else 128) or 0xc00
-            val resultModifier: upi
+            val resultModifier: Modifier
             if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
                 val modifierCompanion = Modifier
-                val materialized = qdo.Z(composerImpl, modifierCompanion)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion)
                 composerImpl.h0()
                 if (composerImpl.S) {
-                    composerImpl.l(qbg.Y)
+                    composerImpl.l(ComposeConstants.Constructor)
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash)
-                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                 lyf.i(g.X("selfscanning_accessCountdown_primaryCTA", arrayOf<Any>(), composerImpl), onPrimary,
                     lxr.d(modifierCompanion, 1.0f), null, null, null, false, null, null, composerImpl,
                     (dirty and 0x70) or 0x180, 504)
@@ -1293,12 +1294,12 @@ abstract class ComparatorFactory : r2c {
                 composerImpl.X()
                 resultModifier = modifier
             }
-            composerImpl.v()?.d = aa(secondaryLabel, onPrimary, onSecondary, resultModifier, changed, 0.toByte())
+            composerImpl.v()?.updateScope = aa(secondaryLabel, onPrimary, onSecondary, resultModifier, changed, 0.toByte())
         }
 
         @JvmStatic
         fun mediaHeader(
-            label: String?, iconRes: Int, image: d2p, isActive: Boolean, modifier: upi, composer: Composer, changed: Int
+            label: String?, iconRes: Int, image: d2p, isActive: Boolean, modifier: Modifier, composer: Composer, changed: Int
         ) {
             val bottomStart = che.k_2
             val composerImpl = composer as w9c
@@ -1311,18 +1312,18 @@ abstract class ComparatorFactory : r2c {
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
-                val materialized = qdo.Z(composerImpl, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                 composerImpl.h0()
                 if (composerImpl.S) {
-                    composerImpl.l(qbg.Y)
+                    composerImpl.l(ComposeConstants.Constructor)
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash)
-                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                 composerImpl.d0(-544550028)
                 val boxScope = iu2.a
                 val modifierCompanion = Modifier
@@ -1349,12 +1350,12 @@ abstract class ComparatorFactory : r2c {
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = t33(2.toByte(), iconRes, changed, label, image, modifier, isActive)
+            composerImpl.v()?.updateScope = t33(2.toByte(), iconRes, changed, label, image, modifier, isActive)
         }
 
         @JvmStatic
         fun listRow(
-            title: String, modifier: upi, subtitle: String?, trailing: ox5, composer: Composer, changed: Int, defaults: Int
+            title: String, modifier: Modifier, subtitle: String?, trailing: ComposableLambda, composer: Composer, changed: Int, defaults: Int
         ) {
             val composerImpl = composer as w9c
             composerImpl.f0(-584867436)
@@ -1390,45 +1391,45 @@ abstract class ComparatorFactory : r2c {
                 if (subtitleDefault != 0) {
                     currentSubtitle = null
                 }
-                val rowModifier = currentModifier.t(dt2.P0(cxf.B(modifierCompanion, eog.d, xbp.b(8.0f)), 16.0f))
+                val rowModifier = currentModifier.then(dt2.P0(cxf.B(modifierCompanion, eog.d, xbp.b(8.0f)), 16.0f))
                 // Items align with che.l when there is a subtitle and with che.m when there is
                 // not.
                 val verticalAlignment = if (currentSubtitle != null) che.l else che.m
-                val rowPolicy = edp.a(pyc.a, verticalAlignment, composerImpl, 0)
+                val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composerImpl, 0)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
-                val materialized = qdo.Z(composerImpl, rowModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
                 composerImpl.h0()
-                val constructor = qbg.Y
+                val constructor = ComposeConstants.Constructor
                 if (composerImpl.S) {
                     composerImpl.l(constructor)
                 } else {
                     composerImpl.q0()
                 }
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-                mss.k(composerImpl, rowPolicy, setMeasurePolicy)
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.SetResolvedCompositionLocals
-                mss.k(composerImpl, localMap, setLocalMap)
+                NodeUpdater.set(composerImpl, localMap, setLocalMap)
                 val setCompositeKey = NodeSetters.SetCompositeKeyHash
-                mss.k(composerImpl, compositeKey, setCompositeKey)
+                NodeUpdater.set(composerImpl, compositeKey, setCompositeKey)
                 val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
-                mss.j(composerImpl, applyKeyHash)
+                NodeUpdater.reconcile(composerImpl, applyKeyHash)
                 val setModifier = NodeSetters.SetModifier
                 val weightedModifier = gpd.g(composerImpl, materialized, setModifier, 1.0f, true)
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
                 val columnKey = composerImpl.T.hashCode()
                 val columnLocalMap = composerImpl.m()
-                val columnMaterialized = qdo.Z(composerImpl, weightedModifier)
+                val columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weightedModifier)
                 composerImpl.h0()
                 if (composerImpl.S) {
                     composerImpl.l(constructor)
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, columnPolicy, setMeasurePolicy)
-                mss.k(composerImpl, columnLocalMap, setLocalMap)
-                yd6.l(columnKey, composerImpl, setCompositeKey, composerImpl, applyKeyHash)
-                mss.k(composerImpl, columnMaterialized, setModifier)
+                NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
+                NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap)
+                KeyHashNodeUpdate.setAndReconcile(columnKey, composerImpl, setCompositeKey, composerImpl, applyKeyHash)
+                NodeUpdater.set(composerImpl, columnMaterialized, setModifier)
                 val titleStyle = lqu.f(composerImpl).a.k.b
                 val textColor = fog.e
                 zit.b(title, null, titleStyle, textColor, null, 0, 0, 0, 0, null, false, composerImpl, dirty and 0xe, 8178)
@@ -1448,7 +1449,7 @@ abstract class ComparatorFactory : r2c {
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = iw(title, currentModifier, currentSubtitle, trailing, changed, defaults, 9.toByte())
+            composerImpl.v()?.updateScope = iw(title, currentModifier, currentSubtitle, trailing, changed, defaults, 9.toByte())
         }
 
         @JvmStatic
@@ -1490,12 +1491,12 @@ abstract class ComparatorFactory : r2c {
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = vy9(url, state, onPageEvent, onBridgeMessage, onClose, changed, 17.toByte())
+            composerImpl.v()?.updateScope = vy9(url, state, onPageEvent, onBridgeMessage, onClose, changed, 17.toByte())
         }
 
         @JvmStatic
         fun annotatedText(
-            text: qi0, style: ilu, modifier: upi, minLines: Int, maxLines: Int, composer: Composer, changed: Int,
+            text: qi0, style: ilu, modifier: Modifier, minLines: Int, maxLines: Int, composer: Composer, changed: Int,
             defaults: Int
         ) {
             val composerImpl = composer as w9c
@@ -1534,12 +1535,12 @@ abstract class ComparatorFactory : r2c {
                 currentMaxLines = Int.MAX_VALUE
                 currentMinLines = 1
             }
-            composerImpl.v()?.d = ksd(text, style, currentModifier, currentMinLines, currentMaxLines, changed, defaults)
+            composerImpl.v()?.updateScope = ksd(text, style, currentModifier, currentMinLines, currentMaxLines, changed, defaults)
         }
 
         @JvmStatic
         fun styledText(
-            text: String, style: ilu, modifier: upi, minLines: Int, maxLines: Int, onTextLayout: ((Any?) -> Unit)?,
+            text: String, style: ilu, modifier: Modifier, minLines: Int, maxLines: Int, onTextLayout: ((Any?) -> Unit)?,
             composer: Composer, changed: Int, defaults: Int
         ) {
             val composerImpl = composer as w9c
@@ -1592,13 +1593,13 @@ abstract class ComparatorFactory : r2c {
                         ((allDirty shl 12) and 0x1c00000), 800)
                 currentMinLines = 1
             }
-            composerImpl.v()?.d = v6a(text, style, currentModifier, currentMinLines, currentMaxLines,
+            composerImpl.v()?.updateScope = v6a(text, style, currentModifier, currentMinLines, currentMaxLines,
                 currentOnTextLayout, changed, defaults)
         }
 
         @JvmStatic
         fun themedText(
-            text: String, theme: hoj, color: Long, modifier: upi, minLines: Int, maxLines: Int, textAlign: Int,
+            text: String, theme: hoj, color: Long, modifier: Modifier, minLines: Int, maxLines: Int, textAlign: Int,
             composer: Composer, changed: Int, defaults: Int
         ) {
             val composerImpl = composer as w9c
@@ -1662,14 +1663,14 @@ abstract class ComparatorFactory : r2c {
                     (finalDirty and 0xe) or 0x6000 or ((finalDirty shr 6) and 0x70) or ((finalDirty shr 18) and 0x1c00) or
                         ((finalDirty shl 3) and 0x380000) or ((finalDirty shl 9) and 0x1c00000), 800)
             }
-            composerImpl.v()?.d = goj(text, theme, color, currentModifier, currentMinLines, currentMaxLines,
+            composerImpl.v()?.updateScope = goj(text, theme, color, currentModifier, currentMinLines, currentMaxLines,
                 currentTextAlign, changed, defaults)
         }
 
         @JvmStatic
         fun basicText(
             text: String, fontSize: Long, fontWeight: imb, fontFamily: blb, lineHeight: Long, letterSpacing: Long,
-            color: Long, modifier: upi, minLines: Int, maxLines: Int, textAlign: Int, decoration: b9h, composer: Composer,
+            color: Long, modifier: Modifier, minLines: Int, maxLines: Int, textAlign: Int, decoration: b9h, composer: Composer,
             changed: Int, changedExtra: Int
         ) {
             val composerImpl = composer as w9c
@@ -1738,7 +1739,7 @@ abstract class ComparatorFactory : r2c {
                     (finalExtra and 0x1c00) or ((mainDirty and 0xe) or 0x6000 or ((mainDirty shr 18) and 0x70)) or
                         ((mainDirty shr 9) and 0x380000) or ((mainDirty shr 3) and 0x1c00000), 800)
             }
-            composerImpl.v()?.d = foj(text, fontSize, fontWeight, fontFamily, lineHeight, letterSpacing, color, modifier,
+            composerImpl.v()?.updateScope = foj(text, fontSize, fontWeight, fontFamily, lineHeight, letterSpacing, color, modifier,
                 currentMinLines, maxLines, textAlign, decoration, changed, changedExtra)
         }
 
@@ -1798,7 +1799,7 @@ abstract class ComparatorFactory : r2c {
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = wj0(body, linkLabel, onLinkClick, linkUrl, changed)
+            composerImpl.v()?.updateScope = wj0(body, linkLabel, onLinkClick, linkUrl, changed)
         }
 
         @JvmStatic
@@ -1824,7 +1825,7 @@ abstract class ComparatorFactory : r2c {
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = roj(navigator, changed, 29.toByte())
+            composerImpl.v()?.updateScope = roj(navigator, changed, 29.toByte())
         }
 
         @JvmStatic
@@ -1872,42 +1873,42 @@ abstract class ComparatorFactory : r2c {
                 }
                 val rowModifier = lyc.v(viewedModifier, semanticsHolder as (Any?) -> Unit)
                 val verticalAlignment = che.m
-                val rowPolicy = edp.a(pyc.a, verticalAlignment, composerImpl, 48)
+                val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composerImpl, 48)
                 val compositeKey = composerImpl.T.hashCode()
                 val localMap = composerImpl.m()
-                val materialized = qdo.Z(composerImpl, rowModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
                 composerImpl.h0()
-                val constructor = qbg.Y
+                val constructor = ComposeConstants.Constructor
                 if (composerImpl.S) {
                     composerImpl.l(constructor)
                 } else {
                     composerImpl.q0()
                 }
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-                mss.k(composerImpl, rowPolicy, setMeasurePolicy)
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.SetResolvedCompositionLocals
-                mss.k(composerImpl, localMap, setLocalMap)
+                NodeUpdater.set(composerImpl, localMap, setLocalMap)
                 val setCompositeKey = NodeSetters.SetCompositeKeyHash
-                mss.k(composerImpl, compositeKey, setCompositeKey)
+                NodeUpdater.set(composerImpl, compositeKey, setCompositeKey)
                 val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
-                mss.j(composerImpl, applyKeyHash)
+                NodeUpdater.reconcile(composerImpl, applyKeyHash)
                 val setModifier = NodeSetters.SetModifier
-                mss.k(composerImpl, materialized, setModifier)
+                NodeUpdater.set(composerImpl, materialized, setModifier)
                 val textColumnModifier = cil.e(1.0f, dt2.T0(modifierCompanion, 16.0f, 16.0f, 0.0f, 16.0f, 4), true)
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(16.0f, true, ds0(1.toByte())), che.o, composerImpl, 6)
                 val columnKey = composerImpl.T.hashCode()
                 val columnLocalMap = composerImpl.m()
-                val columnMaterialized = qdo.Z(composerImpl, textColumnModifier)
+                val columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, textColumnModifier)
                 composerImpl.h0()
                 if (composerImpl.S) {
                     composerImpl.l(constructor)
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, columnPolicy, setMeasurePolicy)
-                mss.k(composerImpl, columnLocalMap, setLocalMap)
-                yd6.l(columnKey, composerImpl, setCompositeKey, composerImpl, applyKeyHash)
-                mss.k(composerImpl, columnMaterialized, setModifier)
+                NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
+                NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap)
+                KeyHashNodeUpdate.setAndReconcile(columnKey, composerImpl, setCompositeKey, composerImpl, applyKeyHash)
+                NodeUpdater.set(composerImpl, columnMaterialized, setModifier)
                 zit.b(g.X("productcatalog_startingpage_banner", arrayOf<Any>(), composerImpl), null,
                     lqu.f(composerImpl).a.k.b, jog.b, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178)
                 val ctaLabel = g.X("productcatalog_startingpage_banner_cta", arrayOf<Any>(), composerImpl)
@@ -1926,11 +1927,11 @@ abstract class ComparatorFactory : r2c {
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = x02(banner, changed)
+            composerImpl.v()?.updateScope = x02(banner, changed)
         }
 
         @JvmStatic
-        fun gpsLocatorDialog(changed: Int, composer: Composer, modifier: upi, onDismiss: () -> Unit) {
+        fun gpsLocatorDialog(changed: Int, composer: Composer, modifier: Modifier, onDismiss: () -> Unit) {
             val composerImpl = composer as w9c
             composerImpl.f0(-1267791575)
             var dirty = if ((changed and 6) == 0) {
@@ -1963,18 +1964,18 @@ abstract class ComparatorFactory : r2c {
                 // recomposition.
                 c4f.q(composerImpl, Unit, effectHolder as (Any?, Any?) -> Any?)
                 val dialogModifier = dt2.R0(modifier, 16.0f, 0.0f, 2)
-                r0c.o(fap.X(-992839994, mhq(title, composition, progress, status, 11.toByte()), composerImpl),
-                    dialogModifier, null, fap.X(736966154, vin(onDismiss, status), composerImpl), null, composerImpl,
+                r0c.o(RememberedLambdas.rememberComposableLambda(-992839994, mhq(title, composition, progress, status, 11.toByte()), composerImpl),
+                    dialogModifier, null, RememberedLambdas.rememberComposableLambda(736966154, vin(onDismiss, status), composerImpl), null, composerImpl,
                     3078, 20)
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = cn(onDismiss, modifier, changed, 29.toByte())
+            composerImpl.v()?.updateScope = cn(onDismiss, modifier, changed, 29.toByte())
         }
 
         @JvmStatic
         fun locationStateContent(
-            state: t8t, onRequestPermission: () -> Unit, onReady: () -> Unit, onCancel: () -> Unit, modifier: upi,
+            state: t8t, onRequestPermission: () -> Unit, onReady: () -> Unit, onCancel: () -> Unit, modifier: Modifier,
             composer: Composer, changed: Int
         ) {
             val composerImpl = composer as w9c
@@ -2015,7 +2016,7 @@ abstract class ComparatorFactory : r2c {
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = pbr(state, onRequestPermission, onReady, onCancel, modifier, changed, 7.toByte())
+            composerImpl.v()?.updateScope = pbr(state, onRequestPermission, onReady, onCancel, modifier, changed, 7.toByte())
         }
 
         @JvmStatic
@@ -2029,14 +2030,14 @@ abstract class ComparatorFactory : r2c {
                 (if (composerImpl.i(onBack)) 32 else 16) or (if (composerImpl.i(onReady)) 256 else 128) or
                 (if (composerImpl.i(onCancel)) 2048 else 1024) or (if (composerImpl.g(state)) 16384 else 8192)
             if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
-                esp.a(cxf.B(lxr.c, jog.b, nxi.i), 0, null, fap.X(201041297, a3r(onBack, 20.toByte()), composerImpl), null,
+                esp.a(cxf.B(lxr.c, jog.b, nxi.i), 0, null, RememberedLambdas.rememberComposableLambda(201041297, a3r(onBack, 20.toByte()), composerImpl), null,
                     null, null,
-                    fap.X(-1061177174, mhq(state, onRequestPermission, onReady, onCancel, 10.toByte()), composerImpl),
+                    RememberedLambdas.rememberComposableLambda(-1061177174, mhq(state, onRequestPermission, onReady, onCancel, 10.toByte()), composerImpl),
                     composerImpl, 12585984, 118)
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = pbr(onRequestPermission, onBack, onReady, onCancel, state, changed, 6.toByte())
+            composerImpl.v()?.updateScope = pbr(onRequestPermission, onBack, onReady, onCancel, state, changed, 6.toByte())
         }
 
         @JvmStatic
@@ -2054,7 +2055,7 @@ abstract class ComparatorFactory : r2c {
                 }
                 val visible = visibleHolder as a0j
                 s4t.a(null, null, null, null, false, null,
-                    fap.X(-190599565, eqr(onClick, visible, 27.toByte()), composerImpl), wxf.d, null, null, composerImpl,
+                    RememberedLambdas.rememberComposableLambda(-190599565, eqr(onClick, visible, 27.toByte()), composerImpl), wxf.d, null, null, composerImpl,
                     14180352, 815)
                 var effectHolder = composerImpl.P()
                 if (effectHolder === empty) {
@@ -2065,12 +2066,12 @@ abstract class ComparatorFactory : r2c {
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = a3r(21.toByte(), changed, onClick)
+            composerImpl.v()?.updateScope = a3r(21.toByte(), changed, onClick)
         }
 
         @JvmStatic
         fun confirmationDialog(
-            title: String, message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, modifier: upi,
+            title: String, message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, modifier: Modifier,
             composer: Composer, changed: Int
         ) {
             val composerImpl = composer as w9c
@@ -2081,13 +2082,13 @@ abstract class ComparatorFactory : r2c {
             if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val dialogModifier = dt2.P0(modifier, 16.0f)
                 // modifier is used both padded for the dialog and unpadded in the title block.
-                r0c.o(fap.X(1425307299, z33(21.toByte(), modifier, title), composerImpl), dialogModifier, null,
-                    fap.X(916530663, oeh(message, onDismiss, onConfirm, 2.toByte()), composerImpl), null, composerImpl,
+                r0c.o(RememberedLambdas.rememberComposableLambda(1425307299, z33(21.toByte(), modifier, title), composerImpl), dialogModifier, null,
+                    RememberedLambdas.rememberComposableLambda(916530663, oeh(message, onDismiss, onConfirm, 2.toByte()), composerImpl), null, composerImpl,
                     3078, 20)
             } else {
                 composerImpl.X()
             }
-            composerImpl.v()?.d = z9(title, message, onConfirm, onDismiss, modifier, changed, 0.toByte())
+            composerImpl.v()?.updateScope = z9(title, message, onConfirm, onDismiss, modifier, changed, 0.toByte())
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableAction implements Function2 {
    public final Function0 onPrimary;
    public final Function0 onSecondary;
-   public final upi modifier;
+   public final Modifier modifier;
    public final int flags;
    public final byte kind;
 
    /**
     * flags is kept so each recomposition passes the caller's original bits again.
     */
-   public ComposableAction(Function0 onPrimary, Function0 onSecondary, upi modifier, int flags, byte kind) {
+   public ComposableAction(Function0 onPrimary, Function0 onSecondary, Modifier modifier, int flags, byte kind) {
       this.kind = kind;
       this.onPrimary = onPrimary;
       this.onSecondary = onSecondary;

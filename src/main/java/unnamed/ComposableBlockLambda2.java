@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -136,13 +137,13 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     }
                     // The semantics callback depends on content, so it must be rebuilt whenever
                     // content changes, which the check above keeps in step.
-                    upi semanticsModifier = vzq.b(ModifierCompanion.INSTANCE, true, (Function1) rememberedValue);
+                    Modifier semanticsModifier = vzq.b(ModifierCompanion.INSTANCE, true, (Function1) rememberedValue);
                     fdp linearRowLayout$default = ColumnLayoutUtils.rememberRowPolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.HORIZONTAL_BIAS_START, $composer, 0);
                     // The key hash, local map and modifier are read before h0, so the row is set
                     // up with values taken outside it.
                     int compoundKeyHash$iv = Long.hashCode($composer.T);
                     CompositionLocalMap currentCompositionLocalMap$iv = $composer.m();
-                    upi modifier$iv = CsatComposablesKt.rememberModifier($composer, semanticsModifier);
+                    Modifier modifier$iv = CsatComposablesKt.rememberModifier($composer, semanticsModifier);
                     // Emit the row node, then set its policy, locals, key hash and modifier.
                     $composer.h0();
                     // S chooses between building a new node with ComposeNodeFactory.Constructor
@@ -157,7 +158,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     StampCardScreens.updateValue($composer, Integer.valueOf(compoundKeyHash$iv), ViewVariant.ALT_29);
                     StampCardScreens.sideEffect($composer, ViewVariant.ALT_11);
                     StampCardScreens.updateValue($composer, modifier$iv, ViewVariant.ALT_26);
-                    upi iconModifier = lxr.o(ModifierCompanion.INSTANCE, 16.0f);
+                    Modifier iconModifier = lxr.o(ModifierCompanion.INSTANCE, 16.0f);
                     long tint = ColorsTertiary.color;
                     // The same tint is reused for the text below, so the icon and the label always
                     // share one colour.
@@ -217,7 +218,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty20 = (int) skipping;
                 TextScope PriceLabel = (TextScope) i;
                 if ($composer.U($dirty20 & 1, ($dirty20 & 17) != 16)) {
-                    upi withOffset = UiHelpers14.withOffset(ModifierCompanion.INSTANCE, -16.0f, 32.0f);
+                    Modifier withOffset = UiHelpers14.withOffset(ModifierCompanion.INSTANCE, -16.0f, 32.0f);
                     String activateTooltip = ((StringsProvider) $composer.k(LocalStringsKey.key)).getString("couponlist.label.activate_tooltip");
                     Object rememberedValue2 = $composer.P();
                     // The sentinel test has no input check, so ClickActionLambda(1) is built on
@@ -250,7 +251,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty25 = (int) skipping;
                 TextScope PriceLabel2 = (TextScope) i;
                 if ($composer.U($dirty25 & 1, ($dirty25 & 17) != 16)) {
-                    upi withOffset2 = UiHelpers14.withOffset(ModifierCompanion.INSTANCE, -16.0f, 32.0f);
+                    Modifier withOffset2 = UiHelpers14.withOffset(ModifierCompanion.INSTANCE, -16.0f, 32.0f);
                     String activateTooltip2 = ((StringsProvider) $composer.k(LocalStringsKey.key)).getString("couponlist.label.activate_tooltip");
                     Object rememberedValue3 = $composer.P();
                     if (rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -286,11 +287,11 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 if ($composer.U($dirty31 & 1, ($dirty31 & 19) != 18)) {
                     // The weight of 1.0 comes from BaseCouponCard2.b, so the column fills the
                     // share that the scope gives it.
-                    upi weight = ComposeUtils7.withOrientationLayout(BaseCouponCard2.b(1.0f), ComposeUtils7.rememberDefaultTextStyle($composer), true);
+                    Modifier weight = ComposeUtils7.withOrientationLayout(BaseCouponCard2.b(1.0f), ComposeUtils7.rememberDefaultTextStyle($composer), true);
                     ColumnMeasurePolicy3 linearColumnLayout$default = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, $composer, 0);
                     int compoundKeyHash$iv2 = Long.hashCode($composer.T);
                     CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.m();
-                    upi modifier$iv2 = CsatComposablesKt.rememberModifier($composer, weight);
+                    Modifier modifier$iv2 = CsatComposablesKt.rememberModifier($composer, weight);
                     // Emit the column node, then set its policy, locals, key hash and modifier.
                     $composer.h0();
                     if ($composer.S) {
@@ -426,7 +427,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 ShortLivedTimer action4 = (ShortLivedTimer) i;
                 $dirty49 |= (($dirty49 & 6) != 0) ? 0 : (((($dirty49 & 8) == 0 ? $composer.g(action4) : $composer.i(action4)) ? 4 : 2));
                 if ($composer.U($dirty49 & 1, ($dirty49 & 19) != 18)) {
-                    upi modifier2 = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
+                    Modifier modifier2 = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                     String label = action4.label;
                     ResultStatus status = action4.status;
                     Function0 function0 = action4.onClick;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -23,13 +24,13 @@ public final class ComposableContent3 implements Function2 {
 
     public final Map values;
 
-    public final upi modifier;
+    public final Modifier modifier;
 
     public final int changedFlags;
 
     public final byte defaultFlags;
 
-    public ComposableContent3(CartModel cartModel, Function1 function1, Function1 function12, Function0 function0, Map map, upi modifier, int i, int i2) {
+    public ComposableContent3(CartModel cartModel, Function1 function1, Function1 function12, Function0 function0, Map map, Modifier modifier, int i, int i2) {
         this.model = cartModel;
         this.primaryCallback = function1;
         this.secondaryCallback = function12;
@@ -46,7 +47,7 @@ public final class ComposableContent3 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always set in the flags passed on.
-        UiHelpers13.cartContent(this.model, this.primaryCallback, this.secondaryCallback, this.callback, this.values, this.modifier, composer, zxf.G0(this.changedFlags | 1), this.defaultFlags);
+        UiHelpers13.cartContent(this.model, this.primaryCallback, this.secondaryCallback, this.callback, this.values, this.modifier, composer, ComposeBits.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 if (impl.U(changed, shouldRun)) {
                     // Fixed key 566813849 for the group wrapping variant 3, distinct from variant
                     // 1's key.
-                    ComposeLayoutHelper.wrapContent(fap.X(566813849, new ComposableContentLambda2(productCatalogStartingPageView, finishViewUIModel, (byte) 3), impl), impl, 6);
+                    ComposeLayoutHelper.wrapContent(RememberedLambdas.rememberComposableLambda(566813849, new ComposableContentLambda2(productCatalogStartingPageView, finishViewUIModel, (byte) 3), impl), impl, 6);
                 } else {
                     impl.X();
                 }
@@ -54,7 +54,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 w9c impl = (w9c) composer;
                 if (impl.U(changed, shouldRun)) {
                     // Wraps variant 2 under its own fixed key, -626812173.
-                    ComposeLayoutHelper.wrapContent(fap.X(-626812173, new ComposableContentLambda2(productCatalogStartingPageView, finishViewUIModel, (byte) 2), impl), impl, 6);
+                    ComposeLayoutHelper.wrapContent(RememberedLambdas.rememberComposableLambda(-626812173, new ComposableContentLambda2(productCatalogStartingPageView, finishViewUIModel, (byte) 2), impl), impl, 6);
                 } else {
                     impl.X();
                 }
@@ -78,7 +78,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     Function0 function0 = (Function0) remembered;
                     // Same modifier chain in both button variants, whenResumed with 0.15f then two
                     // paddings of 16. Only the icon and action differ.
-                    upi paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(ActivityUtils.whenResumed(Modifier.Companion, 0, 0.15f, function0, impl, 438), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(ActivityUtils.whenResumed(Modifier.Companion, 0, 0.15f, function0, impl, 438), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     xuk vectorResourcePainter = ObfuscatedHelpers.vectorResourcePainter(2131232545, 0, impl);
                     FinishViewUIModel currentModel = this.model;
                     String str = currentModel.buttonText;
@@ -111,7 +111,7 @@ public final class ComposableContentLambda2 implements Function2 {
                         impl.n0(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    upi paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(ActivityUtils.whenResumed(Modifier.Companion, 0, 0.15f, function0, impl, 438), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(ActivityUtils.whenResumed(Modifier.Companion, 0, 0.15f, function0, impl, 438), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     xuk vectorResourcePainter = ObfuscatedHelpers.vectorResourcePainter(2131231358, 0, impl);
                     // Passes no action, unlike variant 2, which adds an Action8 holding buttonText
                     // and the click callback.

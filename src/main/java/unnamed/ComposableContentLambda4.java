@@ -31,8 +31,8 @@ public final class ComposableContentLambda4 implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        // The stored changed bits always go through zxf.G0 with bit 1 set.
-        final int changed = zxf.G0(changedBits | 1);
+        // The stored changed bits always go through ComposeBits.updateChangedFlags with bit 1 set.
+        final int changed = ComposeBits.updateChangedFlags(changedBits | 1);
         ClickableModifier.BannersSection(level, items, onClick, enabled, (Composer) p0, changed, defaultBits);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,13 +40,13 @@ public final class ComposableLambda6 implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeHelpers11.TopBarIconButton(zxf.G0(385), composer, title, onClick, hasError);
+                ComposeHelpers11.TopBarIconButton(ComposeBits.updateChangedFlags(385), composer, title, onClick, hasError);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SharedHelpers.ShowSectionHeader(zxf.G0(1), composer, title, onClick, hasError);
+                SharedHelpers.ShowSectionHeader(ComposeBits.updateChangedFlags(1), composer, title, onClick, hasError);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -59,7 +60,7 @@ public final class ComposableLambda6 implements Function2 {
                     if (hasError) {
                         composerImpl.d0(-290495527);
                         ContentLambda7 contentLambda7 = new ContentLambda7(onClick, (byte) 19);
-                        ox5 rememberCached = fap.X(467116677, contentLambda7, composerImpl);
+                        ComposableLambda rememberCached = RememberedLambdas.rememberComposableLambda(467116677, contentLambda7, composerImpl);
                         TopBarScreens.MainTopBar(null, this.title, null, null, false, null, rememberCached, null, null, null, composerImpl, 1597440, 941);
                         composerImpl.r(false);
                     } else {
@@ -74,7 +75,7 @@ public final class ComposableLambda6 implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposeComponents2.ProductDescription(zxf.G0(1), composer, title, onClick, hasError);
+                ComposeComponents2.ProductDescription(ComposeBits.updateChangedFlags(1), composer, title, onClick, hasError);
                 return Unit.INSTANCE;
             }
         }

@@ -46,7 +46,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction {
                     w9c composerImpl = (w9c) composer;
                     // When U returns false, X is called and the button is not emitted.
                     if (composerImpl.U(forced, changed)) {
-                        upi base = hyf.R(modifier, modifierState);
+                        Modifier base = hyf.R(modifier, modifierState);
                         boolean stateChanged = composerImpl.g(positionState);
                         Object callback = composerImpl.P();
                         // Reuses the stored callback unless positionState changed or nothing is
@@ -55,7 +55,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction {
                             callback = new SwitchedCallback(positionState, (byte) 1);
                             composerImpl.n0(callback);
                         }
-                        upi decorated = iyf.e0(eyf.P(base, (Function1) callback), false, null, 3);
+                        Modifier decorated = iyf.e0(eyf.P(base, (Function1) callback), false, null, 3);
                         p01.i(action, decorated, null, label, composerImpl, 0, 4);
                     } else {
                         composerImpl.X();
@@ -72,7 +72,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction {
                     int forced = flags & 1;
                     w9c composerImpl = (w9c) composer;
                     if (composerImpl.U(forced, changed)) {
-                        upi base = hyf.R(modifier, modifierState);
+                        Modifier base = hyf.R(modifier, modifierState);
                         boolean stateChanged = composerImpl.g(positionState);
                         Object callback = composerImpl.P();
                         if (stateChanged || callback == empty) {
@@ -80,7 +80,7 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction {
                             callback = new SwitchedCallback(positionState, (byte) 3);
                             composerImpl.n0(callback);
                         }
-                        upi decorated = iyf.e0(eyf.P(base, (Function1) callback), false, null, 3);
+                        Modifier decorated = iyf.e0(eyf.P(base, (Function1) callback), false, null, 3);
                         p01.i(action, decorated, null, label, composerImpl, 0, 4);
                     } else {
                         composerImpl.X();

@@ -21,7 +21,7 @@ class ComposableSlotLambda2(
         this(items, state, callback, kind)
 
     override fun combine(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val nodeFactory = qbg.Y
+        val nodeFactory = ComposeConstants.Constructor
         val baseModifier = Modifier
         val empty = Composer.Empty
         val scope = p1 as vdg?
@@ -170,18 +170,18 @@ class ComposableSlotLambda2(
                 val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val compositeKeyHash = composer.T.hashCode()
                 val localMap = composer.m()
-                val materialized = qdo.Z(composer, chipModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composer, chipModifier)
                 composer.h0()
                 if (composer.S) {
                     composer.l(nodeFactory)
                 } else {
                     composer.q0()
                 }
-                mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
-                mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(composer, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                 zit.b(
                     chip.label, dt2.R0(baseModifier, 0.0f, 4.0f, 1), lqu.f(composer).a.l.a, contentColor, null,
                     3, 0, 1, 0, null, false, composer, 100663344, 7856
@@ -214,21 +214,21 @@ class ComposableSlotLambda2(
                 composer.d0(1359761971)
                 val weight = 1.0f
                 val rowModifier = lxr.d(baseModifier, 1.0f)
-                val measurePolicy = edp.a(pyc.a, che.l, composer, 0)
+                val measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, che.l, composer, 0)
                 val compositeKeyHash = composer.T.hashCode()
                 val localMap = composer.m()
-                val materialized = qdo.Z(composer, rowModifier)
+                val materialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
                 composer.h0()
                 if (composer.S) {
                     composer.l(nodeFactory)
                 } else {
                     composer.q0()
                 }
-                mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
-                mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(composer, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                 val remembered = composer.P()
                 // The shared row height starts at 0 and is kept across passes.
                 val heightState = (if (remembered === empty) cw3.f(0.0f, composer) else remembered) as a0j
@@ -247,7 +247,7 @@ class ComposableSlotLambda2(
                     }
                     // Once a height has been measured, every cell in the row takes it
                     val measured = o6y.P(baseModifier, onSizeChanged as Function1<*, *>?)
-                        .t(
+                        .then(
                             if (do9.a((heightState.value as do9).a, 0.0f) > 0) lxr.f(baseModifier, (heightState.value as do9).a)
                             else baseModifier
                         )
@@ -255,7 +255,7 @@ class ComposableSlotLambda2(
                         qye.a("invalid weight; must be greater than zero")
                     }
                     val weighted = exf.U(
-                        measured.t(kcg(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)),
+                        measured.then(kcg(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)),
                         composer
                     )
                     val densityLocal = z16.h
@@ -268,8 +268,8 @@ class ComposableSlotLambda2(
                         drawStart = LineDrawCallback(strokePx, 0.toByte())
                         composer.n0(drawStart)
                     }
-                    val withStart = weighted.t(lyc.v(baseModifier, drawStart as Function1<*, *>?))
-                    val divider: upi
+                    val withStart = weighted.then(lyc.v(baseModifier, drawStart as Function1<*, *>?))
+                    val divider: Modifier
                     // Only rows of at most two entries get the end divider. Longer rows use the
                     // bare modifier but still open and close a keyed group, so slot positions stay
                     // aligned.
@@ -289,7 +289,7 @@ class ComposableSlotLambda2(
                         composer.r(false)
                         divider = baseModifier
                     }
-                    val entryModifier = dt2.P0(withStart.t(divider), 16.0f)
+                    val entryModifier = dt2.P0(withStart.then(divider), 16.0f)
                     // The primary and secondary clicks are cached separately, each keyed on its
                     // own callback and the entry.
                     val primaryChanged = composer.g(onPrimary) or composer.i(entry)

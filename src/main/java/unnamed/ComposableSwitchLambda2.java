@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import es.velvazo.features.stampcard.benefits.presentation.benefitsachieved.StampCardBenefitsAchievedActivity;
@@ -34,7 +36,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
      * third as strings. The int argument is not stored, as in every constructor here that takes
      * one.
      */
-    public ComposableSwitchLambda2(int n, upi modifier, String string, String string2, Function0 function0, boolean bl) {
+    public ComposableSwitchLambda2(int n, Modifier modifier, String string, String string2, Function0 function0, boolean bl) {
         this.switching_field = 20;
         this.flag = bl;
         this.first = function0;
@@ -48,7 +50,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
      * lands in third and which in fourth. Use the one whose layout matches what the case named by
      * the byte reads back.
      */
-    public ComposableSwitchLambda2(byte by, int n, upi modifier, Object object, Function0 function0, Function0 function02, boolean bl) {
+    public ComposableSwitchLambda2(byte by, int n, Modifier modifier, Object object, Function0 function0, Function0 function02, boolean bl) {
         this.switching_field = by;
         this.first = object;
         this.second = function0;
@@ -85,7 +87,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
     /**
      * Fixed to case 27.
      */
-    public ComposableSwitchLambda2(WonTheme wonTheme, String string, Function0 function0, upi modifier, boolean bl, int n) {
+    public ComposableSwitchLambda2(WonTheme wonTheme, String string, Function0 function0, Modifier modifier, boolean bl, int n) {
         this.switching_field = 27;
         this.first = wonTheme;
         this.second = string;
@@ -94,7 +96,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
         this.flag = bl;
     }
 
-    public ComposableSwitchLambda2(Object object, Object object2, upi modifier, boolean bl, Object object3, int n, byte by) {
+    public ComposableSwitchLambda2(Object object, Object object2, Modifier modifier, boolean bl, Object object3, int n, byte by) {
         this.switching_field = by;
         this.first = object;
         this.second = object2;
@@ -148,7 +150,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
         this.third = callback;
     }
 
-    public ComposableSwitchLambda2(Object object, boolean bl, Function0 function0, ComposeCallback2 callback, upi modifier, int n, byte by) {
+    public ComposableSwitchLambda2(Object object, boolean bl, Function0 function0, ComposeCallback2 callback, Modifier modifier, int n, byte by) {
         this.switching_field = by;
         this.first = object;
         this.flag = bl;
@@ -172,7 +174,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
     /**
      * Fixed to case 18.
      */
-    public ComposableSwitchLambda2(String string, PlaybackState playbackState, boolean bl, Function0 function0, upi modifier, int n) {
+    public ComposableSwitchLambda2(String string, PlaybackState playbackState, boolean bl, Function0 function0, Modifier modifier, int n) {
         this.switching_field = 18;
         this.first = string;
         this.second = playbackState;
@@ -184,7 +186,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
     /**
      * Fixed to case 23. function0 may be null; case 23 checks it before wrapping.
      */
-    public ComposableSwitchLambda2(Function0 function0, upi modifier, ProductGroup productGroup, boolean bl, ItemCallbacks itemCallbacks) {
+    public ComposableSwitchLambda2(Function0 function0, Modifier modifier, ProductGroup productGroup, boolean bl, ItemCallbacks itemCallbacks) {
         this.switching_field = 23;
         this.first = function0;
         this.fourth = modifier;
@@ -196,7 +198,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
     /**
      * Fixed to case 1.
      */
-    public ComposableSwitchLambda2(Function0 function0, upi modifier, boolean bl, grk paddingValues, ox5 content, int n) {
+    public ComposableSwitchLambda2(Function0 function0, Modifier modifier, boolean bl, grk paddingValues, ComposableLambda content, int n) {
         this.switching_field = 1;
         this.first = function0;
         this.fourth = modifier;
@@ -208,7 +210,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
     /**
      * Fixed to case 17. The Function2 goes into second and the list into third.
      */
-    public ComposableSwitchLambda2(boolean bl, String string, List list, Function2 function2, upi modifier, int n) {
+    public ComposableSwitchLambda2(boolean bl, String string, List list, Function2 function2, Modifier modifier, int n) {
         this.switching_field = 17;
         this.flag = bl;
         this.first = string;
@@ -220,7 +222,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
     /**
      * Fixed to case 11.
      */
-    public ComposableSwitchLambda2(boolean bl, Function0 function0, ox5 content, ox5 content2, LoadedState loadedState, int n) {
+    public ComposableSwitchLambda2(boolean bl, Function0 function0, ComposableLambda content, ComposableLambda content2, LoadedState loadedState, int n) {
         this.switching_field = 11;
         this.flag = bl;
         this.first = function0;
@@ -233,7 +235,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.switching_field) {
             // Reached for any switching_field without a case below, including bytes passed through
-            // the byte constructors. The value handed on comes from zxf.G0(385), not from object2.
+            // the byte constructors. The value handed on comes from ComposeBits.updateChangedFlags(385), not from object2.
             default: {
                 Function0 function0 = (Function0)this.first;
                 String string = (String)this.second;
@@ -241,14 +243,14 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 ItemProgress itemProgress = (ItemProgress)this.third;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                n = zxf.G0(385);
+                n = ComposeBits.updateChangedFlags(385);
                 UiUriUtils.render(function0, this.flag, string, function2, itemProgress, composer, n);
                 return Unit.INSTANCE;
             }
             case 0: {
                 LocationTaskHandler locationTaskHandler = (LocationTaskHandler)this.first;
                 StampCardBenefitsAchievedActivity stampCardBenefitsAchievedActivity = (StampCardBenefitsAchievedActivity)this.second;
-                upi modifier = (upi)this.fourth;
+                Modifier modifier = (Modifier)this.fourth;
                 List list = (List)this.third;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
@@ -261,7 +263,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 n2 = n & 1;
                 w9c composerImpl = (w9c)composer;
                 if (composerImpl.U(n2, changed)) {
-                    RebuildAnnotationsKt.ScreenScaffold(cxf.B(Modifier.Companion, jog.b, nxi.i).t(lxr.c), null, fap.X(960940657, new ComposeSlotLambda(locationTaskHandler, stampCardBenefitsAchievedActivity, (byte)12), composerImpl), null, fap.X(1632773551, new StampBenefitsComposable(modifier, list, this.flag), composerImpl), composerImpl, 24960, 10);
+                    RebuildAnnotationsKt.ScreenScaffold(cxf.B(Modifier.Companion, jog.b, nxi.i).then(lxr.c), null, RememberedLambdas.rememberComposableLambda(960940657, new ComposeSlotLambda(locationTaskHandler, stampCardBenefitsAchievedActivity, (byte)12), composerImpl), null, RememberedLambdas.rememberComposableLambda(1632773551, new StampBenefitsComposable(modifier, list, this.flag), composerImpl), composerImpl, 24960, 10);
                 } else {
                     composerImpl.X();
                 }
@@ -269,23 +271,23 @@ public final class ComposableSwitchLambda2 implements Function2 {
             }
             case 1: {
                 Function0 function0 = (Function0)this.first;
-                upi modifier = (upi)this.fourth;
+                Modifier modifier = (Modifier)this.fourth;
                 grk paddingValues = (grk)this.second;
-                ox5 content = (ox5)this.third;
+                ComposableLambda content = (ComposableLambda)this.third;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                n = zxf.G0(196609);
+                n = ComposeBits.updateChangedFlags(196609);
                 ButtonHelpers.render(function0, modifier, this.flag, paddingValues, content, composer, n);
                 return Unit.INSTANCE;
             }
             case 2: {
                 String string = (String)this.first;
                 StatusContent statusContent = (StatusContent)this.second;
-                upi modifier = (upi)this.fourth;
+                Modifier modifier = (Modifier)this.fourth;
                 StatusInfo statusInfo = (StatusInfo)this.third;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                n = zxf.G0(65);
+                n = ComposeBits.updateChangedFlags(65);
                 CoroutineLauncher.StatusLabel(string, statusContent, modifier, this.flag, statusInfo, composer, n);
                 return Unit.INSTANCE;
             }
@@ -296,7 +298,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 String string3 = (String)this.third;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                n = zxf.G0(1);
+                n = ComposeBits.updateChangedFlags(1);
                 ComposeUiHelpers.LabeledTextField(string, string2, this.flag, function1, string3, composer, n);
                 return Unit.INSTANCE;
             }
@@ -304,10 +306,10 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 String string = (String)this.first;
                 Function0 function0 = (Function0)this.second;
                 Function0 function02 = (Function0)this.fourth;
-                ox5 content = (ox5)this.third;
+                ComposableLambda content = (ComposableLambda)this.third;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                n = zxf.G0(1);
+                n = ComposeBits.updateChangedFlags(1);
                 EnrollmentFooterKt.renderFooter(string, this.flag, function0, function02, content, composer, n);
                 return Unit.INSTANCE;
             }
@@ -315,7 +317,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 StateHolder2 stateHolder2 = (StateHolder2)this.first;
                 Function0 function0 = (Function0)this.second;
                 Function1 function1 = (Function1)this.fourth;
-                ox5 content = (ox5)this.third;
+                ComposableLambda content = (ComposableLambda)this.third;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
@@ -343,11 +345,11 @@ public final class ComposableSwitchLambda2 implements Function2 {
             case 6: {
                 ToggleState2 toggleState2 = (ToggleState2)this.first;
                 Function0 function0 = (Function0)this.second;
-                upi modifier = (upi)this.fourth;
+                Modifier modifier = (Modifier)this.fourth;
                 ToggleStyle toggleStyle = (ToggleStyle)this.third;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                n = zxf.G0(1);
+                n = ComposeBits.updateChangedFlags(1);
                 fap.C(toggleState2, function0, modifier, this.flag, toggleStyle, composer, n);
                 return Unit.INSTANCE;
             }
@@ -355,10 +357,10 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 String string = (String)this.first;
                 Function0 function0 = (Function0)this.second;
                 Function1 function13 = (Function1)this.third;
-                upi modifier = (upi)this.fourth;
+                Modifier modifier = (Modifier)this.fourth;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                n = zxf.G0(1);
+                n = ComposeBits.updateChangedFlags(1);
                 PlanScreens.PlanOption(string, this.flag, function0, function13, modifier, composer, n);
                 return Unit.INSTANCE;
             }
@@ -422,7 +424,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     }
                     // flag reaches only the ComposableContentLambda8 slot. The two slot lambdas
                     // are built anew on every pass.
-                    TopBarScreens.MainTopBar(null, string, null, null, false, itemProgress, fap.X(-1442426481, new PlanConfiguratorContent(planState, chooseYourPlansHandler, (byte)0), composerImpl), null, fap.X(857658661, new ComposableContentLambda8(this.flag, themeComposableHolder, (byte)0), composerImpl), null, composerImpl, 102260736, 653);
+                    TopBarScreens.MainTopBar(null, string, null, null, false, itemProgress, RememberedLambdas.rememberComposableLambda(-1442426481, new PlanConfiguratorContent(planState, chooseYourPlansHandler, (byte)0), composerImpl), null, RememberedLambdas.rememberComposableLambda(857658661, new ComposableContentLambda8(this.flag, themeComposableHolder, (byte)0), composerImpl), null, composerImpl, 102260736, 653);
                 } else {
                     composerImpl.X();
                 }
@@ -475,7 +477,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         remembered = new DatabaseActionFunction(string, (byte)7);
                         composerImpl.n0(remembered);
                     }
-                    TopBarScreens.MainTopBar(vzq.b(Modifier.Companion, true, (Function1)remembered), ((StringLookup)composerImpl.k(StringLookupKey.KEY)).lookup("couponlist.label.title"), null, null, false, itemProgress, fap.X(-517293948, new ContentLambda10(this.flag, function0, (byte)6), composerImpl), null, null, fap.X(-65205049, new UiLambda(loadedState, (byte)24), composerImpl), composerImpl, 806903808, 396);
+                    TopBarScreens.MainTopBar(vzq.b(Modifier.Companion, true, (Function1)remembered), ((StringLookup)composerImpl.k(StringLookupKey.KEY)).lookup("couponlist.label.title"), null, null, false, itemProgress, RememberedLambdas.rememberComposableLambda(-517293948, new ContentLambda10(this.flag, function0, (byte)6), composerImpl), null, null, RememberedLambdas.rememberComposableLambda(-65205049, new UiLambda(loadedState, (byte)24), composerImpl), composerImpl, 806903808, 396);
                 } else {
                     composerImpl.X();
                 }
@@ -483,18 +485,18 @@ public final class ComposableSwitchLambda2 implements Function2 {
             }
             case 11: {
                 Function0 function0 = (Function0)this.first;
-                ox5 content = (ox5)this.second;
-                ox5 content2 = (ox5)this.fourth;
+                ComposableLambda content = (ComposableLambda)this.second;
+                ComposableLambda content2 = (ComposableLambda)this.fourth;
                 LoadedState loadedState = (LoadedState)this.third;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                n = zxf.G0(32769);
+                n = ComposeBits.updateChangedFlags(32769);
                 AccountComparisons.showAccountSection(this.flag, function0, content, content2, loadedState, composer, n);
                 return Unit.INSTANCE;
             }
             case 12: {
                 DigitalLeafletCombinedScreens digitalLeafletCombinedScreens = (DigitalLeafletCombinedScreens)this.first;
-                ox5 content = (ox5)this.second;
+                ComposableLambda content = (ComposableLambda)this.second;
                 FlagHolder flagHolder = (FlagHolder)this.fourth;
                 kvj onBackPressedDispatcher = (kvj)this.third;
                 Composer composer = (Composer)object;
@@ -620,10 +622,10 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 ItemScope itemScope = (ItemScope)this.first;
                 Function0 function0 = (Function0)this.second;
                 Function0 function02 = (Function0)this.third;
-                upi modifier = (upi)this.fourth;
+                Modifier modifier = (Modifier)this.fourth;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                n = zxf.G0(1);
+                n = ComposeBits.updateChangedFlags(1);
                 StringResources.AnimatedToggle(itemScope, this.flag, function0, function02, modifier, composer, n);
                 return Unit.INSTANCE;
             }
@@ -631,10 +633,10 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 String string = (String)this.first;
                 List list = (List)this.third;
                 Function2 function2 = (Function2)this.second;
-                upi modifier = (upi)this.fourth;
+                Modifier modifier = (Modifier)this.fourth;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                n = zxf.G0(1);
+                n = ComposeBits.updateChangedFlags(1);
                 ViewModelScopes.renderSection(this.flag, string, list, function2, modifier, composer, n);
                 return Unit.INSTANCE;
             }
@@ -642,10 +644,10 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 String string = (String)this.first;
                 PlaybackState playbackState = (PlaybackState)this.second;
                 Function0 function0 = (Function0)this.third;
-                upi modifier = (upi)this.fourth;
+                Modifier modifier = (Modifier)this.fourth;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                n = zxf.G0(3073);
+                n = ComposeBits.updateChangedFlags(3073);
                 fap.l(string, playbackState, this.flag, function0, modifier, composer, n);
                 return Unit.INSTANCE;
             }
@@ -653,24 +655,24 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 HowItWorksModel howItWorksModel = (HowItWorksModel)this.first;
                 Function0 function0 = (Function0)this.second;
                 Function0 function02 = (Function0)this.third;
-                upi modifier = (upi)this.fourth;
+                Modifier modifier = (Modifier)this.fourth;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                n = zxf.G0(9);
+                n = ComposeBits.updateChangedFlags(9);
                 CampaignComposables.HowItWorks(howItWorksModel, function0, function02, this.flag, modifier, composer, n);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Function0 function0 = (Function0)this.first;
-                upi modifier = (upi)this.fourth;
+                Modifier modifier = (Modifier)this.fourth;
                 String string = (String)this.second;
                 String string15 = (String)this.third;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                // The arguments are reordered for TitledBanner: the zxf.G0(385) value and the
+                // The arguments are reordered for TitledBanner: the ComposeBits.updateChangedFlags(385) value and the
                 // composer come first, then the modifier, the two strings, function0 and flag.
                 // object2 is unboxed but not passed on.
-                AppHelpers.TitledBanner(zxf.G0(385), composer, modifier, string, string15, function0, this.flag);
+                AppHelpers.TitledBanner(ComposeBits.updateChangedFlags(385), composer, modifier, string, string15, function0, this.flag);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -690,25 +692,25 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         remembered = new MultiActionFunction4(cardBounds, (byte)19);
                         composerImpl.n0(remembered);
                     }
-                    upi modifier = y1u.U(Modifier.Companion, (Function1)remembered);
+                    Modifier modifier = y1u.U(Modifier.Companion, (Function1)remembered);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x100000002 gives 2 ^ 1 = 3.
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap compositionLocals = composerImpl.m();
-                    upi materializedModifier = qdo.Z(composerImpl, modifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     // emits the layout node that hosts the card and the buttons
                     composerImpl.h0();
                     if (composerImpl.S) {
-                        composerImpl.l(qbg.Y);
+                        composerImpl.l(ComposeConstants.Constructor);
                     } else {
                         composerImpl.q0();
                     }
-                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
-                    mss.k(composerImpl, compositionLocals, NodeSetters.SetResolvedCompositionLocals);
-                    mss.k(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
-                    mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-                    mss.k(composerImpl, materializedModifier, NodeSetters.SetModifier);
+                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, compositionLocals, NodeSetters.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier);
                     ComposeUiHelpers.showCollapsibleCard(scopeHolder, cardBounds, composerImpl, 0);
                     zxf.p(function0, function02, null, this.flag, false, false, null, composerImpl, 221184, 68);
                     composerImpl.r(true);
@@ -735,7 +737,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
             }
             case 23: {
                 Function0 function0 = (Function0)this.first;
-                upi modifier = (upi)this.fourth;
+                Modifier modifier = (Modifier)this.fourth;
                 ProductGroup productGroup = (ProductGroup)this.second;
                 ItemCallbacks itemCallbacks = (ItemCallbacks)this.third;
                 Composer composer = (Composer)object;
@@ -767,7 +769,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         composerImpl.r(false);
                     }
                     // function0 may still be null when it is handed to ComposeBlockLambda here.
-                    ScaffoldHost.render(cxf.B(modifier, jog.b, nxi.i), 0, null, fap.X(357420448, new ComposeBlockLambda(productGroup, this.flag, function0, onBackPressedDispatcher, (byte)13), composerImpl), null, null, null, fap.X(-879024473, new ContentLambda33(productGroup, itemCallbacks, (byte)21), composerImpl), composerImpl, 12585984, 118);
+                    ScaffoldHost.render(cxf.B(modifier, jog.b, nxi.i), 0, null, RememberedLambdas.rememberComposableLambda(357420448, new ComposeBlockLambda(productGroup, this.flag, function0, onBackPressedDispatcher, (byte)13), composerImpl), null, null, null, RememberedLambdas.rememberComposableLambda(-879024473, new ContentLambda33(productGroup, itemCallbacks, (byte)21), composerImpl), composerImpl, 12585984, 118);
                 } else {
                     composerImpl.X();
                 }
@@ -780,7 +782,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 Function0 function0 = (Function0)this.third;
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
-                n = zxf.G0(196993);
+                n = ComposeBits.updateChangedFlags(196993);
                 TierCardList.renderTierCard(productSummary, priceModel, this.flag, function1, function0, composer, n);
                 return Unit.INSTANCE;
             }
@@ -788,21 +790,21 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 Function0 function0 = (Function0)this.first;
                 Function0 function02 = (Function0)this.second;
                 Function0 function03 = (Function0)this.third;
-                upi modifier = (upi)this.fourth;
+                Modifier modifier = (Modifier)this.fourth;
                 Composer composer = (Composer)object;
                 int n2 = (Integer)object2;
-                // object2 is unboxed but unused. The value passed on is zxf.G0(1).
-                zxf.E(zxf.G0(1), composer, modifier, function0, function02, function03, this.flag);
+                // object2 is unboxed but unused. The value passed on is ComposeBits.updateChangedFlags(1).
+                zxf.E(ComposeBits.updateChangedFlags(1), composer, modifier, function0, function02, function03, this.flag);
                 return Unit.INSTANCE;
             }
             case 26: {
                 String string = (String)this.first;
                 Function0 function0 = (Function0)this.second;
-                upi modifier = (upi)this.fourth;
+                Modifier modifier = (Modifier)this.fourth;
                 ContentPaddingSet contentPaddingSet = (ContentPaddingSet)this.third;
                 Composer composer = (Composer)object;
                 int n2 = (Integer)object2;
-                n2 = zxf.G0(385);
+                n2 = ComposeBits.updateChangedFlags(385);
                 StateFactory.PaddedContent(string, function0, modifier, this.flag, contentPaddingSet, composer, n2);
                 return Unit.INSTANCE;
             }
@@ -810,10 +812,10 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 WonTheme wonTheme = (WonTheme)this.first;
                 String string = (String)this.second;
                 Function0 function0 = (Function0)this.third;
-                upi modifier = (upi)this.fourth;
+                Modifier modifier = (Modifier)this.fourth;
                 Composer composer = (Composer)object;
                 int n2 = (Integer)object2;
-                n2 = zxf.G0(9);
+                n2 = ComposeBits.updateChangedFlags(9);
                 WonThemeComposables.showWonTheme(wonTheme, string, function0, modifier, this.flag, composer, n2);
                 return Unit.INSTANCE;
             }
@@ -824,7 +826,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 StartPage startPage = (StartPage)this.third;
                 Composer composer = (Composer)object;
                 int n2 = (Integer)object2;
-                n2 = zxf.G0(9);
+                n2 = ComposeBits.updateChangedFlags(9);
                 // startPage comes from the constructor and stays the same for the life of this
                 // instance.
                 PlanManagerComposables.showPlanManager(planManagerViewModel, function1, function14, startPage, this.flag, composer, n2);

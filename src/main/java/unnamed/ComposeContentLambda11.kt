@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.layout.MeasurePolicy
@@ -34,10 +35,10 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
     }
 
     /**
-     * Fixes tag 17, so these arguments feed renderStateBox, which reads first as upi, second as
-     * ox5 and third as a0j.
+     * Fixes tag 17, so these arguments feed renderStateBox, which reads first as Modifier, second as
+     * ComposableLambda and third as a0j.
      */
-    constructor(first: upi, third: a0j, second: ox5) {
+    constructor(first: Modifier, third: a0j, second: ComposableLambda) {
         tag = 17
         this.first = first
         this.third = third
@@ -68,13 +69,13 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
 
     /**
      * This branch hands the three fields and the composer straight to yxf.h without checking flags
-     * itself; the last argument is always zxf.G0(1).
+     * itself; the last argument is always ComposeBits.updateChangedFlags(1).
      */
     private fun restartActionContent(composer: Any?, changed: Any?) {
         val onClick = first as () -> Unit
-        val modifier = second as upi
+        val modifier = second as Modifier
         val style = third as pyi
-        yxf.h(onClick, modifier, style, composer as Composer, zxf.G0(1))
+        yxf.h(onClick, modifier, style, composer as Composer, ComposeBits.updateChangedFlags(1))
     }
 
     /**
@@ -84,7 +85,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
     private fun renderTwoSlotLayout(composer: Any?, changed: Any?) {
         val leading = first as ((Composer, Int) -> Unit)?
         val trailing = second as ((Composer, Int) -> Unit)?
-        val content = third as ox5
+        val content = third as ComposableLambda
         val flags = changed as Int
         val composerImpl = composer as w9c
         // Only the low two bits of changed are used. For example, changed = 2 gives a false second
@@ -94,28 +95,28 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
             val compositeKeyHash = gyr.E(composerImpl)
             val localMap = composerImpl.m()
-            val modifier = qdo.Z(composerImpl, Modifier)
+            val modifier = ModifierMaterializer.materializeModifier(composerImpl, Modifier)
             composerImpl.h0()
-            // Calls l(qbg.Y) when S is set and q0() otherwise. Either way the node is opened
-            // before the mss.k setters below run on it.
+            // Calls l(ComposeConstants.Constructor) when S is set and q0() otherwise. Either way the node is opened
+            // before the NodeUpdater.set setters below run on it.
             if (composerImpl.S) {
-                composerImpl.l(qbg.Y)
+                composerImpl.l(ComposeConstants.Constructor)
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
-            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
             val keyHashSetter = NodeSetters.SetCompositeKeyHash
             // Unlike the other bodies in this class, the key hash is written only when S is set or
             // when the value from P() differs from compositeKeyHash.
             if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
                 kr6.w(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
             }
-            mss.k(composerImpl, modifier, NodeSetters.SetModifier)
+            NodeUpdater.set(composerImpl, modifier, NodeSetters.SetModifier)
             // Stays null when trailing is null, so yw.a receives null for any slot whose lambda
             // was not supplied.
-            var trailingSlot: ox5? = null
-            val leadingSlot: ox5?
+            var trailingSlot: ComposableLambda? = null
+            val leadingSlot: ComposableLambda?
             if (leading == null) {
                 // Both the null and non-null paths call d0 and then r(false), so they open and
                 // close the same way. Keep this balance if either path changes.
@@ -124,7 +125,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 leadingSlot = null
             } else {
                 composerImpl.d0(-97968968)
-                leadingSlot = fap.X(1737550099, jw(leading, 2), composerImpl)
+                leadingSlot = RememberedLambdas.rememberComposableLambda(1737550099, jw(leading, 2), composerImpl)
                 composerImpl.r(false)
             }
             if (trailing == null) {
@@ -132,7 +133,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 composerImpl.r(false)
             } else {
                 composerImpl.d0(-97547523)
-                trailingSlot = fap.X(1265552690, jw(trailing, 3), composerImpl)
+                trailingSlot = RememberedLambdas.rememberComposableLambda(1265552690, jw(trailing, 3), composerImpl)
                 composerImpl.r(false)
             }
             // leadingSlot and trailingSlot may each be null here, independently of each other.
@@ -173,13 +174,13 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val onConfirm = third as () -> Unit
         // Shares myf.c with renderWithRememberedAction, but here the third callback comes from the
         // field and is not built and stored.
-        myf.c(source, onDismiss, onConfirm, composer as Composer, zxf.G0(385))
+        myf.c(source, onDismiss, onConfirm, composer as Composer, ComposeBits.updateChangedFlags(385))
     }
 
     private fun renderStateBox(composer: Any?, changed: Any?) {
-        val modifier = first as upi
+        val modifier = first as Modifier
         val state = third as a0j
-        val content = second as ox5
+        val content = second as ComposableLambda
         val flags = changed as Int
         val composerImpl = composer as w9c
         if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
@@ -196,18 +197,18 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             // renderTwoSlotLayout, which writes it only when it changes.
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.m()
-            val materialized = qdo.Z(composerImpl, boxModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
             composerImpl.h0()
             if (composerImpl.S) {
-                composerImpl.l(qbg.Y)
+                composerImpl.l(ComposeConstants.Constructor)
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
-            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
-            mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
-            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
             o22.q(0, content, composerImpl, true)
         } else {
             composerImpl.X()
@@ -232,32 +233,32 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
 
     private fun restartPrimaryContent(composer: Any?, changed: Any?) {
         val content = first as u0e
-        val modifier = second as upi
+        val modifier = second as Modifier
         val options = third as ov0
-        kyc.q(content, modifier, options, composer as Composer, zxf.G0(9))
+        kyc.q(content, modifier, options, composer as Composer, ComposeBits.updateChangedFlags(9))
     }
 
     private fun restartSecondaryContent(composer: Any?, changed: Any?) {
         val content = first as zjh
-        val modifier = second as upi
+        val modifier = second as Modifier
         val options = third as ov0
-        kyc.u(content, modifier, options, composer as Composer, zxf.G0(1))
+        kyc.u(content, modifier, options, composer as Composer, ComposeBits.updateChangedFlags(1))
     }
 
     private fun restartTertiaryContent(composer: Any?, changed: Any?) {
         val content = first as bwn
-        val modifier = second as upi
+        val modifier = second as Modifier
         val options = third as ov0
-        kyc.x(content, modifier, options, composer as Composer, zxf.G0(9))
+        kyc.x(content, modifier, options, composer as Composer, ComposeBits.updateChangedFlags(9))
     }
 
     private fun restartWithCallbacks(composer: Any?, changed: Any?) {
-        // The last argument, zxf.G0(9), differs from the zxf.G0(1) used by some sibling branches.
+        // The last argument, ComposeBits.updateChangedFlags(9), differs from the ComposeBits.updateChangedFlags(1) used by some sibling branches.
         // Each branch keeps its own constant.
         val content = first as sp1
         val onSelected = second as (Any?) -> Unit
         val onDismiss = third as () -> Unit
-        qyf.d(content, onSelected, onDismiss, composer as Composer, zxf.G0(9))
+        qyf.d(content, onSelected, onDismiss, composer as Composer, ComposeBits.updateChangedFlags(9))
     }
 
     private fun renderBiometricActivation(
@@ -334,7 +335,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         composer: Any?,
         changed: Any?
     ) {
-        val nodeFactory = qbg.Y
+        val nodeFactory = ComposeConstants.Constructor
         val modifierCompanion = Modifier
         val empty = Composer.Empty
         // screens and renderer.b are read once here and shared by every branch below.
@@ -348,7 +349,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.m()
-            val modifier = qdo.Z(composerImpl, fillMaxSize)
+            val modifier = ModifierMaterializer.materializeModifier(composerImpl, fillMaxSize)
             composerImpl.h0()
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory)
@@ -356,15 +357,15 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 composerImpl.q0()
             }
             val measurePolicySetter = NodeSetters.SetMeasurePolicy
-            mss.k(composerImpl, measurePolicy, measurePolicySetter)
+            NodeUpdater.set(composerImpl, measurePolicy, measurePolicySetter)
             val localMapSetter = NodeSetters.SetResolvedCompositionLocals
-            mss.k(composerImpl, localMap, localMapSetter)
+            NodeUpdater.set(composerImpl, localMap, localMapSetter)
             val keyHashSetter = NodeSetters.SetCompositeKeyHash
-            mss.k(composerImpl, compositeKeyHash, keyHashSetter)
+            NodeUpdater.set(composerImpl, compositeKeyHash, keyHashSetter)
             val keyHashApplier = NodeSetters.ApplyOnDeactivatedNodeAssertion
-            mss.j(composerImpl, keyHashApplier)
+            NodeUpdater.reconcile(composerImpl, keyHashApplier)
             val modifierSetter = NodeSetters.SetModifier
-            mss.k(composerImpl, modifier, modifierSetter)
+            NodeUpdater.set(composerImpl, modifier, modifierSetter)
             // tcs.a draws nothing, and the overlay check further down also excludes tcs screens.
             if (screen == tcs.a) {
                 composerImpl.d0(789780346)
@@ -522,21 +523,21 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 // The overlay covers the full size and handles pointer input through the stored
                 // handler. This keeps touches from reaching the screen beneath it.
                 val overlayModifier =
-                    fyt.b(modifierCompanion, Unit, pointerHandler as PointerInputEventHandler).t(fillMaxSize)
+                    fyt.b(modifierCompanion, Unit, pointerHandler as PointerInputEventHandler).then(fillMaxSize)
                 val overlayPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val overlayKeyHash = composerImpl.T.hashCode()
                 val overlayLocalMap = composerImpl.m()
-                val overlayMaterialized = qdo.Z(composerImpl, overlayModifier)
+                val overlayMaterialized = ModifierMaterializer.materializeModifier(composerImpl, overlayModifier)
                 composerImpl.h0()
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory)
                 } else {
                     composerImpl.q0()
                 }
-                mss.k(composerImpl, overlayPolicy, measurePolicySetter)
-                mss.k(composerImpl, overlayLocalMap, localMapSetter)
-                yd6.l(overlayKeyHash, composerImpl, keyHashSetter, composerImpl, keyHashApplier)
-                mss.k(composerImpl, overlayMaterialized, modifierSetter)
+                NodeUpdater.set(composerImpl, overlayPolicy, measurePolicySetter)
+                NodeUpdater.set(composerImpl, overlayLocalMap, localMapSetter)
+                KeyHashNodeUpdate.setAndReconcile(overlayKeyHash, composerImpl, keyHashSetter, composerImpl, keyHashApplier)
+                NodeUpdater.set(composerImpl, overlayMaterialized, modifierSetter)
                 val indicatorColor = h6h.PrimaryAccent
                 val indicatorSize = f6h.Large
                 // The indicator is 64f in size and centered with the same center alignment as the
@@ -741,21 +742,21 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             // the same color, jog.b.
             val rowModifier = dt2.R0(modifierCompanion, 12.0f, 0.0f, 2)
             val vertical = che.m
-            val rowPolicy = edp.a(pyc.a, vertical, composerImpl, 48)
+            val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, vertical, composerImpl, 48)
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.m()
-            val materialized = qdo.Z(composerImpl, rowModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
             composerImpl.h0()
             if (composerImpl.S) {
-                composerImpl.l(qbg.Y)
+                composerImpl.l(ComposeConstants.Constructor)
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy)
-            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
-            mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
-            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+            NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
             val label = item.b
             val textColor = jog.b
             zit.b(label, null, null, textColor, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8182)
@@ -781,7 +782,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
     }
 
     private fun renderYellowPanel(
-        modifier: upi,
+        modifier: Modifier,
         onClick: () -> Unit,
         animation: iy7,
         composer: Any?,
@@ -805,18 +806,18 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             val measurePolicy = policy as MeasurePolicy
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.m()
-            val materialized = qdo.Z(composerImpl, modifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
             composerImpl.h0()
             if (composerImpl.S) {
-                composerImpl.l(qbg.Y)
+                composerImpl.l(ComposeConstants.Constructor)
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
-            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
-            mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
-            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
             val yellowColor = iog.a
             val shape = nxi.i
             // p01.c takes onClick and a modifier built from the yellow color and shape nxi.i, and
@@ -833,7 +834,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             }
             val yellowModifier = gyr.P(yellowBackground, yellowLayer as (Any?) -> Unit)
             val fillMaxSize = lxr.c
-            f0z.v(0, yellowColor, composerImpl, yellowModifier.t(fillMaxSize))
+            f0z.v(0, yellowColor, composerImpl, yellowModifier.then(fillMaxSize))
             val blueRhombus = zqb.S(modifierCompanion, "blueRhombus")
             val rhombusChanged = composerImpl.i(animation)
             var rhombusLayer = composerImpl.P()
@@ -891,9 +892,9 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 composerImpl.n0(circleLayer)
             }
             // The circle fills the full size and is clipped to shape nxi.i in the rhombus color.
-            tt2.a(
+            ModifierBox.Box(
                 cxf.B(
-                    wz7.y(gyr.P(sendCircle, circleLayer as (Any?) -> Unit).t(fillMaxSize), xbp.a),
+                    wz7.y(gyr.P(sendCircle, circleLayer as (Any?) -> Unit).then(fillMaxSize), xbp.a),
                     rhombusColor, shape
                 ),
                 composerImpl, 0
@@ -907,8 +908,8 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
     private fun restartTitledContent(composer: Any?, changed: Any?) {
         val title = first as String
         val content = second as (Composer, Int) -> Unit
-        val modifier = third as upi
-        yyf.c(title, content, modifier, composer as Composer, zxf.G0(1))
+        val modifier = third as Modifier
+        yyf.c(title, content, modifier, composer as Composer, ComposeBits.updateChangedFlags(1))
     }
 
     /**
@@ -917,7 +918,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
      */
     private fun renderInComposeView(composer: Any?, changed: Any?) {
         val view = first as ComposeView
-        val content = second as ox5
+        val content = second as ComposableLambda
         val scope = third as du1
         val flags = changed as Int
         val composerImpl = composer as w9c
@@ -937,18 +938,18 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.m()
-            val materialized = qdo.Z(composerImpl, boxModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
             composerImpl.h0()
             if (composerImpl.S) {
-                composerImpl.l(qbg.Y)
+                composerImpl.l(ComposeConstants.Constructor)
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
-            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
             mss.h(composerImpl, compositeKeyHash)
-            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+            NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
             val viewModifier = iu2.a.b(modifierCompanion)
             val factoryChanged = composerImpl.i(view)
             var factory = composerImpl.P()
@@ -969,22 +970,22 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
     private fun restartWithDismiss(composer: Any?, changed: Any?) {
         val content = first as vym
         val onDismiss = second as () -> Unit
-        val modifier = third as upi
-        y1u.i(content, onDismiss, modifier, composer as Composer, zxf.G0(9))
+        val modifier = third as Modifier
+        y1u.i(content, onDismiss, modifier, composer as Composer, ComposeBits.updateChangedFlags(9))
     }
 
     private fun restartTextContent(composer: Any?, changed: Any?) {
         val text = first as String
         val style = second as zhv
-        val modifier = third as upi
-        o4z.j(text, style, modifier, composer as Composer, zxf.G0(1))
+        val modifier = third as Modifier
+        o4z.j(text, style, modifier, composer as Composer, ComposeBits.updateChangedFlags(1))
     }
 
     private fun restartWithClick(composer: Any?, changed: Any?) {
         val content = first as tjs
         val onClick = second as () -> Unit
-        val modifier = third as upi
-        ikz.a(content, onClick, modifier, composer as Composer, zxf.G0(1))
+        val modifier = third as Modifier
+        ikz.a(content, onClick, modifier, composer as Composer, ComposeBits.updateChangedFlags(1))
     }
 
     /**
@@ -992,7 +993,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
      * always Unit.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val nodeFactory = qbg.Y
+        val nodeFactory = ComposeConstants.Constructor
         val modifierCompanion = Modifier
         val empty = Composer.Empty
         when (tag.toInt()) {
@@ -1015,13 +1016,13 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 }
             }
             2 -> {
-                val modifier = first as upi
+                val modifier = first as Modifier
                 val content = second as chg
                 val viewModel = third as e1r
                 val flags = changed as Int
                 val composerImpl = composer as w9c
                 if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
-                    val fullModifier = lxr.c.t(modifier)
+                    val fullModifier = lxr.c.then(modifier)
                     val viewModelChanged = composerImpl.i(viewModel)
                     var onEvent = composerImpl.P()
                     // igq(viewModel, 13) is rebuilt only when viewModel reports a change, or on
@@ -1047,22 +1048,22 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
                     val background = cxf.B(modifierCompanion, lr5.l, nxi.i)
                     val fillMaxSize = lxr.c
-                    val boxModifier = background.t(fillMaxSize)
+                    val boxModifier = background.then(fillMaxSize)
                     val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.d, false)
                     val compositeKeyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.m()
-                    val materialized = qdo.Z(composerImpl, boxModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
                     composerImpl.h0()
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory)
                     } else {
                         composerImpl.q0()
                     }
-                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
-                    mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
-                    mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
-                    mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                    mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                     cyf.p(image, null, fillMaxSize, null, lm6.b, 0.0f, null, composerImpl, 25016, 104)
                     // isBlank treats both "" and "   " as blank, so whitespace-only text shows
                     // only the image.
@@ -1088,7 +1089,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             4 -> renderStampCardDetail(
                 first as StampCardDetailActivity, second as d39, third as hut, composer, changed
             )
-            5 -> renderYellowPanel(first as upi, second as () -> Unit, third as iy7, composer, changed)
+            5 -> renderYellowPanel(first as Modifier, second as () -> Unit, third as iy7, composer, changed)
             6 -> {
                 val source = first as ijs
                 val item = second as yvu
@@ -1129,22 +1130,22 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 val onResult = third as (Any?) -> Unit
                 // This branch forwards to the fragment's NavigationContent without checking flags
                 // itself.
-                fragment.NavigationContent(url, onResult, composer as Composer, zxf.G0(49))
+                fragment.NavigationContent(url, onResult, composer as Composer, ComposeBits.updateChangedFlags(49))
             }
             10 -> {
                 val content = first as xk
                 val onConfirm = second as () -> Unit
                 val onDismiss = third as () -> Unit
-                lxf.u(content, onConfirm, onDismiss, composer as Composer, zxf.G0(1))
+                lxf.u(content, onConfirm, onDismiss, composer as Composer, ComposeBits.updateChangedFlags(1))
             }
             11 -> {
                 val content = first as lp
                 val onSelected = second as (Any?) -> Unit
                 val onDismiss = third as () -> Unit
-                mxf.a(content, onSelected, onDismiss, composer as Composer, zxf.G0(385))
+                mxf.a(content, onSelected, onDismiss, composer as Composer, ComposeBits.updateChangedFlags(385))
             }
             12 -> qxf.a(
-                first as mn, second as (Any?) -> Unit, third as () -> Unit, composer as Composer, zxf.G0(385)
+                first as mn, second as (Any?) -> Unit, third as () -> Unit, composer as Composer, ComposeBits.updateChangedFlags(385)
             )
             13 -> {
                 val fragment = first as AddressManagerFragment
@@ -1152,7 +1153,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 val alert = second as yr
                 // third is the state and second is the alert, the reverse of the field order in
                 // the tag-13 constructor's parameters.
-                fragment.AlertContent(state, alert, composer as Composer, zxf.G0(7))
+                fragment.AlertContent(state, alert, composer as Composer, ComposeBits.updateChangedFlags(7))
             }
             14 -> renderTwoSlotLayout(composer, changed)
             15 -> renderWithRememberedAction(composer, changed)
@@ -1171,9 +1172,9 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             28 -> restartActionContent(composer, changed)
             else -> {
                 val content = first as kd
-                val modifier = second as upi
+                val modifier = second as Modifier
                 val style = third as pyi
-                yxf.g(content, modifier, style, composer as Composer, zxf.G0(9))
+                yxf.g(content, modifier, style, composer as Composer, ComposeBits.updateChangedFlags(9))
             }
         }
         return Unit

@@ -48,7 +48,7 @@ public final class ComposeContentLambda3 implements Function2 {
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         Modifier.Companion companion = Modifier.Companion;
-        dff nodeFactory = qbg.Y;
+        dff nodeFactory = ComposeConstants.Constructor;
         Object empty = Composer.Companion.getEmpty();
         boolean falseFlag = false;
         Object extra = this.extra;
@@ -79,7 +79,7 @@ public final class ComposeContentLambda3 implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) first;
-                ArrayUtils.showLabel((String) subject, (LabelStyle) action, (String) detail, (ModifierChain) extra, composer, zxf.G0(1));
+                ArrayUtils.showLabel((String) subject, (LabelStyle) action, (String) detail, (ModifierChain) extra, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -107,7 +107,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     }
                     ModifierChain clickableModifier = ProductCardComposablesKt.clickableArea(backgroundModifier, false, null, null, null, (Function0) clickAction, 15);
                     eh2 verticalAlignment = ViewTagType.HORIZONTAL_BIAS_CENTER;
-                    fdp rowPolicy = edp.a(ComposeUtils6.startArrangement, verticalAlignment, composer2, 48);
+                    fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.startArrangement, verticalAlignment, composer2, 48);
                     // The hash, the local map and the resolved modifier are all taken before h0.
                     // The setters further down then run after either branch of the S check.
                     int currentKey = Long.hashCode(composer2.T);
@@ -204,22 +204,22 @@ public final class ComposeContentLambda3 implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) first;
-                DetailDialogs.showDetailDialog((DetailItem) subject, (Function1) detail, (Function0) action, (ModifierChain) extra, composer, zxf.G0(1));
+                DetailDialogs.showDetailDialog((DetailItem) subject, (Function1) detail, (Function0) action, (ModifierChain) extra, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) first;
-                DepositComposables.DepositField((String) subject, (Function1) action, (String) detail, (ModifierChain) extra, composer, zxf.G0(3073));
+                DepositComposables.DepositField((String) subject, (Function1) action, (String) detail, (ModifierChain) extra, composer, ComposeBits.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) first;
-                PaymentComposablesKt.PaymentOptions((WithoutVariant) subject, (Function0) action, (Function0) detail, (ModifierChain) extra, composer, zxf.G0(3073));
+                PaymentComposablesKt.PaymentOptions((WithoutVariant) subject, (Function0) action, (Function0) detail, (ModifierChain) extra, composer, ComposeBits.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) first;
-                ComposeUtils.FilterList((List) subject, (FilterType2) action, (Function2) detail, (ModifierChain) extra, composer, zxf.G0(1));
+                ComposeUtils.FilterList((List) subject, (FilterType2) action, (Function2) detail, (ModifierChain) extra, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -246,7 +246,7 @@ public final class ComposeContentLambda3 implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) first;
-                AbstractKey.showProductsNotAvailable((ProductsNotAvailableState) subject, (Function0) action, (Function0) detail, (ButtonData) extra, composer, zxf.G0(1));
+                AbstractKey.showProductsNotAvailable((ProductsNotAvailableState) subject, (Function0) action, (Function0) detail, (ButtonData) extra, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -386,34 +386,34 @@ public final class ComposeContentLambda3 implements Function2 {
             }
             case 11: {
                 Composer composer = (Composer) first;
-                LotteryComposables.LotteryCard((LotteryState) subject, (LotteryConfig) detail, (Function0) action, (Function0) extra, composer, zxf.G0(9));
+                LotteryComposables.LotteryCard((LotteryState) subject, (LotteryConfig) detail, (Function0) action, (Function0) extra, composer, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) first;
-                UiHelpers.TimestampDetails((String) subject, (OffsetDateTime) action, (Map) detail, (ModifierChain) extra, composer, zxf.G0(1));
+                UiHelpers.TimestampDetails((String) subject, (OffsetDateTime) action, (Map) detail, (ModifierChain) extra, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) first;
-                UiHelpers.AmountsSummary((Amounts) subject, (SummaryVendor) action, (StorageMode) detail, (ModifierChain) extra, composer, zxf.G0(1));
+                UiHelpers.AmountsSummary((Amounts) subject, (SummaryVendor) action, (StorageMode) detail, (ModifierChain) extra, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) first;
                 // Argument order differs from most delegating cases: the G0 result and the
                 // composer come first, and extra is passed before subject and detail.
-                UiHelpers.ProgressItem(zxf.G0(1), composer, (ItemProgress) extra, (String) subject, (String) detail, (Function0) action);
+                UiHelpers.ProgressItem(ComposeBits.updateChangedFlags(1), composer, (ItemProgress) extra, (String) subject, (String) detail, (Function0) action);
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) first;
-                PurchaseComposables.PurchasesContent((PurchasesState) subject, (AppNavigator) action, (Function1) detail, (AppDataHelper) extra, composer, zxf.G0(9));
+                PurchaseComposables.PurchasesContent((PurchasesState) subject, (AppNavigator) action, (Function1) detail, (AppDataHelper) extra, composer, ComposeBits.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) first;
-                AnnotationsKt.showItemsList((List) subject, (Function0) action, (Function1) detail, (ModifierChain) extra, composer, zxf.G0(3073));
+                AnnotationsKt.showItemsList((List) subject, (Function0) action, (Function1) detail, (ModifierChain) extra, composer, ComposeBits.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
             case 17:
@@ -423,19 +423,19 @@ public final class ComposeContentLambda3 implements Function2 {
                 return ReactHostImpl.r((ReactHostImpl) subject, (String) action, (String) detail, (String) extra, (HostArgs) first, (String) second);
             case 18: {
                 Composer composer = (Composer) first;
-                UiHelpers9.ProductActions((ArrayList) subject, (String) action, (ModifierChain) detail, (ProductActionHandler) extra, composer, zxf.G0(1));
+                UiHelpers9.ProductActions((ArrayList) subject, (String) action, (ModifierChain) detail, (ProductActionHandler) extra, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) first;
                 // Same leading order as kind 14: the G0 result and composer first, then the four
                 // slots.
-                FlowComposables.CollectedContent(zxf.G0(1), composer, (Flow) subject, (String) action, (Function1) detail, (Function2) extra);
+                FlowComposables.CollectedContent(ComposeBits.updateChangedFlags(1), composer, (Flow) subject, (String) action, (Function1) detail, (Function2) extra);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) first;
-                CloseableUtils.ListInfoContent((List) subject, (Function1) action, (ListInfo) detail, (ModifierChain) extra, composer, zxf.G0(1));
+                CloseableUtils.ListInfoContent((List) subject, (Function1) action, (ListInfo) detail, (ModifierChain) extra, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -556,12 +556,12 @@ public final class ComposeContentLambda3 implements Function2 {
             }
             case 22: {
                 Composer composer = (Composer) first;
-                ComposeHelpers11.ItemsSection((ArrayList) subject, (Function0) action, (ModifierChain) detail, (ItemsStyle) extra, composer, zxf.G0(1));
+                ComposeHelpers11.ItemsSection((ArrayList) subject, (Function0) action, (ModifierChain) detail, (ItemsStyle) extra, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) first;
-                ComposeUiHelpers2.CodeInput((CodeState) subject, (String) action, (Function1) detail, (ModifierChain) extra, composer, zxf.G0(3457));
+                ComposeUiHelpers2.CodeInput((CodeState) subject, (String) action, (Function1) detail, (ModifierChain) extra, composer, ComposeBits.updateChangedFlags(3457));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -613,7 +613,7 @@ public final class ComposeContentLambda3 implements Function2 {
             }
             case 25: {
                 Composer composer = (Composer) first;
-                ProductCardComposablesKt.SearchScreenContent((SearchRequest) subject, (SearchViewModel) action, (Function1) detail, (ModifierChain) extra, composer, zxf.G0(65));
+                ProductCardComposablesKt.SearchScreenContent((SearchRequest) subject, (SearchViewModel) action, (Function1) detail, (ModifierChain) extra, composer, ComposeBits.updateChangedFlags(65));
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -738,14 +738,14 @@ public final class ComposeContentLambda3 implements Function2 {
             }
             case 28: {
                 Composer composer = (Composer) first;
-                SearchResultsComposables.showSearchResult((SearchResultsData) subject, (Function0) action, (ComposableFunction) detail, (ModifierChain) extra, composer, zxf.G0(1));
+                SearchResultsComposables.showSearchResult((SearchResultsData) subject, (Function0) action, (ComposableFunction) detail, (ModifierChain) extra, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 28 lands here, including negative byte values. An unknown kind
             // therefore renders TextInputContent rather than failing.
             default: {
                 Composer composer = (Composer) first;
-                UiHelpers14.TextInputContent((String) subject, (Function1) action, (Function1) detail, (Function2) extra, composer, zxf.G0(1));
+                UiHelpers14.TextInputContent((String) subject, (Function1) action, (Function1) detail, (Function2) extra, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

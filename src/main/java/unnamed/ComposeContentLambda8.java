@@ -46,7 +46,7 @@ public final class ComposeContentLambda8 implements Function2 {
                 int forceFlag = flags & 1;
                 w9c impl = (w9c) currentComposer;
                 if (impl.U(forceFlag, hasChanged)) {
-                    BuiltInsUtils.setContent(fap.X(1667571923, new ComposeContentLambda8(state, container, composeView, (byte) 1), impl), impl, 6);
+                    BuiltInsUtils.setContent(RememberedLambdas.rememberComposableLambda(1667571923, new ComposeContentLambda8(state, container, composeView, (byte) 1), impl), impl, 6);
                 } else {
                     impl.X();
                 }

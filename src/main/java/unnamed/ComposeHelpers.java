@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.EOFException;
@@ -27,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers {
-    public static final void switchToggleRow(boolean checked, boolean selected, Function1 onCheckedChange, Function0 onClick, upi modifier, Composer composer, int changed) {
+    public static final void switchToggleRow(boolean checked, boolean selected, Function1 onCheckedChange, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(136227581);
         // Bit flags record which arguments changed since the last composition.
@@ -36,32 +39,32 @@ public abstract class ComposeHelpers {
         // skipped only when bit 0 is clear and every slot shows 2, giving 9362. If checked yields
         // 4, bit 1 drops out and the body runs.
         if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            cyf.o(jog.b, fog.c, modifier, 12.0F, fap.X(1606873543, new SwitchContentLambda(checked, onCheckedChange, selected, onClick), composerImpl), composerImpl, 28032, 0);
+            cyf.o(jog.b, fog.c, modifier, 12.0F, RememberedLambdas.rememberComposableLambda(1606873543, new SwitchContentLambda(checked, onCheckedChange, selected, onClick), composerImpl), composerImpl, 28032, 0);
         } else {
             composerImpl.X();
         }
-        zlo scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
             // The restart hook replays the call with the caller's original changed flags, not
             // dirty.
-            scopeUpdate.d = new DeferredComposable(checked, selected, onCheckedChange, onClick, modifier, changed);
+            scopeUpdate.updateScope(new DeferredComposable(checked, selected, onCheckedChange, onClick, modifier, changed));
         }
     }
 
-    public static final void chipGroup(int changed, Composer composer, upi modifier, List chipFilterList, Function1 onChipClick) {
+    public static final void chipGroup(int changed, Composer composer, Modifier modifier, List chipFilterList, Function1 onChipClick) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(532165999);
         int dirty = changed | (composerImpl.i(chipFilterList) ? 4 : 2) | (composerImpl.i(onChipClick) ? 32 : 16);
         if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
-            upi fillModifier = lxr.d(modifier, 1.0F);
-            fdp rowPolicy = edp.a(new sx0(8.0F, true, new EventRouter((byte) 1)), che.l, composerImpl, 6);
+            Modifier fillModifier = lxr.d(modifier, 1.0F);
+            fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(8.0F, true, new EventRouter((byte) 1)), che.l, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            upi materializedModifier = qdo.Z(composerImpl, fillModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             o0a nodeCompanion = g06.e0;
             composerImpl.h0();
             if (composerImpl.S) {
-                composerImpl.l(qbg.Y);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
@@ -82,7 +85,7 @@ public abstract class ComposeHelpers {
                 // Tags are "chip0", "chip1" and so on in list order, so reordering the list
                 // renames the tags.
                 String tag = "chip" + index;
-                upi chipModifier = myc.W(Modifier.Companion, tag);
+                Modifier chipModifier = myc.W(Modifier.Companion, tag);
                 String displayName = option.displayName;
                 boolean isActivated = option.isActivated;
                 Integer icon = option.icon;
@@ -102,13 +105,13 @@ public abstract class ComposeHelpers {
         } else {
             composerImpl.X();
         }
-        zlo scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DispatchComposable(chipFilterList, onChipClick, modifier, changed, (byte) 9);
+            scopeUpdate.updateScope(new DispatchComposable(chipFilterList, onChipClick, modifier, changed, (byte) 9));
         }
     }
 
-    public static final void filtersContent(EMobilityFiltersViewModel viewModel, upi modifier, Composer composer, int changed) {
+    public static final void filtersContent(EMobilityFiltersViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(130722005);
         int dirty = changed | (composerImpl.i(viewModel) ? 4 : 2) | (composerImpl.g(modifier) ? 32 : 16);
@@ -169,26 +172,26 @@ public abstract class ComposeHelpers {
         } else {
             composerImpl.X();
         }
-        zlo scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposeLambdaInvoker(viewModel, modifier, changed, (byte) 8);
+            scopeUpdate.updateScope(new ComposeLambdaInvoker(viewModel, modifier, changed, (byte) 8));
         }
     }
 
-    public static final void titleBar(String title, ox5 content, Composer composer, int changed) {
+    public static final void titleBar(String title, ComposableLambda content, Composer composer, int changed) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(1337034152);
         int dirty = changed | (composerImpl.g(title) ? 4 : 2);
         if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
-            upi paddingModifier = dt2.S0(Modifier.Companion, 16.0F, 16.0F, 16.0F, 8.0F);
+            Modifier paddingModifier = dt2.S0(Modifier.Companion, 16.0F, 16.0F, 16.0F, 8.0F);
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(new sx0(16.0F, true, new EventRouter((byte) 1)), che.o, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            upi materializedModifier = qdo.Z(composerImpl, paddingModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddingModifier);
             o0a nodeCompanion = g06.e0;
             composerImpl.h0();
             if (composerImpl.S) {
-                composerImpl.l(qbg.Y);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
@@ -200,13 +203,13 @@ public abstract class ComposeHelpers {
         } else {
             composerImpl.X();
         }
-        zlo scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TitleBarLambda(title, content, changed);
+            scopeUpdate.updateScope(new TitleBarLambda(title, content, changed));
         }
     }
 
-    public static final void filtersLayout(ChargerLiterals literals, List connectors, Function1 onConnectorSelect, List powers, Function1 onPowerSelect, List currentList, Function1 onCurrentSelect, List chargerStatus, Function1 onChargerSelect, Function0 onClearClick, Function0 onFilterSubmitClick, upi modifier, Composer composer, int changed, int changed1) {
+    public static final void filtersLayout(ChargerLiterals literals, List connectors, Function1 onConnectorSelect, List powers, Function1 onPowerSelect, List currentList, Function1 onCurrentSelect, List chargerStatus, Function1 onChargerSelect, Function0 onClearClick, Function0 onFilterSubmitClick, Modifier modifier, Composer composer, int changed, int changed1) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(733273610);
         int dirty = changed | (composerImpl.g(literals) ? 4 : 2) | (composerImpl.i(connectors) ? 32 : 16) | (composerImpl.i(onConnectorSelect) ? 256 : 128) | (composerImpl.i(powers) ? 2048 : 1024) | (composerImpl.i(onPowerSelect) ? 16384 : 8192) | (composerImpl.i(currentList) ? 131072 : 65536) | (composerImpl.i(onCurrentSelect) ? 1048576 : 524288) | (composerImpl.i(chargerStatus) ? 8388608 : 4194304) | (composerImpl.i(onChargerSelect) ? 67108864 : 33554432) | (composerImpl.i(onClearClick) ? 536870912 : 268435456);
@@ -219,17 +222,17 @@ public abstract class ComposeHelpers {
         // 306783379 is 0x12492493, the same pattern of bit 0 plus low flags, spread over ten
         // slots. dirty1 & 19 checks the two slots in the second word.
         if (composerImpl.U(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
-            upi taggedModifier = myc.W(lxr.d(cxf.B(modifier, ydy.a, nxi.i), 1.0F), "emobility_filters_view");
+            Modifier taggedModifier = myc.W(lxr.d(cxf.B(modifier, ydy.a, nxi.i), 1.0F), "emobility_filters_view");
             px0 verticalArrangement = pyc.c;
             dh2 startAlignment = che.o;
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            upi materializedModifier = qdo.Z(composerImpl, taggedModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
             o0a nodeCompanion = g06.e0;
             composerImpl.h0();
             boolean inserting = composerImpl.S;
-            dff nodeFactory = qbg.Y;
+            dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
@@ -238,11 +241,11 @@ public abstract class ComposeHelpers {
             NodeSetter.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             RewardsScreens.setIndexAndTag(nodeCompanion, composerImpl, keyHash, composerImpl);
             xy5 setModifier = NodeSetters.SetModifier;
-            upi scrollModifier = ryf.i0(EntryPointAccessor.setModifierThenWeight(composerImpl, materializedModifier, setModifier, 1.0F, true), ryf.h0(composerImpl), true);
+            Modifier scrollModifier = ryf.i0(EntryPointAccessor.setModifierThenWeight(composerImpl, materializedModifier, setModifier, 1.0F, true), ryf.h0(composerImpl), true);
             MeasurePolicy innerColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap innerLocalMap = composerImpl.m();
-            upi innerMaterializedModifier = qdo.Z(composerImpl, scrollModifier);
+            Modifier innerMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             composerImpl.h0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
@@ -252,10 +255,10 @@ public abstract class ComposeHelpers {
             NodeSetter.setPolicyAndLocals(nodeCompanion, composerImpl, innerColumnPolicy, composerImpl, innerLocalMap);
             RewardsScreens.setIndexAndTag(nodeCompanion, composerImpl, innerKeyHash, composerImpl);
             StampCardScreens.updateValue(composerImpl, innerMaterializedModifier, setModifier);
-            titleBar(literals.connectorTypeTitle, fap.X(1490657591, new FilterListLambda(connectors, onConnectorSelect, (byte) 5), composerImpl), composerImpl, 48);
-            titleBar(literals.minimumPowerTitle, fap.X(-964792402, new FilterListLambda(powers, onPowerSelect, (byte) 6), composerImpl), composerImpl, 48);
-            titleBar(literals.currentTypeTitle, fap.X(-387596689, new FilterListLambda(currentList, onCurrentSelect, (byte) 7), composerImpl), composerImpl, 48);
-            titleBar(literals.chargerStatusTitle, fap.X(189599024, new FilterListLambda(chargerStatus, onChargerSelect, (byte) 4), composerImpl), composerImpl, 48);
+            titleBar(literals.connectorTypeTitle, RememberedLambdas.rememberComposableLambda(1490657591, new FilterListLambda(connectors, onConnectorSelect, (byte) 5), composerImpl), composerImpl, 48);
+            titleBar(literals.minimumPowerTitle, RememberedLambdas.rememberComposableLambda(-964792402, new FilterListLambda(powers, onPowerSelect, (byte) 6), composerImpl), composerImpl, 48);
+            titleBar(literals.currentTypeTitle, RememberedLambdas.rememberComposableLambda(-387596689, new FilterListLambda(currentList, onCurrentSelect, (byte) 7), composerImpl), composerImpl, 48);
+            titleBar(literals.chargerStatusTitle, RememberedLambdas.rememberComposableLambda(189599024, new FilterListLambda(chargerStatus, onChargerSelect, (byte) 4), composerImpl), composerImpl, 48);
             composerImpl.r(true);
             // Moves caller slots to the callee's positions. literals stays at bits 1-3,
             // onClearClick moves from bits 28-30 to 4-6, and onFilterSubmitClick moves from dirty1
@@ -265,9 +268,9 @@ public abstract class ComposeHelpers {
         } else {
             composerImpl.X();
         }
-        zlo scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new FiltersLayoutLambda(literals, connectors, onConnectorSelect, powers, onPowerSelect, currentList, onCurrentSelect, chargerStatus, onChargerSelect, onClearClick, onFilterSubmitClick, modifier, changed, changed1);
+            scopeUpdate.updateScope(new FiltersLayoutLambda(literals, connectors, onConnectorSelect, powers, onPowerSelect, currentList, onCurrentSelect, chargerStatus, onChargerSelect, onClearClick, onFilterSubmitClick, modifier, changed, changed1));
         }
     }
 
@@ -284,15 +287,15 @@ public abstract class ComposeHelpers {
         }
         if (composerImpl.U(dirty & 1, (dirty & 147) != 146)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            upi paddingModifier = dt2.P0(lxr.d(modifierCompanion, 1.0F), 16.0F);
-            fdp rowPolicy = edp.a(pyc.a, che.l, composerImpl, 0);
+            Modifier paddingModifier = dt2.P0(lxr.d(modifierCompanion, 1.0F), 16.0F);
+            fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, che.l, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            upi materializedModifier = qdo.Z(composerImpl, paddingModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddingModifier);
             o0a nodeCompanion = g06.e0;
             composerImpl.h0();
             if (composerImpl.S) {
-                composerImpl.l(qbg.Y);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
@@ -312,13 +315,13 @@ public abstract class ComposeHelpers {
         } else {
             composerImpl.X();
         }
-        zlo scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ActionButtonsUpdate(literals, onClearClick, onSubmitClick, changed, (byte) 16);
+            scopeUpdate.updateScope(new ActionButtonsUpdate(literals, onClearClick, onSubmitClick, changed, (byte) 16));
         }
     }
 
-    public static final void selectionMenu(int changed, Composer composer, upi modifier, List items, Function1 onSelect) {
+    public static final void selectionMenu(int changed, Composer composer, Modifier modifier, List items, Function1 onSelect) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-425995824);
         int dirty = (composerImpl.i(items) ? 4 : 2) | changed | (composerImpl.i(onSelect) ? 32 : 16);
@@ -366,9 +369,9 @@ public abstract class ComposeHelpers {
         } else {
             composerImpl.X();
         }
-        zlo scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DispatchComposable(items, onSelect, modifier, changed, (byte) 10);
+            scopeUpdate.updateScope(new DispatchComposable(items, onSelect, modifier, changed, (byte) 10));
         }
     }
 

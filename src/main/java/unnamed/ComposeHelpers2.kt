@@ -11,6 +11,7 @@ import android.text.Html
 import android.text.Spanned
 import android.view.View
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import com.facebook.react.bridge.ReadableMap
@@ -37,15 +38,15 @@ var moreVertIcon: ure? = null
 
 val baggageKey = ic8("opentelemetry-baggage-key", 0.toByte())
 
-val primaryContentLambda = ox5(false, 127448943, xx5(0.toByte()))
+val primaryContentLambda = ComposableLambdaInstances.composableLambdaInstance(false, 127448943, xx5(0.toByte()))
 
-val secondaryContentLambda = ox5(false, -24805447, gy5(21.toByte()))
+val secondaryContentLambda = ComposableLambdaInstances.composableLambdaInstance(false, -24805447, gy5(21.toByte()))
 
-val tertiaryContentLambda = ox5(false, 1152987180, gy5(22.toByte()))
+val tertiaryContentLambda = ComposableLambdaInstances.composableLambdaInstance(false, 1152987180, gy5(22.toByte()))
 
-val quaternaryContentLambda = ox5(false, -1667257686, gy5(23.toByte()))
+val quaternaryContentLambda = ComposableLambdaInstances.composableLambdaInstance(false, -1667257686, gy5(23.toByte()))
 
-val auxiliaryContentLambda = ox5(false, -1285006135, ty5(25.toByte()))
+val auxiliaryContentLambda = ComposableLambdaInstances.composableLambdaInstance(false, -1285006135, ty5(25.toByte()))
 
 val localRootSpanKey = ic8("opentelemetry-traces-local-root-span", 0.toByte())
 
@@ -434,7 +435,7 @@ fun requireSingleSegment(name: String) {
 }
 
 fun DelegateScreen(
-    modifier: upi,
+    modifier: androidx.compose.ui.Modifier,
     action: Function0<*>?,
     secondaryAction: Function0<*>,
     callback: Function1<*, *>,
@@ -593,17 +594,17 @@ fun DelegateScreen(
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
         // the restart object gets the caller's `changed`, not `dirty`
-        recomposeScope.d = DelegateScreenRestart(modifier, resolvedAction, secondaryAction, callback, delegate, changed)
+        recomposeScope.updateScope = DelegateScreenRestart(modifier, resolvedAction, secondaryAction, callback, delegate, changed)
     }
 }
 
 fun SurfaceWithDefaults(
-    modifier: upi,
+    modifier: androidx.compose.ui.Modifier,
     shape: wbp?,
     color: Long,
     border: fp2?,
     elevation: Float,
-    content: ox5,
+    content: ComposableLambda,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -627,11 +628,11 @@ fun SurfaceWithDefaults(
     )
 }
 
-fun InfoSection(info: InfoCardData, modifier: upi?, composer: Composer, changed: Int) {
+fun InfoSection(info: InfoCardData, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
     val composerImpl = composer as w9c
     composerImpl.f0(256433281)
     val dirty = (if (composerImpl.g(info)) 4 else 2) or changed or 0x30
-    val resolvedModifier: upi?
+    val resolvedModifier: androidx.compose.ui.Modifier?
     if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
         val context = composerImpl.k(LocalContext) as Context
         // strings are read from the context once and reused afterwards, even if the context
@@ -647,22 +648,22 @@ fun InfoSection(info: InfoCardData, modifier: upi?, composer: Composer, changed:
         val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.m()
-        val materialized = qdo.Z(composerImpl, columnModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
         composerImpl.h0()
         if (composerImpl.S) {
-            composerImpl.l(qbg.Y)
+            composerImpl.l(ComposeConstants.Constructor)
         } else {
             composerImpl.q0()
         }
-        mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
-        mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
-        mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
-        mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+        NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
         k61.i(info.a, null, null, null, null, composerImpl, 0, 62)
         y1u.g(
             dt2.R0(base, 16.0f, 0.0f, 2), qi0(info.b), null, qi0(info.c), false, false, null, false,
-            fap.X(1762628880, InfoSectionContent(strings, 11.toByte()), composerImpl), null, null, null, null,
+            RememberedLambdas.rememberComposableLambda(1762628880, InfoSectionContent(strings, 11.toByte()), composerImpl), null, null, null, null,
             composerImpl, 100663302, 0, 7924
         )
         composerImpl.r(true)
@@ -674,7 +675,7 @@ fun InfoSection(info: InfoCardData, modifier: upi?, composer: Composer, changed:
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = InfoSectionRestart(info, resolvedModifier, changed, 6.toByte())
+        recomposeScope.updateScope = InfoSectionRestart(info, resolvedModifier, changed, 6.toByte())
     }
 }
 
@@ -682,7 +683,7 @@ fun TitledScrollContent(
     title: String,
     onPrimary: Function0<*>,
     onSecondary: Function0<*>,
-    modifier: upi,
+    modifier: androidx.compose.ui.Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -691,11 +692,11 @@ fun TitledScrollContent(
     val dirty = (if (composerImpl.g(title)) 4 else 2) or changed or (if (composerImpl.i(onPrimary)) 32 else 16) or
         (if (composerImpl.i(onSecondary)) 256 else 128) or (if (composerImpl.g(modifier)) 2048 else 1024)
     if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
-        val scrollModifier = ryf.i0(dt2.R0(modifier, 16.0f, 0.0f, 2).t(lxr.c), ryf.h0(composerImpl), true)
+        val scrollModifier = ryf.i0(dt2.R0(modifier, 16.0f, 0.0f, 2).then(lxr.c), ryf.h0(composerImpl), true)
         val alignment = che.d
         r0c.o(
-            fap.X(1150998701, TitleTextLambda(title, 24.toByte()), composerImpl), scrollModifier, syf.d,
-            fap.X(-1059585559, ButtonsLambda(onPrimary, onSecondary, 5.toByte()), composerImpl), alignment,
+            RememberedLambdas.rememberComposableLambda(1150998701, TitleTextLambda(title, 24.toByte()), composerImpl), scrollModifier, syf.d,
+            RememberedLambdas.rememberComposableLambda(-1059585559, ButtonsLambda(onPrimary, onSecondary, 5.toByte()), composerImpl), alignment,
             composerImpl, 28038, 0
         )
     } else {
@@ -703,7 +704,7 @@ fun TitledScrollContent(
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = TitledContentRestart(title, onPrimary, onSecondary, modifier, changed, 3.toByte())
+        recomposeScope.updateScope = TitledContentRestart(title, onPrimary, onSecondary, modifier, changed, 3.toByte())
     }
 }
 
@@ -721,22 +722,22 @@ fun MessageBox(title: String, message: String, image: xuk, action: rc?, composer
     if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
         val background = jog.b
         val shape = nxi.i
-        val boxModifier = dt2.P0(cxf.B(androidx.compose.ui.Modifier, background, shape).t(lxr.c), 16.0f)
+        val boxModifier = dt2.P0(cxf.B(androidx.compose.ui.Modifier, background, shape).then(lxr.c), 16.0f)
         val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.m()
-        val materialized = qdo.Z(composerImpl, boxModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
         composerImpl.h0()
         if (composerImpl.S) {
-            composerImpl.l(qbg.Y)
+            composerImpl.l(ComposeConstants.Constructor)
         } else {
             composerImpl.q0()
         }
-        mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
-        mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
-        mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
-        mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+        NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
         mlp.l(
             title, message, lb(image, ""), null, zxe(action), null, null, composerImpl,
             (dirty and 0xe) or 0x30000 or (dirty and 0x70), 72
@@ -747,13 +748,13 @@ fun MessageBox(title: String, message: String, image: xuk, action: rc?, composer
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = MessageBoxRestart(2.toByte(), changed, title, message, image, action)
+        recomposeScope.updateScope = MessageBoxRestart(2.toByte(), changed, title, message, image, action)
     }
 }
 
 fun VerticalGrid(
     columns: ais,
-    modifier: upi,
+    modifier: androidx.compose.ui.Modifier,
     state: hig?,
     contentPadding: grk?,
     spacing: Float,
@@ -854,7 +855,7 @@ fun VerticalGrid(
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = rhg(
+        recomposeScope.updateScope = rhg(
             columns, modifier, resolvedState, resolvedPadding, resolvedSpacing, arrangement, resolvedFling,
             userScrollEnabled, resolvedOverscroll, content, changed, defaults
         )
@@ -925,7 +926,7 @@ fun LoyaltyScreen(composer: Composer, changed: Int) {
         }
         val screenResources = o4 as LoyaltyScreenResources
         k61.s(
-            fap.X(-942810392, wjd(screenResources, viewModel, screenActions, 21.toByte()), composerImpl),
+            RememberedLambdas.rememberComposableLambda(-942810392, wjd(screenResources, viewModel, screenActions, 21.toByte()), composerImpl),
             composerImpl, 6
         )
     } else {
@@ -933,7 +934,7 @@ fun LoyaltyScreen(composer: Composer, changed: Int) {
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = LoyaltyScreenRestart(changed, 28.toByte())
+        recomposeScope.updateScope = LoyaltyScreenRestart(changed, 28.toByte())
     }
 }
 
@@ -943,8 +944,8 @@ fun LoyaltyHomeScreen(
     config: ovc,
     onEvent: Function1<*, *>,
     onAction: Function2<*, *, *>,
-    headerContent: ox5,
-    footerContent: ox5,
+    headerContent: ComposableLambda,
+    footerContent: ComposableLambda,
     composer: Composer,
     changed: Int
 ) {
@@ -957,7 +958,7 @@ fun LoyaltyHomeScreen(
         (if (composerImpl.i(onAction)) 16384 else 8192) or (if (composerImpl.i(footerContent)) 1048576 else 524288)
     if (composerImpl.U(dirty and 1, (0x92493 and dirty) != 599186)) {
         k61.s(
-            fap.X(
+            RememberedLambdas.rememberComposableLambda(
                 723494629,
                 LoyaltyHomeLambda(config, headerContent, onAction, footerContent, state, onBack, onEvent),
                 composerImpl
@@ -980,7 +981,7 @@ fun createMainScope(): gg3 {
     return gg3(context)
 }
 
-fun AvailabilityNotice(availability: ProductAvailability, modifier: upi, composer: Composer, changed: Int) {
+fun AvailabilityNotice(availability: ProductAvailability, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
     val composerImpl = composer as w9c
     composerImpl.f0(-1871599096)
     val dirty = (if (composerImpl.g(availability)) 4 else 2) or changed
@@ -1005,17 +1006,17 @@ fun AvailabilityNotice(availability: ProductAvailability, modifier: upi, compose
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = ClickAndPickLambda(availability, modifier, changed, 26.toByte())
+        recomposeScope.updateScope = ClickAndPickLambda(availability, modifier, changed, 26.toByte())
     }
 }
 
 fun ProductScreen(
     state: ProductScreenState,
-    topBarContent: ox5,
+    topBarContent: ComposableLambda,
     onBack: Function0<*>,
     onEvent: Function1<*, *>,
     onResult: Function1<*, *>,
-    modifier: upi?,
+    modifier: androidx.compose.ui.Modifier?,
     composer: Composer,
     changed: Int
 ) {
@@ -1024,13 +1025,13 @@ fun ProductScreen(
     val dirty = changed or (if (composerImpl.g(state)) 4 else 2) or (if (composerImpl.i(topBarContent)) 32 else 16) or
         (if (composerImpl.i(onBack)) 256 else 128) or (if (composerImpl.i(onEvent)) 2048 else 1024) or
         (if (composerImpl.i(onResult)) 16384 else 8192) or 0x30000
-    val resolvedModifier: upi?
+    val resolvedModifier: androidx.compose.ui.Modifier?
     if (composerImpl.U(dirty and 1, (0x12493 and dirty) != 74898)) {
         val hostState = esp.c(null, composerImpl, 1)
         esp.a(
             cxf.B(lxr.c, jog.b, nxi.i), 0, hostState,
-            fap.X(221541130, ProductTopBarLambda(topBarContent, onBack), composerImpl), null, null, null,
-            fap.X(1608126307, ProductContentLambda(state, hostState, onEvent, onResult, 24.toByte()), composerImpl),
+            RememberedLambdas.rememberComposableLambda(221541130, ProductTopBarLambda(topBarContent, onBack), composerImpl), null, null, null,
+            RememberedLambdas.rememberComposableLambda(1608126307, ProductContentLambda(state, hostState, onEvent, onResult, 24.toByte()), composerImpl),
             composerImpl, 12585984, 114
         )
         // after a run the restart object gets androidx.compose.ui.Modifier rather than the caller's modifier
@@ -1046,15 +1047,15 @@ fun ProductScreen(
     }
 }
 
-fun ClickAndPickTopBar(title: ox5, onBack: Function0<*>, modifier: upi?, composer: Composer, changed: Int) {
+fun ClickAndPickTopBar(title: ComposableLambda, onBack: Function0<*>, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
     val composerImpl = composer as w9c
     composerImpl.f0(1431274484)
     // 0x180 fills the modifier slot, so only title and onBack are compared
     val dirty = changed or (if (composerImpl.i(title)) 4 else 2) or (if (composerImpl.i(onBack)) 32 else 16) or 0x180
-    val resolvedModifier: upi?
+    val resolvedModifier: androidx.compose.ui.Modifier?
     if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
-        val navigationIcon = fap.X(-1025362610, NavigationIconLambda(onBack, 20.toByte()), composerImpl)
-        val titleContent = fap.X(213652728, SlotContentLambda(title, 17.toByte()), composerImpl)
+        val navigationIcon = RememberedLambdas.rememberComposableLambda(-1025362610, NavigationIconLambda(onBack, 20.toByte()), composerImpl)
+        val titleContent = RememberedLambdas.rememberComposableLambda(213652728, SlotContentLambda(title, 17.toByte()), composerImpl)
         val base = androidx.compose.ui.Modifier
         resolvedModifier = base
         s4t.a(base, null, null, null, false, null, navigationIcon, null, titleContent, null, composerImpl, 102260742, 686)
@@ -1064,7 +1065,7 @@ fun ClickAndPickTopBar(title: ox5, onBack: Function0<*>, modifier: upi?, compose
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = ClickAndPickRestart(title, onBack, resolvedModifier, changed, 11.toByte())
+        recomposeScope.updateScope = ClickAndPickRestart(title, onBack, resolvedModifier, changed, 11.toByte())
     }
 }
 
@@ -1093,7 +1094,7 @@ fun ExistingReservationNotice(
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = ClickAndPickRestart(8.toByte(), changed, message, reservation, onClick)
+        recomposeScope.updateScope = ClickAndPickRestart(8.toByte(), changed, message, reservation, onClick)
     }
 }
 
@@ -1137,14 +1138,14 @@ fun ProductDetails(
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = ClickAndPickRestart(availability, headline, descriptionHtml, changed, 9.toByte())
+        recomposeScope.updateScope = ClickAndPickRestart(availability, headline, descriptionHtml, changed, 9.toByte())
     }
 }
 
 fun ProductGridScreen(
     grid: EcommProductGrid,
     header: ghv,
-    topBarContent: ox5,
+    topBarContent: ComposableLambda,
     onBack: Function0<*>,
     onItem: Function0<*>,
     onMore: Function0<*>,
@@ -1174,9 +1175,9 @@ fun ProductGridScreen(
             g.X("clickandpick_ecommproductgrid_title", arrayOf<Any>(), composerImpl),
             g.X("clickandpick_ecommproductgrid_subtitle", arrayOf<Any>(), composerImpl),
             null, true, header,
-            fap.X(352254976, NavigationIconLambda(onBack, 23.toByte()), composerImpl), null,
-            fap.X(-565332458, ProductGridLambda(onItem, grid, topBarContent, 26.toByte()), composerImpl),
-            fap.X(1983109661, ClickAndPickLambda(grid, onMore, 29.toByte()), composerImpl),
+            RememberedLambdas.rememberComposableLambda(352254976, NavigationIconLambda(onBack, 23.toByte()), composerImpl), null,
+            RememberedLambdas.rememberComposableLambda(-565332458, ProductGridLambda(onItem, grid, topBarContent, 26.toByte()), composerImpl),
+            RememberedLambdas.rememberComposableLambda(1983109661, ClickAndPickLambda(grid, onMore, 29.toByte()), composerImpl),
             composerImpl, (dirty shl 12 and 0x70000) or 0x36186000, 137
         )
     } else {
@@ -1189,7 +1190,7 @@ fun ProductGridScreen(
     }
 }
 
-fun ImagePager(images: List<*>, description: String, onClick: Function0<*>, modifier: upi?, composer: Composer, changed: Int) {
+fun ImagePager(images: List<*>, description: String, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
     val composerImpl = composer as w9c
     composerImpl.f0(940852028)
     val columnScope = vs5.a
@@ -1201,7 +1202,7 @@ fun ImagePager(images: List<*>, description: String, onClick: Function0<*>, modi
         i1 = i1 or (if (composerImpl.g(description)) 256 else 128)
     }
     val i2 = (if ((changed and 0xc00) == 0) i1 or (if (composerImpl.i(onClick)) 2048 else 1024) else i1) or 0x6000
-    val resolvedModifier: upi?
+    val resolvedModifier: androidx.compose.ui.Modifier?
     if (composerImpl.U(i2 and 1, (i2 and 0x2493) != 9362)) {
         val pagerState = wtk.b(0, pi(images, List::class.java, "size", "size()I", 0, 16.toByte()), composerImpl, 0, 3)
         val base = androidx.compose.ui.Modifier
@@ -1209,21 +1210,21 @@ fun ImagePager(images: List<*>, description: String, onClick: Function0<*>, modi
         val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.k_2, false)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.m()
-        val materialized = qdo.Z(composerImpl, boxModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
         composerImpl.h0()
         if (composerImpl.S) {
-            composerImpl.l(qbg.Y)
+            composerImpl.l(ComposeConstants.Constructor)
         } else {
             composerImpl.q0()
         }
-        mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
-        mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
-        mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
-        mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+        NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
         uyf.h(
             pagerState, lxr.c, null, null, 0, 0.0f, null, null, false, null, null, null,
-            fap.X(898363075, ImagePagerLambda(images, description, onClick, 2.toByte()), composerImpl),
+            RememberedLambdas.rememberComposableLambda(898363075, ImagePagerLambda(images, description, onClick, 2.toByte()), composerImpl),
             composerImpl, 48, 24576, 16380
         )
         composerImpl.r(true)
@@ -1243,11 +1244,11 @@ fun ImagePager(images: List<*>, description: String, onClick: Function0<*>, modi
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = ImagePagerRestart(images, description, onClick, resolvedModifier, changed, 13.toByte())
+        recomposeScope.updateScope = ImagePagerRestart(images, description, onClick, resolvedModifier, changed, 13.toByte())
     }
 }
 
-fun ProductTexts(title: String, subtitle: String, caption: String, modifier: upi, composer: Composer, changed: Int) {
+fun ProductTexts(title: String, subtitle: String, caption: String, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
     val composerImpl = composer as w9c
     composerImpl.f0(1935482394)
     val dirty = changed or (if (composerImpl.g(title)) 4 else 2) or (if (composerImpl.g(subtitle)) 32 else 16) or
@@ -1297,7 +1298,7 @@ fun ProductTexts(title: String, subtitle: String, caption: String, modifier: upi
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = ProductTextsRestart(title, subtitle, caption, modifier, changed, 2.toByte())
+        recomposeScope.updateScope = ProductTextsRestart(title, subtitle, caption, modifier, changed, 2.toByte())
     }
 }
 
@@ -1305,7 +1306,7 @@ fun ProductPriceSection(
     price: ProductPrice,
     firstNote: String?,
     secondNote: String?,
-    modifier: upi,
+    modifier: androidx.compose.ui.Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -1316,13 +1317,13 @@ fun ProductPriceSection(
     val dirty = (if (composerImpl.i(price)) 4 else 2) or changed or (if (composerImpl.g(firstNote)) 32 else 16) or
         (if (composerImpl.g(secondNote)) 256 else 128)
     if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
-        lqu.a(fap.X(-1413360383, ProductPriceLambda(price, modifier, firstNote, secondNote), composerImpl), composerImpl, 6)
+        lqu.a(RememberedLambdas.rememberComposableLambda(-1413360383, ProductPriceLambda(price, modifier, firstNote, secondNote), composerImpl), composerImpl, 6)
     } else {
         composerImpl.X()
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = ProductPriceLambda(price, firstNote, secondNote, modifier, changed)
+        recomposeScope.updateScope = ProductPriceLambda(price, firstNote, secondNote, modifier, changed)
     }
 }
 
@@ -1331,7 +1332,7 @@ fun ProductDetailContent(
     hostState: lsp,
     onImageClick: Function0<*>,
     onEvent: Function1<*, *>,
-    modifier: upi,
+    modifier: androidx.compose.ui.Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -1352,22 +1353,22 @@ fun ProductDetailContent(
             composerImpl.n0(o)
         }
         val eventHandler = o as Function1<*, *>
-        val scrollModifier = ryf.i0(modifier.t(lxr.c), ryf.h0(composerImpl), true)
+        val scrollModifier = ryf.i0(modifier.then(lxr.c), ryf.h0(composerImpl), true)
         val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
         val compositeKeyHash = composerImpl.T.hashCode()
         val localMap = composerImpl.m()
-        val materialized = qdo.Z(composerImpl, scrollModifier)
+        val materialized = ModifierMaterializer.materializeModifier(composerImpl, scrollModifier)
         composerImpl.h0()
         if (composerImpl.S) {
-            composerImpl.l(qbg.Y)
+            composerImpl.l(ComposeConstants.Constructor)
         } else {
             composerImpl.q0()
         }
-        mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
-        mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
-        mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
-        mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-        mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+        NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+        NodeUpdater.set(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+        NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+        NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
         val product = state.a
         val status = state.b
         // dirty shl 3 and 0x1c00 moves onImageClick's slot (bits 7-9) to ImagePager's onClick slot
@@ -1452,7 +1453,7 @@ fun ProductDetailContent(
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = ProductDetailRestart(state, hostState, onImageClick, onEvent, modifier, changed, 7.toByte())
+        recomposeScope.updateScope = ProductDetailRestart(state, hostState, onImageClick, onEvent, modifier, changed, 7.toByte())
     }
 }
 
@@ -1517,15 +1518,15 @@ fun ResultSnackbar(
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = ResultSnackbarRestart(hostState, result, message, onEvent, onDismiss, changed, 25.toByte())
+        recomposeScope.updateScope = ResultSnackbarRestart(hostState, result, message, onEvent, onDismiss, changed, 25.toByte())
     }
 }
 
-fun LogoRow(logos: List<*>, modifier: upi?, composer: Composer, changed: Int) {
+fun LogoRow(logos: List<*>, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
     val composerImpl = composer as w9c
     composerImpl.f0(1974642143)
     val dirty = (if (composerImpl.g(logos)) 4 else 2) or changed or 0x30
-    val resolvedModifier: upi?
+    val resolvedModifier: androidx.compose.ui.Modifier?
     if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
         val empty = logos.isEmpty()
         val base = androidx.compose.ui.Modifier
@@ -1534,21 +1535,21 @@ fun LogoRow(logos: List<*>, modifier: upi?, composer: Composer, changed: Int) {
         if (!empty) {
             composerImpl.d0(-1602842485)
             val rowModifier = ryf.i0(lxr.d(base, 1.0f), ryf.h0(composerImpl), false)
-            val measurePolicy = edp.a(pyc.a, che.l, composerImpl, 0)
+            val measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, che.l, composerImpl, 0)
             val compositeKeyHash = composerImpl.T.hashCode()
             val localMap = composerImpl.m()
-            val materialized = qdo.Z(composerImpl, rowModifier)
+            val materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
             composerImpl.h0()
             if (composerImpl.S) {
-                composerImpl.l(qbg.Y)
+                composerImpl.l(ComposeConstants.Constructor)
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
-            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
-            mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
-            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
             SpacerHelper.spacer(composerImpl, lxr.s(base, 8.0f))
             composerImpl.d0(42958021)
             for (logo in logos) {
@@ -1579,14 +1580,14 @@ fun LogoRow(logos: List<*>, modifier: upi?, composer: Composer, changed: Int) {
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = LogoRowRestart(logos, resolvedModifier, changed, 6.toByte())
+        recomposeScope.updateScope = LogoRowRestart(logos, resolvedModifier, changed, 6.toByte())
     }
 }
 
 fun ConfirmationScreen(
     changed: Int,
     composer: Composer,
-    modifier: upi?,
+    modifier: androidx.compose.ui.Modifier?,
     title: String,
     onBack: Function0<*>,
     onConfirm: Function0<*>,
@@ -1602,12 +1603,12 @@ fun ConfirmationScreen(
         i1 = i1 or (if (composerImpl.i(onConfirm)) 256 else 128)
     }
     val i2 = (if ((changed and 0xc00) == 0) i1 or (if (composerImpl.i(onCancel)) 2048 else 1024) else i1) or 0x6000
-    val resolvedModifier: upi?
+    val resolvedModifier: androidx.compose.ui.Modifier?
     if (composerImpl.U(i2 and 1, (i2 and 0x2493) != 9362)) {
         esp.a(
             cxf.B(lxr.c, jog.b, nxi.i), 0, null,
-            fap.X(616242684, BackNavigationLambda(onBack, 26.toByte()), composerImpl), null, null, null,
-            fap.X(-852057963, ConfirmationContentLambda(title, onConfirm, onCancel, 1.toByte()), composerImpl),
+            RememberedLambdas.rememberComposableLambda(616242684, BackNavigationLambda(onBack, 26.toByte()), composerImpl), null, null, null,
+            RememberedLambdas.rememberComposableLambda(-852057963, ConfirmationContentLambda(title, onConfirm, onCancel, 1.toByte()), composerImpl),
             composerImpl, 12585984, 118
         )
         resolvedModifier = androidx.compose.ui.Modifier
@@ -1629,7 +1630,7 @@ fun BackTopBar(changed: Int, composer: Composer, onBack: Function0<*>) {
     if (composerImpl.U(dirty and 1, (dirty and 3) != 2)) {
         s4t.a(
             null, null, null, null, false, null,
-            fap.X(1487768913, BackNavigationLambda(onBack, 27.toByte()), composerImpl), null, null, null,
+            RememberedLambdas.rememberComposableLambda(1487768913, BackNavigationLambda(onBack, 27.toByte()), composerImpl), null, null, null,
             composerImpl, 1597440, 943
         )
     } else {
@@ -1637,7 +1638,7 @@ fun BackTopBar(changed: Int, composer: Composer, onBack: Function0<*>) {
     }
     val recomposeScope = composerImpl.v()
     if (recomposeScope != null) {
-        recomposeScope.d = BackNavigationLambda(28.toByte(), changed, onBack)
+        recomposeScope.updateScope = BackNavigationLambda(28.toByte(), changed, onBack)
     }
 }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -148,9 +150,9 @@ public abstract class ComposeHelpers3 {
       }
 
       // Stores a rerun with the same arguments and the caller's original changed bits, not dirty.
-      zlo scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.v();
       if (scope != null) {
-         scope.d = new ContentSlotUpdate(trigger, model, index, onStep1, onStep2, onStep3, onStep4, onStep5, onStep6, onStep7, onStep8, changed);
+         scope.updateScope(new ContentSlotUpdate(trigger, model, index, onStep1, onStep2, onStep3, onStep4, onStep5, onStep6, onStep7, onStep8, changed));
       }
 
    }
@@ -172,11 +174,11 @@ public abstract class ComposeHelpers3 {
 
          Function1 properties = (Function1) remembered;
          Modifier.Companion emptyModifier = Modifier.Companion;
-         upi modifier = AppUtils4.withTestTag(vzq.b(emptyModifier, false, properties), "TipcardContainer");
+         Modifier modifier = AppUtils4.withTestTag(vzq.b(emptyModifier, false, properties), "TipcardContainer");
          MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.T);
          CompositionLocalMap localMap = composerImpl.m();
-         upi materializedModifier = qdo.Z(composerImpl, modifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeNodeFactory.nodeConstructor.getClass();
          composerImpl.h0();
          if (composerImpl.S) {
@@ -185,11 +187,11 @@ public abstract class ComposeHelpers3 {
             composerImpl.q0();
          }
 
-         mss.k(composerImpl, measurePolicy, ViewVariant.SET_MEASURE_POLICY);
-         mss.k(composerImpl, localMap, ViewVariant.SET_LOCAL_MAP);
-         mss.k(composerImpl, keyHash, ViewVariant.SET_KEY_HASH);
-         mss.j(composerImpl, ViewVariant.APPLY_KEY_HASH);
-         mss.k(composerImpl, materializedModifier, ViewVariant.SET_MODIFIER);
+         NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.SET_MEASURE_POLICY);
+         NodeUpdater.set(composerImpl, localMap, ViewVariant.SET_LOCAL_MAP);
+         NodeUpdater.set(composerImpl, keyHash, ViewVariant.SET_KEY_HASH);
+         NodeUpdater.reconcile(composerImpl, ViewVariant.APPLY_KEY_HASH);
+         NodeUpdater.set(composerImpl, materializedModifier, ViewVariant.SET_MODIFIER);
          SpacerHelper.spacer(composerImpl, lxr.f(emptyModifier, 8.0F));
          ComposeLayoutHelper.renderContent(ComposeUtils4.rememberCached(54130918, new TipCardItemContent(model, onAction), composerImpl), composerImpl, 6);
          // Closes the node opened by h0.
@@ -198,9 +200,9 @@ public abstract class ComposeHelpers3 {
          composerImpl.X();
       }
 
-      zlo scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.v();
       if (scope != null) {
-         scope.d = new TipCardItemContent(model, onAction, changed);
+         scope.updateScope(new TipCardItemContent(model, onAction, changed));
       }
 
    }
@@ -226,9 +228,9 @@ public abstract class ComposeHelpers3 {
          composerImpl.X();
       }
 
-      zlo scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.v();
       if (scope != null) {
-         scope.d = new ActionRowUpdate(title, message, detailLabel, detailValue, actionLabel, onAction, onDetailClick, changed);
+         scope.updateScope(new ActionRowUpdate(title, message, detailLabel, detailValue, actionLabel, onAction, onDetailClick, changed));
       }
 
    }

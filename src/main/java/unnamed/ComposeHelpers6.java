@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.time.OffsetDateTime;
 import java.time.ZoneId;
@@ -23,7 +26,7 @@ import kotlin.text.StringsKt;
  * the label and detail, or nothing for the hidden status. Any other StoreStatus subtype throws.
  */
 public abstract class ComposeHelpers6 {
-  public static final void statusContent(final StoreStatus status, upi modifier, Composer composer, final int changed) {
+  public static final void statusContent(final StoreStatus status, Modifier modifier, Composer composer, final int changed) {
     xy5 setModifier = NodeSetters.SetModifier;
     oy5 setCompositeKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
     xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
@@ -39,13 +42,13 @@ public abstract class ComposeHelpers6 {
     int combinedChanged = ((changed & 6) == 0
         ? (((changed & 8) == 0 ? startableComposer.g(status) : startableComposer.i(status)) ? 4 : 2) | changed
         : changed) | 0x30;
-    upi resultModifier;
+    Modifier resultModifier;
     // The test bits are bit 0 plus the status slot (bits 1-2) and the modifier slot (bits 4-5,
     // always 0x30 here). It is true unless combinedChanged & 0x13 is exactly 18 (0x12), i.e. bit 0
     // clear and both slots hold their lower flag value.
     if (startableComposer.U(combinedChanged & 1, (combinedChanged & 0x13) != 18)) {
       boolean isMessage = status instanceof StoreStatusMessage;
-      dff nodeFactory = qbg.Y;
+      dff nodeFactory = ComposeConstants.Constructor;
       Modifier.Companion modifierCompanion = Modifier.Companion;
       // Every branch pairs its d0 call, which has its own key, with a matching r(false). Keep that
       // pairing when adding a status type.
@@ -53,11 +56,11 @@ public abstract class ComposeHelpers6 {
         startableComposer.d0(1678883330);
         // The padded row is built only in the message branch. The navigation branch builds its own
         // padded row inside a column.
-        upi paddedModifier = lxr.h(modifierCompanion, 20.0F, 0.0F, 2);
-        fdp rowPolicy = edp.a(start, centerVertically, startableComposer, 48);
+        Modifier paddedModifier = lxr.h(modifierCompanion, 20.0F, 0.0F, 2);
+        fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(start, centerVertically, startableComposer, 48);
         int compositeKeyHash = Long.hashCode(startableComposer.T);
         CompositionLocalMap localMap = startableComposer.m();
-        upi materializedModifier = qdo.Z(startableComposer, paddedModifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(startableComposer, paddedModifier);
         g06.e0.getClass();
         startableComposer.h0();
         if (startableComposer.S) {
@@ -65,10 +68,10 @@ public abstract class ComposeHelpers6 {
         } else {
           startableComposer.q0();
         }
-        mss.k(startableComposer, rowPolicy, setMeasurePolicy);
-        mss.k(startableComposer, localMap, setLocalMap);
+        NodeUpdater.set(startableComposer, rowPolicy, setMeasurePolicy);
+        NodeUpdater.set(startableComposer, localMap, setLocalMap);
         CompositeKeyUpdater.update(compositeKeyHash, startableComposer, setKeyHash, startableComposer, setCompositeKeyHash);
-        mss.k(startableComposer, materializedModifier, setModifier);
+        NodeUpdater.set(startableComposer, materializedModifier, setModifier);
         GiftScreensKt.text(((StoreStatusMessage) status).message,
             modifierCompanion,
             AppTheme.current(startableComposer).typography.body.large,
@@ -84,7 +87,7 @@ public abstract class ComposeHelpers6 {
         MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, startableComposer, 0);
         int compositeKeyHash = Long.hashCode(startableComposer.T);
         CompositionLocalMap localMap = startableComposer.m();
-        upi materializedModifier = qdo.Z(startableComposer, modifierCompanion);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(startableComposer, modifierCompanion);
         g06.e0.getClass();
         startableComposer.h0();
         if (startableComposer.S) {
@@ -92,25 +95,25 @@ public abstract class ComposeHelpers6 {
         } else {
           startableComposer.q0();
         }
-        mss.k(startableComposer, columnPolicy, setMeasurePolicy);
-        mss.k(startableComposer, localMap, setLocalMap);
+        NodeUpdater.set(startableComposer, columnPolicy, setMeasurePolicy);
+        NodeUpdater.set(startableComposer, localMap, setLocalMap);
         CompositeKeyUpdater.update(compositeKeyHash, startableComposer, setKeyHash, startableComposer, setCompositeKeyHash);
-        mss.k(startableComposer, materializedModifier, setModifier);
-        upi paddedModifier = lxr.h(modifierCompanion, 20.0F, 0.0F, 2);
-        fdp rowPolicy = edp.a(start, centerVertically, startableComposer, 48);
+        NodeUpdater.set(startableComposer, materializedModifier, setModifier);
+        Modifier paddedModifier = lxr.h(modifierCompanion, 20.0F, 0.0F, 2);
+        fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(start, centerVertically, startableComposer, 48);
         int rowKeyHash = Long.hashCode(startableComposer.T);
         CompositionLocalMap rowLocalMap = startableComposer.m();
-        upi rowModifier = qdo.Z(startableComposer, paddedModifier);
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(startableComposer, paddedModifier);
         startableComposer.h0();
         if (startableComposer.S) {
           startableComposer.l(nodeFactory);
         } else {
           startableComposer.q0();
         }
-        mss.k(startableComposer, rowPolicy, setMeasurePolicy);
-        mss.k(startableComposer, rowLocalMap, setLocalMap);
+        NodeUpdater.set(startableComposer, rowPolicy, setMeasurePolicy);
+        NodeUpdater.set(startableComposer, rowLocalMap, setLocalMap);
         CompositeKeyUpdater.update(rowKeyHash, startableComposer, setKeyHash, startableComposer, setCompositeKeyHash);
-        mss.k(startableComposer, rowModifier, setModifier);
+        NodeUpdater.set(startableComposer, rowModifier, setModifier);
         OpenNavigationEvent labeledStatus = (OpenNavigationEvent) status;
         Object labelText = labeledStatus.label.text;
         // The label is shown only when non-empty. The trailing space in the prefix separates it
@@ -147,13 +150,13 @@ public abstract class ComposeHelpers6 {
       resultModifier = modifier;
     }
 
-    zlo updateScope = startableComposer.v();
+    ScopeUpdateScope updateScope = startableComposer.v();
     if (updateScope != null) {
       // Stores the caller's original changed value, not combinedChanged, so a rerun computes the
       // flags again.
-      updateScope.d = new StatusContentUpdater(status,
+      updateScope.updateScope(new StatusContentUpdater(status,
           resultModifier,
-          changed, (byte) 20);
+          changed, (byte) 20));
     }
   }
 
@@ -184,31 +187,31 @@ public abstract class ComposeHelpers6 {
     if (startableComposer.U(combinedChanged & 1, (combinedChanged & 0x93) != 146)) {
       boolean isOpen = day.open;
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      upi paddedModifier = dt2.T0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-      fdp rowPolicy = edp.a(pyc.a, che.l, startableComposer, 0);
+      Modifier paddedModifier = dt2.T0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+      fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, che.l, startableComposer, 0);
       int compositeKeyHash = Long.hashCode(startableComposer.T);
       CompositionLocalMap localMap = startableComposer.m();
-      upi materializedModifier = qdo.Z(startableComposer, paddedModifier);
+      Modifier materializedModifier = ComposedModifierKt.materializeModifier(startableComposer, paddedModifier);
       g06.e0.getClass();
       startableComposer.h0();
       boolean inserting = startableComposer.S;
-      dff nodeFactory = qbg.Y;
+      dff nodeFactory = ComposeConstants.Constructor;
       if (inserting) {
         startableComposer.l(nodeFactory);
       } else {
         startableComposer.q0();
       }
       xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-      mss.k(startableComposer, rowPolicy, setMeasurePolicy);
+      NodeUpdater.set(startableComposer, rowPolicy, setMeasurePolicy);
       xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
-      mss.k(startableComposer, localMap, setLocalMap);
+      NodeUpdater.set(startableComposer, localMap, setLocalMap);
       Integer keyHash = compositeKeyHash;
       xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
-      mss.k(startableComposer, keyHash, setKeyHash);
+      NodeUpdater.set(startableComposer, keyHash, setKeyHash);
       oy5 setCompositeKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-      mss.j(startableComposer, setCompositeKeyHash);
+      NodeUpdater.reconcile(startableComposer, setCompositeKeyHash);
       xy5 setModifier = NodeSetters.SetModifier;
-      mss.k(startableComposer, materializedModifier, setModifier);
+      NodeUpdater.set(startableComposer, materializedModifier, setModifier);
       // The date is taken at local midnight in the system zone and converted to OffsetDateTime, so
       // formatters with offset fields can also format it.
       String formatted = day.date
@@ -223,7 +226,7 @@ public abstract class ComposeHelpers6 {
         String firstCharUpper = firstChar.toUpperCase(Locale.ROOT);
         formatted = firstCharUpper + formatted.substring(1);
       }
-      long textColor = wxf.g(4285363580L);
+      long textColor = ColorKt.Color(4285363580L);
       GiftScreensKt.text(formatted,
           lxr.d(modifierCompanion, 0.3F),
           AppTheme.current(startableComposer).typography.body.large,
@@ -234,17 +237,17 @@ public abstract class ComposeHelpers6 {
       MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, startableComposer, 0);
       int columnKeyHash = Long.hashCode(startableComposer.T);
       CompositionLocalMap columnLocalMap = startableComposer.m();
-      upi columnModifier = qdo.Z(startableComposer, modifierCompanion);
+      Modifier columnModifier = ComposedModifierKt.materializeModifier(startableComposer, modifierCompanion);
       startableComposer.h0();
       if (startableComposer.S) {
         startableComposer.l(nodeFactory);
       } else {
         startableComposer.q0();
       }
-      mss.k(startableComposer, columnPolicy, setMeasurePolicy);
-      mss.k(startableComposer, columnLocalMap, setLocalMap);
+      NodeUpdater.set(startableComposer, columnPolicy, setMeasurePolicy);
+      NodeUpdater.set(startableComposer, columnLocalMap, setLocalMap);
       CompositeKeyUpdater.update(columnKeyHash, startableComposer, setKeyHash, startableComposer, setCompositeKeyHash);
-      mss.k(startableComposer, columnModifier, setModifier);
+      NodeUpdater.set(startableComposer, columnModifier, setModifier);
       // An open day lists every OpeningHour in iteration order. A closed day shows only the label,
       // so its hours are ignored.
       if (isOpen) {
@@ -252,7 +255,7 @@ public abstract class ComposeHelpers6 {
         Iterator iterator = day.hours.iterator();
         while (iterator.hasNext()) {
           String hoursText = ((OpeningHour) iterator.next()).text;
-          long hoursColor = wxf.g(4285363580L);
+          long hoursColor = ColorKt.Color(4285363580L);
           GiftScreensKt.text(hoursText,
               lxr.d(modifierCompanion, 0.7F),
               AppTheme.current(startableComposer).typography.body.large,
@@ -281,9 +284,9 @@ public abstract class ComposeHelpers6 {
       startableComposer.X();
     }
 
-    zlo updateScope = startableComposer.v();
+    ScopeUpdateScope updateScope = startableComposer.v();
     if (updateScope != null) {
-      updateScope.d = new HintTextLambda(day, label, fr, changed, (byte) 13);
+      updateScope.updateScope(new HintTextLambda(day, label, fr, changed, (byte) 13));
     }
   }
 
@@ -298,24 +301,24 @@ public abstract class ComposeHelpers6 {
     int combinedChanged = (startableComposer.f(data) ? 4 : 2) | changed;
     if (startableComposer.U(combinedChanged & 1, (combinedChanged & 3) != 2)) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      upi wrappedModifier = lxr.w(modifierCompanion, null, 3);
+      Modifier wrappedModifier = lxr.w(modifierCompanion, null, 3);
       eh2 verticalAlignment = che.l;
-      fdp rowPolicy = edp.a(pyc.a, verticalAlignment, startableComposer, 48);
+      fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, startableComposer, 48);
       int compositeKeyHash = Long.hashCode(startableComposer.T);
       CompositionLocalMap localMap = startableComposer.m();
-      upi materializedModifier = qdo.Z(startableComposer, wrappedModifier);
+      Modifier materializedModifier = ComposedModifierKt.materializeModifier(startableComposer, wrappedModifier);
       g06.e0.getClass();
       startableComposer.h0();
       if (startableComposer.S) {
-        startableComposer.l(qbg.Y);
+        startableComposer.l(ComposeConstants.Constructor);
       } else {
         startableComposer.q0();
       }
-      mss.k(startableComposer, rowPolicy, NodeSetters.SetMeasurePolicy);
-      mss.k(startableComposer, localMap, NodeSetters.SetResolvedCompositionLocals);
-      mss.k(startableComposer, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
-      mss.j(startableComposer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-      mss.k(startableComposer, materializedModifier, NodeSetters.SetModifier);
+      NodeUpdater.set(startableComposer, rowPolicy, NodeSetters.SetMeasurePolicy);
+      NodeUpdater.set(startableComposer, localMap, NodeSetters.SetResolvedCompositionLocals);
+      NodeUpdater.set(startableComposer, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
+      NodeUpdater.reconcile(startableComposer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+      NodeUpdater.set(startableComposer, materializedModifier, NodeSetters.SetModifier);
       BoxKt.Box(lxr.o(cxf.B(wz7.y(modifierCompanion, xbp.a), data, nxi.i), 8.0F),
           startableComposer,
           0);
@@ -325,9 +328,9 @@ public abstract class ComposeHelpers6 {
       startableComposer.X();
     }
 
-    zlo updateScope = startableComposer.v();
+    ScopeUpdateScope updateScope = startableComposer.v();
     if (updateScope != null) {
-      updateScope.d = new ColorBadgeUpdater(data, changed, (byte) 5);
+      updateScope.updateScope(new ColorBadgeUpdater(data, changed, (byte) 5));
     }
   }
 
@@ -338,7 +341,7 @@ public abstract class ComposeHelpers6 {
    */
   public static final void openingHours(final StoreStatus status, List scheduleList,
       DateTimeFormatter dateFormatter, String selectedTabLabel, final String dialogDesc, String label,
-      upi modifier, Composer composer, final int changed) {
+      Modifier modifier, Composer composer, final int changed) {
     // All six object parameters throw NullPointerException when null, before the composer is
     // touched.
     status.getClass();
@@ -387,29 +390,29 @@ public abstract class ComposeHelpers6 {
       MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(topArrangement, startAlignment, startableComposer, 0);
       int compositeKeyHash = Long.hashCode(startableComposer.T);
       CompositionLocalMap localMap = startableComposer.m();
-      upi materializedModifier = qdo.Z(startableComposer, modifier);
+      Modifier materializedModifier = ComposedModifierKt.materializeModifier(startableComposer, modifier);
       g06.e0.getClass();
       startableComposer.h0();
       boolean inserting = startableComposer.S;
-      dff nodeFactory = qbg.Y;
+      dff nodeFactory = ComposeConstants.Constructor;
       if (inserting) {
         startableComposer.l(nodeFactory);
       } else {
         startableComposer.q0();
       }
       xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-      mss.k(startableComposer, columnPolicy, setMeasurePolicy);
+      NodeUpdater.set(startableComposer, columnPolicy, setMeasurePolicy);
       xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
-      mss.k(startableComposer, localMap, setLocalMap);
+      NodeUpdater.set(startableComposer, localMap, setLocalMap);
       Integer keyHash = compositeKeyHash;
       xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
-      mss.k(startableComposer, keyHash, setKeyHash);
+      NodeUpdater.set(startableComposer, keyHash, setKeyHash);
       oy5 setCompositeKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-      mss.j(startableComposer, setCompositeKeyHash);
+      NodeUpdater.reconcile(startableComposer, setCompositeKeyHash);
       xy5 setModifier = NodeSetters.SetModifier;
-      mss.k(startableComposer, materializedModifier, setModifier);
+      NodeUpdater.set(startableComposer, materializedModifier, setModifier);
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      upi fullWidth = lxr.d(modifierCompanion, 1.0F);
+      Modifier fullWidth = lxr.d(modifierCompanion, 1.0F);
       Object toggle = startableComposer.P();
       // The toggle action is stored only when the slot is empty, so the same instance is handed to
       // the clickable on every pass.
@@ -417,40 +420,40 @@ public abstract class ComposeHelpers6 {
         toggle = new SetStateAction(expanded, (byte) 26);
         startableComposer.n0(toggle);
       }
-      upi clickableModifier = gyr.v(fullWidth, false, null, null, null, (Function0) toggle, 15);
+      Modifier clickableModifier = gyr.v(fullWidth, false, null, null, null, (Function0) toggle, 15);
       zzs expandedState = expanded;
-      upi headerPadding = dt2.R0(clickableModifier, 0.0F, 16.0F, 1);
+      Modifier headerPadding = dt2.R0(clickableModifier, 0.0F, 16.0F, 1);
       MeasurePolicy headerColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(topArrangement, startAlignment, startableComposer, 0);
       int headerKeyHash = Long.hashCode(startableComposer.T);
       CompositionLocalMap headerLocalMap = startableComposer.m();
-      upi headerModifier = qdo.Z(startableComposer, headerPadding);
+      Modifier headerModifier = ComposedModifierKt.materializeModifier(startableComposer, headerPadding);
       startableComposer.h0();
       if (startableComposer.S) {
         startableComposer.l(nodeFactory);
       } else {
         startableComposer.q0();
       }
-      mss.k(startableComposer, headerColumnPolicy, setMeasurePolicy);
-      mss.k(startableComposer, headerLocalMap, setLocalMap);
+      NodeUpdater.set(startableComposer, headerColumnPolicy, setMeasurePolicy);
+      NodeUpdater.set(startableComposer, headerLocalMap, setLocalMap);
       CompositeKeyUpdater.update(headerKeyHash, startableComposer, setKeyHash, startableComposer, setCompositeKeyHash);
-      mss.k(startableComposer, headerModifier, setModifier);
-      upi titleWidth = lxr.d(modifierCompanion, 1.0F);
+      NodeUpdater.set(startableComposer, headerModifier, setModifier);
+      Modifier titleWidth = lxr.d(modifierCompanion, 1.0F);
       qx0 spaceBetween = pyc.g_2;
       eh2 centerVertically = che.m;
-      fdp titleRowPolicy = edp.a(spaceBetween, centerVertically, startableComposer, 54);
+      fdp titleRowPolicy = ColumnLayoutUtils.rowMeasurePolicy(spaceBetween, centerVertically, startableComposer, 54);
       int titleKeyHash = Long.hashCode(startableComposer.T);
       CompositionLocalMap titleLocalMap = startableComposer.m();
-      upi titleModifier = qdo.Z(startableComposer, titleWidth);
+      Modifier titleModifier = ComposedModifierKt.materializeModifier(startableComposer, titleWidth);
       startableComposer.h0();
       if (startableComposer.S) {
         startableComposer.l(nodeFactory);
       } else {
         startableComposer.q0();
       }
-      mss.k(startableComposer, titleRowPolicy, setMeasurePolicy);
-      mss.k(startableComposer, titleLocalMap, setLocalMap);
+      NodeUpdater.set(startableComposer, titleRowPolicy, setMeasurePolicy);
+      NodeUpdater.set(startableComposer, titleLocalMap, setLocalMap);
       CompositeKeyUpdater.update(titleKeyHash, startableComposer, setKeyHash, startableComposer, setCompositeKeyHash);
-      mss.k(startableComposer, titleModifier, setModifier);
+      NodeUpdater.set(startableComposer, titleModifier, setModifier);
       k5w titleStyle = AppTheme.current(startableComposer).typography.title.medium;
       // The bits shifted right by 9 move selectedTabLabel (bits 10-11) into the first slot, used
       // for the title text.
@@ -470,23 +473,23 @@ public abstract class ComposeHelpers6 {
           0, 2);
 
       startableComposer.r(true);
-      fdp statusRowPolicy = edp.a(pyc.a,
+      fdp statusRowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a,
           centerVertically,
           startableComposer,
           48);
       int statusKeyHash = Long.hashCode(startableComposer.T);
       CompositionLocalMap statusLocalMap = startableComposer.m();
-      upi statusModifier = qdo.Z(startableComposer, modifierCompanion);
+      Modifier statusModifier = ComposedModifierKt.materializeModifier(startableComposer, modifierCompanion);
       startableComposer.h0();
       if (startableComposer.S) {
         startableComposer.l(nodeFactory);
       } else {
         startableComposer.q0();
       }
-      mss.k(startableComposer, statusRowPolicy, setMeasurePolicy);
-      mss.k(startableComposer, statusLocalMap, setLocalMap);
+      NodeUpdater.set(startableComposer, statusRowPolicy, setMeasurePolicy);
+      NodeUpdater.set(startableComposer, statusLocalMap, setLocalMap);
       CompositeKeyUpdater.update(statusKeyHash, startableComposer, setKeyHash, startableComposer, setCompositeKeyHash);
-      mss.k(startableComposer, statusModifier, setModifier);
+      NodeUpdater.set(startableComposer, statusModifier, setModifier);
       if (status instanceof OpenNavigationEvent) {
         startableComposer.d0(1979679725);
         colorDot(((lr5) ((OpenNavigationEvent) status).label.color).a,
@@ -558,12 +561,12 @@ public abstract class ComposeHelpers6 {
       startableComposer.X();
     }
 
-    zlo updateScope = startableComposer.v();
+    ScopeUpdateScope updateScope = startableComposer.v();
     if (updateScope != null) {
-      updateScope.d = new ComposeContentLambda13(status, scheduleList,
+      updateScope.updateScope(new ComposeContentLambda13(status, scheduleList,
           dateFormatter, selectedTabLabel,
           dialogDesc, label,
-          modifier, changed);
+          modifier, changed));
     }
   }
 
@@ -590,31 +593,31 @@ public abstract class ComposeHelpers6 {
     if (startableComposer.U(combinedChanged & 1, (combinedChanged & 0x93) != 146)) {
       boolean isOpen = day.open;
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      upi paddedModifier = dt2.T0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-      fdp rowPolicy = edp.a(pyc.a, che.l, startableComposer, 0);
+      Modifier paddedModifier = dt2.T0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+      fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, che.l, startableComposer, 0);
       int compositeKeyHash = Long.hashCode(startableComposer.T);
       CompositionLocalMap localMap = startableComposer.m();
-      upi materializedModifier = qdo.Z(startableComposer, paddedModifier);
+      Modifier materializedModifier = ComposedModifierKt.materializeModifier(startableComposer, paddedModifier);
       g06.e0.getClass();
       startableComposer.h0();
       boolean inserting = startableComposer.S;
-      dff nodeFactory = qbg.Y;
+      dff nodeFactory = ComposeConstants.Constructor;
       if (inserting) {
         startableComposer.l(nodeFactory);
       } else {
         startableComposer.q0();
       }
       xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-      mss.k(startableComposer, rowPolicy, setMeasurePolicy);
+      NodeUpdater.set(startableComposer, rowPolicy, setMeasurePolicy);
       xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
-      mss.k(startableComposer, localMap, setLocalMap);
+      NodeUpdater.set(startableComposer, localMap, setLocalMap);
       Integer keyHash = compositeKeyHash;
       xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
-      mss.k(startableComposer, keyHash, setKeyHash);
+      NodeUpdater.set(startableComposer, keyHash, setKeyHash);
       oy5 setCompositeKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-      mss.j(startableComposer, setCompositeKeyHash);
+      NodeUpdater.reconcile(startableComposer, setCompositeKeyHash);
       xy5 setModifier = NodeSetters.SetModifier;
-      mss.k(startableComposer, materializedModifier, setModifier);
+      NodeUpdater.set(startableComposer, materializedModifier, setModifier);
       k5w labelStyle = AppTheme.current(startableComposer).typography.body.medium;
       GiftScreensKt.text(selectedTabLabel,
           lxr.d(modifierCompanion, 0.3F),
@@ -629,17 +632,17 @@ public abstract class ComposeHelpers6 {
       MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, startableComposer, 0);
       int columnKeyHash = Long.hashCode(startableComposer.T);
       CompositionLocalMap columnLocalMap = startableComposer.m();
-      upi columnModifier = qdo.Z(startableComposer, modifierCompanion);
+      Modifier columnModifier = ComposedModifierKt.materializeModifier(startableComposer, modifierCompanion);
       startableComposer.h0();
       if (startableComposer.S) {
         startableComposer.l(nodeFactory);
       } else {
         startableComposer.q0();
       }
-      mss.k(startableComposer, columnPolicy, setMeasurePolicy);
-      mss.k(startableComposer, columnLocalMap, setLocalMap);
+      NodeUpdater.set(startableComposer, columnPolicy, setMeasurePolicy);
+      NodeUpdater.set(startableComposer, columnLocalMap, setLocalMap);
       CompositeKeyUpdater.update(columnKeyHash, startableComposer, setKeyHash, startableComposer, setCompositeKeyHash);
-      mss.k(startableComposer, columnModifier, setModifier);
+      NodeUpdater.set(startableComposer, columnModifier, setModifier);
       if (isOpen) {
         startableComposer.d0(528617);
         Iterator iterator = day.hours.iterator();
@@ -677,10 +680,10 @@ public abstract class ComposeHelpers6 {
       startableComposer.X();
     }
 
-    zlo updateScope = startableComposer.v();
+    ScopeUpdateScope updateScope = startableComposer.v();
     if (updateScope != null) {
-      updateScope.d = new HintTextLambda(day, selectedTabLabel,
-          dialogDesc, changed, (byte) 14);
+      updateScope.updateScope(new HintTextLambda(day, selectedTabLabel,
+          dialogDesc, changed, (byte) 14));
     }
   }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public final class ComposeLambda14 implements Function2 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // 1.7777778 is 16/9 as a float. The image modifier also takes dimension
                         // and clips to itemProgress.shape.
-                        upi imageModifier = y4j.r0(qyc.A(1.7777778F, lxr.d(y1u.W(modifierCompanion, 0.0F, dimension, 1), 1.0F), false),
+                        Modifier imageModifier = y4j.r0(qyc.A(1.7777778F, lxr.d(y1u.W(modifierCompanion, 0.0F, dimension, 1), 1.0F), false),
                                 (mea) itemProgress.shape, null);
                         // The lambda is created only when the slot holds the Composer.Companion.getEmpty() marker, and is
                         // then stored. Later passes reuse that same instance, so boxModifier
@@ -68,16 +69,16 @@ public final class ComposeLambda14 implements Function2 {
                             remembered = new ByteSwitchFunction2((byte) 20);
                             composer.n0(remembered);
                         }
-                        upi boxModifier = vzq.a(imageModifier, (Function1) remembered);
+                        Modifier boxModifier = vzq.a(imageModifier, (Function1) remembered);
                         MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.j, false);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.m();
-                        upi boxMaterialized = qdo.Z(composer, boxModifier);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         composer.h0();
                         boolean inserting = composer.S;
-                        dff nodeFactory = qbg.Y;
+                        dff nodeFactory = ComposeConstants.Constructor;
                         // composer.S chooses between creating a node from nodeFactory and reusing
-                        // the current node. The mss.k updates below must follow either branch in
+                        // the current node. The NodeUpdater.set updates below must follow either branch in
                         // this order: policy, locals, composite key, then modifier.
                         if (inserting) {
                             composer.l(nodeFactory);
@@ -85,34 +86,34 @@ public final class ComposeLambda14 implements Function2 {
                             composer.q0();
                         }
                         xy5 setPolicy = NodeSetters.SetMeasurePolicy;
-                        mss.k(composer, boxPolicy, setPolicy);
+                        NodeUpdater.set(composer, boxPolicy, setPolicy);
                         xy5 setLocals = NodeSetters.SetResolvedCompositionLocals;
-                        mss.k(composer, localMap, setLocals);
+                        NodeUpdater.set(composer, localMap, setLocals);
                         Integer compositeKeyValue = compositeKey;
                         xy5 setCompositeKey = NodeSetters.SetCompositeKeyHash;
-                        mss.k(composer, compositeKeyValue, setCompositeKey);
+                        NodeUpdater.set(composer, compositeKeyValue, setCompositeKey);
                         oy5 applyCompositeKey = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-                        mss.j(composer, applyCompositeKey);
+                        NodeUpdater.reconcile(composer, applyCompositeKey);
                         xy5 setModifier = NodeSetters.SetModifier;
-                        mss.k(composer, boxMaterialized, setModifier);
+                        NodeUpdater.set(composer, boxMaterialized, setModifier);
                         String imageUrl = topBarContent.imageUrl;
                         boolean enabled = topBarContent.enabled;
                         ImageComposables.ImageWithUrl(384, composer, lxr.c, imageUrl, enabled);
-                        upi rowModifier = dt2.T0(dt2.R0(lxr.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        fdp rowPolicy = edp.a(pyc.g_2, che.m, composer, 54);
+                        Modifier rowModifier = dt2.T0(dt2.R0(lxr.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.g_2, che.m, composer, 54);
                         int rowCompositeKey = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocalMap = composer.m();
-                        upi rowMaterialized = qdo.Z(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.h0();
                         if (composer.S) {
                             composer.l(nodeFactory);
                         } else {
                             composer.q0();
                         }
-                        mss.k(composer, rowPolicy, setPolicy);
-                        mss.k(composer, rowLocalMap, setLocals);
-                        yd6.l(rowCompositeKey, composer, setCompositeKey, composer, applyCompositeKey);
-                        mss.k(composer, rowMaterialized, setModifier);
+                        NodeUpdater.set(composer, rowPolicy, setPolicy);
+                        NodeUpdater.set(composer, rowLocalMap, setLocals);
+                        KeyHashNodeUpdate.setAndReconcile(rowCompositeKey, composer, setCompositeKey, composer, applyCompositeKey);
+                        NodeUpdater.set(composer, rowMaterialized, setModifier);
                         mss.b(0, composer, null, topBarContent.caption);
                         zit.b(text, lxr.d(modifierCompanion, 0.5F), lqu.f(composer).a.a.b, jog.b, null, 6, 0, 0, 0, null, false, composer, 48,
                                 8112);
@@ -126,15 +127,15 @@ public final class ComposeLambda14 implements Function2 {
                     }
                     return Unit.INSTANCE;
                 }
-            // Kind 1 requires second to be a Function1 and third a upi. Other types throw
+            // Kind 1 requires second to be a Function1 and third a Modifier. Other types throw
             // ClassCastException here.
             case 1:
                 {
                     RewardsSuccess rewardsSuccess = (RewardsSuccess) first;
                     Function1 function1 = (Function1) second;
-                    upi modifier = (upi) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) o;
-                    int changed = zxf.G0(1);
+                    int changed = ComposeBits.updateChangedFlags(1);
                     CancellationScreensKt.showCancellationForm(rewardsSuccess, function1, dimension, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -145,7 +146,7 @@ public final class ComposeLambda14 implements Function2 {
                     Function0 function0 = (Function0) second;
                     do9 size = (do9) third;
                     Composer composer = (Composer) o;
-                    int changed = zxf.G0(9);
+                    int changed = ComposeBits.updateChangedFlags(9);
                     ComposeScreens2.showProductCard(rewardUIState, function0, dimension, size, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -6,6 +6,7 @@ import android.graphics.Point;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import es.velvazo.features.offers.data.api.model.OffersCategory;
 
 import java.io.Serializable;
@@ -287,7 +288,7 @@ public final class ComposeLambda16 implements Function2 {
                     LayoutPolicy layoutPolicy = ColumnLayoutUtils.columnMeasurePolicy(new ShapeSpec(spacing, true, eventRouter), ViewTagType.ALIGNMENT, composerImpl4, 48);
                     int keyHash = Long.hashCode(composerImpl4.T);
                     CompositionLocalMap localMap = composerImpl4.m();
-                    ModifierChain rowModifier = qdo.Z(composerImpl4, ModifierCompanion.INSTANCE);
+                    ModifierChain rowModifier = ComposedModifierKt.materializeModifier(composerImpl4, ModifierCompanion.INSTANCE);
                     // Emits the row's layout node before its children.
                     composerImpl4.h0();
                     // Exactly one of l or q0 runs, after h0 and before the property sets below.

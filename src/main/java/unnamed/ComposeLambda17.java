@@ -69,7 +69,7 @@ public final class ComposeLambda17 implements Combiner {
             // The d0 key is paired with r(false) at the end of this branch, so keep both when
             // editing the body.
             impl.d0(-316042788);
-            upi baseModifier = SizeModifier.wrapHeight(modifier, null, 3);
+            Modifier baseModifier = SizeModifier.wrapHeight(modifier, null, 3);
             // The & binds before ^. With index bits 32, (0x20 ^ 0x30) = 16 ≤ 32 and (dirty & 0x30)
             // == 32, so the result is true. With index bits 16, the result is false.
             boolean indexChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !impl.e(index)) && (dirty & 0x30) != 32 ? false : forced;
@@ -80,7 +80,7 @@ public final class ComposeLambda17 implements Combiner {
                onItemClick = new IndexedActionFunction(index);
                impl.n0(onItemClick);
             }
-            upi clickModifier = ClipModifiers.clickableIndexed(baseModifier, false, (Function1) onItemClick);
+            Modifier clickModifier = ClipModifiers.clickableIndexed(baseModifier, false, (Function1) onItemClick);
             String name = item.name;
             RemoteImage painter = CommonUtils2.rememberPainter(item.imageUrl, impl, 0);
             AccessibilityPainterImpl accessiblePainter = new AccessibilityPainterImpl(painter, null);
@@ -283,7 +283,7 @@ public final class ComposeLambda17 implements Combiner {
             String title = group.title;
             List products = group.products;
             boolean hasInvalidProducts = group.hasInvalidProducts;
-            upi padded = UiHelpers2.paddingSymmetric(SizeModifier.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier padded = UiHelpers2.paddingSymmetric(SizeModifier.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             // The callback is rebuilt when the selector changed or the index check is true. The |
             // makes i(selector) run on every pass.
             boolean inputsChanged = impl.i(selector)

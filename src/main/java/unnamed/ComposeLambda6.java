@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
@@ -73,10 +74,10 @@ public final class ComposeLambda6 implements l2c {
                         0,
                         null,
                         null,
-                        fap.X(547220159, new ComposeContentLambda11(item, slot0, slot1, (byte) 18), composerImpl),
-                        fap.X(2013262700, new ComposeContentLambda9(slot3, (byte) 0), composerImpl),
+                        RememberedLambdas.rememberComposableLambda(547220159, new ComposeContentLambda11(item, slot0, slot1, (byte) 18), composerImpl),
+                        RememberedLambdas.rememberComposableLambda(2013262700, new ComposeContentLambda9(slot3, (byte) 0), composerImpl),
                         null,
-                        fap.X(-1878742727, new ContentLambda14(item, slot2, slot4, slot3, (byte) 9), composerImpl),
+                        RememberedLambdas.rememberComposableLambda(-1878742727, new ContentLambda14(item, slot2, slot4, slot3, (byte) 9), composerImpl),
                         composerImpl,
                         12804096,
                         78
@@ -194,25 +195,25 @@ public final class ComposeLambda6 implements l2c {
                             composerImpl.n0(modifierCallback);
                         }
 
-                        upi modifier = o6y.P(companion, (Function1) modifierCallback);
+                        Modifier modifier = o6y.P(companion, (Function1) modifierCallback);
                         // Column layout node holding the item
                         MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.T);
                         CompositionLocalMap localMap = composerImpl.m();
-                        upi materialized = qdo.Z(composerImpl, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         g06.e0.getClass();
                         composerImpl.h0();
                         if (composerImpl.S) {
-                            composerImpl.l(qbg.Y);
+                            composerImpl.l(ComposeConstants.Constructor);
                         } else {
                             composerImpl.q0();
                         }
 
-                        mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
-                        mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
-                        mss.k(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
-                        mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-                        mss.k(composerImpl, materialized, NodeSetters.SetModifier);
+                        NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                        NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+                        NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                        NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                         RewardBase entry = (RewardBase) slot0.get(index);
                         if (entry instanceof Reward2) {
                             composerImpl.d0(-616812121);
@@ -287,7 +288,7 @@ public final class ComposeLambda6 implements l2c {
                             }
 
                             gbs.b((Function1) callback,
-                                    fap.X(-718579764, new ComposableLambdaWrapper4((Banner) entry, slot4, index, (byte) 1), composerImpl),
+                                    RememberedLambdas.rememberComposableLambda(-718579764, new ComposableLambdaWrapper4((Banner) entry, slot4, index, (byte) 1), composerImpl),
                                     composerImpl, 48);
                             composerImpl.r(false);
                         }

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import com.google.android.filament.Engine;
@@ -55,7 +56,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
      * Fixed to case 16, which reads state from first, the modifier from second, content from third
      * and the error card from fourth.
      */
-    public ComposeLambdaDispatcher6(Modifier modifier, a0j state, ox5 content, ErrorCard errorCard) {
+    public ComposeLambdaDispatcher6(Modifier modifier, a0j state, ComposableLambda content, ErrorCard errorCard) {
         this.switchId = 16;
         this.second = modifier;
         this.first = state;
@@ -341,7 +342,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ox5 content = (ox5) ref3;
+                ComposableLambda content = (ComposableLambda) ref3;
                 Boolean outcomeResultValue = (Boolean) ref2;
                 CoroutineScope scope = (CoroutineScope) ref1;
                 CoroutineOwner3 owner = (CoroutineOwner3) ref0;
@@ -546,7 +547,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
             case 16: {
                 Modifier outerModifier = (Modifier) ref2;
                 a0j state = (a0j) ref3;
-                ox5 innerContent = (ox5) ref1;
+                ComposableLambda innerContent = (ComposableLambda) ref1;
                 ErrorCard content = (ErrorCard) ref0;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -599,7 +600,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 DialogState dialogState = (DialogState) ref3;
                 ConnectionStarter config = (ConnectionStarter) ref2;
                 CoroutineScope dismissHandler = (CoroutineScope) ref1;
-                ox5 content = (ox5) ref0;
+                ComposableLambda content = (ComposableLambda) ref0;
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeUtils4.ClosableDialog(dialogState, config, dismissHandler, content, composer, ComposeBits.updateChangedFlags(1));

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.fragment.app.Fragment;
@@ -44,7 +45,7 @@ public final class ComposeLambdaHolder implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         // These are read once before the switch, though only some kinds use them: nodeFactory in
         // 17 and 19, emptyValue in 24 and 27, and modifier in 17, 19, 25 and 26.
-        dff nodeFactory = qbg.Y;
+        dff nodeFactory = ComposeConstants.Constructor;
         Object emptyValue = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         // Each branch casts its arguments without checks. A wrong type throws ClassCastException,
@@ -72,7 +73,7 @@ public final class ComposeLambdaHolder implements Function2 {
             case 2: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                ScoBadge.showScoBadge(composer, zxf.G0(1));
+                ScoBadge.showScoBadge(composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -252,14 +253,14 @@ public final class ComposeLambdaHolder implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(changed & 1, shouldCompose)) {
-                    upi padding = dt2.Q0(modifier, 16.0F, 8.0F);
+                    Modifier padding = dt2.Q0(modifier, 16.0F, 8.0F);
                     ds0 alignment = new ds0((byte) 1);
-                    fdp measurePolicy = edp.a(new sx0(16.0F, true, alignment), che.m, composerImpl, 54);
+                    fdp measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(16.0F, true, alignment), che.m, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.m();
-                    upi materializedModifier = qdo.Z(composerImpl, padding);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     g06.e0.getClass();
-                    // h0, the S-dependent choice between l and q0, the mss calls and the closing
+                    // h0, the S-dependent choice between l and q0, the NodeUpdater calls and the closing
                     // r(true) form one sequence. Kind 19 repeats it, so keep the order the same in
                     // both.
                     composerImpl.h0();
@@ -268,11 +269,11 @@ public final class ComposeLambdaHolder implements Function2 {
                     } else {
                         composerImpl.q0();
                     }
-                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
-                    mss.k(composerImpl, currentCompositionLocalMap, NodeSetters.SetResolvedCompositionLocals);
-                    mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
-                    mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-                    mss.k(composerImpl, materializedModifier, NodeSetters.SetModifier);
+                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, currentCompositionLocalMap, NodeSetters.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier);
                     gke.a(c4f.o0(z4j.Y(2131231932, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                     String title = UiHelpers.formatString("grocerypickup_modifyorder_gotoproductcatalog", new Object[0], composerImpl);
                     k5w body = ThemeAccess.currentTheme(composerImpl).theme.typography.body;
@@ -302,11 +303,11 @@ public final class ComposeLambdaHolder implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(changed & 1, shouldCompose)) {
-                    upi shimmer = dt2.P0(lxr.d(modifier, 1.0F), 16.0F);
+                    Modifier shimmer = dt2.P0(lxr.d(modifier, 1.0F), 16.0F);
                     MeasurePolicy measurePolicy2 = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
                     int compositeKeyHash2 = Long.hashCode(composerImpl.T);
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl.m();
-                    upi materializedModifier2 = qdo.Z(composerImpl, shimmer);
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, shimmer);
                     o0a nodeCompanion = g06.e0;
                     nodeCompanion.getClass();
                     composerImpl.h0();
@@ -317,7 +318,7 @@ public final class ComposeLambdaHolder implements Function2 {
                     }
                     NodeUpdater.updateNode(nodeCompanion, composerImpl, measurePolicy2, composerImpl, currentCompositionLocalMap2);
                     NodeInserter.insertNode(nodeCompanion, composerImpl, compositeKeyHash2, composerImpl);
-                    mss.k(composerImpl, materializedModifier2, NodeSetters.SetModifier);
+                    NodeUpdater.set(composerImpl, materializedModifier2, NodeSetters.SetModifier);
                     // Three shimmer blocks, each with its own rememberShimmerState call, separated
                     // by spacers built with 16 and 8.
                     CloseableUtils.showShimmer(0.0F, 0, 14, 0L, composerImpl, pyf.J(PaymentComposablesKt.withBackgroundShadow(lxr.f(lxr.s(modifier, 82.0F), 20.0F), ShimmerHelpers.rememberShimmerState(composerImpl)), 0.6F));
@@ -424,7 +425,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(changed & 1, shouldCompose)) {
-                    upi testTag = dt2.T0(myc.W(modifier, "availability_view_online_row_info_tooltip"), 28.0F, 0.0F, 28.0F, 0.0F, 10);
+                    Modifier testTag = dt2.T0(myc.W(modifier, "availability_view_online_row_info_tooltip"), 28.0F, 0.0F, 28.0F, 0.0F, 10);
                     String text = ((StringProvider) composerImpl.k(EcommerceLocals.localStrings)).getString(2131952032);
                     EdgePosition vertical = EdgePosition.Top;
                     HorizontalEdge horizontal = HorizontalEdge.End;

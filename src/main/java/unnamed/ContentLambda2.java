@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda2 implements Function2 {
    public final Function0 onClick;
    public final Function1 onChange;
-   public final upi modifier;
+   public final Modifier modifier;
    public final String title;
    public final String subtitle;
    public final String key;
    public final long timestamp;
 
-   public ContentLambda2(String title, String subtitle, Function0 onClick, Function1 onChange, long timestamp, String key, upi modifier, int flags) {
+   public ContentLambda2(String title, String subtitle, Function0 onClick, Function1 onChange, long timestamp, String key, Modifier modifier, int flags) {
       this.title = title;
       this.subtitle = subtitle;
       this.onClick = onClick;

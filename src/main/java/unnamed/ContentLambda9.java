@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -53,26 +54,26 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = changed & 1;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               upi modifier = dt2.O0(cxf.B(Modifier.Companion, ColorConstants.PRIMARY, nxi.i).t(lxr.c), padding);
+               Modifier modifier = dt2.O0(cxf.B(Modifier.Companion, ColorConstants.PRIMARY, nxi.i).then(lxr.c), padding);
                MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
                int keyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMap locals = composerImpl.m();
-               upi materialized = qdo.Z(composerImpl, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                g06.e0.getClass();
                composerImpl.h0();
-               // S chooses between l(qbg.Y) and q0(), and exactly one of them runs before the mss
+               // S chooses between l(ComposeConstants.Constructor) and q0(), and exactly one of them runs before the NodeUpdater
                // writes.
                if (composerImpl.S) {
-                  composerImpl.l(qbg.Y);
+                  composerImpl.l(ComposeConstants.Constructor);
                } else {
                   composerImpl.q0();
                }
 
-               mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
-               mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
-               mss.k(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
-               mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-               mss.k(composerImpl, materialized, NodeSetters.SetModifier);
+               NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+               NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+               NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+               NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+               NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                String title = StringResources.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], composerImpl);
                String text = StringResources.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composerImpl);
                DialogComposables.showWebLink(title, text, c4f.o0(z4j.Y(2131231403, 0, composerImpl), null), dt2.P0(Modifier.Companion, 16.0F), null, null, null, composerImpl, 0, 112);
@@ -96,24 +97,24 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = changed & 1;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               upi modifier = dt2.O0(cxf.B(Modifier.Companion, ColorConstants.PRIMARY, nxi.i).t(lxr.c), padding);
+               Modifier modifier = dt2.O0(cxf.B(Modifier.Companion, ColorConstants.PRIMARY, nxi.i).then(lxr.c), padding);
                MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
                int keyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMap locals = composerImpl.m();
-               upi materialized = qdo.Z(composerImpl, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                g06.e0.getClass();
                composerImpl.h0();
                if (composerImpl.S) {
-                  composerImpl.l(qbg.Y);
+                  composerImpl.l(ComposeConstants.Constructor);
                } else {
                   composerImpl.q0();
                }
 
-               mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
-               mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
-               mss.k(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
-               mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-               mss.k(composerImpl, materialized, NodeSetters.SetModifier);
+               NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+               NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+               NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+               NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+               NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                String title = StringResources.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composerImpl);
                String text = StringResources.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl);
                DialogComposables.showWebLink(title, text, c4f.o0(z4j.Y(2131231576, 0, composerImpl), null), dt2.P0(Modifier.Companion, 16.0F), null, null, null, composerImpl, 0, 112);
@@ -137,24 +138,24 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = changed & 1;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               upi modifier = dt2.O0(cxf.B(Modifier.Companion, ColorConstants.PRIMARY, nxi.i).t(lxr.c), padding);
+               Modifier modifier = dt2.O0(cxf.B(Modifier.Companion, ColorConstants.PRIMARY, nxi.i).then(lxr.c), padding);
                MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
                int keyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMap locals = composerImpl.m();
-               upi materialized = qdo.Z(composerImpl, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                g06.e0.getClass();
                composerImpl.h0();
                if (composerImpl.S) {
-                  composerImpl.l(qbg.Y);
+                  composerImpl.l(ComposeConstants.Constructor);
                } else {
                   composerImpl.q0();
                }
 
-               mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
-               mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
-               mss.k(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
-               mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-               mss.k(composerImpl, materialized, NodeSetters.SetModifier);
+               NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+               NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+               NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+               NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+               NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                String title = StringResources.formatString("content_update_title", new Object[0], composerImpl);
                String text = StringResources.formatString("content_update_description", new Object[0], composerImpl);
                DialogComposables.showWebLink(title, text, c4f.o0(z4j.Y(2131233010, 0, composerImpl), null), dt2.P0(Modifier.Companion, 16.0F), null, null, null, composerImpl, 0, 112);
@@ -239,7 +240,7 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = 1 & changed;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               upi modifier = dt2.T0(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+               Modifier modifier = dt2.T0(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                BasicTextLabel.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_addfundsbottomsheet_title", new Object[0], composerImpl), modifier, lqu.f(composerImpl).a.k.b, ((nbl)composerImpl.k(e8h.f)).i.d, null, 5, 0, 0, 0, null, false, composerImpl, 48, 8112);
             } else {
                composerImpl.X();
@@ -256,7 +257,7 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = 1 & changed;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               upi modifier = dt2.T0(Modifier.Companion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
+               Modifier modifier = dt2.T0(Modifier.Companion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
                BasicTextLabel.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_addfundsbottomsheet_description", new Object[0], composerImpl), modifier, lqu.f(composerImpl).a.n.a, ((nbl)composerImpl.k(e8h.f)).i.a, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8176);
             } else {
                composerImpl.X();
@@ -455,26 +456,26 @@ public final class ContentLambda9 implements ComposableFunction {
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
                wbp shape = xbp.a;
-               upi modifier = dt2.Q0(cxf.B(lxr.r(lxr.b(wz7.y(Modifier.Companion, shape), 0.0F, 32.0F, 1), 0.0F, 0.0F, 1000.0F, 11), ColorWhite.DEFAULT, shape), 12.0F, 6.0F);
+               Modifier modifier = dt2.Q0(cxf.B(lxr.r(lxr.b(wz7.y(Modifier.Companion, shape), 0.0F, 32.0F, 1), 0.0F, 0.0F, 1000.0F, 11), ColorWhite.DEFAULT, shape), 12.0F, 6.0F);
                eh2 alignment = che.m;
-               fdp rowPolicy = edp.a(new sx0(8.0F, true, new ds0((byte)1)), alignment, composerImpl, 54);
+               fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(8.0F, true, new ds0((byte)1)), alignment, composerImpl, 54);
                int keyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMap locals = composerImpl.m();
-               upi materialized = qdo.Z(composerImpl, modifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                g06.e0.getClass();
                composerImpl.h0();
                if (composerImpl.S) {
-                  composerImpl.l(qbg.Y);
+                  composerImpl.l(ComposeConstants.Constructor);
                } else {
                   composerImpl.q0();
                }
 
-               mss.k(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy);
-               mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
-               mss.k(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
-               mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-               mss.k(composerImpl, materialized, NodeSetters.SetModifier);
-               upi iconModifier = lxr.o(Modifier.Companion, 16.0F);
+               NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy);
+               NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+               NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash);
+               NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+               NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
+               Modifier iconModifier = lxr.o(Modifier.Companion, 16.0F);
                lb icon = c4f.o0(z4j.Y(2131231986, 0, composerImpl), null);
                long color = ColorConstants.PRIMARY;
                IconButtonComposables.Image(icon, iconModifier, color, composerImpl, 48, 0);
@@ -641,35 +642,35 @@ public final class ContentLambda9 implements ComposableFunction {
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
                Modifier.Companion companion = Modifier.Companion;
-               upi rowModifier = dt2.T0(lxr.d(companion, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
+               Modifier rowModifier = dt2.T0(lxr.d(companion, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
                eh2 alignment = che.m;
-               fdp rowPolicy = edp.a(pyc.e, alignment, composerImpl, 54);
+               fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.e, alignment, composerImpl, 54);
                int keyHash = Long.hashCode(composerImpl.T);
                CompositionLocalMap locals = composerImpl.m();
-               upi materialized = qdo.Z(composerImpl, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                o0a nodeCompanion = g06.e0;
                nodeCompanion.getClass();
                composerImpl.h0();
                if (composerImpl.S) {
-                  composerImpl.l(qbg.Y);
+                  composerImpl.l(ComposeConstants.Constructor);
                } else {
                   composerImpl.q0();
                }
 
                // Here tfs.j and qjt.a take nodeCompanion and the composer, whereas the other node
-               // bodies call mss.k and mss.j directly. materialized is still written last, using
+               // bodies call NodeUpdater.set and NodeUpdater.reconcile directly. materialized is still written last, using
                // NodeSetters.SetModifier.
                tfs.j(nodeCompanion, composerImpl, rowPolicy, composerImpl, locals);
                qjt.a(nodeCompanion, composerImpl, keyHash, composerImpl);
-               mss.k(composerImpl, materialized, NodeSetters.SetModifier);
-               upi iconModifier = lxr.o(companion, 24.0F);
+               NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
+               Modifier iconModifier = lxr.o(companion, 24.0F);
                xuk painter = z4j.Y(2131232147, 0, composerImpl);
                sv9 colorsLocal = e8h.f;
                // tint is read once from colorsLocal for the icon, and the label below reads the
                // same field again, so the icon and text share one color source.
                long tint = ((nbl)composerImpl.k(colorsLocal)).i.a;
                cyf.p(painter, null, iconModifier, null, null, 0.0F, new rm2(tint, 5), composerImpl, 440, 56);
-               upi labelModifier = dt2.T0(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+               Modifier labelModifier = dt2.T0(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                BasicTextLabel.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_carddetail_defaultlabel", new Object[0], composerImpl), labelModifier, lqu.f(composerImpl).a.n.b, ((nbl)composerImpl.k(colorsLocal)).i.a, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8176);
                composerImpl.r(true);
             } else {
@@ -705,7 +706,7 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = 1 & changed;
             w9c composerImpl = (w9c)composer;
             if (composerImpl.U(force, shouldRun)) {
-               upi modifier = dt2.T0(Modifier.Companion, 24.0F, 40.0F, 24.0F, 0.0F, 8);
+               Modifier modifier = dt2.T0(Modifier.Companion, 24.0F, 40.0F, 24.0F, 0.0F, 8);
                BasicTextLabel.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_carddetail_emptytext", new Object[0], composerImpl), modifier, lqu.f(composerImpl).a.n.a, ((nbl)composerImpl.k(e8h.f)).i.a, null, 3, 0, 0, 0, null, false, composerImpl, 0, 8112);
             } else {
                composerImpl.X();

@@ -27,7 +27,7 @@ class CouponsScreenContent(
             scope.h0(
                 null,
                 null,
-                ox5(
+                ComposableLambdaInstances.composableLambdaInstance(
                     true,
                     -876145074,
                     ComposeLambda5(
@@ -42,7 +42,7 @@ class CouponsScreenContent(
         scope.h0(
             null,
             null,
-            ox5(
+            ComposableLambdaInstances.composableLambdaInstance(
                 true,
                 458104685,
                 ComposeContent(
@@ -55,7 +55,7 @@ class CouponsScreenContent(
         scope.h0(
             null,
             null,
-            ox5(
+            ComposableLambdaInstances.composableLambdaInstance(
                 true,
                 -1161031146,
                 ScreenContentLambda6(
@@ -71,7 +71,7 @@ class CouponsScreenContent(
         scope.h0(
             null,
             null,
-            ox5(
+            ComposableLambdaInstances.composableLambdaInstance(
                 true,
                 1177789237,
                 ComposableLambda6(
@@ -96,7 +96,7 @@ class CouponsScreenContent(
                 scope.h0(
                     null,
                     null,
-                    ox5(
+                    ComposableLambdaInstances.composableLambdaInstance(
                         true,
                         -1731075463,
                         ComposableLambda8(
@@ -122,7 +122,7 @@ class CouponsScreenContent(
                     items,
                     5
                 ),
-                ox5(
+                ComposableLambdaInstances.composableLambdaInstance(
                     true,
                     2039820996,
                     PaymentSectionRenderer(
@@ -145,7 +145,7 @@ class CouponsScreenContent(
         scope.h0(
             null,
             null,
-            ox5(
+            ComposableLambdaInstances.composableLambdaInstance(
                 true,
                 -395684206,
                 ComposeLambdaDispatcher2(
@@ -158,7 +158,7 @@ class CouponsScreenContent(
         scope.h0(
             null,
             null,
-            ox5(
+            ComposableLambdaInstances.composableLambdaInstance(
                 true,
                 1943136177,
                 TabSectionLambda(
@@ -173,7 +173,7 @@ class CouponsScreenContent(
         scope.h0(
             null,
             null,
-            ox5(
+            ComposableLambdaInstances.composableLambdaInstance(
                 true,
                 -13010736,
                 ItemSelection(
@@ -187,7 +187,7 @@ class CouponsScreenContent(
         scope.h0(
             null,
             null,
-            ox5(
+            ComposableLambdaInstances.composableLambdaInstance(
                 true,
                 -1969157649,
                 ComposeLambdaDispatcher2(
@@ -200,7 +200,7 @@ class CouponsScreenContent(
         scope.h0(
             null,
             null,
-            ox5(
+            ComposableLambdaInstances.composableLambdaInstance(
                 true,
                 369662734,
                 ItemSelection(
@@ -214,7 +214,7 @@ class CouponsScreenContent(
         if (data.showInfoBox) {
             scope.h0(
                 null, null,
-                ox5(
+                ComposableLambdaInstances.composableLambdaInstance(
                     true,
                     -1542287246,
                     ContentBuilder2(
@@ -231,7 +231,7 @@ class CouponsScreenContent(
                 scope.h0(
                     null,
                     null,
-                    ox5(
+                    ComposableLambdaInstances.composableLambdaInstance(
                         true,
                         510178933,
                         ComposeContentLambda26(

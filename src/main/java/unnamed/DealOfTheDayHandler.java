@@ -54,7 +54,7 @@ public final class DealOfTheDayHandler implements Function1 {
                 SectionItemContent itemContent = new SectionItemContent(items, onTrack, this.onAction, this.index, label);
                 // Emits one entry per item, with keys and types looked up by position in the same
                 // items list.
-                lazyListScope.i0(size, null, itemKeys, itemTypes, new ox5(true, -1942245546, itemContent));
+                lazyListScope.i0(size, null, itemKeys, itemTypes, ComposableLambdaInstances.composableLambdaInstance(true, -1942245546, itemContent));
                 return Unit.INSTANCE;
             }
             case 1: {

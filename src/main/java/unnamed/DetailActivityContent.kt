@@ -144,7 +144,7 @@ class DetailActivityContent(
         if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
             // Passes a new kind-0 instance as content, so the scaffold wraps detailContent rather
             // than calling itself again.
-            ScaffoldContent(fap.X(1642069640, DetailActivityContent(activity, 0), composerImpl), composerImpl, 6)
+            ScaffoldContent(RememberedLambdas.rememberComposableLambda(1642069640, DetailActivityContent(activity, 0), composerImpl), composerImpl, 6)
         } else {
             composerImpl.X()
         }

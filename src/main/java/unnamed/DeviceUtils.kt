@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.text.TextUtils
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import es.velvazo.features.uniqueaccount.data.datasource.model.PersonalData
 import java.io.File
@@ -32,13 +33,13 @@ object DeviceUtils {
     @JvmField var cachedRomSupported: AtomicBoolean? = null
     @JvmField val defaultByteSerializer = TaggedFunction1((24).toByte())
     @JvmField val jsonSerializer: LazyValueHolder = LazyValueHolder(ValueHolder11((21).toByte()))
-    @JvmField val ordinalStrategyA: ox5 = ox5(false, 1327482162, ComposableLambdaBuilder((14).toByte()))
-    @JvmField val ordinalStrategyB: ox5 = ox5(false, -2018495870, ComposableContentLambda((25).toByte()))
-    @JvmField val ordinalStrategyC: ox5 = ox5(false, 678821012, ComposableLambdaBuilder((15).toByte()))
-    @JvmField val ordinalStrategyD: ox5 = ox5(false, -183977584, ComposableLambdaBuilder((16).toByte()))
-    @JvmField val ordinalStrategyE: ox5 = ox5(false, -493736586, ComposableItemLambda((8).toByte()))
-    @JvmField val ordinalStrategyF: ox5 = ox5(false, -2111578905, ComposableSlotLambdaHolder((14).toByte()))
-    @JvmField val ordinalStrategyG: ox5 = ox5(false, 1914501086, ComposableSlotLambdaHolder((15).toByte()))
+    @JvmField val ordinalStrategyA: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, 1327482162, ComposableLambdaBuilder((14).toByte()))
+    @JvmField val ordinalStrategyB: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, -2018495870, ComposableContentLambda((25).toByte()))
+    @JvmField val ordinalStrategyC: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, 678821012, ComposableLambdaBuilder((15).toByte()))
+    @JvmField val ordinalStrategyD: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, -183977584, ComposableLambdaBuilder((16).toByte()))
+    @JvmField val ordinalStrategyE: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, -493736586, ComposableItemLambda((8).toByte()))
+    @JvmField val ordinalStrategyF: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, -2111578905, ComposableSlotLambdaHolder((14).toByte()))
+    @JvmField val ordinalStrategyG: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, 1914501086, ComposableSlotLambdaHolder((15).toByte()))
     @JvmField val emptyCollectionHolder: ListStyle2 = ListStyle2((11).toByte())
     /**
      * This is the key under which getElementIndex stores each descriptor's name map.
@@ -455,7 +456,7 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun showLabel(text: String?, style: k5w?, modifier: upi?, composer: Composer, changed: Int) {
+    fun showLabel(text: String?, style: k5w?, modifier: Modifier?, composer: Composer, changed: Int) {
         val impl = composer as w9c
         impl.f0(1085083250)
         // The caller's changed bits are kept. text fills the 3-bit slot at 0x0e with 4 or 2, and
@@ -478,7 +479,7 @@ object DeviceUtils {
         val restartScope = impl.v()
         if (restartScope != null) {
             // The restart lambda captures the original changed, not dirty.
-            restartScope.d = LabelRecomposer(text, style, modifier, changed, (10).toByte())
+            restartScope.updateScope = LabelRecomposer(text, style, modifier, changed, (10).toByte())
         }
     }
 
@@ -486,7 +487,7 @@ object DeviceUtils {
     fun showMasonryGrid(
         previewCount: Int, tabs: List<MasonryGridTab>, selectedTab: rwk, expanded: a0j, columnCount: Int,
         onItemClick: Function1<*, *>, onTabClick: Function1<*, *>, onItemShown: Function1<*, *>,
-        onItemAction: Function1<*, *>, cardContent: MasonryCardContent, modifier: upi?, title: String?,
+        onItemAction: Function1<*, *>, cardContent: MasonryCardContent, modifier: Modifier?, title: String?,
         previewMode: PreviewMode?, sectionName: String?, onShowAll: Function0<*>?, composer: Composer,
         changed: Int, changed1: Int, defaults: Int
     ) {
@@ -653,18 +654,18 @@ object DeviceUtils {
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, horizontal, impl, 48)
             val hashCode = impl.T.hashCode()
             val localMap = impl.m()
-            val materialized = qdo.Z(impl, columnModifier)
+            val materialized = ModifierMaterializer.materializeModifier(impl, columnModifier)
             impl.h0()
             if (impl.S) {
-                impl.l(qbg.Y)
+                impl.l(ComposeConstants.Constructor)
             } else {
                 impl.q0()
             }
-            mss.k(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
-            mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
-            mss.k(impl, hashCode, NodeSetters.SetCompositeKeyHash)
-            mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            mss.k(impl, materialized, NodeSetters.SetModifier)
+            NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, hashCode, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             val base = Modifier
             // Every branch below opens a group with d0 and closes it with r(false), so the number
             // of open groups is the same whichever branch runs.
@@ -721,7 +722,7 @@ object DeviceUtils {
                 impl.r(false)
             }
             zaf.f(lxr.d(base, 1.0f), null,
-                fap.X(-1127622104,
+                RememberedLambdas.rememberComposableLambda(-1127622104,
                     MasonryGridContent(isPreview, hasMore, section, items, visibleState, columnCount, selectedTab, columnsForMore,
                         offsetState, heightState, gridState, onItemClick, coroutineScope, onItemShown, onItemAction, cardContent,
                         density, firstIndexState, localExpanded, lastIndexState), impl), impl, 3078, 6)
@@ -779,7 +780,7 @@ object DeviceUtils {
 
         val restartScope = impl.v()
         if (restartScope != null) {
-            restartScope.d = MasonryGridRecomposer(previewCount, tabs, selectedTab, expanded, columnCount, onItemClick, onTabClick,
+            restartScope.updateScope = MasonryGridRecomposer(previewCount, tabs, selectedTab, expanded, columnCount, onItemClick, onTabClick,
                 onItemShown, onItemAction, cardContent, modifier, resultTitle, resultMode, resultSection, resultOnShowAll, changed,
                 changed1, defaults)
         }
@@ -838,7 +839,7 @@ object DeviceUtils {
                 // composable content for each module, keyed by its position
                 contentsHolder = modules.mapIndexedNotNull { index, module ->
                     if (module is ComposableModule) {
-                        Pair(index, yig.L(ox5(true, 661070098, HomeModuleContent(module, callbacks, (18).toByte()))))
+                        Pair(index, yig.L(ComposableLambdaInstances.composableLambdaInstance(true, 661070098, HomeModuleContent(module, callbacks, (18).toByte()))))
                     } else {
                         null
                     }
@@ -858,36 +859,36 @@ object DeviceUtils {
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
             val hashCode = impl.T.hashCode()
             val localMap = impl.m()
-            val materialized = qdo.Z(impl, containerModifier)
+            val materialized = ModifierMaterializer.materializeModifier(impl, containerModifier)
             impl.h0()
-            val constructor = qbg.Y
+            val constructor = ComposeConstants.Constructor
             if (impl.S) {
                 impl.l(constructor)
             } else {
                 impl.q0()
             }
-            mss.k(impl, boxPolicy, setMeasurePolicy)
-            mss.k(impl, localMap, setLocalMap)
-            yd6.l(hashCode, impl, setHash, impl, setCompositeHash)
-            mss.k(impl, materialized, setModifier)
+            NodeUpdater.set(impl, boxPolicy, setMeasurePolicy)
+            NodeUpdater.set(impl, localMap, setLocalMap)
+            KeyHashNodeUpdate.setAndReconcile(hashCode, impl, setHash, impl, setCompositeHash)
+            NodeUpdater.set(impl, materialized, setModifier)
             fap.d(ryj.a.a(requester),
-                fap.X(209256471, HomeModulesScroller(streamGate, content, listState, density, callbacks, visibleIndices,
+                RememberedLambdas.rememberComposableLambda(209256471, HomeModulesScroller(streamGate, content, listState, density, callbacks, visibleIndices,
                     moduleContents, (11).toByte()), impl), impl, 56)
             val columnModifier = h7t.f(lxr.d(base, 1.0f), 1.0f)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
             val columnHash = impl.T.hashCode()
             val columnLocalMap = impl.m()
-            val columnMaterialized = qdo.Z(impl, columnModifier)
+            val columnMaterialized = ModifierMaterializer.materializeModifier(impl, columnModifier)
             impl.h0()
             if (impl.S) {
                 impl.l(constructor)
             } else {
                 impl.q0()
             }
-            mss.k(impl, columnPolicy, setMeasurePolicy)
-            mss.k(impl, columnLocalMap, setLocalMap)
-            yd6.l(columnHash, impl, setHash, impl, setCompositeHash)
-            mss.k(impl, columnMaterialized, setModifier)
+            NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
+            NodeUpdater.set(impl, columnLocalMap, setLocalMap)
+            KeyHashNodeUpdate.setAndReconcile(columnHash, impl, setHash, impl, setCompositeHash)
+            NodeUpdater.set(impl, columnMaterialized, setModifier)
             impl.d0(-940144801)
             // Indices come from visibleIndices. An index with no entry in moduleContents still
             // gets an empty box, and the two group keys keep the filled and empty cases apart.
@@ -897,17 +898,17 @@ object DeviceUtils {
                 val itemPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                 val itemHash = impl.T.hashCode()
                 val itemLocalMap = impl.m()
-                val itemMaterialized = qdo.Z(impl, itemModifier)
+                val itemMaterialized = ModifierMaterializer.materializeModifier(impl, itemModifier)
                 impl.h0()
                 if (impl.S) {
                     impl.l(constructor)
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, itemPolicy, setMeasurePolicy)
-                mss.k(impl, itemLocalMap, setLocalMap)
-                yd6.l(itemHash, impl, setHash, impl, setCompositeHash)
-                mss.k(impl, itemMaterialized, setModifier)
+                NodeUpdater.set(impl, itemPolicy, setMeasurePolicy)
+                NodeUpdater.set(impl, itemLocalMap, setLocalMap)
+                KeyHashNodeUpdate.setAndReconcile(itemHash, impl, setHash, impl, setCompositeHash)
+                NodeUpdater.set(impl, itemMaterialized, setModifier)
                 @Suppress("UNCHECKED_CAST")
                 val moduleContent = moduleContents[index] as Function2<Any?, Any?, Any?>?
                 if (moduleContent == null) {
@@ -926,12 +927,12 @@ object DeviceUtils {
 
         val restartScope = impl.v()
         if (restartScope != null) {
-            restartScope.d = HomeContainerRecomposer((17).toByte(), changed, callbacks, content, contentPadding, streamGate)
+            restartScope.updateScope = HomeContainerRecomposer((17).toByte(), changed, callbacks, content, contentPadding, streamGate)
         }
     }
 
     @JvmStatic
-    fun showErrorView(state: InternalRewardUIState?, onClick: Function0<*>, modifier: upi?, composer: Composer, changed: Int) {
+    fun showErrorView(state: InternalRewardUIState?, onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) {
         val impl = composer as w9c
         impl.f0(-335769580)
         val dirty = changed or (if (impl.g(state)) 4 else 2) or (if (impl.i(onClick)) 32 else 16) or
@@ -941,14 +942,14 @@ object DeviceUtils {
             // A null state throws here. The card is clickable only while state.disabled is false.
             val title = state!!.title
             cxf.h(state.image, gyr.v(cxf.B(modifier, jog.b, nxi.i), !state.disabled, null, null, null, onClick, 14), title, null,
-                fap.X(323733672, RewardCardContent(state, (6).toByte()), impl), impl, 196608, 24)
+                RememberedLambdas.rememberComposableLambda(323733672, RewardCardContent(state, (6).toByte()), impl), impl, 196608, 24)
         } else {
             impl.X()
         }
 
         val restartScope = impl.v()
         if (restartScope != null) {
-            restartScope.d = ErrorViewRecomposer(state, onClick, modifier, changed, (10).toByte())
+            restartScope.updateScope = ErrorViewRecomposer(state, onClick, modifier, changed, (10).toByte())
         }
     }
 
@@ -977,25 +978,25 @@ object DeviceUtils {
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
             val hashCode = impl.T.hashCode()
             val localMap = impl.m()
-            val materialized = qdo.Z(impl, semanticsModifier)
+            val materialized = ModifierMaterializer.materializeModifier(impl, semanticsModifier)
             impl.h0()
-            val constructor = qbg.Y
+            val constructor = ComposeConstants.Constructor
             if (impl.S) {
                 impl.l(constructor)
             } else {
                 impl.q0()
             }
             val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-            mss.k(impl, columnPolicy, setMeasurePolicy)
+            NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
             val setLocalMap = NodeSetters.SetResolvedCompositionLocals
-            mss.k(impl, localMap, setLocalMap)
+            NodeUpdater.set(impl, localMap, setLocalMap)
             val hash: Int = hashCode
             val setHash = NodeSetters.SetCompositeKeyHash
-            mss.k(impl, hash, setHash)
+            NodeUpdater.set(impl, hash, setHash)
             val setCompositeHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
-            mss.j(impl, setCompositeHash)
+            NodeUpdater.reconcile(impl, setCompositeHash)
             val setModifier = NodeSetters.SetModifier
-            mss.k(impl, materialized, setModifier)
+            NodeUpdater.set(impl, materialized, setModifier)
             val visibleChanged = (dirty and 0x70000) == 131072
             var callbackHolder = impl.P()
             if (visibleChanged || callbackHolder === empty) {
@@ -1038,17 +1039,17 @@ object DeviceUtils {
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.d, false)
             val boxHash = impl.T.hashCode()
             val boxLocalMap = impl.m()
-            val boxMaterialized = qdo.Z(impl, base)
+            val boxMaterialized = ModifierMaterializer.materializeModifier(impl, base)
             impl.h0()
             if (impl.S) {
                 impl.l(constructor)
             } else {
                 impl.q0()
             }
-            mss.k(impl, boxPolicy, setMeasurePolicy)
-            mss.k(impl, boxLocalMap, setLocalMap)
-            yd6.l(boxHash, impl, setHash, impl, setCompositeHash)
-            mss.k(impl, boxMaterialized, setModifier)
+            NodeUpdater.set(impl, boxPolicy, setMeasurePolicy)
+            NodeUpdater.set(impl, boxLocalMap, setLocalMap)
+            KeyHashNodeUpdate.setAndReconcile(boxHash, impl, setHash, impl, setCompositeHash)
+            NodeUpdater.set(impl, boxMaterialized, setModifier)
             val gridModifier = dt2.R0(base, 16.0f, 0.0f, 2)
             val tabs = stage.tabs
             val mode = PreviewMode.PARTIAL_PREVIEW
@@ -1077,13 +1078,13 @@ object DeviceUtils {
 
         val restartScope = impl.v()
         if (restartScope != null) {
-            restartScope.d = HeroStageRecomposer(stage, previewCount, onItemShown, onItemAction, cardContent, onVisible, onItemClick,
+            restartScope.updateScope = HeroStageRecomposer(stage, previewCount, onItemShown, onItemAction, cardContent, onVisible, onItemClick,
                 onShowAll, changed)
         }
     }
 
     @JvmStatic
-    fun showThemedCard(item: ThemedCardItem?, modifier: upi?, composer: Composer, changed: Int) {
+    fun showThemedCard(item: ThemedCardItem?, modifier: Modifier?, composer: Composer, changed: Int) {
         val size = ldm.ExtraSmall
         val impl = composer as w9c
         impl.f0(-11299166)
@@ -1099,19 +1100,19 @@ object DeviceUtils {
             dirty = dirty or (if (impl.g(modifier)) 256 else 128)
         }
         if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
-            lqu.a(fap.X(905266471, ThemedCardContent(item, modifier, (0).toByte()), impl), impl, 6)
+            lqu.a(RememberedLambdas.rememberComposableLambda(905266471, ThemedCardContent(item, modifier, (0).toByte()), impl), impl, 6)
         } else {
             impl.X()
         }
 
         val restartScope = impl.v()
         if (restartScope != null) {
-            restartScope.d = ThemedCardRecomposer(item, modifier, changed, (0).toByte())
+            restartScope.updateScope = ThemedCardRecomposer(item, modifier, changed, (0).toByte())
         }
     }
 
     @JvmStatic
-    fun showFirstThemedCard(items: List<ThemedCardItem>, modifier: upi?, composer: Composer, changed: Int, defaults: Int) {
+    fun showFirstThemedCard(items: List<ThemedCardItem>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val size = ldm.ExtraSmall
         val impl = composer as w9c
         impl.f0(1182480443)
@@ -1145,12 +1146,12 @@ object DeviceUtils {
 
         val restartScope = impl.v()
         if (restartScope != null) {
-            restartScope.d = ThemedCardListRecomposer(items, cardModifier, changed, defaults)
+            restartScope.updateScope = ThemedCardListRecomposer(items, cardModifier, changed, defaults)
         }
     }
 
     @JvmStatic
-    fun showInstructions(modifier: upi?, composer: Composer, changed: Int) {
+    fun showInstructions(modifier: Modifier?, composer: Composer, changed: Int) {
         val impl = composer as w9c
         impl.f0(-1497028378)
         if (impl.U(changed and 1, (changed and 3) != 2)) {
@@ -1160,7 +1161,7 @@ object DeviceUtils {
                 StringResources.getString("selfscanning_summary_instructionsTitle", arrayOfNulls<Any>(0), impl),
                 StringResources.getString("selfscanning_summary_instructionsDescription", arrayOfNulls<Any>(0), impl),
                 modifier, null, null,
-                fap.X(2116312211, InstructionsAnimation(progress, composition, (4).toByte()), impl),
+                RememberedLambdas.rememberComposableLambda(2116312211, InstructionsAnimation(progress, composition, (4).toByte()), impl),
                 impl, 196992, 24
             )
         } else {
@@ -1169,7 +1170,7 @@ object DeviceUtils {
 
         val restartScope = impl.v()
         if (restartScope != null) {
-            restartScope.d = ModifierRecomposer(modifier, changed, (9).toByte())
+            restartScope.updateScope = ModifierRecomposer(modifier, changed, (9).toByte())
         }
     }
 
@@ -1197,7 +1198,7 @@ object DeviceUtils {
 
         val restartScope = impl.v()
         if (restartScope != null) {
-            restartScope.d = ActionPairLambda(onStart, onInstructions, changed, (11).toByte())
+            restartScope.updateScope = ActionPairLambda(onStart, onInstructions, changed, (11).toByte())
         }
     }
 
@@ -1220,8 +1221,8 @@ object DeviceUtils {
             dirty = dirty or (if (impl.h(z)) 16384 else 8192)
         }
         if (impl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
-            esp.a(cxf.B(lxr.c, jog.b, nxi.i), 0, null, fap.X(1914619103, ActionPairLambda(function1, function, (10).toByte()), impl),
-                null, null, null, fap.X(1198606264, ToggleBottomBar(z, function2, function3, (0).toByte()), impl), impl,
+            esp.a(cxf.B(lxr.c, jog.b, nxi.i), 0, null, RememberedLambdas.rememberComposableLambda(1914619103, ActionPairLambda(function1, function, (10).toByte()), impl),
+                null, null, null, RememberedLambdas.rememberComposableLambda(1198606264, ToggleBottomBar(z, function2, function3, (0).toByte()), impl), impl,
                 12585984, 118)
         } else {
             impl.X()
@@ -1229,7 +1230,7 @@ object DeviceUtils {
 
         val restartScope = impl.v()
         if (restartScope != null) {
-            restartScope.d = ToggleRecomposer(function, function1, function2, function3, z, changed, (1).toByte())
+            restartScope.updateScope = ToggleRecomposer(function, function1, function2, function3, z, changed, (1).toByte())
         }
     }
 
@@ -1239,15 +1240,15 @@ object DeviceUtils {
         impl.f0(635763207)
         val dirty = (if (impl.i(onConfirm)) 4 else 2) or changed or (if (impl.i(onCancel)) 32 else 16)
         if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
-            s4t.a(null, null, null, null, false, null, fap.X(1539531361, PrimaryActionContent(onConfirm, (2).toByte()), impl), null,
-                fap.X(-1895829237, SecondaryActionContent(onCancel, (10).toByte()), impl), null, impl, 102260736, 687)
+            s4t.a(null, null, null, null, false, null, RememberedLambdas.rememberComposableLambda(1539531361, PrimaryActionContent(onConfirm, (2).toByte()), impl), null,
+                RememberedLambdas.rememberComposableLambda(-1895829237, SecondaryActionContent(onCancel, (10).toByte()), impl), null, impl, 102260736, 687)
         } else {
             impl.X()
         }
 
         val restartScope = impl.v()
         if (restartScope != null) {
-            restartScope.d = ActionPairLambda(onConfirm, onCancel, changed, (12).toByte())
+            restartScope.updateScope = ActionPairLambda(onConfirm, onCancel, changed, (12).toByte())
         }
     }
 
@@ -1276,12 +1277,12 @@ object DeviceUtils {
 
         val restartScope = impl.v()
         if (restartScope != null) {
-            restartScope.d = CardListRecomposer(cards, onClick, onAction, changed, (6).toByte())
+            restartScope.updateScope = CardListRecomposer(cards, onClick, onAction, changed, (6).toByte())
         }
     }
 
     @JvmStatic
-    fun showCheckoutInfo(modifier: upi?, composer: Composer, changed: Int) {
+    fun showCheckoutInfo(modifier: Modifier?, composer: Composer, changed: Int) {
         val impl = composer as w9c
         impl.f0(-523251969)
         if (impl.U(changed and 1, (changed and 3) != 2)) {
@@ -1296,12 +1297,12 @@ object DeviceUtils {
 
         val restartScope = impl.v()
         if (restartScope != null) {
-            restartScope.d = ModifierRecomposer(modifier, changed, (10).toByte())
+            restartScope.updateScope = ModifierRecomposer(modifier, changed, (10).toByte())
         }
     }
 
     @JvmStatic
-    fun showStatusBadge(indicator: StockIndicator2, highlighted: Boolean, label: String?, modifier: upi?, composer: Composer,
+    fun showStatusBadge(indicator: StockIndicator2, highlighted: Boolean, label: String?, modifier: Modifier?, composer: Composer,
                         changed: Int) {
         val impl = composer as w9c
         impl.f0(-438859045)
@@ -1342,14 +1343,14 @@ object DeviceUtils {
 
         val restartScope = impl.v()
         if (restartScope != null) {
-            restartScope.d = StatusBadgeRecomposer(indicator, highlighted, label, modifier, changed, (22).toByte())
+            restartScope.updateScope = StatusBadgeRecomposer(indicator, highlighted, label, modifier, changed, (22).toByte())
         }
     }
 
     @JvmStatic
-    fun applyVerticalScroll(modifier: upi, state: w40): upi {
+    fun applyVerticalScroll(modifier: Modifier, state: w40): Modifier {
         val orientation = elk.Vertical
-        return modifier.t(d30(state))
+        return modifier.then(d30(state))
     }
 
     @JvmStatic

@@ -166,8 +166,8 @@ public final class DispatchLambda6 implements Function2 {
                     Function1 modifier = (Function1) fourth;
                     MutexedRequestRunner dispatch = (MutexedRequestRunner) fifth;
                     // Every numbered case passes changed | 1, so bit 0 is always set in what
-                    // zxf.G0 receives; a stored 0x10, for example, goes in as 0x11.
-                    ComposeUtils9.renderBottomSheet(onEvent, errorMessage, onAction, modifier, dispatch, (Composer) composer, zxf.G0(changed | 1));
+                    // ComposeBits.updateChangedFlags receives; a stored 0x10, for example, goes in as 0x11.
+                    ComposeUtils9.renderBottomSheet(onEvent, errorMessage, onAction, modifier, dispatch, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -177,7 +177,7 @@ public final class DispatchLambda6 implements Function2 {
                     Function1 showMessageNow = (Function1) second;
                     PositionMetrics productHandlerProvider = (PositionMetrics) third;
                     ItemProgress algoProductTransformerCacheMap = (ItemProgress) fifth;
-                    UiHelpers4.CouponGrid(value, onContinue, showMessageNow, productHandlerProvider, algoProductTransformerCacheMap, (Composer) composer, zxf.G0(changed | 1));
+                    UiHelpers4.CouponGrid(value, onContinue, showMessageNow, productHandlerProvider, algoProductTransformerCacheMap, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -187,7 +187,7 @@ public final class DispatchLambda6 implements Function2 {
                     Function0 onSuccess = (Function0) third;
                     Function0 onFailure = (Function0) fourth;
                     ButtonData content = (ButtonData) fifth;
-                    BrochuresComposables.CollectSuccessModal(useCase, isVarOrRoot, onSuccess, onFailure, content, (Composer) composer, zxf.G0(changed | 1));
+                    BrochuresComposables.CollectSuccessModal(useCase, isVarOrRoot, onSuccess, onFailure, content, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -197,7 +197,7 @@ public final class DispatchLambda6 implements Function2 {
                     Function0 value2 = (Function0) third;
                     Function0 handleCheckedTransition = (Function0) fourth;
                     ModifierChain modifier2 = (ModifierChain) fifth;
-                    ComposeUiHelpers.ProductUnavailableSheet(items, selectedTabIndex, value2, handleCheckedTransition, modifier2, (Composer) composer, zxf.G0(changed | 1));
+                    ComposeUiHelpers.ProductUnavailableSheet(items, selectedTabIndex, value2, handleCheckedTransition, modifier2, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -210,7 +210,7 @@ public final class DispatchLambda6 implements Function2 {
                     Flow strategyProvider = (Flow) first;
                     CoroutineScope nullable = (CoroutineScope) fourth;
                     ModifierChain modifier3 = (ModifierChain) fifth;
-                    MainHomeHost.renderMainHome(container, bannerManager, strategyProvider, nullable, modifier3, (Composer) composer, zxf.G0(changed | 1));
+                    MainHomeHost.renderMainHome(container, bannerManager, strategyProvider, nullable, modifier3, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -220,7 +220,7 @@ public final class DispatchLambda6 implements Function2 {
                     ModifierChain bottomNavigator = (ModifierChain) third;
                     LinkStyle isSystemInDarkTheme = (LinkStyle) fourth;
                     ObjectHolder isDebug = (ObjectHolder) fifth;
-                    UiHelpers8.showLinkedText(fragmentKClass, requestExecutor, bottomNavigator, isSystemInDarkTheme, isDebug, (Composer) composer, zxf.G0(changed | 1));
+                    UiHelpers8.showLinkedText(fragmentKClass, requestExecutor, bottomNavigator, isSystemInDarkTheme, isDebug, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -230,7 +230,7 @@ public final class DispatchLambda6 implements Function2 {
                     ButtonStyle clickable = (ButtonStyle) third;
                     InteractionState interactionStateProvider = (InteractionState) fourth;
                     ModifierChain enterPress = (ModifierChain) fifth;
-                    NumberRangeFieldKt.StepButton(stepSize, enabled, clickable, interactionStateProvider, enterPress, (Composer) composer, zxf.G0(changed | 1));
+                    NumberRangeFieldKt.StepButton(stepSize, enabled, clickable, interactionStateProvider, enterPress, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -240,7 +240,7 @@ public final class DispatchLambda6 implements Function2 {
                     ItemProgress algoProductTransformerCacheMap2 = (ItemProgress) third;
                     Function1 modifier4 = (Function1) fourth;
                     ModifierChain onClick = (ModifierChain) fifth;
-                    AbstractSerialEncoder.campaignDetails(value3, productHandlerProvider2, algoProductTransformerCacheMap2, modifier4, onClick, (Composer) composer, zxf.G0(changed | 1));
+                    AbstractSerialEncoder.campaignDetails(value3, productHandlerProvider2, algoProductTransformerCacheMap2, modifier4, onClick, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -250,7 +250,7 @@ public final class DispatchLambda6 implements Function2 {
                     ComposableFunction onSaveComplete = (ComposableFunction) third;
                     Function1 emptyLabel = (Function1) fourth;
                     ModifierChain emptyMessage = (ModifierChain) fifth;
-                    ComposeScreens2.showLandingList(menuItems, searchSuggestions, onSaveComplete, emptyLabel, emptyMessage, (Composer) composer, zxf.G0(changed | 1));
+                    ComposeScreens2.showLandingList(menuItems, searchSuggestions, onSaveComplete, emptyLabel, emptyMessage, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -260,7 +260,7 @@ public final class DispatchLambda6 implements Function2 {
                     Function1 onQueryChange = (Function1) fourth;
                     String updatedFrom = (String) third;
                     String newValue = (String) fifth;
-                    ComposeScreens2.showListControl(searchState, onSearchBarActiveChanged, onQueryChange, updatedFrom, newValue, (Composer) composer, zxf.G0(changed | 1));
+                    ComposeScreens2.showListControl(searchState, onSearchBarActiveChanged, onQueryChange, updatedFrom, newValue, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -272,7 +272,7 @@ public final class DispatchLambda6 implements Function2 {
                     ModifierChain onSignUpWithEmail = (ModifierChain) fifth;
                     // renderActionGroup takes the flag word and composer first, then the modifier,
                     // the string and the three callbacks, in an order unlike the slots.
-                    ConstantFactory.renderActionGroup(zxf.G0(changed | 1), (Composer) composer, onSignUpWithEmail, emailText, enableFacebookConnect, enableGoogleConnect, onSignInWithEmail);
+                    ConstantFactory.renderActionGroup(ComposeBits.updateChangedFlags(changed | 1), (Composer) composer, onSignUpWithEmail, emailText, enableFacebookConnect, enableGoogleConnect, onSignInWithEmail);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -282,7 +282,7 @@ public final class DispatchLambda6 implements Function2 {
                     ArrayList onItemSelected = (ArrayList) third;
                     ComposableLambda8 colorPicker = (ComposableLambda8) fourth;
                     ModifierChain onClearAll = (ModifierChain) fifth;
-                    ComposeHelpers9.ScreenContent(newDestination, currentDestination, onItemSelected, colorPicker, onClearAll, (Composer) composer, zxf.G0(changed | 1));
+                    ComposeHelpers9.ScreenContent(newDestination, currentDestination, onItemSelected, colorPicker, onClearAll, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -292,7 +292,7 @@ public final class DispatchLambda6 implements Function2 {
                     String cacheLabel = (String) third;
                     Function0 createderrorinsupportedabi = (Function0) fourth;
                     ModifierChain available = (ModifierChain) fifth;
-                    ComposeHelpers11.ImageContent(value4, productTransformers, cacheLabel, createderrorinsupportedabi, available, (Composer) composer, zxf.G0(changed | 1));
+                    ComposeHelpers11.ImageContent(value4, productTransformers, cacheLabel, createderrorinsupportedabi, available, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -302,7 +302,7 @@ public final class DispatchLambda6 implements Function2 {
                     xar shapes = (xar) third;
                     Typography2 content = (Typography2) fourth;
                     ComposableLambda8 messageContent = (ComposableLambda8) fifth;
-                    ThemeHost.applyMaterialTheme(colorScheme, typography, shapes, content, messageContent, (Composer) composer, zxf.G0(changed | 1));
+                    ThemeHost.applyMaterialTheme(colorScheme, typography, shapes, content, messageContent, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -312,7 +312,7 @@ public final class DispatchLambda6 implements Function2 {
                     Flow sections = (Flow) first;
                     CoroutineScope factory = (CoroutineScope) fourth;
                     ModifierChain modifier5 = (ModifierChain) fifth;
-                    TabsKt.renderTabs(coordinator, themeManager, sections, factory, modifier5, (Composer) composer, zxf.G0(changed | 1));
+                    TabsKt.renderTabs(coordinator, themeManager, sections, factory, modifier5, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 15:
@@ -322,7 +322,7 @@ public final class DispatchLambda6 implements Function2 {
                     Function0 isMapEmpty = (Function0) second;
                     Function0 onDismiss = (Function0) third;
                     ModifierChain actionText = (ModifierChain) fifth;
-                    ComposeHelpers8.CloseButtonDialog(shouldShowFiltersDialog, value5, isMapEmpty, onDismiss, actionText, (Composer) composer, zxf.G0(changed | 1));
+                    ComposeHelpers8.CloseButtonDialog(shouldShowFiltersDialog, value5, isMapEmpty, onDismiss, actionText, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 16:
@@ -332,7 +332,7 @@ public final class DispatchLambda6 implements Function2 {
                     Function1 onItemClicked = (Function1) second;
                     ComposableSections items2 = (ComposableSections) third;
                     ModifierChain onSaveOffer = (ModifierChain) fifth;
-                    AbstractValueDecoder.ShowItemList(offerList, onOfferClicked, onItemClicked, items2, onSaveOffer, (Composer) composer, zxf.G0(changed | 1));
+                    AbstractValueDecoder.ShowItemList(offerList, onOfferClicked, onItemClicked, items2, onSaveOffer, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 17:
@@ -344,7 +344,7 @@ public final class DispatchLambda6 implements Function2 {
                     Function0 errorList = (Function0) fifth;
                     Function2 is4xx = (Function2) second;
                     Function1 errorMessage = (Function1) fourth;
-                    ErrorMapper.showErrorList(items3, closeReasons, errorList, is4xx, errorMessage, (Composer) composer, zxf.G0(changed | 1));
+                    ErrorMapper.showErrorList(items3, closeReasons, errorList, is4xx, errorMessage, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 18:
@@ -356,7 +356,7 @@ public final class DispatchLambda6 implements Function2 {
                     // The Function2 from second is passed last, after the ModifierChain from
                     // fifth.
                     Function2 trailingContent = (Function2) second;
-                    InfoCardKt.showDetailCard(content2, collectLocationPainter, defaultMessage, toLong, trailingContent, (Composer) composer, zxf.G0(changed | 1));
+                    InfoCardKt.showDetailCard(content2, collectLocationPainter, defaultMessage, toLong, trailingContent, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -366,7 +366,7 @@ public final class DispatchLambda6 implements Function2 {
                     Function0 actionTitle = (Function0) third;
                     Function0 onAction2 = (Function0) fourth;
                     Function0 analyticsLabel = (Function0) fifth;
-                    ComposeUiKt2.ErrorBanner(errorModel, nullable2, actionTitle, onAction2, analyticsLabel, (Composer) composer, zxf.G0(changed | 1));
+                    ComposeUiKt2.ErrorBanner(errorModel, nullable2, actionTitle, onAction2, analyticsLabel, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -376,7 +376,7 @@ public final class DispatchLambda6 implements Function2 {
                     Function0 bottomSheetExistsFor = (Function0) third;
                     Function0 onNavigationEvent = (Function0) fourth;
                     Function0 onDismiss2 = (Function0) fifth;
-                    zxf.d(value6, onFailure2, bottomSheetExistsFor, onNavigationEvent, onDismiss2, (Composer) composer, zxf.G0(changed | 1));
+                    zxf.d(value6, onFailure2, bottomSheetExistsFor, onNavigationEvent, onDismiss2, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 21:
@@ -388,7 +388,7 @@ public final class DispatchLambda6 implements Function2 {
                     ModifierChain storeFilters = (ModifierChain) fifth;
                     // Only branch that calls an instance method: first must hold a
                     // PaySettingsFragment, and the other four slots become its arguments.
-                    fragment.renderContent(state, productExpiryDateFilters, productAgeFilters, storeFilters, (Composer) composer, zxf.G0(changed | 1));
+                    fragment.renderContent(state, productExpiryDateFilters, productAgeFilters, storeFilters, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -398,7 +398,7 @@ public final class DispatchLambda6 implements Function2 {
                     String invoke2 = (String) third;
                     FontWeight2 onPayWithApplePay = (FontWeight2) fourth;
                     ModifierChain onPayWithGooglePay = (ModifierChain) fifth;
-                    ClickableModifier.CustomerNameList(items4, creditCardNumber, invoke2, onPayWithApplePay, onPayWithGooglePay, (Composer) composer, zxf.G0(changed | 1));
+                    ClickableModifier.CustomerNameList(items4, creditCardNumber, invoke2, onPayWithApplePay, onPayWithGooglePay, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 23:
@@ -408,7 +408,7 @@ public final class DispatchLambda6 implements Function2 {
                     String onAddAll = (String) third;
                     String modifier6 = (String) fourth;
                     ModifierChain setAlpha = (ModifierChain) fifth;
-                    ComposeUtils2.SectionHeader(addAllAction, actionText2, onAddAll, modifier6, setAlpha, (Composer) composer, zxf.G0(changed | 1));
+                    ComposeUtils2.SectionHeader(addAllAction, actionText2, onAddAll, modifier6, setAlpha, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 24:
@@ -418,7 +418,7 @@ public final class DispatchLambda6 implements Function2 {
                     ArrayList payments = (ArrayList) third;
                     ProductPricing priceRange = (ProductPricing) fourth;
                     ModifierChain trailingContent2 = (ModifierChain) fifth;
-                    ComposeUtils10.ProductDetailsContent(info, value7, payments, priceRange, trailingContent2, (Composer) composer, zxf.G0(changed | 1));
+                    ComposeUtils10.ProductDetailsContent(info, value7, payments, priceRange, trailingContent2, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 25:
@@ -428,7 +428,7 @@ public final class DispatchLambda6 implements Function2 {
                     String snackbarBody = (String) third;
                     Function1 title2 = (Function1) fourth;
                     Function0 iconUri = (Function0) fifth;
-                    ComposeHelpers2.renderResultMessage(action, message, snackbarBody, title2, iconUri, (Composer) composer, zxf.G0(changed | 1));
+                    ComposeHelpers2.renderResultMessage(action, message, snackbarBody, title2, iconUri, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 26:
@@ -438,7 +438,7 @@ public final class DispatchLambda6 implements Function2 {
                     Function0 primaryAction = (Function0) third;
                     Function0 secondaryAction = (Function0) fourth;
                     ModifierChain secondaryLabel = (ModifierChain) fifth;
-                    UiHelpers9.ActionRow(status, primaryLabel, primaryAction, secondaryAction, secondaryLabel, (Composer) composer, zxf.G0(changed | 1));
+                    UiHelpers9.ActionRow(status, primaryLabel, primaryAction, secondaryAction, secondaryLabel, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 27:
@@ -450,7 +450,7 @@ public final class DispatchLambda6 implements Function2 {
                     // from third.
                     String newValue2 = (String) second;
                     ModifierChain companyName = (ModifierChain) fifth;
-                    MessageComponents.ItemFrame(widthDp, form, subOrganization, newValue2, companyName, (Composer) composer, zxf.G0(changed | 1));
+                    MessageComponents.ItemFrame(widthDp, form, subOrganization, newValue2, companyName, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             case 28:
@@ -460,7 +460,7 @@ public final class DispatchLambda6 implements Function2 {
                     OfferState info2 = (OfferState) third;
                     ModifierChain details = (ModifierChain) fourth;
                     TaggedValue4 aggregates = (TaggedValue4) fifth;
-                    ActionResult.showOfferState(selectedDate, value8, info2, details, aggregates, (Composer) composer, zxf.G0(changed | 1));
+                    ActionResult.showOfferState(selectedDate, value8, info2, details, aggregates, (Composer) composer, ComposeBits.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -471,9 +471,9 @@ public final class DispatchLambda6 implements Function2 {
                     Function0 onPrimaryActionClicked = (Function0) fourth;
                     ModifierChain onClick2 = (ModifierChain) fifth;
                     // Default branch: the stored changed is passed as a plain argument and the
-                    // flag word is built from 1 alone, so the stored flags do not reach zxf.G0
+                    // flag word is built from 1 alone, so the stored flags do not reach ComposeBits.updateChangedFlags
                     // here.
-                    ConstantFactory.renderProduct(changed, items5, priceText, showTitle, onPrimaryActionClicked, onClick2, (Composer) composer, zxf.G0(1));
+                    ConstantFactory.renderProduct(changed, items5, priceText, showTitle, onPrimaryActionClicked, onClick2, (Composer) composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
         }

@@ -39,10 +39,10 @@ public final class EnabledContentLambda implements ComposableFunction {
       Function0 content = this.content;
       boolean enabled = this.enabled;
       boolean composeContent = false;
-      // Case 0 returns a upi built from the scope. Every other case returns Unit.
+      // Case 0 returns a Modifier built from the scope. Every other case returns Unit.
       switch (kind) {
       case 0: {
-         upi modifier = (upi) scope;
+         Modifier modifier = (Modifier) scope;
          Composer composerBase = (Composer) composerArg;
          ((Integer) changedArg).intValue();
          w9c composer = (w9c) composerBase;
@@ -60,7 +60,7 @@ public final class EnabledContentLambda implements ComposableFunction {
             composer.n0(remembered);
          }
 
-         upi result = lyc.w(modifier, (Function1) remembered);
+         Modifier result = lyc.w(modifier, (Function1) remembered);
          composer.r(false);
          return result;
       }
@@ -93,7 +93,7 @@ public final class EnabledContentLambda implements ComposableFunction {
                composer.n0(semantics);
             }
 
-            upi modifier = vzq.a(modifierCompanion, (Function1) semantics);
+            Modifier modifier = vzq.a(modifierCompanion, (Function1) semantics);
             WidgetUtils.PriceSummary(this.enabled, onClick, modifier, null, null, composer, 0, 56);
          } else {
             composer.X();
@@ -149,7 +149,7 @@ public final class EnabledContentLambda implements ComposableFunction {
          w9c composer = (w9c) composerBase;
          if (composer.U(changed & 1, composeContent)) {
             String label = ComposeUiKt2.formatMessage("lidlpluscard_card_dontprintmyticket", new Object[0], composer);
-            upi taggedModifier = myc.W(modifierCompanion, "e_ticket_switch");
+            Modifier taggedModifier = myc.W(modifierCompanion, "e_ticket_switch");
             boolean labelChanged = composer.g(label);
             Object semantics = composer.P();
             // The semantics object depends on label, so it is rebuilt whenever the formatted text
@@ -159,7 +159,7 @@ public final class EnabledContentLambda implements ComposableFunction {
                composer.n0(semantics);
             }
 
-            upi modifier = vzq.b(taggedModifier, false, (Function1) semantics);
+            Modifier modifier = vzq.b(taggedModifier, false, (Function1) semantics);
             boolean contentChanged = composer.g(content);
             Object remembered = composer.P();
             if (contentChanged || remembered == empty) {
@@ -199,7 +199,7 @@ public final class EnabledContentLambda implements ComposableFunction {
                   composer.n0(semantics);
                }
 
-               upi modifier = vzq.b(modifierCompanion, false, (Function1) semantics);
+               Modifier modifier = vzq.b(modifierCompanion, false, (Function1) semantics);
                CancellationScreensKt.showButton(label, this.content, modifier, null, null, null, 0, null, null, composer, 0, 504);
                composer.r(false);
             } else {
@@ -231,7 +231,7 @@ public final class EnabledContentLambda implements ComposableFunction {
             } else {
                composer.d0(1935268354);
                AccessibilityPainterImpl icon = IconPainters.withDescription(z4j.Y(2131231992, 0, composer), "search");
-               upi modifier = myc.W(modifierCompanion, "SearchButton");
+               Modifier modifier = myc.W(modifierCompanion, "SearchButton");
                ProfileUtils.SelectableItem(icon, this.content, modifier, null, null, false, null, null, composer, 384, 248);
                composer.r(false);
             }

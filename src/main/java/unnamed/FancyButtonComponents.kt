@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
@@ -27,8 +28,8 @@ object FancyButtonComponents {
 
     @JvmStatic
     fun surfaceWithSlots(
-        content: ox5,
-        modifier: upi,
+        content: ComposableLambda,
+        modifier: Modifier,
         firstSlot: Function2<*, *, *>,
         secondSlot: Function2<*, *, *>,
         shape: s9r,
@@ -56,12 +57,12 @@ object FancyButtonComponents {
         // lower flag means the value is the same.
         val firstColorFlag = if (composerImpl.f(firstSlotColor)) 4 else 2
         val dirty1 = (if (composerImpl.f(secondSlotColor)) 32 else 16) or firstColorFlag
-        val usedModifier: upi
+        val usedModifier: Modifier
         // 0x12492493 and 306783378 (0x12492492) differ only in bit 0, so the body is skipped only
         // when bit 0 is clear and every masked slot holds its low "unchanged" bit. The same holds
         // for dirty1 against 0x13 and 18.
         if (composerImpl.U(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18)) {
-            val surfaceContent = fap.X(
+            val surfaceContent = RememberedLambdas.rememberComposableLambda(
                 -652798794,
                 sw(firstSlot, secondSlot, accentColor, firstSlotColor, secondSlotColor, contentColor, content),
                 composerImpl
@@ -85,7 +86,7 @@ object FancyButtonComponents {
         // changed bits so the call can be repeated.
         val scope = composerImpl.v()
         if (scope != null) {
-            scope.d = mw(
+            scope.updateScope = mw(
                 content, usedModifier, firstSlot, secondSlot, shape,
                 containerColor, contentColor, accentColor, firstSlotColor, secondSlotColor, changed
             )
@@ -93,7 +94,7 @@ object FancyButtonComponents {
     }
 
     @JvmStatic
-    fun measuredLayout(content: ox5, composer: Composer, changed: Int) {
+    fun measuredLayout(content: ComposableLambda, composer: Composer, changed: Int) {
         val composerImpl = composer as w9c
         composerImpl.f0(-917637668)
         // The 0x93 mask compared with 146 (0x92) lets the body be skipped only when the content
@@ -109,36 +110,36 @@ object FancyButtonComponents {
             val measurePolicy = remembered as MeasurePolicy
             val keyHash = gyr.E(composerImpl)
             val localMap = composerImpl.m()
-            val materializedModifier = qdo.Z(composerImpl, Modifier)
+            val materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, Modifier)
             composerImpl.h0()
             if (composerImpl.S) {
-                composerImpl.l(qbg.Y)
+                composerImpl.l(ComposeConstants.Constructor)
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
-            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
             val setKeyHash = NodeSetters.SetCompositeKeyHash
             // The key hash is written only when S is set or the stored value differs from it.
             if (composerImpl.S || composerImpl.P() != keyHash) {
                 kr6.w(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            mss.k(composerImpl, materializedModifier, NodeSetters.SetModifier)
+            NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier)
             o22.q(6, content, composerImpl, true)
         } else {
             composerImpl.X()
         }
         val scope = composerImpl.v()
         if (scope != null) {
-            scope.d = nw(content, changed, 0.toByte())
+            scope.updateScope = nw(content, changed, 0.toByte())
         }
     }
 
     @JvmStatic
     fun hostedSurfaceWithSlots(
         onDismiss: Function0<*>,
-        content: ox5,
-        modifier: upi,
+        content: ComposableLambda,
+        modifier: Modifier,
         firstSlot: Function2<*, *, *>,
         secondSlot: Function2<*, *, *>,
         shape: s9r,
@@ -209,7 +210,7 @@ object FancyButtonComponents {
                 onDismiss,
                 modifier,
                 properties,
-                fap.X(
+                RememberedLambdas.rememberComposableLambda(
                     527420759,
                     vw(firstSlot, secondSlot, shape, containerColor, contentColor, firstSlotColor, secondSlotColor, content),
                     composerImpl
@@ -223,7 +224,7 @@ object FancyButtonComponents {
         }
         val scope = composerImpl.v()
         if (scope != null) {
-            scope.d = kw(
+            scope.updateScope = kw(
                 onDismiss, content, modifier, firstSlot, secondSlot, shape,
                 containerColor, contentColor, firstSlotColor, secondSlotColor, properties, changed, changed1
             )
@@ -233,9 +234,9 @@ object FancyButtonComponents {
     @JvmStatic
     fun hostedContent(
         onDismiss: Function0<*>,
-        modifier: upi,
+        modifier: Modifier,
         properties: q79,
-        content: ox5,
+        content: ComposableLambda,
         composer: Composer,
         changed: Int,
         defaults: Int
@@ -278,7 +279,7 @@ object FancyButtonComponents {
         }
         val scope = composerImpl.v()
         if (scope != null) {
-            scope.d = iw(onDismiss, modifier, usedProperties, content, changed, defaults, 0.toByte())
+            scope.updateScope = iw(onDismiss, modifier, usedProperties, content, changed, defaults, 0.toByte())
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import es.velvazo.features.couponplus.data.api.CouponPlusApiModel;
 import es.velvazo.integrations.branddeals.home.model.BrandDealHomeResponseModel;
 import es.velvazo.integrations.branddeals.home.model.BrandDealSessionHomeModel;
@@ -22,7 +24,7 @@ import kotlinx.serialization.json.JsonElement;
 
 /**
  * One loader class whose behaviour is chosen by kind. Each branch reads the input string and
- * returns an ox5 wrapper for a home section, or null when that section should not be shown. What
+ * returns an ComposableLambda wrapper for a home section, or null when that section should not be shown. What
  * source, key and cache hold depends on kind, and resolve casts them to match.
  */
 public final class HomeDataLoader implements MapSource {
@@ -52,12 +54,12 @@ public final class HomeDataLoader implements MapSource {
      * Returns null to hide the section. Kinds 3 and any value above 10 always return a wrapper.
      */
     @Override
-    public final Object resolve(ContinuationImpl7 continuation, upi modifier, String input) {
+    public final Object resolve(ContinuationImpl7 continuation, Modifier modifier, String input) {
         byte kind = this.kind;
         Object cache = this.cache;
         Object key = this.key;
         Object source = this.source;
-        ox5 lambda = null;
+        ComposableLambda lambda = null;
         switch (kind) {
             case 0: {
                 BrochureResponse response = (BrochureResponse) ((JsonFormat) source).decode(input, (KSerializer) BrochureResponse.Companion.serializer());
@@ -79,7 +81,7 @@ public final class HomeDataLoader implements MapSource {
                 // The section is shown only when at least one brochure converted.
                 if (list != null && !list.isEmpty()) {
                     RenderLambda3 renderer = new RenderLambda3(this, list, response);
-                    lambda = new ox5(true, 284864340, renderer);
+                    lambda = ComposableLambdaInstances.composableLambdaInstance(true, 284864340, renderer);
                 }
                 return lambda;
             }
@@ -99,7 +101,7 @@ public final class HomeDataLoader implements MapSource {
                 }
                 if (button != null) {
                     ItemSelection selection = new ItemSelection(button, this);
-                    lambda = new ox5(true, -603932469, selection);
+                    lambda = ComposableLambdaInstances.composableLambdaInstance(true, -603932469, selection);
                 }
                 return lambda;
             }
@@ -107,14 +109,14 @@ public final class HomeDataLoader implements MapSource {
                 // This kind ignores the input; the section depends only on the feature flag.
                 if (((FeatureFlag) cache).isEnabled()) {
                     ComposableDispatcher2 dispatcher = new ComposableDispatcher2(this);
-                    lambda = new ox5(true, -1384355785, dispatcher);
+                    lambda = ComposableLambdaInstances.composableLambdaInstance(true, -1384355785, dispatcher);
                 }
                 return lambda;
             case 3: {
                 // The raw input is handed to the content unparsed, and a wrapper is always
                 // returned.
                 ContentLambda33 content = new ContentLambda33(this, input);
-                return new ox5(true, 1418021566, content);
+                return ComposableLambdaInstances.composableLambdaInstance(true, 1418021566, content);
             }
             case 4: {
                 // Only the top-level field named by key is looked for.
@@ -161,7 +163,7 @@ public final class HomeDataLoader implements MapSource {
                     HomeSlotSource slotSource = (HomeSlotSource) source;
                     String title = (String) cache;
                     ContentLambda14 content = new ContentLambda14(holder, slotSource, title, session);
-                    lambda = new ox5(true, 1098933072, content);
+                    lambda = ComposableLambdaInstances.composableLambdaInstance(true, 1098933072, content);
                 }
                 return lambda;
             }
@@ -176,7 +178,7 @@ public final class HomeDataLoader implements MapSource {
                 // An empty categories list hides the section.
                 if (!model.categories.isEmpty()) {
                     ContentLambda33 content = new ContentLambda33(model, this);
-                    lambda = new ox5(true, -282112960, content);
+                    lambda = ComposableLambdaInstances.composableLambdaInstance(true, -282112960, content);
                 }
                 return lambda;
             }
@@ -205,7 +207,7 @@ public final class HomeDataLoader implements MapSource {
                 }
                 if (!list.isEmpty()) {
                     PurchaseScreenLambda screen = new PurchaseScreenLambda(list, this);
-                    lambda = new ox5(true, -1191810088, screen);
+                    lambda = ComposableLambdaInstances.composableLambdaInstance(true, -1191810088, screen);
                 }
                 return lambda;
             }
@@ -221,7 +223,7 @@ public final class HomeDataLoader implements MapSource {
                     // A decoded model with no products also hides the section.
                     if (model != null && !model.products.isEmpty()) {
                         PurchaseScreenLambda screen = new PurchaseScreenLambda(this, model);
-                        lambda = new ox5(true, 306756121, screen);
+                        lambda = ComposableLambdaInstances.composableLambdaInstance(true, 306756121, screen);
                     }
                 }
                 return lambda;
@@ -242,7 +244,7 @@ public final class HomeDataLoader implements MapSource {
                 // Shown only when self-scanning is ready and not in preparation.
                 if (isSscReady && !isInPreparation) {
                     ComposeContentLambda16 content = new ComposeContentLambda16(this);
-                    lambda = new ox5(true, -691480326, content);
+                    lambda = ComposableLambdaInstances.composableLambdaInstance(true, -691480326, content);
                 }
                 return lambda;
             }
@@ -265,7 +267,7 @@ public final class HomeDataLoader implements MapSource {
                 }
                 if (benefitsHome != null) {
                     tlr content = new tlr(this, benefitsHome);
-                    lambda = new ox5(true, -1903912626, content);
+                    lambda = ComposableLambdaInstances.composableLambdaInstance(true, -1903912626, content);
                 }
                 return lambda;
             }
@@ -288,14 +290,14 @@ public final class HomeDataLoader implements MapSource {
                 }
                 if (rewards != null) {
                     tlr content = new tlr(this, rewards);
-                    lambda = new ox5(true, 888816806, content);
+                    lambda = ComposableLambdaInstances.composableLambdaInstance(true, 888816806, content);
                 }
                 return lambda;
             }
             // Reached for any kind not listed above; the input is not read.
             default: {
                 HomeSectionContent section = new HomeSectionContent(this, (byte) 4);
-                return new ox5(true, -641594813, section);
+                return ComposableLambdaInstances.composableLambdaInstance(true, -641594813, section);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.ScopeUpdateScope
 import eu.solratec.schwarz.payments.presentation.address.AddressManagerFragment
 
 /**
@@ -44,7 +45,7 @@ class IndexedLambda private constructor(
             val size = list.size
             val contentType = AddressContentTypeLambda(list, 0)
             val item = AddressItemLambda(list, index, fragment, 0)
-            scope.i0(size, null, contentType, ox5(true, 2039820996, item))
+            scope.i0(size, null, contentType, ComposableLambdaInstances.composableLambdaInstance(true, 2039820996, item))
             Unit
         }
         1 -> {
@@ -58,9 +59,9 @@ class IndexedLambda private constructor(
             val key = IndexedKeyLambda(keySelector, data, 8)
             val contentType = ContentTypeLambda(data, 2)
             val item = PartnerItemLambda(data, model, listener, index, 0)
-            scope.i0(size, key, contentType, ox5(true, 2039820996, item))
+            scope.i0(size, key, contentType, ComposableLambdaInstances.composableLambdaInstance(true, 2039820996, item))
             val footer = PartnerFooterLambda(model, listener, index, 0)
-            sgg.h0(scope, null, null, ox5(true, 245011055, footer), 3)
+            sgg.h0(scope, null, null, ComposableLambdaInstances.composableLambdaInstance(true, 245011055, footer), 3)
             sgg.h0(scope, null, null, PartnerListSingletons.spacerItem, 3)
             sgg.h0(scope, null, null, PartnerListSingletons.endItem, 3)
             Unit
@@ -76,9 +77,9 @@ class IndexedLambda private constructor(
             val key = IndexedKeyLambda(keySelector, data, 17)
             val contentType = ContentTypeLambda(data, 13)
             val item = PartnerItemLambda(data, model, function, index, 1)
-            scope.i0(size, key, contentType, ox5(true, 2039820996, item))
+            scope.i0(size, key, contentType, ComposableLambdaInstances.composableLambdaInstance(true, 2039820996, item))
             val footer = PartnerFooterLambda(model, function, index, 1)
-            sgg.h0(scope, null, null, ox5(true, -1408900094, footer), 3)
+            sgg.h0(scope, null, null, ComposableLambdaInstances.composableLambdaInstance(true, -1408900094, footer), 3)
             sgg.h0(scope, null, null, SelectablePartnerListSingletons.spacerItem, 3)
             sgg.h0(scope, null, null, SelectablePartnerListSingletons.endItem, 3)
             Unit
@@ -139,7 +140,7 @@ class IndexedLambda private constructor(
             Unit
         }
         8 -> {
-            val scope = first as zlo
+            val scope = first as ScopeUpdateScope
             val instances = second as bzi<*>
             val composition = p as k16
             if (scope.e == index && instances == scope.f && composition is r16) {
@@ -260,7 +261,7 @@ class IndexedLambda private constructor(
             val key = SlideIndexedKeyLambda(keySelector, slides, 24)
             val contentType = SlideContentTypeLambda(slides, 14)
             val item = SlideItemLambda(slides, index, function)
-            scope.i0(size, key, contentType, ox5(true, 2039820996, item))
+            scope.i0(size, key, contentType, ComposableLambdaInstances.composableLambdaInstance(true, 2039820996, item))
             Unit
         }
         14 -> {

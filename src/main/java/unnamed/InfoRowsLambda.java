@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -86,19 +87,19 @@ public final class InfoRowsLambda implements ComposableFunction {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Only the first row takes this padding set. The two rows below share (8, 0,
                     // 8, 8, 2).
-                    upi rowModifier = dt2.T0(modifier, 0.0f, 0.0f, 8.0f, 8.0f, 3);
+                    Modifier rowModifier = dt2.T0(modifier, 0.0f, 0.0f, 8.0f, 8.0f, 3);
                     eh2 verticalAlignment = che.m;
                     m7o arrangement = pyc.a;
-                    fdp measurePolicy = edp.a(arrangement, verticalAlignment, composer2, 48);
+                    fdp measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(arrangement, verticalAlignment, composer2, 48);
                     int compositeKeyHash = Long.hashCode(composer2.T);
                     CompositionLocalMap localMap = composer2.m();
-                    upi materialized = qdo.Z(composer2, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     o0a nodeFactory = g06.e0;
                     nodeFactory.getClass();
                     composer2.h0();
                     boolean inserting = composer2.S;
-                    dff nodeConstructor = qbg.Y;
-                    // Both paths are followed by the same tfs.j, qjt.a and mss.k calls. The row is
+                    dff nodeConstructor = ComposeConstants.Constructor;
+                    // Both paths are followed by the same tfs.j, qjt.a and NodeUpdater.set calls. The row is
                     // closed by r(true) after its icon and text.
                     if (inserting) {
                         composer2.l(nodeConstructor);
@@ -108,21 +109,21 @@ public final class InfoRowsLambda implements ComposableFunction {
                     tfs.j(nodeFactory, composer2, measurePolicy, composer2, localMap);
                     qjt.a(nodeFactory, composer2, compositeKeyHash, composer2);
                     xy5 setModifier = NodeSetters.SetModifier;
-                    mss.k(composer2, materialized, setModifier);
+                    NodeUpdater.set(composer2, materialized, setModifier);
                     // The icon tint and the text colour both read i.a from the same theme value.
                     lb walletIcon = c4f.o0(z4j.Y(R.drawable.lidl_plus_ic_account_wallet, 0, composer2), null);
                     sv9 localTheme = e8h.f;
                     gke.a(walletIcon, null, ((nbl) composer2.k(localTheme)).i.a, composer2, 0, 2);
-                    upi textModifier = dt2.T0(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier textModifier = dt2.T0(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     k5w textStyle = lqu.f(composer2).a.o.b;
                     long textColor = ((nbl) composer2.k(localTheme)).i.a;
                     zit.b(this.primaryText, textModifier, textStyle, textColor, null, 3, 0, 0, 0, null, false, composer2, 48, 8112);
                     composer2.r(true);
-                    upi rowModifier2 = dt2.T0(modifier, 8.0f, 0.0f, 8.0f, 8.0f, 2);
-                    fdp measurePolicy2 = edp.a(arrangement, verticalAlignment, composer2, 48);
+                    Modifier rowModifier2 = dt2.T0(modifier, 8.0f, 0.0f, 8.0f, 8.0f, 2);
+                    fdp measurePolicy2 = ColumnLayoutUtils.rowMeasurePolicy(arrangement, verticalAlignment, composer2, 48);
                     int compositeKeyHash2 = Long.hashCode(composer2.T);
                     CompositionLocalMap localMap2 = composer2.m();
-                    upi materialized2 = qdo.Z(composer2, rowModifier2);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, rowModifier2);
                     composer2.h0();
                     if (composer2.S) {
                         composer2.l(nodeConstructor);
@@ -131,18 +132,18 @@ public final class InfoRowsLambda implements ComposableFunction {
                     }
                     tfs.j(nodeFactory, composer2, measurePolicy2, composer2, localMap2);
                     qjt.a(nodeFactory, composer2, compositeKeyHash2, composer2);
-                    mss.k(composer2, materialized2, setModifier);
+                    NodeUpdater.set(composer2, materialized2, setModifier);
                     gke.a(c4f.o0(z4j.Y(R.drawable.lidl_plus_ic_affiliation_code, 0, composer2), null), null, ((nbl) composer2.k(localTheme)).i.a, composer2, 0, 2);
-                    upi textModifier2 = dt2.T0(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier textModifier2 = dt2.T0(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     k5w textStyle2 = lqu.f(composer2).a.o.b;
                     long textColor2 = ((nbl) composer2.k(localTheme)).i.a;
                     zit.b(this.secondaryText, textModifier2, textStyle2, textColor2, null, 3, 0, 0, 0, null, false, composer2, 48, 8112);
                     composer2.r(true);
-                    upi rowModifier3 = dt2.T0(modifier, 8.0f, 0.0f, 8.0f, 8.0f, 2);
-                    fdp measurePolicy3 = edp.a(arrangement, verticalAlignment, composer2, 48);
+                    Modifier rowModifier3 = dt2.T0(modifier, 8.0f, 0.0f, 8.0f, 8.0f, 2);
+                    fdp measurePolicy3 = ColumnLayoutUtils.rowMeasurePolicy(arrangement, verticalAlignment, composer2, 48);
                     int compositeKeyHash3 = Long.hashCode(composer2.T);
                     CompositionLocalMap localMap3 = composer2.m();
-                    upi materialized3 = qdo.Z(composer2, rowModifier3);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, rowModifier3);
                     composer2.h0();
                     if (composer2.S) {
                         composer2.l(nodeConstructor);
@@ -151,9 +152,9 @@ public final class InfoRowsLambda implements ComposableFunction {
                     }
                     tfs.j(nodeFactory, composer2, measurePolicy3, composer2, localMap3);
                     qjt.a(nodeFactory, composer2, compositeKeyHash3, composer2);
-                    mss.k(composer2, materialized3, setModifier);
+                    NodeUpdater.set(composer2, materialized3, setModifier);
                     gke.a(c4f.o0(z4j.Y(R.drawable.lidl_plus_ic_check_on, 0, composer2), null), null, ((nbl) composer2.k(localTheme)).i.a, composer2, 0, 2);
-                    upi textModifier3 = dt2.T0(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier textModifier3 = dt2.T0(modifier, 4.0f, 0.0f, 0.0f, 0.0f, 14);
                     k5w textStyle3 = lqu.f(composer2).a.o.b;
                     long textColor3 = ((nbl) composer2.k(localTheme)).i.a;
                     zit.b(this.tertiaryText, textModifier3, textStyle3, textColor3, null, 3, 0, 0, 0, null, false, composer2, 48, 8112);

@@ -33,7 +33,7 @@ fun ThemedContent(
             composerImpl.n0(effect)
         }
         c4f.q(composerImpl, Unit, effect as Function2<*, *, *>)
-        ThemeAccess.provide(fap.X(1778904547, ThemedContentBody(dataSource, content, state), composerImpl), composerImpl, 6)
+        ThemeAccess.provide(RememberedLambdas.rememberComposableLambda(1778904547, ThemedContentBody(dataSource, content, state), composerImpl), composerImpl, 6)
         composerImpl.r(false)
     } else {
         composerImpl.X()
@@ -41,7 +41,7 @@ fun ThemedContent(
     val scope = composerImpl.v()
     if (scope != null) {
         // The restart receives the caller's original changed value, not the merged bits.
-        scope.d = ThemedContentRestart(content, dataSource, changed, 17.toByte())
+        scope.updateScope = ThemedContentRestart(content, dataSource, changed, 17.toByte())
     }
 }
 

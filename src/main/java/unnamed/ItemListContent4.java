@@ -52,7 +52,7 @@ public final class ItemListContent4 implements Function2 {
         ((Integer)arg2).getClass();
         // The changed flags passed on are always derived from the constant 1, whatever the caller
         // supplied.
-        final int changed = zxf.G0(1);
+        final int changed = ComposeBits.updateChangedFlags(1);
         IconRow.ItemListContent(this.items, this.flag, this.state, this.onSelect, this.onDelete,
                 this.onEdit, this.onMove, this.onRefresh, this.onDismiss, this.onOpen,
                 this.theme, composer, changed);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
@@ -13,9 +14,9 @@ public final class ItemListLambda implements Function2 {
     public final boolean expanded;
     public final String title;
     public final Function1 onItemClick;
-    public final upi modifier;
+    public final Modifier modifier;
 
-    public ItemListLambda(List list, boolean expanded, String title, Function1 onItemClick, upi modifier, int flags, byte variant) {
+    public ItemListLambda(List list, boolean expanded, String title, Function1 onItemClick, Modifier modifier, int flags, byte variant) {
         this.variant = variant;
         this.items = list;
         this.expanded = expanded;
@@ -32,9 +33,9 @@ public final class ItemListLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // The flags come from the constant 24577 through zxf.G0, not from the second
+                // The flags come from the constant 24577 through ComposeBits.updateChangedFlags, not from the second
                 // argument.
-                int changed = zxf.G0(24577);
+                int changed = ComposeBits.updateChangedFlags(24577);
                 // All five captured fields are passed through unchanged along with the composer.
                 AbstractSerialEncoder.expandableList(this.items, this.expanded, this.title, this.onItemClick, this.modifier, composer, changed);
                 return Unit.INSTANCE;
@@ -42,7 +43,7 @@ public final class ItemListLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed = zxf.G0(24577);
+                int changed = ComposeBits.updateChangedFlags(24577);
                 AbstractSerialEncoder.expandableList(this.items, this.expanded, this.title, this.onItemClick, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -30,10 +30,10 @@ public final class KeyedFormLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (b) {
             case 0:
-                StampCardUiKt.HtmlPage(str, map, function0, composer, zxf.G0(1));
+                StampCardUiKt.HtmlPage(str, map, function0, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                StampCardUiKt.HtmlWebView(str, map, function0, composer, zxf.G0(1));
+                StampCardUiKt.HtmlWebView(str, map, function0, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

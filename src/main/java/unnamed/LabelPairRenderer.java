@@ -32,12 +32,12 @@ public final class LabelPairRenderer implements Function2 {
                 int i = intValue & 1;
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(i, shouldRun)) {
-                    upi modifierCompanion = Modifier.Companion;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // On separate lines, value and unit are unpadded. On a shared line, both get
                     // padding from dt2.T0.
-                    upi paddingEdgesDefault = z ? modifierCompanion : dt2.T0(modifierCompanion, 0.0f, 4.0f, 0.0f, 4.0f, 5);
+                    Modifier paddingEdgesDefault = z ? modifierCompanion : dt2.T0(modifierCompanion, 0.0f, 4.0f, 0.0f, 4.0f, 5);
                     BasicTextLabel.SecretBoxTextSurface(countdownItemModel.value, paddingEdgesDefault, countdownItemModel.valueTypography, countdownItemModel.foregroundColor, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8176);
-                    upi modifierChain = !z ? dt2.T0(modifierCompanion, 4.0f, 4.0f, 0.0f, 5.0f, 4) : modifierCompanion;
+                    Modifier modifierChain = !z ? dt2.T0(modifierCompanion, 4.0f, 4.0f, 0.0f, 5.0f, 4) : modifierCompanion;
                     BasicTextLabel.SecretBoxTextSurface(countdownItemModel.unit, modifierChain, countdownItemModel.unitTypography, countdownItemModel.foregroundColor, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8176);
                 } else {
                     composerImpl.X();
@@ -48,8 +48,8 @@ public final class LabelPairRenderer implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming change flags are dropped. ImageSlot always receives the flags from
-                // zxf.G0(71).
-                ViewUtils4.ImageSlot(countdownItemModel, composer2, zxf.G0(71));
+                // ComposeBits.updateChangedFlags(71).
+                ViewUtils4.ImageSlot(countdownItemModel, composer2, ComposeBits.updateChangedFlags(71));
                 return Unit.INSTANCE;
             }
         }

@@ -40,7 +40,7 @@ public final class LandingBackContent implements Function2 {
                         P = new ActionDispatcher11(function1, (byte) 26);
                         composerImpl.updateRememberedValue(P);
                     }
-                    ChargerUtils.ConfirmDialog((Function0) P, screenState.getBackDialogState(), "landing_back", fap.X(-966924940, new PurchaseScreenLambda(screenState, function1, (byte) 29), composerImpl), composerImpl, 3456, 0);
+                    ChargerUtils.ConfirmDialog((Function0) P, screenState.getBackDialogState(), "landing_back", RememberedLambdas.rememberComposableLambda(-966924940, new PurchaseScreenLambda(screenState, function1, (byte) 29), composerImpl), composerImpl, 3456, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class LandingBackContent implements Function2 {
                         PriceSummary priceSummary = ((Items) screenState).totalPrice;
                         if (priceSummary != null) {
                             composerImpl7.startReplaceGroup(1186199172);
-                            upi modifier = syf.Q(Modifier.Companion);
+                            Modifier modifier = syf.Q(Modifier.Companion);
                             boolean g2 = composerImpl7.changed(function1);
                             Object P2 = composerImpl7.rememberedValue();
                             if (g2 || P2 == empty) {

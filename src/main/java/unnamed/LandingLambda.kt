@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.webkit.WebView
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import es.velvazo.features.purchaselottery.presentation.PurchaseLotteryActivity
@@ -53,7 +54,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // These are read once per call. The memo slots below are compared against emptyValue with
         // ===, and a slot still holding it has not been filled yet.
-        val nodeFactory = qbg.Y
+        val nodeFactory = ComposeConstants.Constructor
         val baseModifier = Modifier
         val emptyValue = Composer.Empty
         when (kind.toInt()) {
@@ -144,15 +145,15 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 return Unit
             }
 
-            // Branches that cast p1 to Composer ignore p2 entirely. They hand the callee a fixed zxf.G0
+            // Branches that cast p1 to Composer ignore p2 entirely. They hand the callee a fixed ComposeBits.updateChangedFlags
             // value, and those numbers differ per callee.
             1 -> {
                 cm1.e(
                     this.firstCaptured as rl1,
                     this.flag,
-                    this.secondCaptured as upi,
+                    this.secondCaptured as Modifier,
                     p1 as Composer,
-                    zxf.G0(385),
+                    ComposeBits.updateChangedFlags(385),
                 )
                 return Unit
             }
@@ -193,7 +194,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                             composer.n0(onEvent)
                         }
                         val content = jqq(shoppingList, onEvent as Function1<Any?, Unit>, baseModifier, provider.b as akr)
-                        val lambda = ox5(true, 1085097214, content)
+                        val lambda = ComposableLambdaInstances.composableLambdaInstance(true, 1085097214, content)
                         composer.r(false)
                         lambda
                     }
@@ -220,7 +221,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     val localEntryPoint = gxf.Q(contract, onResult as Function1<Any?, Unit>, composer, 48)
                     // This is not memoized. dfr is constructed on every pass with the current
                     // values.
-                    val result = fap.X(
+                    val result = RememberedLambdas.rememberComposableLambda(
                         742765135,
                         dfr(
                             activity,
@@ -268,7 +269,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                         null,
                         false,
                         appBarNavigation,
-                        fap.X(-1706063245, u33(flag, 0.toByte()), composer),
+                        RememberedLambdas.rememberComposableLambda(-1706063245, u33(flag, 0.toByte()), composer),
                         null,
                         null,
                         null,
@@ -286,7 +287,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.flag,
                     this.secondCaptured as ial,
                     p1 as Composer,
-                    zxf.G0(1),
+                    ComposeBits.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -295,16 +296,16 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 e8s.d(
                     this.firstCaptured as t1l,
                     this.flag,
-                    this.secondCaptured as upi,
+                    this.secondCaptured as Modifier,
                     p1 as Composer,
-                    zxf.G0(1),
+                    ComposeBits.updateChangedFlags(1),
                 )
                 return Unit
             }
 
             6 -> {
                 val input = this.firstCaptured as so5
-                val modifier = this.secondCaptured as upi
+                val modifier = this.secondCaptured as Modifier
                 val flags = p2 as Int
                 val composer = p1 as w9c
                 if (composer.U(flags and 1, flags and 3 != 2)) {
@@ -419,7 +420,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
 
             7 -> {
                 iyf.k(
-                    zxf.G0(1),
+                    ComposeBits.updateChangedFlags(1),
                     p1 as Composer,
                     this.firstCaptured as List<*>,
                     this.secondCaptured as Function0<Unit>,
@@ -430,7 +431,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
 
             8 -> {
                 (this.firstCaptured as tvy).f(
-                    zxf.G0(513),
+                    ComposeBits.updateChangedFlags(513),
                     p1 as Composer,
                     this.secondCaptured as Function0<Unit>,
                     flag,
@@ -478,14 +479,14 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.secondCaptured as el7,
                     this.flag,
                     p1 as Composer,
-                    zxf.G0(49),
+                    ComposeBits.updateChangedFlags(49),
                 )
                 return Unit
             }
 
             11 -> {
                 (this.firstCaptured as sfj).c(
-                    zxf.G0(385),
+                    ComposeBits.updateChangedFlags(385),
                     p1 as Composer,
                     this.secondCaptured as Function0<Unit>,
                     this.flag,
@@ -499,7 +500,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.flag,
                     this.secondCaptured as Function0<Unit>,
                     p1 as Composer,
-                    zxf.G0(1),
+                    ComposeBits.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -509,7 +510,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.secondCaptured as String,
                     flag,
                     p1 as Composer,
-                    zxf.G0(49),
+                    ComposeBits.updateChangedFlags(49),
                 )
                 return Unit
             }
@@ -520,7 +521,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.flag,
                     this.secondCaptured as Function0<Unit>,
                     p1 as Composer,
-                    zxf.G0(1),
+                    ComposeBits.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -594,14 +595,14 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.flag,
                     this.secondCaptured as Function0<Unit>,
                     p1 as Composer,
-                    zxf.G0(1),
+                    ComposeBits.updateChangedFlags(1),
                 )
                 return Unit
             }
 
             18 -> {
                 (this.firstCaptured as esj).a(
-                    zxf.G0(65),
+                    ComposeBits.updateChangedFlags(65),
                     if (flag) 1 else 0,
                     p1 as Composer,
                     this.secondCaptured as Function0<Unit>,
@@ -613,9 +614,9 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 o4z.a(
                     this.firstCaptured as l1q,
                     this.flag,
-                    this.secondCaptured as upi,
+                    this.secondCaptured as Modifier,
                     p1 as Composer,
-                    zxf.G0(1),
+                    ComposeBits.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -630,10 +631,10 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.m()
-                    val materialized = qdo.Z(composer, multiSelectionChips)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, multiSelectionChips)
                     // Node emission runs in this order: h0 first, then l(nodeFactory) when S is
-                    // true or q0 otherwise, then the mss.k setters for the measure policy, locals
-                    // and key hash, and finally mss.j. The setters run after the node step on both
+                    // true or q0 otherwise, then the NodeUpdater.set setters for the measure policy, locals
+                    // and key hash, and finally NodeUpdater.reconcile. The setters run after the node step on both
                     // paths.
                     composer.h0()
                     if (composer.S) {
@@ -641,10 +642,10 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.q0()
                     }
-                    mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
-                    mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
-                    mss.k(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
-                    mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
                     // Unlike kind 21, the materialized modifier goes to cil.o together with key
                     // 1606087346 and the filter list. The iterator it returns yields one chip per
                     // filter, so an empty list emits no chips.
@@ -664,7 +665,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                         jyf.p(flag, filter, onFilterClick, chipModifier, composer, 3072)
                     }
                     // This branch closes with r(false) and then r(true). Kind 21, which sets the
-                    // materialized modifier itself with mss.k, closes with r(true) alone.
+                    // materialized modifier itself with NodeUpdater.set, closes with r(true) alone.
                     composer.r(false)
                     composer.r(true)
                 } else composer.X()
@@ -684,21 +685,21 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     val isSelected = item.c()
                     val role = s9p(2)
                     val rowModifier = dt2.R0(lxf.n0(Modifier, isSelected, role, null, onClick, 10), 16f, 0f, 2)
-                    val measurePolicy = edp.a(arrangement, verticalAlignment, composer, 54)
+                    val measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.m()
-                    val materialized = qdo.Z(composer, rowModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
                     composer.h0()
                     if (composer.S) {
                         composer.l(nodeFactory)
                     } else {
                         composer.q0()
                     }
-                    mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
-                    mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
-                    mss.k(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
-                    mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                    mss.k(composer, materialized, NodeSetters.SetModifier)
+                    NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                     // The icon is emitted only when flag is set, while the label below is always
                     // emitted.
                     if (flag) {
@@ -764,7 +765,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.flag,
                     this.secondCaptured as Function0<Unit>,
                     p1 as Composer,
-                    zxf.G0(1),
+                    ComposeBits.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -773,9 +774,9 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 qdo.A(
                     this.firstCaptured as hvn,
                     this.flag,
-                    this.secondCaptured as upi,
+                    this.secondCaptured as Modifier,
                     p1 as Composer,
-                    zxf.G0(393),
+                    ComposeBits.updateChangedFlags(393),
                 )
                 return Unit
             }
@@ -806,7 +807,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.flag,
                     this.secondCaptured as Function1<Any?, Unit>,
                     p1 as Composer,
-                    zxf.G0(9),
+                    ComposeBits.updateChangedFlags(9),
                 )
                 return Unit
             }
@@ -815,9 +816,9 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 dxf.k(
                     flag,
                     this.firstCaptured as Function1<Any?, Unit>,
-                    this.secondCaptured as ox5,
+                    this.secondCaptured as ComposableLambda,
                     p1 as Composer,
-                    zxf.G0(385),
+                    ComposeBits.updateChangedFlags(385),
                 )
                 return Unit
             }
@@ -828,7 +829,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     this.secondCaptured as Pair<*, *>,
                     flag,
                     p1 as Composer,
-                    zxf.G0(1),
+                    ComposeBits.updateChangedFlags(1),
                 )
                 return Unit
             }
@@ -946,9 +947,9 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
 
     /**
      * Kind is fixed to 27, whose branch casts firstCaptured to a Function1 and secondCaptured to
-     * ox5, matching onChange and content. Marker is not stored.
+     * ComposableLambda, matching onChange and content. Marker is not stored.
      */
-    constructor(flag: Boolean, onChange: Function1<*, *>, content: ox5, marker: Int) {
+    constructor(flag: Boolean, onChange: Function1<*, *>, content: ComposableLambda, marker: Int) {
         kind = 27
         this.flag = flag
         firstCaptured = onChange

@@ -18,6 +18,8 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import es.velvazo.features.ecommerce.lib.ui.drawable.DrawableResources
@@ -125,16 +127,16 @@ abstract class LayoutTags {
         public var displayDensity: Float = 1f;
         
         @kotlin.jvm.JvmField
-        public val ratingSpec: ox5 = ox5(false, 699723569, ux5(6.toByte()));
+        public val ratingSpec: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, 699723569, ux5(6.toByte()));
         
         @kotlin.jvm.JvmField
-        public val priceSpec: ox5 = ox5(false, -1611098726, ux5(7.toByte()));
+        public val priceSpec: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, -1611098726, ux5(7.toByte()));
         
         @kotlin.jvm.JvmField
-        public val stockSpec: ox5 = ox5(false, 30776104, ey5(9.toByte()));
+        public val stockSpec: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, 30776104, ey5(9.toByte()));
         
         @kotlin.jvm.JvmField
-        public val lineSpec: ox5 = ox5(false, 2030512737, ty5(3.toByte()));
+        public val lineSpec: ComposableLambda = ComposableLambdaInstances.composableLambdaInstance(false, 2030512737, ty5(3.toByte()));
         
         @kotlin.jvm.JvmField
         public val emptySet: b52 = b52();
@@ -153,10 +155,10 @@ abstract class LayoutTags {
             changed: Int,
             defaults: Int,
             composer: Composer,
-            modifier: upi,
+            modifier: Modifier,
             interactionSource: pyi?,
             function: Function0<*>
-        ): upi {
+        ): Modifier {
             val composerImpl: w9c = composer as w9c;
             val empty: Any = Composer.Empty;
             var source: pyi? = interactionSource;
@@ -602,9 +604,9 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun applyTagModifier(modifier: upi, tag: Any?): upi {
+        fun applyTagModifier(modifier: Modifier, tag: Any?): Modifier {
             val wrapper: cbg = cbg(tag);
-            return modifier.t(wrapper);
+            return modifier.then(wrapper);
         }
         
         // Interpolates two pairs of floats packed into the high and low 32 bits of a long.
@@ -705,7 +707,7 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun badgeBox(index: Int, changed: Int, composer: Composer, modifier: upi, badge: jss, onFinished: Function0<*>?) {
+        fun badgeBox(index: Int, changed: Int, composer: Composer, modifier: Modifier, badge: jss, onFinished: Function0<*>?) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(1099329767);
             // Slots: badge 0, index 1, modifier 2, onFinished 3. 0xc00 writes 6 into slot 3, so
@@ -726,18 +728,18 @@ abstract class LayoutTags {
                 val measurePolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
                 val compositeKey: Int = composerImpl.T.hashCode();
                 val locals: CompositionLocalMap = composerImpl.m();
-                val materialized: upi = qdo.Z(composerImpl, modifier);
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, modifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
-                    composerImpl.l(qbg.Y);
+                    composerImpl.l(ComposeConstants.Constructor);
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
-                mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
-                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
-                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-                mss.k(composerImpl, materialized, NodeSetters.SetModifier);
+                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+                NodeUpdater.set(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                 if (badge.c && !badge.d) {
                     composerImpl.d0(-1629373929);
                     // defaults 12 sets bits 2 and 3, so staticBadge takes its default filter and
@@ -758,10 +760,10 @@ abstract class LayoutTags {
                 composerImpl.X();
                 finishCallback = onFinished;
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
                 // The restart lambda captures the original changed, not the computed flags.
-                scope.d = qg0(badge, index, modifier, finishCallback, changed);
+                scope.updateScope = qg0(badge, index, modifier, finishCallback, changed);
             }
         }
         
@@ -870,7 +872,7 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun animatedBadge(index: Int, changed: Int, composer: Composer, modifier: upi, badge: jss, onFinished: Function0<*>?) {
+        fun animatedBadge(index: Int, changed: Int, composer: Composer, modifier: Modifier, badge: jss, onFinished: Function0<*>?) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(-2104310117);
             var dirty: Int;
@@ -999,23 +1001,23 @@ abstract class LayoutTags {
                 }
                 // (dirty shr 9) and 0xe moves modifier from slot 3 to slot 0, and 0xdb0 writes 6
                 // into slots 1 to 3.
-                val clickableModifier: upi = hyj.b(modifier, 0, 1.0f, startAction as Function0<*>, composerImpl,
+                val clickableModifier: Modifier = hyj.b(modifier, 0, 1.0f, startAction as Function0<*>, composerImpl,
                         ((((dirty shr 9) and 0xe) or 0x30) and 0xe) or 0xdb0);
                 val measurePolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
                 val compositeKey: Int = composerImpl.T.hashCode();
                 val locals: CompositionLocalMap = composerImpl.m();
-                val materialized: upi = qdo.Z(composerImpl, clickableModifier);
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, clickableModifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
-                    composerImpl.l(qbg.Y);
+                    composerImpl.l(ComposeConstants.Constructor);
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
-                mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
-                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
-                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-                mss.k(composerImpl, materialized, NodeSetters.SetModifier);
+                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+                NodeUpdater.set(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                 val changed0: Boolean = composerImpl.i(animation);
                 var layer0: Any? = composerImpl.P();
                 if (changed0 || layer0 === empty) {
@@ -1024,7 +1026,7 @@ abstract class LayoutTags {
                 }
                 val layerBlock: Function1<*, *> = layer0 as Function1<*, *>;
                 val base: Modifier.Companion = Modifier;
-                val imageModifier: upi = gyr.P(base, layerBlock);
+                val imageModifier: Modifier = gyr.P(base, layerBlock);
                 val matrix: FloatArray = xxf.K();
                 xxf.V(0.0f, matrix);
                 // Grayscale filter for the background copy of the badge.
@@ -1037,7 +1039,7 @@ abstract class LayoutTags {
                     layer1 = fg0(animation, 1.toByte());
                     composerImpl.n0(layer1);
                 }
-                val firstLayer: upi = gyr.P(base, layer1 as Function1<*, *>);
+                val firstLayer: Modifier = gyr.P(base, layer1 as Function1<*, *>);
                 colorCanvasBox(lr5.c(color, 0.15f), firstLayer, null, composerImpl, 0, 4);
                 val changed2: Boolean = composerImpl.i(animation);
                 var layer2: Any? = composerImpl.P();
@@ -1045,7 +1047,7 @@ abstract class LayoutTags {
                     layer2 = fg0(animation, 2.toByte());
                     composerImpl.n0(layer2);
                 }
-                val secondLayer: upi = gyr.P(base, layer2 as Function1<*, *>);
+                val secondLayer: Modifier = gyr.P(base, layer2 as Function1<*, *>);
                 colorCanvasBox((composerImpl.k(rs5.a) as ps5).h(), secondLayer, null, composerImpl, 0, 4);
                 val changed3: Boolean = composerImpl.i(animation);
                 var layer3: Any? = composerImpl.P();
@@ -1053,16 +1055,16 @@ abstract class LayoutTags {
                     layer3 = fg0(animation, 3.toByte());
                     composerImpl.n0(layer3);
                 }
-                val thirdLayer: upi = gyr.P(base, layer3 as Function1<*, *>);
+                val thirdLayer: Modifier = gyr.P(base, layer3 as Function1<*, *>);
                 colorCanvasBox(lr5.c(color, 0.25f), thirdLayer, null, composerImpl, 0, 4);
-                val paddedModifier: upi = dt2.P0(lxr.c, 12.0f);
+                val paddedModifier: Modifier = dt2.P0(lxr.c, 12.0f);
                 val changed4: Boolean = composerImpl.i(animation);
                 var layer4: Any? = composerImpl.P();
                 if (changed4 || layer4 === empty) {
                     layer4 = fg0(animation, 4.toByte());
                     composerImpl.n0(layer4);
                 }
-                val iconModifier: upi = gyr.P(paddedModifier, layer4 as Function1<*, *>);
+                val iconModifier: Modifier = gyr.P(paddedModifier, layer4 as Function1<*, *>);
                 badgeImage(badge.b, iconModifier, null, composerImpl, 0, 4);
                 composerImpl.r(true);
                 // The effect is rebuilt when animation differs by i(), or when the onFinished slot
@@ -1077,9 +1079,9 @@ abstract class LayoutTags {
             } else {
                 composerImpl.X();
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = r20(badge, index, onFinished, modifier, changed, 1.toByte());
+                scope.updateScope = r20(badge, index, onFinished, modifier, changed, 1.toByte());
             }
         }
         
@@ -1117,7 +1119,7 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun goodIndicatorRow(changed: Int, composer: Composer, modifier: upi, onInfoClick: Function0<*>) {
+        fun goodIndicatorRow(changed: Int, composer: Composer, modifier: Modifier, onInfoClick: Function0<*>) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(898022143);
             val dirty: Int;
@@ -1131,23 +1133,23 @@ abstract class LayoutTags {
             if (composerImpl.U(flags and 1, (flags and 0x13) != 18)) {
                 val strings: qy9 = composerImpl.k(oz9.a) as qy9;
                 val vertical: eh2 = che.m;
-                val rowPolicy: fdp = edp.a(pyc.a, vertical, composerImpl, 48);
+                val rowPolicy: fdp = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, vertical, composerImpl, 48);
                 val compositeKey: Int = composerImpl.T.hashCode();
                 val locals: CompositionLocalMap = composerImpl.m();
-                val materialized: upi = qdo.Z(composerImpl, modifier);
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, modifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
-                    composerImpl.l(qbg.Y);
+                    composerImpl.l(ComposeConstants.Constructor);
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy);
-                mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
-                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
-                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-                mss.k(composerImpl, materialized, NodeSetters.SetModifier);
+                NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+                NodeUpdater.set(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                 val base: Modifier.Companion = Modifier;
-                val titleModifier: upi = myc.W(base, "b_good_indicator_view_title");
+                val titleModifier: Modifier = myc.W(base, "b_good_indicator_view_title");
                 val title: String = strings.c(2131951754);
                 val titleColor: Long = hog.a;
                 zit.b(title, titleModifier, cbs.b(lqu.f(composerImpl).a.m.b, null, c8s.o(20), 23), titleColor, null, 0, 0, 0, 0,
@@ -1159,7 +1161,7 @@ abstract class LayoutTags {
                     onClick = mpl(onInfoClick, 16.toByte());
                     composerImpl.n0(onClick);
                 }
-                val iconModifier: upi = myc.W(lxr.o(dt2.T0(gyr.v(base, false, null, null, null, onClick as Function0<*>, 15),
+                val iconModifier: Modifier = myc.W(lxr.o(dt2.T0(gyr.v(base, false, null, null, null, onClick as Function0<*>, 15),
                         8.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), "b_good_indicator_view_icon");
                 gke.a(c4f.o0((composerImpl.k(oz9.b) as DrawableResources).getIcInformationCircle(composerImpl, 0),
                         strings.c(2131951864)), iconModifier, jog.a, composerImpl, 0, 0);
@@ -1167,9 +1169,9 @@ abstract class LayoutTags {
             } else {
                 composerImpl.X();
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = cn(onInfoClick, modifier, changed, 26.toByte());
+                scope.updateScope = cn(onInfoClick, modifier, changed, 26.toByte());
             }
         }
         
@@ -1223,9 +1225,9 @@ abstract class LayoutTags {
             } else {
                 composerImpl.X();
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = ay5(changed, 18.toByte());
+                scope.updateScope = ay5(changed, 18.toByte());
             }
         }
         
@@ -1276,24 +1278,24 @@ abstract class LayoutTags {
                 val backgroundColor: Long = jog.b;
                 val shape: fc5 = nxi.i;
                 val base: Modifier.Companion = Modifier;
-                val backgroundModifier: upi = cxf.B(base, backgroundColor, shape);
+                val backgroundModifier: Modifier = cxf.B(base, backgroundColor, shape);
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
                 val compositeKey: Int = composerImpl.T.hashCode();
                 val locals: CompositionLocalMap = composerImpl.m();
-                val materialized: upi = qdo.Z(composerImpl, backgroundModifier);
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, backgroundModifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
-                    composerImpl.l(qbg.Y);
+                    composerImpl.l(ComposeConstants.Constructor);
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy);
-                mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
-                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
-                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-                mss.k(composerImpl, materialized, NodeSetters.SetModifier);
+                NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+                NodeUpdater.set(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                 divider(lxr.d(base, 1.0f), null, composerImpl, 6, 2);
-                val buttonModifier: upi = dt2.P0(lxr.d(base, 1.0f), 16.0f);
+                val buttonModifier: Modifier = dt2.P0(lxr.d(base, 1.0f), 16.0f);
                 // A locked section passes null instead of onClick.
                 lyf.i(g.X("benefits_button_title", arrayOfNulls<Any>(0), composerImpl), if (locked) null else onClick,
                         buttonModifier, null, null, null, false, null, null, composerImpl, 384, 504);
@@ -1301,9 +1303,9 @@ abstract class LayoutTags {
             } else {
                 composerImpl.X();
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = bbt(benefits, onClick, changed, 2.toByte());
+                scope.updateScope = bbt(benefits, onClick, changed, 2.toByte());
             }
         }
         
@@ -1344,7 +1346,7 @@ abstract class LayoutTags {
             onPrimaryAction: Function0<*>,
             onSecondaryAction: Function0<*>,
             onDismiss: Function0<*>,
-            modifier: upi?,
+            modifier: Modifier?,
             composer: Composer,
             changed: Int
         ) {
@@ -1354,11 +1356,11 @@ abstract class LayoutTags {
             // (modifier).
             val dirty: Int = changed or (if (composerImpl.g(item)) 4 else 2) or (if (composerImpl.i(onPrimaryAction)) 32 else 16) or
                     (if (composerImpl.i(onSecondaryAction)) 256 else 128) or (if (composerImpl.i(onDismiss)) 2048 else 1024) or 0x6000;
-            val usedModifier: upi?;
+            val usedModifier: Modifier?;
             // 0x2493 against 9362 (0x2492) checks bit 0 and the low bits of slots 0 to 4.
             if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val sheetState: ger = eoi.e(0, 1, composerImpl, null);
-                val content: ox5 = fap.X(938366543, gi3(item, onPrimaryAction, onSecondaryAction, 2.toByte()), composerImpl);
+                val content: ComposableLambda = RememberedLambdas.rememberComposableLambda(938366543, gi3(item, onPrimaryAction, onSecondaryAction, 2.toByte()), composerImpl);
                 usedModifier = Modifier;
                 // (dirty shr 9) and 0xe moves onDismiss from slot 3 into slot 0 of eoi.a.
                 eoi.a(onDismiss, usedModifier, "", sheetState, null, null, null, content, composerImpl,
@@ -1367,9 +1369,9 @@ abstract class LayoutTags {
                 composerImpl.X();
                 usedModifier = modifier;
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = xnl(item, onPrimaryAction, onSecondaryAction, onDismiss, usedModifier, changed, 11.toByte());
+                scope.updateScope = xnl(item, onPrimaryAction, onSecondaryAction, onDismiss, usedModifier, changed, 11.toByte());
             }
         }
         
@@ -1505,7 +1507,7 @@ abstract class LayoutTags {
         
         // Box whose background is drawn in the given color, with optional content on top.
         @kotlin.jvm.JvmStatic
-        fun colorCanvasBox(color: Long, modifier: upi, content: Function2<*, *, *>?, composer: Composer, changed: Int, defaults: Int) {
+        fun colorCanvasBox(color: Long, modifier: Modifier, content: Function2<*, *, *>?, composer: Composer, changed: Int, defaults: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(-1386274110);
             var dirty: Int;
@@ -1535,18 +1537,18 @@ abstract class LayoutTags {
                 val measurePolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
                 val compositeKey: Int = composerImpl.T.hashCode();
                 val locals: CompositionLocalMap = composerImpl.m();
-                val materialized: upi = qdo.Z(composerImpl, modifier);
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, modifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
-                    composerImpl.l(qbg.Y);
+                    composerImpl.l(ComposeConstants.Constructor);
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
-                mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
-                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
-                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-                mss.k(composerImpl, materialized, NodeSetters.SetModifier);
+                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+                NodeUpdater.set(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                 val fill: b6b = lxr.c;
                 // The draw block is rebuilt only when the color slot holds exactly 4.
                 val colorChanged: Boolean = (dirty and 0xe) == 4;
@@ -1562,9 +1564,9 @@ abstract class LayoutTags {
             } else {
                 composerImpl.X();
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = jg0(color, modifier, body, changed, defaults, 0.toByte());
+                scope.updateScope = jg0(color, modifier, body, changed, defaults, 0.toByte());
             }
         }
         
@@ -1574,7 +1576,7 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun divider(modifier: upi?, style: dk9?, composer: Composer, changed: Int, defaults: Int) {
+        fun divider(modifier: Modifier?, style: dk9?, composer: Composer, changed: Int, defaults: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(1427221620);
             val modifierDefault: Int = defaults and 1;
@@ -1594,7 +1596,7 @@ abstract class LayoutTags {
                 // style is compared through its ordinal, with -1 standing for null.
                 dirty = dirty or (if (composerImpl.e(if (style == null) -1 else style.ordinal)) 32 else 16);
             }
-            var usedModifier: upi? = modifier;
+            var usedModifier: Modifier? = modifier;
             val usedStyle: dk9?;
             if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
                 if (modifierDefault != 0) {
@@ -1605,7 +1607,7 @@ abstract class LayoutTags {
                 } else {
                     usedStyle = style;
                 }
-                val lineModifier: upi = lxr.f(lxr.d(usedModifier, 1.0f), 1.0f);
+                val lineModifier: Modifier = lxr.f(lxr.d(usedModifier, 1.0f), 1.0f);
                 // usedStyle must be non-null here, so a null style with defaults bit 1 clear
                 // throws at !!. Ordinal 0 uses v.a and ordinal 1 uses v.b. Any other ordinal
                 // throws the exception returned by o22.d.
@@ -1623,15 +1625,15 @@ abstract class LayoutTags {
                     color = lqu.f(composerImpl).v.a;
                     composerImpl.r(false);
                 }
-                tt2.a(iyf.e0(cxf.B(lineModifier, color, nxi.i), false, null, 2), composerImpl, 0);
+                ModifierBox.Box(iyf.e0(cxf.B(lineModifier, color, nxi.i), false, null, 2), composerImpl, 0);
             } else {
                 composerImpl.X();
                 usedStyle = style;
             }
-            val finalModifier: upi? = usedModifier;
-            val scope: zlo? = composerImpl.v();
+            val finalModifier: Modifier? = usedModifier;
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = gk9(finalModifier, usedStyle, changed, defaults, 0.toByte());
+                scope.updateScope = gk9(finalModifier, usedStyle, changed, defaults, 0.toByte());
             }
         }
         
@@ -1658,7 +1660,7 @@ abstract class LayoutTags {
         @kotlin.jvm.JvmStatic
         fun sectionColumn(
             section: iae,
-            modifier: upi?,
+            modifier: Modifier?,
             contentPadding: grk?,
             scroll: Boolean,
             composer: Composer,
@@ -1690,7 +1692,7 @@ abstract class LayoutTags {
             } else if ((changed and 0xc00) == 0) {
                 flags = flags or (if (composerImpl.h(scroll)) 2048 else 1024);
             }
-            val usedModifier: upi?;
+            val usedModifier: Modifier?;
             val usedPadding: grk?;
             if (composerImpl.U(flags and 1, (flags and 0x493) != 1170)) {
                 if (paddingDefault != 0) {
@@ -1705,23 +1707,23 @@ abstract class LayoutTags {
                 // ryf.h0 runs on every pass, whatever scrollable is.
                 val scrollState: c4q = ryf.h0(composerImpl);
                 val base: Modifier.Companion = Modifier;
-                val scrollModifier: upi = if (scrollable) ryf.i0(base, scrollState, true) else base;
-                val columnModifier: upi = cxf.B(dt2.O0(base, usedPadding).t(scrollModifier), jog.b, nxi.i);
+                val scrollModifier: Modifier = if (scrollable) ryf.i0(base, scrollState, true) else base;
+                val columnModifier: Modifier = cxf.B(dt2.O0(base, usedPadding).then(scrollModifier), jog.b, nxi.i);
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
                 val compositeKey: Int = composerImpl.T.hashCode();
                 val locals: CompositionLocalMap = composerImpl.m();
-                val materialized: upi = qdo.Z(composerImpl, columnModifier);
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
-                    composerImpl.l(qbg.Y);
+                    composerImpl.l(ComposeConstants.Constructor);
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy);
-                mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
-                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
-                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-                mss.k(composerImpl, materialized, NodeSetters.SetModifier);
+                NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+                NodeUpdater.set(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                 composerImpl.d0(-1019802544);
                 // Every element of section.c must be adq; any other element throws
                 // ClassCastException.
@@ -1738,9 +1740,9 @@ abstract class LayoutTags {
                 usedModifier = modifier;
                 usedPadding = contentPadding;
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = ao5(section, usedModifier, usedPadding, scrollable, changed, defaults);
+                scope.updateScope = ao5(section, usedModifier, usedPadding, scrollable, changed, defaults);
             }
         }
         
@@ -1898,13 +1900,13 @@ abstract class LayoutTags {
             composerImpl.f0(-454583818);
             val dirty: Int = (if (composerImpl.i(section)) 4 else 2) or changed or (if (composerImpl.i(onBack)) 32 else 16);
             if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
-                k61.s(fap.X(-315344081, gae(section, onBack), composerImpl), composerImpl, 6);
+                k61.s(RememberedLambdas.rememberComposableLambda(-315344081, gae(section, onBack), composerImpl), composerImpl, 6);
             } else {
                 composerImpl.X();
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = gae(section, onBack, changed);
+                scope.updateScope = gae(section, onBack, changed);
             }
         }
         
@@ -1930,9 +1932,9 @@ abstract class LayoutTags {
             } else {
                 composerImpl.X();
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = ay7(animation, onFinished, changed, 24.toByte());
+                scope.updateScope = ay7(animation, onFinished, changed, 24.toByte());
             }
         }
         
@@ -1946,7 +1948,7 @@ abstract class LayoutTags {
         }
         
         @kotlin.jvm.JvmStatic
-        fun outlinedActionButton(text: String, onClick: Function0<*>, modifier: upi, style: wnl?, composer: Composer, changed: Int) {
+        fun outlinedActionButton(text: String, onClick: Function0<*>, modifier: Modifier, style: wnl?, composer: Composer, changed: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(-1369355133);
             var dirty: Int;
@@ -1967,20 +1969,20 @@ abstract class LayoutTags {
             }
             if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
                 composerImpl.d0(-533058805);
-                val sizedModifier: upi = lxr.b(modifier, 0.0f, 48.0f, 1);
+                val sizedModifier: Modifier = lxr.b(modifier, 0.0f, 48.0f, 1);
                 val defaultShape: krk = h93.a;
                 val colors: nb8 = h93.a((composerImpl.k(rs5.a) as ps5).f(), 0L, 0L, composerImpl, 14);
                 // ((dirty and 0x1ffe) shr 3) and 0xe moves onClick from slot 1 to slot 0 of kyf.c.
                 kyf.c(onClick, sizedModifier, false, null, h93.b(197046, 24, composerImpl), xbp.b(2.0f), null, colors, null,
-                        fap.X(303002907, w6a(text, 11.toByte()), composerImpl), composerImpl,
+                        RememberedLambdas.rememberComposableLambda(303002907, w6a(text, 11.toByte()), composerImpl), composerImpl,
                         (((dirty and 0x1ffe) shr 3) and 0xe) or 0x30000000, 332);
                 composerImpl.r(false);
             } else {
                 composerImpl.X();
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = mni(text, modifier, onClick, style, changed, 8.toByte());
+                scope.updateScope = mni(text, modifier, onClick, style, changed, 8.toByte());
             }
         }
         
@@ -1994,7 +1996,7 @@ abstract class LayoutTags {
             onBrandClick: Function0<*>,
             onActionClick: Function0<*>,
             onIndicatorClick: Function0<*>,
-            modifier: upi?,
+            modifier: Modifier?,
             composer: Composer,
             changed: Int
         ) {
@@ -2007,55 +2009,55 @@ abstract class LayoutTags {
                     (if (composerImpl.h(showIndicator)) 16384 else 8192) or (if (composerImpl.i(onBrandClick)) 131072 else 65536) or
                     (if (composerImpl.i(onActionClick)) 1048576 else 524288) or
                     (if (composerImpl.i(onIndicatorClick)) 8388608 else 4194304) or 0x6000000;
-            val usedModifier: upi?;
+            val usedModifier: Modifier?;
             // 0x2492493 keeps bit 0 and the low bit of all nine slots. 38347922 is 0x2492492,
             // meaning none of the nine was reported changed.
             if (composerImpl.U(dirty and 1, (0x2492493 and dirty) != 38347922)) {
                 val base: Modifier.Companion = Modifier;
-                val paddedModifier: upi = dt2.T0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                val paddedModifier: Modifier = dt2.T0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                 val vertical: px0 = pyc.c;
                 val start: dh2 = che.o;
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(vertical, start, composerImpl, 0);
                 val compositeKey: Int = composerImpl.T.hashCode();
                 val locals: CompositionLocalMap = composerImpl.m();
-                val materialized: upi = qdo.Z(composerImpl, paddedModifier);
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, paddedModifier);
                 composerImpl.h0();
                 val inserting: Boolean = composerImpl.S;
-                val nodeFactory: dff = qbg.Y;
+                val nodeFactory: dff = ComposeConstants.Constructor;
                 if (inserting) {
                     composerImpl.l(nodeFactory);
                 } else {
                     composerImpl.q0();
                 }
                 val setMeasurePolicy: xy5 = NodeSetters.SetMeasurePolicy;
-                mss.k(composerImpl, columnPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
                 val setLocals: xy5 = NodeSetters.SetResolvedCompositionLocals;
-                mss.k(composerImpl, locals, setLocals);
+                NodeUpdater.set(composerImpl, locals, setLocals);
                 val setKey: xy5 = NodeSetters.SetCompositeKeyHash;
-                mss.k(composerImpl, compositeKey, setKey);
+                NodeUpdater.set(composerImpl, compositeKey, setKey);
                 val setKeyHash: oy5 = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-                mss.j(composerImpl, setKeyHash);
+                NodeUpdater.reconcile(composerImpl, setKeyHash);
                 val setModifier: xy5 = NodeSetters.SetModifier;
-                mss.k(composerImpl, materialized, setModifier);
+                NodeUpdater.set(composerImpl, materialized, setModifier);
                 val titlePolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(4.0f, true, ds0(1.toByte())), start, composerImpl, 6);
                 val titleKey: Int = composerImpl.T.hashCode();
                 val titleLocals: CompositionLocalMap = composerImpl.m();
-                val titleModifier: upi = qdo.Z(composerImpl, base);
+                val titleModifier: Modifier = ModifierMaterializer.materializeModifier(composerImpl, base);
                 composerImpl.h0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, titlePolicy, setMeasurePolicy);
-                mss.k(composerImpl, titleLocals, setLocals);
-                yd6.l(titleKey, composerImpl, setKey, composerImpl, setKeyHash);
-                mss.k(composerImpl, titleModifier, setModifier);
+                NodeUpdater.set(composerImpl, titlePolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, titleLocals, setLocals);
+                KeyHashNodeUpdate.setAndReconcile(titleKey, composerImpl, setKey, composerImpl, setKeyHash);
+                NodeUpdater.set(composerImpl, titleModifier, setModifier);
                 val hasBrand: Boolean = header.d;
                 val empty: Any = Composer.Empty;
                 if (hasBrand) {
                     composerImpl.d0(-488708845);
-                    val brandModifier: upi = myc.W(lxr.d(base, 1.0f), "product_detail_header_view_brand");
+                    val brandModifier: Modifier = myc.W(lxr.d(base, 1.0f), "product_detail_header_view_brand");
                     composerImpl.d0(538430078);
                     val builder: oi0 = oi0();
                     // onBrandClick is slot 5 (bits 16-18), and 131072 is the value 4 in that slot.
@@ -2096,36 +2098,36 @@ abstract class LayoutTags {
                     composerImpl.d0(1327889963);
                     composerImpl.r(false);
                 }
-                val rowModifier: upi = lxr.d(dt2.T0(base, 0.0f, 8.0f, 8.0f, 0.0f, 9), 1.0f);
-                val rowPolicy: fdp = edp.a(pyc.g_2, che.l, composerImpl, 6);
+                val rowModifier: Modifier = lxr.d(dt2.T0(base, 0.0f, 8.0f, 8.0f, 0.0f, 9), 1.0f);
+                val rowPolicy: fdp = ColumnLayoutUtils.rowMeasurePolicy(pyc.g_2, che.l, composerImpl, 6);
                 val rowKey: Int = composerImpl.T.hashCode();
                 val rowLocals: CompositionLocalMap = composerImpl.m();
-                val rowMaterialized: upi = qdo.Z(composerImpl, rowModifier);
+                val rowMaterialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, rowPolicy, setMeasurePolicy);
-                mss.k(composerImpl, rowLocals, setLocals);
-                yd6.l(rowKey, composerImpl, setKey, composerImpl, setKeyHash);
-                mss.k(composerImpl, rowMaterialized, setModifier);
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocals, setLocals);
+                KeyHashNodeUpdate.setAndReconcile(rowKey, composerImpl, setKey, composerImpl, setKeyHash);
+                NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 if (!labels.isEmpty()) {
                     composerImpl.d0(430391968);
                     val labelsPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(vertical, start, composerImpl, 0);
                     val labelsKey: Int = composerImpl.T.hashCode();
                     val labelsLocals: CompositionLocalMap = composerImpl.m();
-                    val labelsModifier: upi = qdo.Z(composerImpl, base);
+                    val labelsModifier: Modifier = ModifierMaterializer.materializeModifier(composerImpl, base);
                     composerImpl.h0();
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory);
                     } else {
                         composerImpl.q0();
                     }
-                    mss.k(composerImpl, labelsPolicy, setMeasurePolicy);
-                    mss.k(composerImpl, labelsLocals, setLocals);
-                    yd6.l(labelsKey, composerImpl, setKey, composerImpl, setKeyHash);
+                    NodeUpdater.set(composerImpl, labelsPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, labelsLocals, setLocals);
+                    KeyHashNodeUpdate.setAndReconcile(labelsKey, composerImpl, setKey, composerImpl, setKeyHash);
                     val iterator: Iterator<*> = cil.o(composerImpl, labelsModifier, setModifier, -1075414372, labels);
                     while (iterator.hasNext()) {
                         val label: b9p = iterator.next() as b9p;
@@ -2155,15 +2157,15 @@ abstract class LayoutTags {
                 composerImpl.X();
                 usedModifier = modifier;
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = t29(title, header, actionState, labels, showIndicator, onBrandClick, onActionClick, onIndicatorClick,
+                scope.updateScope = t29(title, header, actionState, labels, showIndicator, onBrandClick, onActionClick, onIndicatorClick,
                         usedModifier, changed, 2.toByte());
             }
         }
         
         @kotlin.jvm.JvmStatic
-        fun badgeImage(source: String, modifier: upi, colorFilter: qr5?, composer: Composer, changed: Int, defaults: Int) {
+        fun badgeImage(source: String, modifier: Modifier, colorFilter: qr5?, composer: Composer, changed: Int, defaults: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(2010519884);
             val dirty: Int = changed or (if (composerImpl.g(source)) 4 else 2) or (if (composerImpl.g(modifier)) 32 else 16);
@@ -2191,40 +2193,40 @@ abstract class LayoutTags {
                 composerImpl.X();
                 usedFilter = colorFilter;
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = kg0(source, modifier, usedFilter, changed, defaults, 0.toByte());
+                scope.updateScope = kg0(source, modifier, usedFilter, changed, defaults, 0.toByte());
             }
         }
         
         @kotlin.jvm.JvmStatic
-        fun itemGrid(items: List<*>, primaryCount: Int, secondaryCount: Int, modifier: upi?, composer: Composer, changed: Int) {
+        fun itemGrid(items: List<*>, primaryCount: Int, secondaryCount: Int, modifier: Modifier?, composer: Composer, changed: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(-144548465);
             // 0xc00 writes 6 into the modifier slot. The body always uses Modifier and reports it to
             // the restart lambda.
             val dirty: Int = changed or (if (composerImpl.g(items)) 4 else 2) or (if (composerImpl.e(primaryCount)) 32 else 16) or
                     (if (composerImpl.e(secondaryCount)) 256 else 128) or 0xc00;
-            val usedModifier: upi?;
+            val usedModifier: Modifier?;
             if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
                 val base: Modifier.Companion = Modifier;
-                zaf.f(lxr.d(base, 1.0f).t(base), null, fap.X(-742161435, mg0(items, primaryCount, secondaryCount), composerImpl),
+                zaf.f(lxr.d(base, 1.0f).then(base), null, RememberedLambdas.rememberComposableLambda(-742161435, mg0(items, primaryCount, secondaryCount), composerImpl),
                         composerImpl, 3072, 6);
                 usedModifier = base;
             } else {
                 composerImpl.X();
                 usedModifier = modifier;
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = og0(items, primaryCount, secondaryCount, usedModifier, changed, 0.toByte());
+                scope.updateScope = og0(items, primaryCount, secondaryCount, usedModifier, changed, 0.toByte());
             }
         }
         
         @kotlin.jvm.JvmStatic
         fun staticBadge(
             badge: jss,
-            modifier: upi,
+            modifier: Modifier,
             colorFilter: qr5?,
             contentPadding: grk?,
             composer: Composer,
@@ -2258,28 +2260,28 @@ abstract class LayoutTags {
                     usedFilter = null;
                 }
                 val defaultPadding: krk = krk(12.0f, 12.0f, 12.0f, 12.0f);
-                val base: upi = Modifier;
-                // With a filter, pyf.J gets 0.4 for the image and the box takes the fixed wxf.g
+                val base: Modifier = Modifier;
+                // With a filter, pyf.J gets 0.4 for the image and the box takes the fixed ColorUtils2.color
                 // color instead of badge.e.
-                val imageModifier: upi = if (usedFilter != null) pyf.J(base, 0.4f) else base;
+                val imageModifier: Modifier = if (usedFilter != null) pyf.J(base, 0.4f) else base;
                 // flags and 0x70 passes the modifier slot and 0x180 writes 6 into the content
                 // slot. Slot 0 is left 0, so colorCanvasBox compares the color itself.
-                colorCanvasBox(lr5.c(if (usedFilter == null) badge.e else wxf.g(4289638062L), 0.25f), modifier,
-                        fap.X(-915300506, rg0(defaultPadding, imageModifier, badge, usedFilter, 0.toByte()), composerImpl),
+                colorCanvasBox(lr5.c(if (usedFilter == null) badge.e else ColorUtils2.color(4289638062L), 0.25f), modifier,
+                        RememberedLambdas.rememberComposableLambda(-915300506, rg0(defaultPadding, imageModifier, badge, usedFilter, 0.toByte()), composerImpl),
                         composerImpl, (flags and 0x70) or 0x180, 0);
                 usedPadding = defaultPadding;
             } else {
                 composerImpl.X();
                 usedPadding = contentPadding;
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = iw(badge, modifier, usedFilter, usedPadding, changed, defaults, 4.toByte());
+                scope.updateScope = iw(badge, modifier, usedFilter, usedPadding, changed, defaults, 4.toByte());
             }
         }
         
         @kotlin.jvm.JvmStatic
-        fun benefitsContent(state: c4u, insets: oea, onEvent: Function1<*, *>, modifier: upi, composer: Composer, changed: Int) {
+        fun benefitsContent(state: c4u, insets: oea, onEvent: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) {
             val composerImpl: w9c = composer as w9c;
             composerImpl.f0(-779151648);
             var dirty: Int;
@@ -2300,23 +2302,23 @@ abstract class LayoutTags {
             if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
                 val bottomPadding: Float = mss.f(composerImpl.k(z16.h) as mo8, insets.b.a(), composerImpl);
                 val fill: b6b = lxr.c;
-                val boxModifier: upi = modifier.t(fill);
+                val boxModifier: Modifier = modifier.then(fill);
                 val measurePolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.j, false);
                 val compositeKey: Int = composerImpl.T.hashCode();
                 val locals: CompositionLocalMap = composerImpl.m();
-                val materialized: upi = qdo.Z(composerImpl, boxModifier);
+                val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, boxModifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
-                    composerImpl.l(qbg.Y);
+                    composerImpl.l(ComposeConstants.Constructor);
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
-                mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
-                mss.k(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
-                mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-                mss.k(composerImpl, materialized, NodeSetters.SetModifier);
-                val listModifier: upi = y4j.r0(y1u.W(fill, 0.0f, bottomPadding, 1), insets.f as mea, null);
+                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+                NodeUpdater.set(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
+                val listModifier: Modifier = y4j.r0(y1u.W(fill, 0.0f, bottomPadding, 1), insets.f as mea, null);
                 // state counts as changed when its slot holds 4, or when bit 3 requests an
                 // identity check and i(state) reports a change.
                 val stateChanged: Boolean = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composerImpl.i(state));
@@ -2343,9 +2345,9 @@ abstract class LayoutTags {
             } else {
                 composerImpl.X();
             }
-            val scope: zlo? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.v();
             if (scope != null) {
-                scope.d = n6t(state, insets, onEvent, modifier, changed, 4.toByte());
+                scope.updateScope = n6t(state, insets, onEvent, modifier, changed, 4.toByte());
             }
         }
         

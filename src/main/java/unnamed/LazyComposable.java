@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Lazy;
 
 public final class LazyComposable {
@@ -22,9 +23,9 @@ public final class LazyComposable {
         } else {
             composerImpl.X();
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ComposeLambda13(this, i, (byte) 26);
+            scope.updateScope(new ComposeLambda13(this, i, (byte) 26));
         }
     }
 }

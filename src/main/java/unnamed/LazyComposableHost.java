@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
@@ -19,8 +20,8 @@ public final class LazyComposableHost {
       String productId,
       Function0 onDismiss,
       boolean expandToFullScreenInitially,
-      ox5 loadingPlaceholder,
-      ox5 errorOverlay,
+      ComposableLambda loadingPlaceholder,
+      ComposableLambda errorOverlay,
       ComposableFunction content,
       Composer composer,
       int changed

@@ -47,7 +47,7 @@ public final class LegalTermsContent2 implements Function2 {
                     // The nested lambda is built with kind 1, so the top bar's slot runs the
                     // back-button branch of this class.
                     TopBarScreens.MainTopBar(null, null, null, Polarity2.Positive, false, null,
-                            fap.X(-1154604368, new LegalTermsContent2(resId, activity, (byte) 1), composerImpl),
+                            RememberedLambdas.rememberComposableLambda(-1154604368, new LegalTermsContent2(resId, activity, (byte) 1), composerImpl),
                             null, null, null, composerImpl, 1600512, 935);
                 }
                 else {
@@ -81,7 +81,7 @@ public final class LegalTermsContent2 implements Function2 {
                         rememberedValue = save;
                     }
                     final Function0 onBackPressed = (Function0) (nrf) rememberedValue;
-                    final upi dpOffset = y1u.W(Modifier.Companion, -8.0f, 0.0f, 2);
+                    final Modifier dpOffset = y1u.W(Modifier.Companion, -8.0f, 0.0f, 2);
                     final ButtonSize s = ButtonSize.M;
                     final Emphasis positive = Emphasis.Positive;
                     ProfileUtils.SelectableItem(painter, onBackPressed, dpOffset, positive, s, false, null, null,

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
@@ -250,9 +251,9 @@ public abstract class ListItemsKt {
         }
         // When a scope is present it keeps a ComposeLambda11 with every argument and the caller's
         // flags i, not the computed i2.
-        zlo scopeUpdateScopeV = composerImplF0.v();
+        ScopeUpdateScope scopeUpdateScopeV = composerImplF0.v();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.d = new ComposeLambda11(item, z, onSelectionChanged, onItemClick, onOverlayClicked, onAllocationClick, str, modifier2, i);
+            scopeUpdateScopeV.updateScope(new ComposeLambda11(item, z, onSelectionChanged, onItemClick, onOverlayClicked, onAllocationClick, str, modifier2, i));
         }
     }
 
@@ -387,9 +388,9 @@ public abstract class ListItemsKt {
             composerImplF0.X();
             modifierResult = modifier2;
         }
-        zlo scopeUpdateScopeV = composerImplF0.v();
+        ScopeUpdateScope scopeUpdateScopeV = composerImplF0.v();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.d = new ComposableCall(campaignGridOverlayModel, str, modifierResult, i);
+            scopeUpdateScopeV.updateScope(new ComposableCall(campaignGridOverlayModel, str, modifierResult, i));
         }
     }
 }

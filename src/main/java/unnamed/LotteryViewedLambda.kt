@@ -16,12 +16,12 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
     // Selects which composable body this lambda runs.
     val kind: Byte
     val onError: (String) -> Unit
-    val modifier: upi
+    val modifier: Modifier
 
     /**
      * This constructor always selects kind 1.
      */
-    constructor(modifier: upi, onError: (String) -> Unit) {
+    constructor(modifier: Modifier, onError: (String) -> Unit) {
         kind = 1
         this.onError = onError
         this.modifier = modifier
@@ -31,7 +31,7 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
      * The caller picks `kind`; 0, 2 and 3 map to their own bodies and any other value falls
      * through to the card content.
      */
-    constructor(onError: (String) -> Unit, modifier: upi, changed: Int, kind: Byte) {
+    constructor(onError: (String) -> Unit, modifier: Modifier, changed: Int, kind: Byte) {
         this.kind = kind
         this.onError = onError
         this.modifier = modifier
@@ -39,7 +39,7 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
         when (kind.toInt()) {
-            0 -> ScreenContents.screenContent(zxf.G0(1), composer, modifier, onError)
+            0 -> ScreenContents.screenContent(ComposeBits.updateChangedFlags(1), composer, modifier, onError)
             1 -> {
                 val composerImpl = composer as w9c
                 // The first argument is bit 0 of `changed`, the second is false only when the low
@@ -148,18 +148,18 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                     val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                     val keyHash = composerImpl.T.hashCode()
                     val localMap = composerImpl.m()
-                    val materialized = qdo.Z(composerImpl, boxModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
                     composerImpl.h0()
                     if (composerImpl.S) {
-                        composerImpl.l(qbg.Y)
+                        composerImpl.l(ComposeConstants.Constructor)
                     } else {
                         composerImpl.q0()
                     }
-                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
-                    mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
-                    mss.k(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
-                    mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                    mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                     val value = state.value as UserLotteryState
                     // The loading state adds nothing inside the box. Like every other branch, it
                     // still pairs d0() with r(false).
@@ -197,7 +197,7 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                         val onTrack = trackValue as (Any?) -> Unit
                         // A new `AvailableContentLambda` is created on every pass, unlike the
                         // stored callbacks above, so it always holds the current state value.
-                        val content = fap.X(
+                        val content = RememberedLambdas.rememberComposableLambda(
                             328856144,
                             AvailableContentLambda(value, extensions, mediaLoader, scope, interactor, 16),
                             composerImpl
@@ -288,7 +288,7 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                             // `finishedScreen`.
                             val bannerContent = if (banner != null) {
                                 val bannerLambda = BannerContentLambda(banner, 2)
-                                ox5(true, 1957361069, bannerLambda)
+                                ComposableLambdaInstances.composableLambdaInstance(true, 1957361069, bannerLambda)
                             } else {
                                 null
                             }
@@ -330,9 +330,9 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                     composerImpl.X()
                 }
             }
-            2 -> SectionContents.sectionContent(zxf.G0(1), composer, modifier, onError)
-            3 -> PanelContents.panelContent(zxf.G0(1), composer, modifier, onError)
-            else -> CardContents.cardContent(zxf.G0(1), composer, modifier, onError)
+            2 -> SectionContents.sectionContent(ComposeBits.updateChangedFlags(1), composer, modifier, onError)
+            3 -> PanelContents.panelContent(ComposeBits.updateChangedFlags(1), composer, modifier, onError)
+            else -> CardContents.cardContent(ComposeBits.updateChangedFlags(1), composer, modifier, onError)
         }
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
@@ -39,7 +41,7 @@ public abstract class MessageComponents {
      * inner column's alignment.
      */
     public static final void ListItemRow(ProductOverlayModel model, Function1 onFavoriteClick, j2c actionItemTemplate,
-            upi modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-942358831);
         int dirty;
@@ -55,7 +57,7 @@ public abstract class MessageComponents {
         }
         // The modifier slot is forced to 0xc00, so modifier never counts as changed.
         int flags = ((changed & 0x180) == 0 ? dirty | (composerImpl.i(actionItemTemplate) ? 256 : 128) : dirty) | 0xc00;
-        upi usedModifier;
+        Modifier usedModifier;
         // Runs the body unless the group can be skipped.
         if (composerImpl.U(flags & 1, (flags & 0x493) != 1170)) {
             px0 arrangement = pyc.c;
@@ -64,10 +66,10 @@ public abstract class MessageComponents {
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals = composerImpl.m();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            upi outerModifier = qdo.Z(composerImpl, emptyModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.h0();
             boolean inserting = composerImpl.S;
-            dff nodeFactory = qbg.Y;
+            dff nodeFactory = ComposeConstants.Constructor;
             // The node is created when inserting and reused otherwise. Every later call in this
             // node must run in the same order on both paths.
             if (inserting) {
@@ -76,34 +78,34 @@ public abstract class MessageComponents {
                 composerImpl.q0();
             }
             xy5 setPolicy = NodeSetters.SetMeasurePolicy;
-            mss.k(composerImpl, outerPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, outerPolicy, setPolicy);
             xy5 setLocals = NodeSetters.SetResolvedCompositionLocals;
-            mss.k(composerImpl, locals, setLocals);
+            NodeUpdater.set(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
             xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            mss.k(composerImpl, boxedKeyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
             oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-            mss.j(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             xy5 setModifier = NodeSetters.SetModifier;
-            mss.k(composerImpl, outerModifier, setModifier);
-            upi paddedModifier = dt2.P0(emptyModifier, 8.0F);
+            NodeUpdater.set(composerImpl, outerModifier, setModifier);
+            Modifier paddedModifier = dt2.P0(emptyModifier, 8.0F);
             boolean alignLeft = model.alignLeft;
             ArrayList energyLabels = model.energyLabelModels;
             boolean useDarkMode = model.useDarkMode;
             MeasurePolicy innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, !alignLeft ? che.q : startAlignment, composerImpl, 0);
             int innerKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap innerLocals = composerImpl.m();
-            upi innerModifier = qdo.Z(composerImpl, paddedModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             composerImpl.h0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.q0();
             }
-            mss.k(composerImpl, innerPolicy, setPolicy);
-            mss.k(composerImpl, innerLocals, setLocals);
+            NodeUpdater.set(composerImpl, innerPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, innerLocals, setLocals);
             KeyHashUpdates.update(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            mss.k(composerImpl, innerModifier, setModifier);
+            NodeUpdater.set(composerImpl, innerModifier, setModifier);
             PriceModel priceModel = model.priceModel;
             PriceAdditional priceAdditional = model.priceAdditional;
             boolean alignRight = !alignLeft;
@@ -157,7 +159,7 @@ public abstract class MessageComponents {
                 long labelBackground = useDarkMode ? DarkOverlayColors.energyLabelBackground
                         : LightOverlayColors.energyLabelBackground;
                 boolean labelsAlignLeft = model.alignLeft;
-                upi labelsModifier = dt2.T0(lxr.d(emptyModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                Modifier labelsModifier = dt2.T0(lxr.d(emptyModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 // Both forwarders are rebuilt together only when the template slot reads 256. They
                 // differ only in their byte tag.
                 int templateFlags = flags & 0x380;
@@ -191,10 +193,10 @@ public abstract class MessageComponents {
         }
         // When a scope exists, it re-runs this function with the original changed bits and the
         // modifier that was actually used.
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ListItemRowUpdate((byte) 15, changed, model, onFavoriteClick, actionItemTemplate,
-                    usedModifier);
+            scope.updateScope(new ListItemRowUpdate((byte) 15, changed, model, onFavoriteClick, actionItemTemplate,
+                    usedModifier));
         }
     }
 
@@ -202,7 +204,7 @@ public abstract class MessageComponents {
      * Draws a circle or diamond sized from two remembered measurements. Its offset is recomputed
      * after each measurement pass.
      */
-    public static final void ShapeIndicator(IndicatorShape type, long backgroundColor, upi modifier, Composer composer,
+    public static final void ShapeIndicator(IndicatorShape type, long backgroundColor, Modifier modifier, Composer composer,
             int changed) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(2138078192);
@@ -210,7 +212,7 @@ public abstract class MessageComponents {
         // always 0xc00.
         int dirty = changed | (composerImpl.e(type.ordinal()) ? 32 : 16) | (composerImpl.f(backgroundColor) ? 256 : 128)
                 | 0xc00;
-        upi usedModifier;
+        Modifier usedModifier;
         if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedOuter = composerImpl.P();
             Object empty = Composer.Companion.getEmpty();
@@ -220,7 +222,7 @@ public abstract class MessageComponents {
             mo8 density = (mo8) composerImpl.k(z16.h);
             iu2 boxScope = iu2.a;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            upi boxModifier = boxScope.b(emptyModifier);
+            Modifier boxModifier = boxScope.b(emptyModifier);
             boolean densityChanged = composerImpl.g(density);
             Object sizeCallback = composerImpl.P();
             // The size callback captures density, so it must be rebuilt whenever density differs.
@@ -228,36 +230,36 @@ public abstract class MessageComponents {
                 sizeCallback = new MeasuredSizeCallback(density, containerSize, contentSize, (byte) 5);
                 composerImpl.n0(sizeCallback);
             }
-            upi measuredModifier = d0z.H(boxModifier, (Function1) sizeCallback);
+            Modifier measuredModifier = d0z.H(boxModifier, (Function1) sizeCallback);
             MeasurePolicy outerPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.j, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals = composerImpl.m();
-            upi outerModifier = qdo.Z(composerImpl, measuredModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, measuredModifier);
             composerImpl.h0();
             boolean inserting = composerImpl.S;
-            dff nodeFactory = qbg.Y;
+            dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.q0();
             }
             xy5 setPolicy = NodeSetters.SetMeasurePolicy;
-            mss.k(composerImpl, outerPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, outerPolicy, setPolicy);
             xy5 setLocals = NodeSetters.SetResolvedCompositionLocals;
-            mss.k(composerImpl, locals, setLocals);
+            NodeUpdater.set(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
             xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            mss.k(composerImpl, boxedKeyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
             oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-            mss.j(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             xy5 setModifier = NodeSetters.SetModifier;
-            mss.k(composerImpl, outerModifier, setModifier);
+            NodeUpdater.set(composerImpl, outerModifier, setModifier);
             // Lifts the shape by half the difference between the two measured sizes.
             float offsetY = containerSize.j() > 0.0F && contentSize.j() > 0.0F
                     ? Math.max((containerSize.j() - contentSize.j()) / 2.0F, 0.0F)
                     : 0.0F;
-            upi sizedModifier = y1u.W(lxr.k(emptyModifier, containerSize.j()), 0.0F, -offsetY, 1);
-            upi shapeModifier;
+            Modifier sizedModifier = y1u.W(lxr.k(emptyModifier, containerSize.j()), 0.0F, -offsetY, 1);
+            Modifier shapeModifier;
             // Only CIRCLE and DIAMOND are drawn. Any other IndicatorShape value reaches the thrown
             // error.
             switch (type) {
@@ -284,21 +286,21 @@ public abstract class MessageComponents {
                 default:
                     throw ComposerErrors.unexpectedBranch(composerImpl, -1137578738, false);
             }
-            upi indicatorModifier = sizedModifier.t(shapeModifier);
+            Modifier indicatorModifier = sizedModifier.then(shapeModifier);
             MeasurePolicy innerPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
             int innerKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap innerLocals = composerImpl.m();
-            upi innerModifier = qdo.Z(composerImpl, indicatorModifier);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, indicatorModifier);
             composerImpl.h0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.q0();
             }
-            mss.k(composerImpl, innerPolicy, setPolicy);
-            mss.k(composerImpl, innerLocals, setLocals);
+            NodeUpdater.set(composerImpl, innerPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, innerLocals, setLocals);
             KeyHashUpdates.update(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            mss.k(composerImpl, innerModifier, setModifier);
+            NodeUpdater.set(composerImpl, innerModifier, setModifier);
             composerImpl.r(true);
             composerImpl.r(true);
             usedModifier = emptyModifier;
@@ -306,9 +308,9 @@ public abstract class MessageComponents {
             composerImpl.X();
             usedModifier = modifier;
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ShapeColorUpdate(type, backgroundColor, usedModifier, changed, (byte) 5);
+            scope.updateScope(new ShapeColorUpdate(type, backgroundColor, usedModifier, changed, (byte) 5));
         }
     }
 
@@ -317,7 +319,7 @@ public abstract class MessageComponents {
      * 0x20 mark modifier, useFrame and label as omitted.
      */
     public static final void ItemContent(ProductOverlayModel model, Function1 onFavoriteClick, j2c actionItemTemplate,
-            upi modifier, boolean useFrame, String label, Composer composer, int changed, int defaults) {
+            Modifier modifier, boolean useFrame, String label, Composer composer, int changed, int defaults) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(562178346);
         int dirty;
@@ -335,7 +337,7 @@ public abstract class MessageComponents {
         // A defaulted slot is set to 0xc00, 0x6000 or 0x30000. Each of these includes the bit the
         // skip mask tests, so defaults count as unchanged.
         int modifierDefault = defaults & 8;
-        upi usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             usedModifier = modifier;
@@ -380,47 +382,47 @@ public abstract class MessageComponents {
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals = composerImpl.m();
-            upi columnModifier = qdo.Z(composerImpl, usedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, usedModifier);
             composerImpl.h0();
             boolean inserting = composerImpl.S;
-            dff nodeFactory = qbg.Y;
+            dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.q0();
             }
             xy5 setPolicy = NodeSetters.SetMeasurePolicy;
-            mss.k(composerImpl, columnPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
             xy5 setLocals = NodeSetters.SetResolvedCompositionLocals;
-            mss.k(composerImpl, locals, setLocals);
+            NodeUpdater.set(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
             xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            mss.k(composerImpl, boxedKeyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
             oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-            mss.j(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             xy5 setModifier = NodeSetters.SetModifier;
-            mss.k(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             // Only CUT_OFF shows the indicator and the image. Any other paint style draws
             // ImagePlaceholder with the same size modifier.
             if (model.paintStyle == PaintStyle.CUT_OFF) {
                 composerImpl.d0(1567140552);
-                upi imageBoxModifier = wz7.z(dt2.R0(lxr.d(emptyModifier, 1.0F), 8.0F, 0.0F, 2));
+                Modifier imageBoxModifier = wz7.z(dt2.R0(lxr.d(emptyModifier, 1.0F), 8.0F, 0.0F, 2));
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
                 int boxKeyHash = Long.hashCode(composerImpl.T);
                 CompositionLocalMap boxLocals = composerImpl.m();
-                upi boxModifier = qdo.Z(composerImpl, imageBoxModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
                 composerImpl.h0();
                 if (composerImpl.S) {
                     composerImpl.l(nodeFactory);
                 } else {
                     composerImpl.q0();
                 }
-                mss.k(composerImpl, boxPolicy, setPolicy);
-                mss.k(composerImpl, boxLocals, setLocals);
+                NodeUpdater.set(composerImpl, boxPolicy, setPolicy);
+                NodeUpdater.set(composerImpl, boxLocals, setLocals);
                 KeyHashUpdates.update(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-                mss.k(composerImpl, boxModifier, setModifier);
+                NodeUpdater.set(composerImpl, boxModifier, setModifier);
                 ShapeIndicator(model.indicatorShape, model.indicatorColor, null, composerImpl, 6);
-                upi imageModifier = qyc.A(1.3333334F,
+                Modifier imageModifier = qyc.A(1.3333334F,
                         dt2.T0(lxr.d(emptyModifier, 1.0F), 0.0F, 32.0F, 0.0F, 0.0F, 13), false);
                 xuk placeholderPainter = z4j.Y(2131232743, 0, composerImpl);
                 xuk fallbackPainter = z4j.Y(2131232743, 0, composerImpl);
@@ -453,10 +455,10 @@ public abstract class MessageComponents {
         } else {
             composerImpl.X();
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ParamBundleLambda(model, onFavoriteClick, actionItemTemplate, usedModifier, useFrame,
-                    usedLabel, changed, defaults);
+            scope.updateScope(new ParamBundleLambda(model, onFavoriteClick, actionItemTemplate, usedModifier, useFrame,
+                    usedLabel, changed, defaults));
         }
     }
 
@@ -465,7 +467,7 @@ public abstract class MessageComponents {
      * one. label must be non-null.
      */
     public static final void ItemFrame(ProductOverlayModel model, Function1 onFavoriteClick, j2c actionItemTemplate,
-            String label, upi modifier, Composer composer, int changed) {
+            String label, Modifier modifier, Composer composer, int changed) {
         fh2 topStart = che.f;
         fh2 topEnd = che.h;
         w9c composerImpl = (w9c) composer;
@@ -485,36 +487,36 @@ public abstract class MessageComponents {
         // The modifier slot is forced to 0x6000, so the passed modifier never counts as changed.
         // The outer box always uses Modifier.Companion.
         int flags = ((changed & 0xc00) == 0 ? dirty | (composerImpl.g(label) ? 2048 : 1024) : dirty) | 0x6000;
-        upi usedModifier;
+        Modifier usedModifier;
         // 9362 is 2|16|128|1024|8192, the unchanged value for all five slots.
         if (composerImpl.U(flags & 1, (flags & 0x2493) != 9362)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
-            upi frameModifier = dt2.P0(lxr.d(emptyModifier, 1.0F), 16.0F);
+            Modifier frameModifier = dt2.P0(lxr.d(emptyModifier, 1.0F), 16.0F);
             fh2 boxAlignment = che.c;
             MeasurePolicy framePolicy = BoxMeasurePolicy.boxMeasurePolicy(boxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals = composerImpl.m();
-            upi outerModifier = qdo.Z(composerImpl, frameModifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, frameModifier);
             composerImpl.h0();
             boolean inserting = composerImpl.S;
-            dff nodeFactory = qbg.Y;
+            dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.q0();
             }
             xy5 setPolicy = NodeSetters.SetMeasurePolicy;
-            mss.k(composerImpl, framePolicy, setPolicy);
+            NodeUpdater.set(composerImpl, framePolicy, setPolicy);
             xy5 setLocals = NodeSetters.SetResolvedCompositionLocals;
-            mss.k(composerImpl, locals, setLocals);
+            NodeUpdater.set(composerImpl, locals, setLocals);
             Integer boxedKeyHash = keyHash;
             xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            mss.k(composerImpl, boxedKeyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
             oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-            mss.j(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             xy5 setModifier = NodeSetters.SetModifier;
-            mss.k(composerImpl, outerModifier, setModifier);
-            upi halfHeight = lxr.d(emptyModifier, 0.5F);
+            NodeUpdater.set(composerImpl, outerModifier, setModifier);
+            Modifier halfHeight = lxr.d(emptyModifier, 0.5F);
             boolean alignLeft = model.alignLeft;
             ArrayList energyLabels = model.energyLabelModels;
             boolean useDarkMode = model.useDarkMode;
@@ -522,22 +524,22 @@ public abstract class MessageComponents {
             // sides together with the alignment.
             fh2 priceAlignment = alignLeft ? topEnd : topStart;
             iu2 boxScope = iu2.a;
-            upi priceBoxModifier = dt2.T0(boxScope.a(halfHeight, priceAlignment), alignLeft ? 6.0F : 0.0F, 0.0F,
+            Modifier priceBoxModifier = dt2.T0(boxScope.a(halfHeight, priceAlignment), alignLeft ? 6.0F : 0.0F, 0.0F,
                     alignLeft ? 0.0F : 6.0F, 0.0F, 10);
             MeasurePolicy pricePolicy = BoxMeasurePolicy.boxMeasurePolicy(boxAlignment, false);
             int priceKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap priceLocals = composerImpl.m();
-            upi priceModifier = qdo.Z(composerImpl, priceBoxModifier);
+            Modifier priceModifier = ComposedModifierKt.materializeModifier(composerImpl, priceBoxModifier);
             composerImpl.h0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.q0();
             }
-            mss.k(composerImpl, pricePolicy, setPolicy);
-            mss.k(composerImpl, priceLocals, setLocals);
+            NodeUpdater.set(composerImpl, pricePolicy, setPolicy);
+            NodeUpdater.set(composerImpl, priceLocals, setLocals);
             KeyHashUpdates.update(priceKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            mss.k(composerImpl, priceModifier, setModifier);
+            NodeUpdater.set(composerImpl, priceModifier, setModifier);
             PriceModel priceModel = model.priceModel;
             PriceAdditional priceAdditional = model.priceAdditional;
             boolean alignRight = !alignLeft;
@@ -574,36 +576,36 @@ public abstract class MessageComponents {
                     false, priceSize, 0L, (j2c) priceContent, composerImpl, 805306368, 0, 1520);
             // Closes only the price box. The text box opened next is its sibling.
             composerImpl.r(true);
-            upi textBoxModifier = dt2.T0(boxScope.a(lxr.d(emptyModifier, 0.5F), alignLeft ? topStart : topEnd),
+            Modifier textBoxModifier = dt2.T0(boxScope.a(lxr.d(emptyModifier, 0.5F), alignLeft ? topStart : topEnd),
                     alignLeft ? 0.0F : 6.0F, 0.0F, alignLeft ? 6.0F : 0.0F, 0.0F, 10);
             MeasurePolicy textBoxPolicy = BoxMeasurePolicy.boxMeasurePolicy(boxAlignment, false);
             int textBoxKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap textBoxLocals = composerImpl.m();
-            upi textBoxNodeModifier = qdo.Z(composerImpl, textBoxModifier);
+            Modifier textBoxNodeModifier = ComposedModifierKt.materializeModifier(composerImpl, textBoxModifier);
             composerImpl.h0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.q0();
             }
-            mss.k(composerImpl, textBoxPolicy, setPolicy);
-            mss.k(composerImpl, textBoxLocals, setLocals);
+            NodeUpdater.set(composerImpl, textBoxPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, textBoxLocals, setLocals);
             KeyHashUpdates.update(textBoxKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            mss.k(composerImpl, textBoxNodeModifier, setModifier);
+            NodeUpdater.set(composerImpl, textBoxNodeModifier, setModifier);
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap columnLocals = composerImpl.m();
-            upi columnModifier = qdo.Z(composerImpl, emptyModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.h0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.q0();
             }
-            mss.k(composerImpl, columnPolicy, setPolicy);
-            mss.k(composerImpl, columnLocals, setLocals);
+            NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
             KeyHashUpdates.update(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            mss.k(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             long textColor = useDarkMode ? OverlayTextColors.onDark : OverlayTextColors.onLight;
             // An empty label skips the label line but still passes a d0/r(false) pair.
             if (label.length() > 0) {
@@ -624,7 +626,7 @@ public abstract class MessageComponents {
                 composerImpl.d0(1950780178);
                 long labelBackground = useDarkMode ? DarkOverlayColors.energyLabelBackground
                         : LightOverlayColors.energyLabelBackground;
-                upi labelsModifier = dt2.T0(lxr.d(emptyModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                Modifier labelsModifier = dt2.T0(lxr.d(emptyModifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 int templateFlags = flags & 0x380;
                 int templateChanged = templateFlags == 256 ? 1 : 0;
                 Object firstTemplate = composerImpl.P();
@@ -656,9 +658,9 @@ public abstract class MessageComponents {
             composerImpl.X();
             usedModifier = modifier;
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new ItemFrameUpdate(model, onFavoriteClick, actionItemTemplate, label, usedModifier, changed);
+            scope.updateScope(new ItemFrameUpdate(model, onFavoriteClick, actionItemTemplate, label, usedModifier, changed));
         }
     }
 }

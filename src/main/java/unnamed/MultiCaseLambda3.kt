@@ -316,7 +316,7 @@ class MultiCaseLambda3(@JvmField val payload: Any, @JvmField val kind: Byte) : (
                 val size = items.size
                 val typeProvider = IndexedTypeProvider(items, 19)
                 val content = IndexedContentProvider(items, 1)
-                listScope.i0(size, null, typeProvider, ox5(true, 802480018, content))
+                listScope.i0(size, null, typeProvider, ComposableLambdaInstances.composableLambdaInstance(true, 802480018, content))
                 // One entry per coupon is added first, then a single trailing item after them.
                 sgg.h0(listScope, null, null, CouponListSingletons.trailingItem, 3)
                 result = Unit

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
@@ -43,27 +44,27 @@ public final class MultiContentRenderer implements ComposableFunction {
                 // When this check fails, the branch emits nothing and calls X() instead; every
                 // numbered branch except the default follows this shape.
                 if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
-                    upi scrollModifier = ryf.i0(lxr.c, ryf.h0(composerImpl), true);
+                    Modifier scrollModifier = ryf.i0(lxr.c, ryf.h0(composerImpl), true);
                     MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
-                    upi materializedModifier = qdo.Z(composerImpl, scrollModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     g06.e0.getClass();
                     // The h0 here is closed by the r(true) at the end of this branch; everything
                     // emitted in between belongs to it, so the two must stay paired.
                     composerImpl.h0();
                     if (composerImpl.S) {
-                        composerImpl.l(qbg.Y);
+                        composerImpl.l(ComposeConstants.Constructor);
                     } else {
                         composerImpl.q0();
                     }
                     // These setters run after the S/q0 choice and before any child content is
                     // emitted.
-                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
-                    mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
-                    mss.k(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
-                    mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-                    mss.k(composerImpl, materializedModifier, NodeSetters.SetModifier);
+                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                    NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier);
                     String title = LocalizedStrings.get("selfscanning_alcoholLimitation_title", new Object[0], composerImpl);
                     String description;
                     // Only exactly one item gets the singular text; an empty list gets the plural
@@ -86,7 +87,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                     // that closes the node.
                     composerImpl.d0(989730261);
                     for (String text : (List<String>) list) {
-                        upi itemModifier = lxr.d(companion, 1.0f);
+                        Modifier itemModifier = lxr.d(companion, 1.0f);
                         fp2 border = kyc.h(fog.c, 1.0f);
                         wbp shape = xbp.b(8.0f);
                         UiHelpers8.showPriceCard(t0c.w(itemModifier, border.a, border.b, shape), text, null, null, false, null, null, null, null, null, null, composerImpl, 0, 0, 2044);
@@ -112,16 +113,16 @@ public final class MultiContentRenderer implements ComposableFunction {
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(intValue & 1, (intValue & 19) != 18)) {
                     c4q scrollState = ryf.h0(composerImpl);
-                    upi scrollModifier = ryf.i0(dt2.O0(lxr.c, paddingValues), scrollState, true);
+                    Modifier scrollModifier = ryf.i0(dt2.O0(lxr.c, paddingValues), scrollState, true);
                     MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
-                    upi materializedModifier = qdo.Z(composerImpl, scrollModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     o0a nodeSetters = g06.e0;
                     nodeSetters.getClass();
                     composerImpl.h0();
                     if (composerImpl.S) {
-                        composerImpl.l(qbg.Y);
+                        composerImpl.l(ComposeConstants.Constructor);
                     } else {
                         composerImpl.q0();
                     }
@@ -131,7 +132,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                     while (it.hasNext()) {
                         // Elements are cast to InfoEntry one by one as they are drawn.
                         InfoEntry entry = (InfoEntry) it.next();
-                        UiHelpers8.showPriceCard(null, ResourceText.resolve(entry.title, new Object[0], composerImpl), ResourceText.resolve(entry.description, new Object[0], composerImpl), null, false, null, null, null, fap.X(50376359, new InfoEntryLambdas(entry, (byte) 14), composerImpl), null, null, composerImpl, 100663296, 0, 1785);
+                        UiHelpers8.showPriceCard(null, ResourceText.resolve(entry.title, new Object[0], composerImpl), ResourceText.resolve(entry.description, new Object[0], composerImpl), null, false, null, null, null, RememberedLambdas.rememberComposableLambda(50376359, new InfoEntryLambdas(entry, (byte) 14), composerImpl), null, null, composerImpl, 100663296, 0, 1785);
                     }
                     composerImpl.r(false);
                     composerImpl.r(true);
@@ -181,14 +182,14 @@ public final class MultiContentRenderer implements ComposableFunction {
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
                     Modifier.Companion companion = Modifier.Companion;
-                    upi titleModifier = dt2.T0(companion, 16.0f, 40.0f, 16.0f, 0.0f, 8);
+                    Modifier titleModifier = dt2.T0(companion, 16.0f, 40.0f, 16.0f, 0.0f, 8);
                     GiftScreensKt.SecretBoxTextSurface(StringResources.getStringResource("schwarzpay_carddetail_activesubscriptionsmaintitle", new Object[0], composerImpl), titleModifier, ThemeAccess.current(composerImpl).colors.text.primary, ((ThemeConfig2) composerImpl.k(ThemeKey.local)).typography.heading, null, 5, 0, 0, 0, null, false, composerImpl, 0, 8112);
                     // Unlike branches 0 and 1, the title and cards are emitted directly into the
                     // caller's scope without a wrapping node.
                     for (SubscriptionsDomain subscriptionsDomain : (List<SubscriptionsDomain>) list) {
                         String title = StringResources.getStringResource(subscriptionsDomain.title, new Object[0], composerImpl);
                         String text = StringResources.getStringResource("schwarzpay_carddetail_activesubscriptionstext", new Object[0], composerImpl);
-                        UiHelpers8.showPriceCard(myc.W(companion, "payment_method_detail_subscription_item"), title, text, null, true, null, null, null, fap.X(-1461700423, new SubscriptionLambdas(subscriptionsDomain, (byte) 6), composerImpl), null, null, composerImpl, 100687878, 0, 1768);
+                        UiHelpers8.showPriceCard(myc.W(companion, "payment_method_detail_subscription_item"), title, text, null, true, null, null, null, RememberedLambdas.rememberComposableLambda(-1461700423, new SubscriptionLambdas(subscriptionsDomain, (byte) 6), composerImpl), null, null, composerImpl, 100687878, 0, 1768);
                     }
                 } else {
                     composerImpl.X();
@@ -253,7 +254,7 @@ public final class MultiContentRenderer implements ComposableFunction {
             // This branch never checks the flags and always rebuilds the modifier; its d0/r(false)
             // pair wraps the whole body.
             default: {
-                upi modifier = (upi) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 modifier.getClass();
@@ -268,7 +269,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                 long offset = (long) Float.floatToRawIntBits(x) << 32
                         | Float.floatToRawIntBits(y) & 0xffffffffL;
                 // The whole item list is forwarded together with the offset.
-                upi result = PaymentComposablesKt.withBackgroundShadow(modifier, new ftg(this.items, null, 0L, offset));
+                Modifier result = PaymentComposablesKt.withBackgroundShadow(modifier, new ftg(this.items, null, 0L, offset));
                 composerImpl.r(false);
                 return result;
             }

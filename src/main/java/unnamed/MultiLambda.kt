@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.graphics.Point
 import android.view.View
+import androidx.compose.runtime.internal.ComposableLambda
 import es.velvazo.features.grocerypickup.presentation.cart.GrocerypickupCartActivity
 import java.io.File
 import java.io.FileNotFoundException
@@ -53,7 +54,7 @@ public class MultiLambda(
                 val itemCount = items.size
                 val contentType = ListKeyLambdas(items, 26)
                 val itemContent = ListItemLambdas(items, count, onItem, 2)
-                scope.i0(itemCount, null, contentType, ox5(true, 2039820996, itemContent))
+                scope.i0(itemCount, null, contentType, ComposableLambdaInstances.composableLambdaInstance(true, 2039820996, itemContent))
                 Unit
             }
 
@@ -485,7 +486,7 @@ public class MultiLambda(
                 val contentType = SelectorContentTypeLambdas(contentTypeSelector, items, 6)
                 val span = ListSpanLambdas(items, 0)
                 val itemContent = ListItemContentLambdas(items, onItem, 0)
-                scope.i0(count, key, contentType, span, ox5(true, -1942245546, itemContent))
+                scope.i0(count, key, contentType, span, ComposableLambdaInstances.composableLambdaInstance(true, -1942245546, itemContent))
                 Unit
             }
 
@@ -591,7 +592,7 @@ public class MultiLambda(
                 val count = items.size
                 val span = ListSpanLambdas(items, 2)
                 val itemContent = ListContentLambdas(items, actions, 3)
-                scope.i0(count, null, null, span, ox5(true, -1942245546, itemContent))
+                scope.i0(count, null, null, span, ComposableLambdaInstances.composableLambdaInstance(true, -1942245546, itemContent))
                 Unit
             }
 
@@ -602,7 +603,7 @@ public class MultiLambda(
                 val count = items.size
                 val contentType = ArrayListKeyLambdas(items, 20)
                 val itemContent = ListContentLambdas(items, actions, 4)
-                scope.i0(count, null, contentType, ox5(true, 2039820996, itemContent))
+                scope.i0(count, null, contentType, ComposableLambdaInstances.composableLambdaInstance(true, 2039820996, itemContent))
                 Unit
             }
 
@@ -687,12 +688,12 @@ public class MultiLambda(
 
             24 -> {
                 val items = first as ArrayList<*>
-                val content = second as ox5
+                val content = second as ComposableLambda
                 val scope = value as sgg
                 val count = items.size
                 val contentType = ArrayListKeyLambdas(items, 21)
                 val itemContent = ListContentLambdas(items, content, 5)
-                scope.i0(count, null, contentType, ox5(true, 2039820996, itemContent))
+                scope.i0(count, null, contentType, ComposableLambdaInstances.composableLambdaInstance(true, 2039820996, itemContent))
                 Unit
             }
 

@@ -146,9 +146,9 @@ public final class MultiStepFunction implements Function1 {
                 IndexedKeyLambda keys = new IndexedKeyLambda(itemKey, items, (byte) 28);
                 ContentTypeLambda contentTypes = new ContentTypeLambda(items, (byte) 1);
                 ItemContentLambda itemContent = new ItemContentLambda(items, model, firstAction, secondAction, index);
-                scope.i0(size, keys, contentTypes, new ox5(true, 2039820996, itemContent));
+                scope.i0(size, keys, contentTypes, ComposableLambdaInstances.composableLambdaInstance(true, 2039820996, itemContent));
                 ListFooterLambda footer = new ListFooterLambda(model, firstAction, index, (byte) 3);
-                sgg.h0(scope, null, null, new ox5(true, 1098901669, footer), 3);
+                sgg.h0(scope, null, null, ComposableLambdaInstances.composableLambdaInstance(true, 1098901669, footer), 3);
                 sgg.h0(scope, null, null, ListComposables.afterItems, 3);
                 sgg.h0(scope, null, null, ListComposables.lastItem, 3);
                 return Unit.INSTANCE;
@@ -184,15 +184,15 @@ public final class MultiStepFunction implements Function1 {
                 // content. Every child route is registered after the root.
                 if (index == 0) {
                     DestinationContentLambda content = new DestinationContentLambda(root, (byte) 13);
-                    h5g.P(builder, route, null, new ox5(true, -257567974, content), 254);
+                    h5g.P(builder, route, null, ComposableLambdaInstances.composableLambdaInstance(true, -257567974, content), 254);
                 } else {
                     ActionsContentLambda content = new ActionsContentLambda(actions, root, (byte) 9);
-                    h5g.P(builder, route, null, new ox5(true, -754884111, content), 254);
+                    h5g.P(builder, route, null, ComposableLambdaInstances.composableLambdaInstance(true, -754884111, content), 254);
                 }
                 for (ChildDestination child : (ArrayList<ChildDestination>) children) {
                     String childRoute = child.route;
                     DestinationContentLambda content = new DestinationContentLambda(child, (byte) 14);
-                    h5g.P(builder, childRoute, null, new ox5(true, 1828818138, content), 254);
+                    h5g.P(builder, childRoute, null, ComposableLambdaInstances.composableLambdaInstance(true, 1828818138, content), 254);
                 }
                 return Unit.INSTANCE;
             }

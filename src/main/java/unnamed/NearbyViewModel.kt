@@ -94,11 +94,11 @@ class NearbyViewModel(context: Context) {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun Content(modifier: upi, composer: Composer, i: Int) {
+    fun Content(modifier: Modifier, composer: Composer, i: Int) {
         val composerImpl = composer as w9c
         composerImpl.f0(-792102695)
         val dirty = i or 6 or (if (composerImpl.i(this)) 32 else 16)
-        val restartModifier: upi
+        val restartModifier: Modifier
         // With i = 0 and 16 chosen, dirty is 22 and 22 and 0x13 is 18, so the second argument is
         // false; with 32 chosen, dirty is 38, giving 2 and true.
         if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
@@ -182,7 +182,7 @@ class NearbyViewModel(context: Context) {
         val scope = composerImpl.v()
         if (scope != null) {
             // Restarting sets bit 1 of i, so the restarted call's dirty and 1 is 1.
-            scope.d = { nextComposer: Composer, _: Int -> Content(restartModifier, nextComposer, i or 1) }
+            scope.updateScope = { nextComposer: Composer, _: Int -> Content(restartModifier, nextComposer, i or 1) }
         }
     }
 

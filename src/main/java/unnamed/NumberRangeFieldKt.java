@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -29,7 +31,7 @@ public abstract class NumberRangeFieldKt {
      * means it is the same, 6 marks a defaulted or fixed value, and 0 leaves the comparison to
      * this function. "defaults" has one bit per parameter that takes its default.
      */
-    public static final void NumberTextField(upi modifier, kiu state, int step, IntRange range, PhaseMatcher error,
+    public static final void NumberTextField(Modifier modifier, kiu state, int step, IntRange range, PhaseMatcher error,
             boolean readOnly, AccessibilityPainterImpl incrementIcon, AccessibilityPainterImpl decrementIcon,
             boolean enabled, String label, pyi incrementInteractionSource, pyi decrementInteractionSource,
             pyi textInteractionSource, Composer composer, int changed, int defaults) {
@@ -37,7 +39,7 @@ public abstract class NumberRangeFieldKt {
         composerImpl.f0(1046068166);
         int modifierDefault = defaults & 1;
         int dirty;
-        upi currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -187,25 +189,25 @@ public abstract class NumberRangeFieldKt {
             }
             ThemeAccess.f(composerImpl).A.getClass();
             wbp shape = xbp.b(999.0F);
-            upi columnModifier = eyf.P(gyr.P(currentModifier, new e92(enabled, (byte) 4)), new e92(enabled, (byte) 5))
-                    .t(!enabled ? fyt.b(baseModifier, Unit.INSTANCE, cx.k) : baseModifier);
+            Modifier columnModifier = eyf.P(gyr.P(currentModifier, new e92(enabled, (byte) 4)), new e92(enabled, (byte) 5))
+                    .then(!enabled ? fyt.b(baseModifier, Unit.INSTANCE, cx.k) : baseModifier);
             dh2 horizontalAlignment = che.o;
             MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, horizontalAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            upi materialized = qdo.Z(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             g06.e0.getClass();
             composerImpl.h0();
             if (composerImpl.S) {
-                composerImpl.l(qbg.Y);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
-            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
-            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
-            mss.k(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
-            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-            mss.k(composerImpl, materialized, NodeSetters.SetModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
             // Repacks this function's slots into NumberStepper's parameter order. 0x36000000 marks
             // NumberStepper's interaction-source slots (0x6000000 and 0x30000000) as 6.
             int shifted = allDirty >> 3;
@@ -226,7 +228,7 @@ public abstract class NumberRangeFieldKt {
                     hintSemantics = new SwapAPI((byte) 14);
                     composerImpl.n0(hintSemantics);
                 }
-                upi hintModifier = myc.W(dt2.T0(vzq.a(baseModifier, (Function1) hintSemantics), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                Modifier hintModifier = myc.W(dt2.T0(vzq.a(baseModifier, (Function1) hintSemantics), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                         "error_hint");
                 DepositsRenderer.q(errorType, currentError.b, hintModifier, composerImpl, 6);
                 composerImpl.r(false);
@@ -245,11 +247,11 @@ public abstract class NumberRangeFieldKt {
             currentIncrementSource = incrementInteractionSource;
             currentTextSource = textInteractionSource;
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new NumberTextFieldUpdate(currentModifier, state, step, range, currentError, readOnly,
+            scope.updateScope(new NumberTextFieldUpdate(currentModifier, state, step, range, currentError, readOnly,
                     currentIncrementIcon, decrementIcon, enabled, currentLabel, currentIncrementSource,
-                    currentDecrementSource, currentTextSource, changed, defaults);
+                    currentDecrementSource, currentTextSource, changed, defaults));
         }
     }
 
@@ -258,7 +260,7 @@ public abstract class NumberRangeFieldKt {
      * the same 3-bit slots as NumberTextField.
      */
     public static final void StepperButton(Function0 onClick, AccessibilityPainterImpl icon, StepperButtonColors colors,
-            pyi interactionSource, upi modifier, Composer composer, int changed) {
+            pyi interactionSource, Modifier modifier, Composer composer, int changed) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(245014409);
         int dirty;
@@ -281,7 +283,7 @@ public abstract class NumberRangeFieldKt {
         }
         // 9362 is 0x2492, the "same" bit of all five slots.
         if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            upi clickableModifier = jyf.B(modifier, interactionSource, onClick);
+            Modifier clickableModifier = jyf.B(modifier, interactionSource, onClick);
             // The click block captures onClick, so it is rebuilt when onClick's slot reports
             // "different" (4).
             boolean onClickChanged = (dirty & 0xe) == 4;
@@ -300,9 +302,9 @@ public abstract class NumberRangeFieldKt {
         } else {
             composerImpl.X();
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new i6b(onClick, icon, colors, interactionSource, modifier, changed, (byte) 6);
+            scope.updateScope(new i6b(onClick, icon, colors, interactionSource, modifier, changed, (byte) 6));
         }
     }
 
@@ -359,7 +361,7 @@ public abstract class NumberRangeFieldKt {
                 composerImpl.n0(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            upi fieldModifier = vzq.b(Modifier.Companion, false, semanticsBlock);
+            Modifier fieldModifier = vzq.b(Modifier.Companion, false, semanticsBlock);
             k5w baseStyle = ThemeAccess.f(composerImpl).a.l.b;
             long textColor;
             // The text colour switches between two theme colours according to hasError.
@@ -380,10 +382,10 @@ public abstract class NumberRangeFieldKt {
         } else {
             composerImpl.X();
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new NumberInputUpdate(state, range, readOnly, interactionSource, hasError, errorMessage, enabled,
-                    changed);
+            scope.updateScope(new NumberInputUpdate(state, range, readOnly, interactionSource, hasError, errorMessage, enabled,
+                    changed));
         }
     }
 
@@ -454,50 +456,50 @@ public abstract class NumberRangeFieldKt {
             BorderColors borderColors = ThemeAccess.f(composerImpl).A.a.b;
             taf minSize = taf.Min;
             Modifier.Companion baseModifier = Modifier.Companion;
-            upi outerModifier = pq1.K(pq1.R(baseModifier, minSize), minSize);
+            Modifier outerModifier = pq1.K(pq1.R(baseModifier, minSize), minSize);
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            upi materialized = qdo.Z(composerImpl, outerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             g06.e0.getClass();
             composerImpl.h0();
             boolean inserting = composerImpl.S;
-            dff nodeFactory = qbg.Y;
+            dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.q0();
             }
             xy5 setPolicy = NodeSetters.SetMeasurePolicy;
-            mss.k(composerImpl, columnPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
             xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
-            mss.k(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHash = hashCode;
             xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            mss.k(composerImpl, keyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, keyHash, setKeyHash);
             oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-            mss.j(composerImpl, applyKeyHash);
+            NodeUpdater.reconcile(composerImpl, applyKeyHash);
             xy5 setModifier = NodeSetters.SetModifier;
-            mss.k(composerImpl, materialized, setModifier);
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             // Thicker border while showing an error or while focused
-            upi rowModifier = cxf.B(pq1.R(t0c.v(baseModifier, !hasError && !focused ? 1.0F : 2.0F,
+            Modifier rowModifier = cxf.B(pq1.R(t0c.v(baseModifier, !hasError && !focused ? 1.0F : 2.0F,
                     hasError ? borderColors.b : focused ? borderColors.c : borderColors.a, shape), taf.Max),
                     ThemeAccess.f(composerImpl).A.a.d, shape);
             eh2 verticalAlignment = che.m;
-            fdp rowPolicy = edp.a(pyc.a, verticalAlignment, composerImpl, 48);
+            fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap rowLocalMap = composerImpl.m();
-            upi rowMaterialized = qdo.Z(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.h0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.q0();
             }
-            mss.k(composerImpl, rowPolicy, setPolicy);
-            mss.k(composerImpl, rowLocalMap, setLocalMap);
-            yd6.l(rowHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            mss.k(composerImpl, rowMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+            KeyHashNodeUpdate.setAndReconcile(rowHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
             int stateBits = dirty & 0x70;
             int stepBits = dirty & 0x1c00;
             // Both step actions capture state and step. They are rebuilt when either slot reports
@@ -518,9 +520,9 @@ public abstract class NumberRangeFieldKt {
                 onDecrement = null;
             }
             StepperButtonColors decrementColors = ThemeAccess.f(composerImpl).A.b;
-            upi decrementModifier = vxf.y(myc.W(baseModifier, "decrement"), decrementInteractionSource, composerImpl,
+            Modifier decrementModifier = vxf.y(myc.W(baseModifier, "decrement"), decrementInteractionSource, composerImpl,
                     dirty >> 24 & 0x70 | 6);
-            upi decrementSemantics;
+            Modifier decrementSemantics;
             if (enabled) {
                 composerImpl.d0(-1333487560);
                 int value = parseValue(state);
@@ -553,22 +555,22 @@ public abstract class NumberRangeFieldKt {
                 composerImpl.r(false);
             }
             StepperButton(onDecrement, decrementIcon, decrementColors, decrementInteractionSource,
-                    decrementModifier.t(decrementSemantics), composerImpl, dirty >> 18 & 0x1c70);
-            upi boxModifier = dt2.Q0(lxr.f(lxr.s(baseModifier, 49.0F), 36.0F), 6.0F, 8.0F);
+                    decrementModifier.then(decrementSemantics), composerImpl, dirty >> 18 & 0x1c70);
+            Modifier boxModifier = dt2.Q0(lxr.f(lxr.s(baseModifier, 49.0F), 36.0F), 6.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
             int boxHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap boxLocalMap = composerImpl.m();
-            upi boxMaterialized = qdo.Z(composerImpl, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             composerImpl.h0();
             if (composerImpl.S) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.q0();
             }
-            mss.k(composerImpl, boxPolicy, setPolicy);
-            mss.k(composerImpl, boxLocalMap, setLocalMap);
-            yd6.l(boxHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
-            mss.k(composerImpl, boxMaterialized, setModifier);
+            NodeUpdater.set(composerImpl, boxPolicy, setPolicy);
+            NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
+            KeyHashNodeUpdate.setAndReconcile(boxHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
+            NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             String errorMessage;
             // A missing error, or missing error text, gives an empty message for the input.
             if (error == null || (errorMessage = error.b) == null) {
@@ -591,9 +593,9 @@ public abstract class NumberRangeFieldKt {
                 onIncrement = increment;
             }
             StepperButtonColors incrementColors = ThemeAccess.f(composerImpl).A.b;
-            upi incrementModifier = vxf.y(myc.W(baseModifier, "increment"), incrementInteractionSource, composerImpl,
+            Modifier incrementModifier = vxf.y(myc.W(baseModifier, "increment"), incrementInteractionSource, composerImpl,
                     dirty >> 21 & 0x70 | 6);
-            upi incrementSemantics;
+            Modifier incrementSemantics;
             if (enabled) {
                 composerImpl.d0(-1331782374);
                 // Increment semantics depend only on step and descriptions. The step slot moves
@@ -623,17 +625,17 @@ public abstract class NumberRangeFieldKt {
                 composerImpl.r(false);
             }
             StepperButton(onIncrement, incrementIcon, incrementColors, incrementInteractionSource,
-                    incrementModifier.t(incrementSemantics), composerImpl, dirty >> 15 & 0x1c70);
+                    incrementModifier.then(incrementSemantics), composerImpl, dirty >> 15 & 0x1c70);
             composerImpl.r(true);
             composerImpl.r(true);
         } else {
             composerImpl.X();
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new NumberStepperUpdate(enabled, state, range, step, error, readOnly, incrementIcon,
+            scope.updateScope(new NumberStepperUpdate(enabled, state, range, step, error, readOnly, incrementIcon,
                     decrementIcon, incrementInteractionSource, decrementInteractionSource, textInteractionSource, label,
-                    shape, focused, changed, changed1);
+                    shape, focused, changed, changed1));
         }
     }
 

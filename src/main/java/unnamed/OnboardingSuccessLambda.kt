@@ -16,7 +16,7 @@ class OnboardingSuccessLambda(val fragment: OnboardingSuccessFragment, val mode:
                 // Both branches pass the low bit of intValue along with whether bits 0–1 differ
                 // from 2.
                 if (composerImpl.U(intValue and 1, (intValue and 3) != 2)) {
-                    ContentWrapper.wrap(fap.X(579107510, OnboardingSuccessLambda(fragment, 1), composerImpl), composerImpl, 6);
+                    ContentWrapper.wrap(RememberedLambdas.rememberComposableLambda(579107510, OnboardingSuccessLambda(fragment, 1), composerImpl), composerImpl, 6);
                 } else {
                     composerImpl.X();
                 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
@@ -20,7 +23,7 @@ public abstract class PaymentMethodsSectionKt {
    public static final List SupportedPaymentMethods = ListFactory.listOf(new CardBrand[]{CardBrand.VISA, CardBrand.MASTERCARD, CardBrand.SEPA});
 
    public static final void PaymentMethodsSection(PaymentMethodState state, List brands, String infoText, Function0 onAddClick,
-         Function0 onChangeClick, Function0 onInfoClick, upi modifier, Composer $composer, int $changed) {
+         Function0 onChangeClick, Function0 onInfoClick, Modifier modifier, Composer $composer, int $changed) {
       // getClass() on a null argument throws NullPointerException, so state, brands and the three
       // callbacks must be non-null. infoText and modifier are not checked.
       state.getClass();
@@ -50,7 +53,7 @@ public abstract class PaymentMethodsSectionKt {
 
       // The modifier parameter is always treated as defaulted
       int dirtyAll = ((0x30000 & $changed) == 0 ? dirty | (composer.i(onInfoClick) ? 131072 : 65536) : dirty) | 0x180000;
-      upi usedModifier;
+      Modifier usedModifier;
       // The mask 0x92493 keeps bit 0 and the low bit of each three-bit parameter slot (2, 16, 128,
       // 1024, 8192, 65536, 0x80000). The mask equals 599186 (0x92492) only when bit 0 is clear and
       // every slot has its low bit set. Any slot holding its high value (4, 32, 256, 2048, 16384,
@@ -64,20 +67,20 @@ public abstract class PaymentMethodsSectionKt {
          int compoundKey = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.m();
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         upi materializedModifier = qdo.Z(composer, modifierCompanion);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          g06.e0.getClass();
          composer.h0();
          if (composer.S) {
-            composer.l(qbg.Y);
+            composer.l(ComposeConstants.Constructor);
          } else {
             composer.q0();
          }
 
-         mss.k(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
-         mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
-         mss.k(composer, compoundKey, NodeSetters.SetCompositeKeyHash);
-         mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-         mss.k(composer, materializedModifier, NodeSetters.SetModifier);
+         NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
+         NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+         NodeUpdater.set(composer, compoundKey, NodeSetters.SetCompositeKeyHash);
+         NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+         NodeUpdater.set(composer, materializedModifier, NodeSetters.SetModifier);
          // Shifting by 3 moves the brands slot (0x70) into slot 0 of PaymentMethodIcons, so 32
          // becomes 4 and 16 becomes 2.
          PaymentMethodIcons(brands, composer, dirtyAll >> 3 & 0xe);
@@ -100,7 +103,7 @@ public abstract class PaymentMethodsSectionKt {
             }
 
             String label = CollectionsKt.Y(nonBlankParts, ", ", null, null, null, 62);
-            upi clickableModifier = gyr.v(modifierCompanion, false, null, null, null, onAddClick, 15);
+            Modifier clickableModifier = gyr.v(modifierCompanion, false, null, null, null, onAddClick, 15);
             // The stored semantics lambda is rebuilt only in three cases: label or addText
             // compares as changed, the onAddClick slot reads 2048, or nothing is stored yet
             // (Composer.Companion.getEmpty()). Anything newly captured by SemanticsLabelLambda must join this condition,
@@ -113,7 +116,7 @@ public abstract class PaymentMethodsSectionKt {
             }
 
             DefaultCardKt.DefaultCard(vzq.a(clickableModifier, (Function1) semantics), null, false, false,
-                  fap.X(-105791483, new PaymentContentLambda(onAddClick, (byte) 4), composer), composer, 24960, 10);
+                  RememberedLambdas.rememberComposableLambda(-105791483, new PaymentContentLambda(onAddClick, (byte) 4), composer), composer, 24960, 10);
             composer.r(false);
             usedModifier = modifierCompanion;
          } else if (state instanceof ActivePaymentMethod) {
@@ -135,7 +138,7 @@ public abstract class PaymentMethodsSectionKt {
             }
 
             String label = CollectionsKt.Y(nonBlankParts, ", ", null, null, null, 62);
-            upi clickableModifier = gyr.v(modifierCompanion, false, null, null, null, onChangeClick, 15);
+            Modifier clickableModifier = gyr.v(modifierCompanion, false, null, null, null, onChangeClick, 15);
             // Same rule as the add branch, keyed on changeText and on the onChangeClick slot
             // reading 16384.
             boolean labelChanged = composer.g(label) | composer.g(changeText) | (dirtyAll & 0xe000) == 16384;
@@ -146,7 +149,7 @@ public abstract class PaymentMethodsSectionKt {
             }
 
             DefaultCardKt.DefaultCard(vzq.a(clickableModifier, (Function1) semantics), null, false, false,
-                  fap.X(800755374, new PaymentStateContentLambda(state, onChangeClick, (byte) 0), composer), composer, 24960, 10);
+                  RememberedLambdas.rememberComposableLambda(800755374, new PaymentStateContentLambda(state, onChangeClick, (byte) 0), composer), composer, 24960, 10);
             composer.r(false);
             usedModifier = modifierCompanion;
          } else if (!(state instanceof FailedPaymentMethod)) {
@@ -168,7 +171,7 @@ public abstract class PaymentMethodsSectionKt {
                }
 
                String label = CollectionsKt.Y(nonBlankParts, ", ", null, null, null, 62);
-               upi clickableModifier = gyr.v(modifierCompanion, false, null, null, null, onAddClick, 15);
+               Modifier clickableModifier = gyr.v(modifierCompanion, false, null, null, null, onAddClick, 15);
                boolean labelChanged = (dirtyAll & 0x1c00) == 2048 | (composer.g(label) | composer.g(addText));
                Object semantics = composer.P();
                if (labelChanged || semantics == empty) {
@@ -177,7 +180,7 @@ public abstract class PaymentMethodsSectionKt {
                }
 
                ErrorCardKt.ErrorCard(vzq.a(clickableModifier, (Function1) semantics),
-                     fap.X(-1936631424, new ActionContentLambda(onAddClick, (byte) 28), composer), composer, 48, 0);
+                     RememberedLambdas.rememberComposableLambda(-1936631424, new ActionContentLambda(onAddClick, (byte) 28), composer), composer, 48, 0);
                AlertCard.AlertBanner(AlertLevel.Danger, null, emptyText, null, null, null, null, null, null, composer, 6, 506);
                composer.r(false);
                usedModifier = modifierCompanion;
@@ -185,7 +188,7 @@ public abstract class PaymentMethodsSectionKt {
                composer.d0(4836848);
                // The card gets no clickable modifier here. Only onInfoClick reaches its content.
                DefaultCardKt.DefaultCard(null, null, false, false,
-                     fap.X(392673483, new ActionContentLambda(onInfoClick, (byte) 29), composer), composer, 24960, 11);
+                     RememberedLambdas.rememberComposableLambda(392673483, new ActionContentLambda(onInfoClick, (byte) 29), composer), composer, 24960, 11);
                SpacerHelper.spacer(composer, lxr.f(modifierCompanion, 8.0F));
                // infoText is the only format argument of the description string. It is not
                // null-checked above, so a null is passed along as that argument.
@@ -215,7 +218,7 @@ public abstract class PaymentMethodsSectionKt {
                   // Unlike ActivePaymentMethod, this card gets no clickable modifier. The label,
                   // onInfoClick and onChangeClick all go to the content lambda instead.
                   DefaultCardKt.DefaultCard(null, null, false, false,
-                        fap.X(120618889, new PaymentInfoContentLambda(onInfoClick, onChangeClick, label, changeText, state, (byte) 0), composer),
+                        RememberedLambdas.rememberComposableLambda(120618889, new PaymentInfoContentLambda(onInfoClick, onChangeClick, label, changeText, state, (byte) 0), composer),
                         composer, 24960, 11);
                   composer.r(false);
                   usedModifier = modifierCompanion;
@@ -238,7 +241,7 @@ public abstract class PaymentMethodsSectionKt {
 
                      String label = CollectionsKt.Y(nonBlankParts, ", ", null, null, null, 62);
                      ErrorCardKt.ErrorCard(null,
-                           fap.X(1678199387, new PaymentInfoContentLambda(onInfoClick, onChangeClick, label, changeText, state, (byte) 1), composer),
+                           RememberedLambdas.rememberComposableLambda(1678199387, new PaymentInfoContentLambda(onInfoClick, onChangeClick, label, changeText, state, (byte) 1), composer),
                            composer, 48, 1);
                      AlertCard.AlertBanner(AlertLevel.Danger, null, Translations.getString("content_plansummary_chargebackalerttitle", new Object[0], composer),
                            Translations.getString("content_plansummary_chargebackalertdescription", new Object[0], composer), null,
@@ -262,7 +265,7 @@ public abstract class PaymentMethodsSectionKt {
                      }
 
                      String label = CollectionsKt.Y(nonBlankParts, ", ", null, null, null, 62);
-                     upi clickableModifier = gyr.v(modifierCompanion, false, null, null, null, onChangeClick, 15);
+                     Modifier clickableModifier = gyr.v(modifierCompanion, false, null, null, null, onChangeClick, 15);
                      usedModifier = modifierCompanion;
                      boolean labelChanged = composer.g(label) | composer.g(changeText) | (dirtyAll & 0xe000) == 16384;
                      Object semantics = composer.P();
@@ -272,7 +275,7 @@ public abstract class PaymentMethodsSectionKt {
                      }
 
                      ErrorCardKt.ErrorCard(vzq.a(clickableModifier, (Function1) semantics),
-                           fap.X(1542172090, new PaymentStateContentLambda(state, onChangeClick, (byte) 4), composer), composer, 48, 0);
+                           RememberedLambdas.rememberComposableLambda(1542172090, new PaymentStateContentLambda(state, onChangeClick, (byte) 4), composer), composer, 48, 0);
                      AlertCard.AlertBanner(AlertLevel.Danger, null, Translations.getString("content_plansummary_chargebackalerttitle", new Object[0], composer),
                            Translations.getString("content_plansummary_chargebackalertdescription", new Object[0], composer), null,
                            null, null, null, null, composer, 6, 498);
@@ -295,7 +298,7 @@ public abstract class PaymentMethodsSectionKt {
                      }
 
                      String label = CollectionsKt.Y(nonBlankParts, ", ", null, null, null, 62);
-                     ErrorCardKt.ErrorCard(null, fap.X(1509025178, new AddPaymentContentLambda(onInfoClick, onAddClick, label, addText, (byte) 2), composer), composer,
+                     ErrorCardKt.ErrorCard(null, RememberedLambdas.rememberComposableLambda(1509025178, new AddPaymentContentLambda(onInfoClick, onAddClick, label, addText, (byte) 2), composer), composer,
                            48, 1);
                      AlertCard.AlertBanner(AlertLevel.Danger, null, Translations.getString("content_plansummary_chargebackalerttitle", new Object[0], composer),
                            Translations.getString("content_plansummary_chargebackalertdescription", new Object[0], composer), null,
@@ -318,7 +321,7 @@ public abstract class PaymentMethodsSectionKt {
                   }
 
                   String label = CollectionsKt.Y(nonBlankParts, ", ", null, null, null, 62);
-                  ErrorCardKt.ErrorCard(null, fap.X(1814226684, new AddPaymentContentLambda(onInfoClick, onAddClick, label, addText, (byte) 1), composer), composer, 48,
+                  ErrorCardKt.ErrorCard(null, RememberedLambdas.rememberComposableLambda(1814226684, new AddPaymentContentLambda(onInfoClick, onAddClick, label, addText, (byte) 1), composer), composer, 48,
                         1);
                   AlertCard.AlertBanner(AlertLevel.Danger, null, emptyText, null, null, null, null, null, null, composer, 6, 506);
                   composer.r(false);
@@ -336,7 +339,7 @@ public abstract class PaymentMethodsSectionKt {
 
                String label = CollectionsKt.Y(nonBlankParts, ", ", null, null, null, 62);
                DefaultCardKt.DefaultCard(null, null, false, false,
-                     fap.X(256646186, new AddPaymentContentLambda(onInfoClick, onAddClick, label, addText, (byte) 0), composer), composer, 24960, 11);
+                     RememberedLambdas.rememberComposableLambda(256646186, new AddPaymentContentLambda(onInfoClick, onAddClick, label, addText, (byte) 0), composer), composer, 24960, 11);
                composer.r(false);
                usedModifier = modifierCompanion;
             }
@@ -365,7 +368,7 @@ public abstract class PaymentMethodsSectionKt {
             }
 
             String label = CollectionsKt.Y(nonBlankParts, ", ", null, null, null, 62);
-            upi clickableModifier = gyr.v(modifierCompanion, false, null, null, null, onChangeClick, 15);
+            Modifier clickableModifier = gyr.v(modifierCompanion, false, null, null, null, onChangeClick, 15);
             boolean labelChanged = composer.g(label) | composer.g(changeText) | (dirtyAll & 0xe000) == 16384;
             Object semantics = composer.P();
             if (labelChanged || semantics == empty) {
@@ -373,7 +376,7 @@ public abstract class PaymentMethodsSectionKt {
                composer.n0(semantics);
             }
 
-            ErrorCardKt.ErrorCard(vzq.a(clickableModifier, (Function1) semantics), fap.X(-1800604127, new PaymentStateContentLambda(state, onChangeClick, (byte) 1), composer), composer, 48,
+            ErrorCardKt.ErrorCard(vzq.a(clickableModifier, (Function1) semantics), RememberedLambdas.rememberComposableLambda(-1800604127, new PaymentStateContentLambda(state, onChangeClick, (byte) 1), composer), composer, 48,
                   0);
             InlineMessageKt.InlineMessage(MessageLevel.Error, methodErrorText, lxr.d(modifierCompanion, 1.0F), composer, 390);
             composer.r(false);
@@ -386,12 +389,12 @@ public abstract class PaymentMethodsSectionKt {
          usedModifier = modifier;
       }
 
-      zlo scope = composer.v();
+      ScopeUpdateScope scope = composer.v();
       if (scope != null) {
          // The restart lambda gets the original $changed, not dirtyAll. usedModifier is
          // modifierCompanion on every composed path and the passed modifier only on the path
          // through X().
-         scope.d = new PaymentSectionRestartLambda(state, brands, infoText, onAddClick, onChangeClick, onInfoClick, usedModifier, $changed, (byte) 3);
+         scope.updateScope(new PaymentSectionRestartLambda(state, brands, infoText, onAddClick, onChangeClick, onInfoClick, usedModifier, $changed, (byte) 3));
       }
    }
 
@@ -410,24 +413,24 @@ public abstract class PaymentMethodsSectionKt {
       // The second argument is false only when (dirty & 3) equals 2, meaning bit 0 is clear and
       // slot 0 holds its low value.
       if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-         fdp rowPolicy = edp.a(new sx0(4.0F, true, new ds0((byte) 1)), che.m, composer, 54);
+         fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(4.0F, true, new ds0((byte) 1)), che.m, composer, 54);
          int compoundKey = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.m();
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         upi materializedModifier = qdo.Z(composer, modifierCompanion);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          g06.e0.getClass();
          composer.h0();
          if (composer.S) {
-            composer.l(qbg.Y);
+            composer.l(ComposeConstants.Constructor);
          } else {
             composer.q0();
          }
 
-         mss.k(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
-         mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
-         mss.k(composer, compoundKey, NodeSetters.SetCompositeKeyHash);
-         mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-         mss.k(composer, materializedModifier, NodeSetters.SetModifier);
+         NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
+         NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+         NodeUpdater.set(composer, compoundKey, NodeSetters.SetCompositeKeyHash);
+         NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+         NodeUpdater.set(composer, materializedModifier, NodeSetters.SetModifier);
          GiftScreensKt.Text(Translations.getString("content_plansummary_paymentmethodsection", new Object[0], composer), null,
                ThemeAccess.current(composer).palette.textSecondary.value, TypographyTokens.sectionTitleSize,
                null, 0, 0, 0, 0, null, false, composer, 0, 8178);
@@ -462,9 +465,9 @@ public abstract class PaymentMethodsSectionKt {
          composer.X();
       }
 
-      zlo scope = composer.v();
+      ScopeUpdateScope scope = composer.v();
       if (scope != null) {
-         scope.d = new PaymentIconsRestartLambda(brands, $changed, (byte) 0);
+         scope.updateScope(new PaymentIconsRestartLambda(brands, $changed, (byte) 0));
       }
    }
 
@@ -479,7 +482,7 @@ public abstract class PaymentMethodsSectionKt {
             null,
             null,
             ComposeComponents2.lambdaA,
-            fap.X(-21534515, new TrailingContentLambda(onPaymentClick, (byte) 18), composer),
+            RememberedLambdas.rememberComposableLambda(-21534515, new TrailingContentLambda(onPaymentClick, (byte) 18), composer),
             composer,
             221184,
             14
@@ -488,9 +491,9 @@ public abstract class PaymentMethodsSectionKt {
          composer.X();
       }
 
-      zlo scope = composer.v();
+      ScopeUpdateScope scope = composer.v();
       if (scope != null) {
-         scope.d = new PaymentContentLambda((byte) 1, $changed, onPaymentClick);
+         scope.updateScope(new PaymentContentLambda((byte) 1, $changed, onPaymentClick));
       }
    }
 
@@ -505,7 +508,7 @@ public abstract class PaymentMethodsSectionKt {
       if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
          String brandName = brand.name();
          Number iconResource = iconResourceFor(brand);
-         ox5 leadingIcon;
+         ComposableLambda leadingIcon;
          // A brand without an icon gets a null leading icon. Both paths still pair d0 with
          // r(false), using adjacent keys.
          if (iconResource == null) {
@@ -515,22 +518,22 @@ public abstract class PaymentMethodsSectionKt {
          } else {
             composer.d0(-2093931186);
             int iconId = iconResource.intValue();
-            leadingIcon = fap.X(1269107893, new ComposeContent(iconId, (byte) 3), composer);
+            leadingIcon = RememberedLambdas.rememberComposableLambda(1269107893, new ComposeContent(iconId, (byte) 3), composer);
             composer.r(false);
          }
 
          // dirty << 3 & 0x380 moves the subtitle slot into TwoLineSummary's third slot, where
          // subtitle is passed, so 32 becomes 256. The onClick slot shifts past 0x380 and is
          // dropped, and 0x30000 is ORed in as a fixed value.
-         SummaryRowKt.TwoLineSummary(brandName, null, subtitle, leadingIcon, fap.X(2128738412, new TrailingContentLambda(onClick, (byte) 19), composer), composer,
+         SummaryRowKt.TwoLineSummary(brandName, null, subtitle, leadingIcon, RememberedLambdas.rememberComposableLambda(2128738412, new TrailingContentLambda(onClick, (byte) 19), composer), composer,
                dirty << 3 & 0x380 | 0x30000, 10);
       } else {
          composer.X();
       }
 
-      zlo scope = composer.v();
+      ScopeUpdateScope scope = composer.v();
       if (scope != null) {
-         scope.d = new ComposeContentLambda21(brand, subtitle, onClick, $changed);
+         scope.updateScope(new ComposeContentLambda21(brand, subtitle, onClick, $changed));
       }
    }
 
@@ -555,7 +558,7 @@ public abstract class PaymentMethodsSectionKt {
          String label = CollectionsKt.Y(nonBlankParts, ", ", null, null, null, 62);
          eh2 verticalAlignment = che.m;
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         upi fillWidth = lxr.d(modifierCompanion, 1.0F);
+         Modifier fillWidth = lxr.d(modifierCompanion, 1.0F);
          // clickBits equals 32 when the onPaymentClick slot holds its high value. Both stored
          // lambdas below are rebuilt on that.
          int clickBits = dirty & 0x70;
@@ -567,7 +570,7 @@ public abstract class PaymentMethodsSectionKt {
             composer.n0(onClickAction);
          }
 
-         upi clickableModifier = gyr.v(fillWidth, false, null, null, null, (Function0) onClickAction, 15);
+         Modifier clickableModifier = gyr.v(fillWidth, false, null, null, null, (Function0) onClickAction, 15);
          // Rebuilt when the label or isEnabled compares as changed, when the click slot reads 32,
          // or when nothing is stored yet.
          boolean labelChanged = clickBits == 32 | composer.g(label) | composer.g(isEnabled);
@@ -577,24 +580,24 @@ public abstract class PaymentMethodsSectionKt {
             composer.n0(semantics);
          }
 
-         upi rowModifier = dt2.P0(vzq.a(clickableModifier, (Function1) semantics), 16.0F);
-         fdp rowPolicy = edp.a(pyc.a, verticalAlignment, composer, 48);
+         Modifier rowModifier = dt2.P0(vzq.a(clickableModifier, (Function1) semantics), 16.0F);
+         fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composer, 48);
          int compoundKey = Long.hashCode(composer.T);
          CompositionLocalMap localMap = composer.m();
-         upi materializedModifier = qdo.Z(composer, rowModifier);
+         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
          g06.e0.getClass();
          composer.h0();
          if (composer.S) {
-            composer.l(qbg.Y);
+            composer.l(ComposeConstants.Constructor);
          } else {
             composer.q0();
          }
 
-         mss.k(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
-         mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
-         mss.k(composer, compoundKey, NodeSetters.SetCompositeKeyHash);
-         mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-         mss.k(composer, materializedModifier, NodeSetters.SetModifier);
+         NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
+         NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+         NodeUpdater.set(composer, compoundKey, NodeSetters.SetCompositeKeyHash);
+         NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+         NodeUpdater.set(composer, materializedModifier, NodeSetters.SetModifier);
          GiftScreensKt.Text(addPaymentTitle, null, ThemeAccess.current(composer).palette.textPrimary.value, 0L, null, 0, 0, 0, 0, null, false, composer, 0, 8186);
          SpacerHelper.spacer(composer, new kcg(1.0F, true));
          Object buttonSemantics = composer.P();
@@ -612,9 +615,9 @@ public abstract class PaymentMethodsSectionKt {
          composer.X();
       }
 
-      zlo scope = composer.v();
+      ScopeUpdateScope scope = composer.v();
       if (scope != null) {
-         scope.d = new PaymentMethodWithError(isEnabled, onPaymentClick, $changed, (byte) 4);
+         scope.updateScope(new PaymentMethodWithError(isEnabled, onPaymentClick, $changed, (byte) 4));
       }
    }
 

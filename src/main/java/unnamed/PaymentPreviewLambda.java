@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import eu.solratec.schwarz.payments.domain.model.PaymentType;
 
@@ -57,12 +58,12 @@ public final class PaymentPreviewLambda implements Function2 {
                 boolean needsCompose = (changed & 3) != 2;
                 w9c composerImpl = (w9c) composer;
                 if (composerImpl.U(changed & 1, needsCompose)) {
-                    upi modifier = lxr.d(modifierCompanion, 1.0F);
-                    ox5 leftContent = qxf.e;
+                    Modifier modifier = lxr.d(modifierCompanion, 1.0F);
+                    ComposableLambda leftContent = qxf.e;
                     // The two items differ only in their texts and content; the null third
                     // argument is the same for both.
                     FetchOrderUseCase fetchOrderUseCase = new FetchOrderUseCase("Left title", "Left description", null, leftContent);
-                    ox5 rightContent = qxf.f;
+                    ComposableLambda rightContent = qxf.f;
                     GenericPaymentMethodProviderKt.twoItemRow(fetchOrderUseCase, new FetchOrderUseCase("Right title", "Right description", null, rightContent), modifier, null, composerImpl, 384, 8);
                 } else {
                     composerImpl.X();
@@ -568,7 +569,7 @@ public final class PaymentPreviewLambda implements Function2 {
                         nextSlot = new ComposeLambdaFactory((byte) 28);
                         composerImpl.n0(nextSlot);
                     }
-                    upi modifier = vzq.b(modifierCompanion, false, (Function1) nextSlot);
+                    Modifier modifier = vzq.b(modifierCompanion, false, (Function1) nextSlot);
                     // Unlike the other text labels here, this one passes a modifier and jog.b, and
                     // its last argument is 8176 rather than 8186.
                     BasicTextLabelKt.BasicTextLabel(NomenclatureDelegate.getStringResource("content_planmanager_title", new Object[0], composerImpl), modifier, ThemeProvider.current(composerImpl).colors.text.primary, jog.b,

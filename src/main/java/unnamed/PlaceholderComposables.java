@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
@@ -22,11 +24,11 @@ public abstract class PlaceholderComposables {
         } else {
             composerImpl.X();
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             // Stores a lambda that re-runs this composable with the same i and function0. Byte 14
             // selects which composable that is, and 17 and 16 do the same below.
-            scope.d = new DialogContentLambda((byte) 14, i, function0);
+            scope.updateScope(new DialogContentLambda((byte) 14, i, function0));
         }
     }
 
@@ -39,9 +41,9 @@ public abstract class PlaceholderComposables {
         } else {
             composerImpl.X();
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new DialogContentLambda((byte) 17, i, function0);
+            scope.updateScope(new DialogContentLambda((byte) 17, i, function0));
         }
     }
 
@@ -50,17 +52,17 @@ public abstract class PlaceholderComposables {
         composerImpl.f0(-1310803803);
         int i2 = (composerImpl.i(function0) ? 4 : 2) | i;
         if (composerImpl.U(i2 & 1, (i2 & 3) != 2)) {
-            TopBarScreens.MainTopBar(null, null, null, null, false, null, fap.X(352857867, new DialogContentLambda(function0, (byte) 15), composerImpl), null, null, null, composerImpl, 1597440, 943);
+            TopBarScreens.MainTopBar(null, null, null, null, false, null, RememberedLambdas.rememberComposableLambda(352857867, new DialogContentLambda(function0, (byte) 15), composerImpl), null, null, null, composerImpl, 1597440, 943);
         } else {
             composerImpl.X();
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new DialogContentLambda((byte) 16, i, function0);
+            scope.updateScope(new DialogContentLambda((byte) 16, i, function0));
         }
     }
 
-    public static final void ApproximatePriceRow(final int i, Composer composer, final upi modifier, final Function0 function0) {
+    public static final void ApproximatePriceRow(final int i, Composer composer, final Modifier modifier, final Function0 function0) {
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(-1503407222);
         // Modifier bits are 32 for changed and 16 for unchanged. Mask 19 covers bit 0 and both
@@ -72,24 +74,24 @@ public abstract class PlaceholderComposables {
             MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, horizontalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.m();
-            upi materializedModifier = qdo.Z(composerImpl, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.h0();
             // S chooses between creating the layout node with l and reusing the existing one with
             // q0. r(true) closes the node that h0 opened.
             if (composerImpl.S) {
-                composerImpl.l(qbg.Y);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
-            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
-            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
-            mss.k(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
-            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-            mss.k(composerImpl, materializedModifier, NodeSetters.SetModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            upi placeholderModifier = dt2.P0(modifierCompanion, 16.0f);
+            Modifier placeholderModifier = dt2.P0(modifierCompanion, 16.0f);
             Placeholders.EmptyPlaceholderConfiguration(StringResources.formatString("shoppinglist_list_titleapproximateamount", new Object[0], composerImpl), StringResources.formatString("shoppinglist_list_subtitlepriceapprox", new Object[0], composerImpl), ImageSources.fromPainter(ImageResources.painterResource(R.drawable.alter_icon_minus_16, 0, composerImpl), null), placeholderModifier, null, null, null, composerImpl, 3072, 112);
-            upi buttonModifier = dt2.P0(lxr.d(modifierCompanion, 1.0f), 16.0f);
+            Modifier buttonModifier = dt2.P0(lxr.d(modifierCompanion, 1.0f), 16.0f);
             // i2 << 3 & 112 moves function0's change bits from 2..4 into 16..64, matching its
             // second-argument position in ActionButtonSurface.
             Buttons.ActionButtonSurface(StringResources.formatString("shoppinglist_list_priceaprroxbutton", new Object[0], composerImpl), function0, buttonModifier, null, null, null, false, null, null, composerImpl, i2 << 3 & 112 | 384, 504);
@@ -97,9 +99,9 @@ public abstract class PlaceholderComposables {
         } else {
             composerImpl.X();
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new CallbackModifierLambda(function0, modifier, i, (byte) 20);
+            scope.updateScope(new CallbackModifierLambda(function0, modifier, i, (byte) 20));
         }
     }
 
@@ -129,20 +131,20 @@ public abstract class PlaceholderComposables {
             int i2 = changed & (-113);
             ButtonData buttonData2 = buttonData;
             composerImpl.s();
-            ButtonComponents.Button(function0, null, "", buttonData2, null, null, null, fap.X(2057535561, new CallbackLambda(function0, (byte) 3), composerImpl), composerImpl, (i2 & 14) | 12583296, 114);
+            ButtonComponents.Button(function0, null, "", buttonData2, null, null, null, RememberedLambdas.rememberComposableLambda(2057535561, new CallbackLambda(function0, (byte) 3), composerImpl), composerImpl, (i2 & 14) | 12583296, 114);
             buttonData = buttonData2;
         } else {
             composerImpl.X();
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new DelegatingLambda(function0, buttonData, i, (byte) 1);
+            scope.updateScope(new DelegatingLambda(function0, buttonData, i, (byte) 1));
         }
     }
 
-    public static final void ContentSection(final ViewData viewData, final Function1 function1, upi modifier, Composer composer, int i, final int i2) {
+    public static final void ContentSection(final ViewData viewData, final Function1 function1, Modifier modifier, Composer composer, int i, final int i2) {
         int i3;
-        upi resolvedModifier;
+        Modifier resolvedModifier;
         w9c composerImpl = (w9c) composer;
         composerImpl.f0(151007367);
         int i5 = i | (composerImpl.i(viewData) ? 4 : 2);
@@ -164,14 +166,14 @@ public abstract class PlaceholderComposables {
             } else {
                 resolvedModifier = modifier;
             }
-            ComposeSheetHelpers.scaffold(cxf.B(resolvedModifier, ydy.a, nxi.i), 0, null, fap.X(615140941, new ContentLambda(function1, (byte) 25), composerImpl), null, null, null, fap.X(-373081708, new ContentBlock(viewData, function1, (byte) 20), composerImpl), composerImpl, 12585984, 118);
+            ComposeSheetHelpers.scaffold(cxf.B(resolvedModifier, ydy.a, nxi.i), 0, null, RememberedLambdas.rememberComposableLambda(615140941, new ContentLambda(function1, (byte) 25), composerImpl), null, null, null, RememberedLambdas.rememberComposableLambda(-373081708, new ContentBlock(viewData, function1, (byte) 20), composerImpl), composerImpl, 12585984, 118);
         } else {
             composerImpl.X();
             resolvedModifier = modifier;
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
-            scope.d = new SectionRestartLambda(viewData, function1, resolvedModifier, i, i2, (byte) 7);
+            scope.updateScope(new SectionRestartLambda(viewData, function1, resolvedModifier, i, i2, (byte) 7));
         }
     }
 

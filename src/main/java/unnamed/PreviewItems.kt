@@ -37,7 +37,7 @@ object PreviewItems {
         primaryText: String?,
         secondaryText: String?,
         onClose: () -> Unit,
-        modifier: upi,
+        modifier: Modifier,
         customContent: ((Composer, Int) -> Unit)?,
         composer: Composer,
         changed: Int,
@@ -181,22 +181,22 @@ object PreviewItems {
             }
             c4f.q(impl, measuredKey, measureEffect as Function2<Any?, Any?, Any?>)
             val density = impl.k(z16.h) as mo8
-            val columnModifier = cxf.B(modifier.t(lxr.c), jog.b, nxi.i)
+            val columnModifier = cxf.B(modifier.then(lxr.c), jog.b, nxi.i)
             val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
             val compositeKey = impl.T.hashCode()
             val localMap = impl.m()
-            val materialized = qdo.Z(impl, columnModifier)
+            val materialized = ModifierMaterializer.materializeModifier(impl, columnModifier)
             impl.h0()
             if (impl.S) {
-                impl.l(qbg.Y)
+                impl.l(ComposeConstants.Constructor)
             } else {
                 impl.q0()
             }
-            mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
-            mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
-            mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
-            mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            mss.k(impl, materialized, NodeSetters.SetModifier)
+            NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+            NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+            NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             val gridCells = b4d(2)
             // Every value handed to b5n below must be tested here, or the lambda stored on an
             // earlier pass keeps the old value. A field counts as changed when it equals its 4
@@ -235,7 +235,7 @@ object PreviewItems {
         if (scope != null) {
             // The stored lambda passes the caller's original changed and changed1, not dirty and
             // dirty2.
-            scope.d = c5n(
+            scope.updateScope = c5n(
                 callbacks, onAction, anchorFlow, filterFlow, state, gridState, restored, compact, primaryText,
                 secondaryText, onClose, modifier, customContent, changed, changed1
             )
@@ -253,7 +253,7 @@ object PreviewItems {
         topPadding: Float,
         showDivider: Boolean,
         index: Int,
-        modifier: upi,
+        modifier: Modifier,
         customContent: ((Composer, Int) -> Unit)?,
         composer: Composer,
         changed: Int,
@@ -312,18 +312,18 @@ object PreviewItems {
                 val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
                 val compositeKey = impl.T.hashCode()
                 val localMap = impl.m()
-                val materialized = qdo.Z(impl, baseModifier)
+                val materialized = ModifierMaterializer.materializeModifier(impl, baseModifier)
                 impl.h0()
                 if (impl.S) {
-                    impl.l(qbg.Y)
+                    impl.l(ComposeConstants.Constructor)
                 } else {
                     impl.q0()
                 }
-                mss.k(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
-                mss.j(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(impl, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, compositeKey, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 val itemChanged = dirty and 0xe
                 val itemOrListChanged = (itemChanged == 4 || (dirty and 8) != 0 && impl.i(item)) or
                     ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && impl.i(items))
@@ -346,7 +346,7 @@ object PreviewItems {
                 }
                 // The tracker is attached to the caller's modifier, and the padding is appended
                 // after it.
-                val productModifier = trackedModifier.t(paddingModifier)
+                val productModifier = trackedModifier.then(paddingModifier)
                 val product = item as ProductOverviewProductModel
                 val indexChanged = dirty and 0xe000000
                 // onClick is rebuilt when onAction, index or item report a change. The same keys
@@ -597,7 +597,7 @@ object PreviewItems {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.d = v4n(
+            scope.updateScope = v4n(
                 item, onAction, items, positionState, compact, primaryText, topPadding, showDivider, index, modifier,
                 customContent, changed
             )
@@ -616,7 +616,7 @@ object PreviewItems {
         primaryText: String?,
         secondaryText: String?,
         onClose: () -> Unit,
-        modifier: upi?,
+        modifier: Modifier?,
         customContent: ((Composer, Int) -> Unit)?,
         composer: Composer,
         changed: Int,
@@ -653,7 +653,7 @@ object PreviewItems {
         } else if ((changed1 and 0x30) == 0) {
             dirty1 = dirty1 or (if (impl.i(customContent)) 32 else 16)
         }
-        val usedModifier: upi?
+        val usedModifier: Modifier?
         val usedContent: ((Composer, Int) -> Unit)?
         if (impl.U(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
             usedContent = if (contentDefault != 0) null else customContent
@@ -849,7 +849,7 @@ object PreviewItems {
         }
         val scope = impl.v()
         if (scope != null) {
-            scope.d = t4n(
+            scope.updateScope = t4n(
                 source, compact, onAction, anchorFlow, filterFlow, callbacks, scrollRequest, primaryText,
                 secondaryText, onClose, usedModifier, usedContent, changed, changed1, defaults
             )

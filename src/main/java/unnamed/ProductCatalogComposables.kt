@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import android.util.Log
 import android.view.View
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -43,22 +44,22 @@ abstract class ProductCatalogComposables {
         val EXPECTED_PAYLOAD_PREFIX = byteArrayOf(-75, 0, 60, 0, 1, 4)
 
         @JvmField
-        val LAMBDA_138296294 = ox5(false, 138296294, ux5(27.toByte()))
+        val LAMBDA_138296294 = ComposableLambdaInstances.composableLambdaInstance(false, 138296294, ux5(27.toByte()))
 
         @JvmField
-        val LAMBDA_1726935939 = ox5(false, 1726935939, ux5(28.toByte()))
+        val LAMBDA_1726935939 = ComposableLambdaInstances.composableLambdaInstance(false, 1726935939, ux5(28.toByte()))
 
         @JvmField
-        val LAMBDA_1940591139 = ox5(false, 1940591139, gy5(15.toByte()))
+        val LAMBDA_1940591139 = ComposableLambdaInstances.composableLambdaInstance(false, 1940591139, gy5(15.toByte()))
 
         @JvmField
-        val LAMBDA_1732904082 = ox5(false, 1732904082, gy5(16.toByte()))
+        val LAMBDA_1732904082 = ComposableLambdaInstances.composableLambdaInstance(false, 1732904082, gy5(16.toByte()))
 
         @JvmField
-        val LAMBDA_143345338 = ox5(false, 143345338, gy5(17.toByte()))
+        val LAMBDA_143345338 = ComposableLambdaInstances.composableLambdaInstance(false, 143345338, gy5(17.toByte()))
 
         @JvmField
-        val TERTIARY_LAMBDA = ox5(false, 1137363235, ty5(20.toByte()))
+        val TERTIARY_LAMBDA = ComposableLambdaInstances.composableLambdaInstance(false, 1137363235, ty5(20.toByte()))
 
         @JvmField
         val SHARED_INSTANCE = sug(22.toByte())
@@ -67,7 +68,7 @@ abstract class ProductCatalogComposables {
          * onRetry takes slot 1 (4 or 2) and modifier takes slot 2 (32 or 16).
          */
         @JvmStatic
-        fun TechnicalErrorPlaceholder(changed: Int, composer: Composer, modifier: upi, onRetry: Function0<*>) {
+        fun TechnicalErrorPlaceholder(changed: Int, composer: Composer, modifier: androidx.compose.ui.Modifier, onRetry: Function0<*>) {
             val c = composer as w9c
             c.f0(-1926667105)
             // changed is OR-ed in without a check, so any bit the caller already set stays set
@@ -80,14 +81,14 @@ abstract class ProductCatalogComposables {
                 val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
-                val materialized = qdo.Z(c, padded)
+                val materialized = ModifierMaterializer.materializeModifier(c, padded)
                 c.h0()
-                if (c.S) c.l(qbg.Y) else c.q0()
-                mss.k(c, measurePolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(c, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(c, keyHash, NodeSetters.SetCompositeKeyHash)
-                mss.j(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(c, materialized, NodeSetters.SetModifier)
+                if (c.S) c.l(ComposeConstants.Constructor) else c.q0()
+                NodeUpdater.set(c, measurePolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(c, materialized, NodeSetters.SetModifier)
                 mlp.l(
                     g.X("velvazo_technicalerrorplaceholder_title", arrayOf<Any>(), c),
                     g.X("velvazo_technicalerrorplaceholder_text", arrayOf<Any>(), c),
@@ -103,7 +104,7 @@ abstract class ProductCatalogComposables {
             if (restartScope != null) {
                 // The restart captures changed, not dirty, so the slots are tested again from
                 // scratch.
-                restartScope.d = csj(onRetry, modifier, changed, 9.toByte())
+                restartScope.updateScope = csj(onRetry, modifier, changed, 9.toByte())
             }
         }
 
@@ -111,7 +112,7 @@ abstract class ProductCatalogComposables {
          * A slot is tested only when the caller left its bits at zero in changed.
          */
         @JvmStatic
-        fun SwipeActionItem(onClick: Function0<*>, icon: lb, label: String, modifier: upi, composer: Composer, changed: Int) {
+        fun SwipeActionItem(onClick: Function0<*>, icon: lb, label: String, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(-1601253929)
             // (changed and 6) == 0 means onClick's slot was left undecided, so only then is
@@ -140,14 +141,14 @@ abstract class ProductCatalogComposables {
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.e, che.p, c, 54)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
-                val materialized = qdo.Z(c, itemModifier)
+                val materialized = ModifierMaterializer.materializeModifier(c, itemModifier)
                 c.h0()
-                if (c.S) c.l(qbg.Y) else c.q0()
-                mss.k(c, columnPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(c, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(c, keyHash, NodeSetters.SetCompositeKeyHash)
-                mss.j(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(c, materialized, NodeSetters.SetModifier)
+                if (c.S) c.l(ComposeConstants.Constructor) else c.q0()
+                NodeUpdater.set(c, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(c, materialized, NodeSetters.SetModifier)
                 val base = androidx.compose.ui.Modifier
                 val iconModifier = lxr.o(dt2.R0(dt2.T0(base, 0.0f, 0.0f, 0.0f, 4.0f, 7), 8.0f, 0.0f, 2), 24.0f)
                 val tint = dog.b
@@ -162,7 +163,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = iu8(onClick, icon, label, modifier, changed, 24.toByte())
+                restartScope.updateScope = iu8(onClick, icon, label, modifier, changed, 24.toByte())
             }
         }
 
@@ -225,13 +226,13 @@ abstract class ProductCatalogComposables {
                     c.n0(effect)
                 }
                 c4f.q(c, Unit, effect as Function2<*, *, *>)
-                k61.s(fap.X(-2068466403, pq2(sheetState, scope, isActive, viewModel, dialogVisible, state), c), c, 6)
+                k61.s(RememberedLambdas.rememberComposableLambda(-2068466403, pq2(sheetState, scope, isActive, viewModel, dialogVisible, state), c), c, 6)
             } else {
                 c.X()
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = z35(isActive, scope, changed, 16.toByte())
+                restartScope.updateScope = z35(isActive, scope, changed, 16.toByte())
             }
         }
 
@@ -321,7 +322,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = yqn(state, isRefreshing, onAction, changed, 26.toByte())
+                restartScope.updateScope = yqn(state, isRefreshing, onAction, changed, 26.toByte())
             }
         }
 
@@ -780,12 +781,12 @@ abstract class ProductCatalogComposables {
         @JvmStatic
         fun SelectableOptionCard(
             title: String,
-            modifier: upi?,
+            modifier: androidx.compose.ui.Modifier?,
             subtitle: String,
             icon: xuk?,
             option: bc,
             interactionSource: pyi?,
-            content: ox5,
+            content: ComposableLambda,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -795,7 +796,7 @@ abstract class ProductCatalogComposables {
             c.f0(-1583801379)
             var dirty = if ((changed and 6) == 0) (if (c.g(title)) 4 else 2) or changed else changed
             val modifierDefault = defaults and 2
-            var currentModifier: upi?
+            var currentModifier: androidx.compose.ui.Modifier?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
                 currentModifier = modifier
@@ -860,21 +861,21 @@ abstract class ProductCatalogComposables {
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, c, 0)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
-                val materialized = qdo.Z(c, currentModifier)
+                val materialized = ModifierMaterializer.materializeModifier(c, currentModifier)
                 c.h0()
                 val inserting = c.S
-                val constructor = qbg.Y
+                val constructor = ComposeConstants.Constructor
                 if (inserting) c.l(constructor) else c.q0()
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-                mss.k(c, columnPolicy, setMeasurePolicy)
+                NodeUpdater.set(c, columnPolicy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.SetResolvedCompositionLocals
-                mss.k(c, localMap, setLocalMap)
+                NodeUpdater.set(c, localMap, setLocalMap)
                 val setKeyHash = NodeSetters.SetCompositeKeyHash
-                mss.k(c, keyHash, setKeyHash)
+                NodeUpdater.set(c, keyHash, setKeyHash)
                 val setReusable = NodeSetters.ApplyOnDeactivatedNodeAssertion
-                mss.j(c, setReusable)
+                NodeUpdater.reconcile(c, setReusable)
                 val setModifier = NodeSetters.SetModifier
-                mss.k(c, materialized, setModifier)
+                NodeUpdater.set(c, materialized, setModifier)
                 val isSelected = option.a()
                 val focusModifier = vxf.y(base, currentSource, c, ((dirty4 shr 12) and 0x70) or 6)
                 val optionBits = (dirty4 and 0xe000) xor 0x6000
@@ -906,7 +907,7 @@ abstract class ProductCatalogComposables {
                     c.n0(semantics)
                 }
                 val semanticsModifier = vzq.a(clickableModifier, semantics as Function1<*, *>)
-                val borderedModifier: upi
+                val borderedModifier: androidx.compose.ui.Modifier
                 if (focused.getValue() as Boolean) {
                     c.d0(-1714043563)
                     borderedModifier = t0c.v(semanticsModifier, 2.0f, lqu.f(c).c.a.e.c, shape)
@@ -932,13 +933,13 @@ abstract class ProductCatalogComposables {
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                     val boxKeyHash = c.T.hashCode()
                     val boxLocalMap = c.m()
-                    val boxMaterialized = qdo.Z(c, contentModifier)
+                    val boxMaterialized = ModifierMaterializer.materializeModifier(c, contentModifier)
                     c.h0()
                     if (c.S) c.l(constructor) else c.q0()
-                    mss.k(c, boxPolicy, setMeasurePolicy)
-                    mss.k(c, boxLocalMap, setLocalMap)
-                    yd6.l(boxKeyHash, c, setKeyHash, c, setReusable)
-                    mss.k(c, boxMaterialized, setModifier)
+                    NodeUpdater.set(c, boxPolicy, setMeasurePolicy)
+                    NodeUpdater.set(c, boxLocalMap, setLocalMap)
+                    KeyHashNodeUpdate.setAndReconcile(boxKeyHash, c, setKeyHash, c, setReusable)
+                    NodeUpdater.set(c, boxMaterialized, setModifier)
                     // Moves content's slot from bits 19-21 down to bits 1-3.
                     cil.q((dirty4 shr 18) and 0xe, content, c, true, false)
                 } else {
@@ -955,7 +956,7 @@ abstract class ProductCatalogComposables {
             if (restartScope != null) {
                 // The restart passes the resolved modifier, icon, subtitle and interactionSource
                 // along with the original defaults bits.
-                restartScope.d = ac(title, currentModifier, currentSubtitle, currentIcon, option, currentSource, content,
+                restartScope.updateScope = ac(title, currentModifier, currentSubtitle, currentIcon, option, currentSource, content,
                     changed, defaults)
             }
         }
@@ -977,7 +978,7 @@ abstract class ProductCatalogComposables {
          * icon. The indicator's resource id depends on selected.
          */
         @JvmStatic
-        fun SelectableOptionRow(title: String, subtitle: String, selected: Boolean, modifier: upi, icon: xuk?,
+        fun SelectableOptionRow(title: String, subtitle: String, selected: Boolean, modifier: androidx.compose.ui.Modifier, icon: xuk?,
             composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(-901828745)
@@ -1000,35 +1001,35 @@ abstract class ProductCatalogComposables {
             if (c.U(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val rowArrangement = sx0(16.0f, true, ds0(1.toByte()))
                 val verticalAlignment = che.l
-                val rowPolicy = edp.a(rowArrangement, verticalAlignment, c, 6)
+                val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(rowArrangement, verticalAlignment, c, 6)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
-                val materialized = qdo.Z(c, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(c, modifier)
                 c.h0()
                 val inserting = c.S
-                val constructor = qbg.Y
+                val constructor = ComposeConstants.Constructor
                 if (inserting) c.l(constructor) else c.q0()
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-                mss.k(c, rowPolicy, setMeasurePolicy)
+                NodeUpdater.set(c, rowPolicy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.SetResolvedCompositionLocals
-                mss.k(c, localMap, setLocalMap)
+                NodeUpdater.set(c, localMap, setLocalMap)
                 val setKeyHash = NodeSetters.SetCompositeKeyHash
-                mss.k(c, keyHash, setKeyHash)
+                NodeUpdater.set(c, keyHash, setKeyHash)
                 val setReusable = NodeSetters.ApplyOnDeactivatedNodeAssertion
-                mss.j(c, setReusable)
+                NodeUpdater.reconcile(c, setReusable)
                 val setModifier = NodeSetters.SetModifier
-                mss.k(c, materialized, setModifier)
+                NodeUpdater.set(c, materialized, setModifier)
                 val weight = kcg(1.0f, true)
-                val innerRowPolicy = edp.a(sx0(12.0f, true, ds0(1.toByte())), verticalAlignment, c, 6)
+                val innerRowPolicy = ColumnLayoutUtils.rowMeasurePolicy(sx0(12.0f, true, ds0(1.toByte())), verticalAlignment, c, 6)
                 val innerKeyHash = c.T.hashCode()
                 val innerLocalMap = c.m()
-                val innerMaterialized = qdo.Z(c, weight)
+                val innerMaterialized = ModifierMaterializer.materializeModifier(c, weight)
                 c.h0()
                 if (c.S) c.l(constructor) else c.q0()
-                mss.k(c, innerRowPolicy, setMeasurePolicy)
-                mss.k(c, innerLocalMap, setLocalMap)
-                yd6.l(innerKeyHash, c, setKeyHash, c, setReusable)
-                mss.k(c, innerMaterialized, setModifier)
+                NodeUpdater.set(c, innerRowPolicy, setMeasurePolicy)
+                NodeUpdater.set(c, innerLocalMap, setLocalMap)
+                KeyHashNodeUpdate.setAndReconcile(innerKeyHash, c, setKeyHash, c, setReusable)
+                NodeUpdater.set(c, innerMaterialized, setModifier)
                 if (icon != null) {
                     c.d0(-1592954135)
                     gke.a(lb(icon, null), null, lqu.f(c).c.a.c, c, 0, 2)
@@ -1041,13 +1042,13 @@ abstract class ProductCatalogComposables {
                 val columnKeyHash = c.T.hashCode()
                 val columnLocalMap = c.m()
                 val base = androidx.compose.ui.Modifier
-                val columnMaterialized = qdo.Z(c, base)
+                val columnMaterialized = ModifierMaterializer.materializeModifier(c, base)
                 c.h0()
                 if (c.S) c.l(constructor) else c.q0()
-                mss.k(c, columnPolicy, setMeasurePolicy)
-                mss.k(c, columnLocalMap, setLocalMap)
-                yd6.l(columnKeyHash, c, setKeyHash, c, setReusable)
-                mss.k(c, columnMaterialized, setModifier)
+                NodeUpdater.set(c, columnPolicy, setMeasurePolicy)
+                NodeUpdater.set(c, columnLocalMap, setLocalMap)
+                KeyHashNodeUpdate.setAndReconcile(columnKeyHash, c, setKeyHash, c, setReusable)
+                NodeUpdater.set(c, columnMaterialized, setModifier)
                 // title's slot is passed through unchanged as slot 1, with 0x30 for the modifier
                 // built here.
                 zit.b(title, dt2.T0(base, 0.0f, 3.0f, 0.0f, 0.0f, 13), lqu.f(c).a.k.b, lqu.f(c).c.a.a, null, 0, 0, 0, 0,
@@ -1083,7 +1084,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = u6a(title, subtitle, selected, modifier, icon, changed)
+                restartScope.updateScope = u6a(title, subtitle, selected, modifier, icon, changed)
             }
         }
 
@@ -1108,7 +1109,7 @@ abstract class ProductCatalogComposables {
         }
 
         @JvmStatic
-        fun StatusIcon(kind: um5, modifier: upi, extra: go5?, composer: Composer, changed: Int) {
+        fun StatusIcon(kind: um5, modifier: androidx.compose.ui.Modifier, extra: go5?, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(-100144886)
             // kind is tested by ordinal.
@@ -1129,7 +1130,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = k9(kind, modifier, extra, changed, 23.toByte())
+                restartScope.updateScope = k9(kind, modifier, extra, changed, 23.toByte())
             }
         }
 
@@ -1169,7 +1170,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = roj(price, changed, 27.toByte())
+                restartScope.updateScope = roj(price, changed, 27.toByte())
             }
         }
 
@@ -1363,9 +1364,9 @@ abstract class ProductCatalogComposables {
             label: String,
             icon: lb,
             interactionSource: pyi,
-            modifier: upi,
+            modifier: androidx.compose.ui.Modifier,
             direction: yxg,
-            content: ox5,
+            content: ComposableLambda,
             composer: Composer,
             changed: Int
         ) {
@@ -1447,43 +1448,43 @@ abstract class ProductCatalogComposables {
                 val measurePolicy = policy as MeasurePolicy
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
-                val materialized = qdo.Z(c, boxModifier)
+                val materialized = ModifierMaterializer.materializeModifier(c, boxModifier)
                 c.h0()
                 val inserting = c.S
-                val constructor = qbg.Y
+                val constructor = ComposeConstants.Constructor
                 if (inserting) c.l(constructor) else c.q0()
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-                mss.k(c, measurePolicy, setMeasurePolicy)
+                NodeUpdater.set(c, measurePolicy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.SetResolvedCompositionLocals
-                mss.k(c, localMap, setLocalMap)
+                NodeUpdater.set(c, localMap, setLocalMap)
                 val setKeyHash = NodeSetters.SetCompositeKeyHash
-                mss.k(c, keyHash, setKeyHash)
+                NodeUpdater.set(c, keyHash, setKeyHash)
                 val setReusable = NodeSetters.ApplyOnDeactivatedNodeAssertion
-                mss.j(c, setReusable)
+                NodeUpdater.reconcile(c, setReusable)
                 val setModifier = NodeSetters.SetModifier
-                mss.k(c, materialized, setModifier)
+                NodeUpdater.set(c, materialized, setModifier)
                 val base = androidx.compose.ui.Modifier
                 val actionModifier = zqb.S(base, "action")
                 val actionPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val actionKeyHash = c.T.hashCode()
                 val actionLocalMap = c.m()
-                val actionMaterialized = qdo.Z(c, actionModifier)
+                val actionMaterialized = ModifierMaterializer.materializeModifier(c, actionModifier)
                 c.h0()
                 if (c.S) c.l(constructor) else c.q0()
-                mss.k(c, actionPolicy, setMeasurePolicy)
-                mss.k(c, actionLocalMap, setLocalMap)
-                yd6.l(actionKeyHash, c, setKeyHash, c, setReusable)
-                mss.k(c, actionMaterialized, setModifier)
+                NodeUpdater.set(c, actionPolicy, setMeasurePolicy)
+                NodeUpdater.set(c, actionLocalMap, setLocalMap)
+                KeyHashNodeUpdate.setAndReconcile(actionKeyHash, c, setKeyHash, c, setReusable)
+                NodeUpdater.set(c, actionMaterialized, setModifier)
                 // onAction stays in slot 1, icon moves from bits 10-12 to bits 4-6, and label
                 // stays in bits 7-9. This matches SwipeActionItem's parameter order.
                 SwipeActionItem(onAction, icon, label, lxr.f(base, density.z0(actionWidth.j())), c,
                     (dirty and 0x380) or ((dirty and 0xe) or ((dirty shr 6) and 0x70)))
                 c.r(true)
-                tt2.a(cxf.B(lxr.f(lxr.d(zqb.S(base, "background"), 1.0f), density.z0(actionWidth.j())), bog.a, clipShape), c, 0)
+                ModifierBox.Box(cxf.B(lxr.f(lxr.d(zqb.S(base, "background"), 1.0f), density.z0(actionWidth.j())), bog.a, clipShape), c, 0)
                 val contentModifier = zqb.S(lxr.d(base, 1.0f), "content")
                 // hasTarget is true while swipeState.k holds a non-null wxg.
                 val hasTarget = (swipeState.k.getValue() as wxg?) != null
-                val offsetModifier = contentModifier.t(zxg(swipeState, isLeft, interactionSource, hasTarget))
+                val offsetModifier = contentModifier.then(zxg(swipeState, isLeft, interactionSource, hasTarget))
                 val topStart = che.g
                 // content's slot (bits 22-24) moves to bits 10-12 here, then to bits 4-6 below.
                 // For example, 8388608 becomes 2048 and then 32.
@@ -1491,13 +1492,13 @@ abstract class ProductCatalogComposables {
                 val contentPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                 val contentKeyHash = c.T.hashCode()
                 val contentLocalMap = c.m()
-                val contentMaterialized = qdo.Z(c, offsetModifier)
+                val contentMaterialized = ModifierMaterializer.materializeModifier(c, offsetModifier)
                 c.h0()
                 if (c.S) c.l(constructor) else c.q0()
-                mss.k(c, contentPolicy, setMeasurePolicy)
-                mss.k(c, contentLocalMap, setLocalMap)
-                yd6.l(contentKeyHash, c, setKeyHash, c, setReusable)
-                mss.k(c, contentMaterialized, setModifier)
+                NodeUpdater.set(c, contentPolicy, setMeasurePolicy)
+                NodeUpdater.set(c, contentLocalMap, setLocalMap)
+                KeyHashNodeUpdate.setAndReconcile(contentKeyHash, c, setKeyHash, c, setReusable)
+                NodeUpdater.set(c, contentMaterialized, setModifier)
                 val contentChanged = ((contentBits shr 6) and 0x70) or 6
                 content.G(iu2.a, c, contentChanged)
                 c.r(true)
@@ -1508,7 +1509,7 @@ abstract class ProductCatalogComposables {
             val restartScope = c.v()
             if (restartScope != null) {
                 // The restart captures changed, not dirty.
-                restartScope.d = iq(onAction, onDismiss, label, icon, interactionSource, modifier, direction, content, changed)
+                restartScope.updateScope = iq(onAction, onDismiss, label, icon, interactionSource, modifier, direction, content, changed)
             }
         }
 
@@ -1583,14 +1584,14 @@ abstract class ProductCatalogComposables {
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, c, 0)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
-                val materialized = qdo.Z(c, columnModifier)
+                val materialized = ModifierMaterializer.materializeModifier(c, columnModifier)
                 c.h0()
-                if (c.S) c.l(qbg.Y) else c.q0()
-                mss.k(c, columnPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(c, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(c, keyHash, NodeSetters.SetCompositeKeyHash)
-                mss.j(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(c, materialized, NodeSetters.SetModifier)
+                if (c.S) c.l(ComposeConstants.Constructor) else c.q0()
+                NodeUpdater.set(c, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(c, materialized, NodeSetters.SetModifier)
                 val minSize = taf.Min
                 val base = androidx.compose.ui.Modifier
                 val headerModifier = pq1.K(base, minSize)
@@ -1626,7 +1627,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = oa4(title, subtitle, onAction, showSlider, itemsFlow, onItemClick, onSeeAll,
+                restartScope.updateScope = oa4(title, subtitle, onAction, showSlider, itemsFlow, onItemClick, onSeeAll,
                     onItemVisible, currency, enabled, changed)
             }
         }
@@ -1656,13 +1657,13 @@ abstract class ProductCatalogComposables {
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
-                val materialized = qdo.Z(c, boxModifier)
+                val materialized = ModifierMaterializer.materializeModifier(c, boxModifier)
                 val nodeFactory = g06.e0
                 c.h0()
-                if (c.S) c.l(qbg.Y) else c.q0()
+                if (c.S) c.l(ComposeConstants.Constructor) else c.q0()
                 tfs.j(nodeFactory, c, boxPolicy, c, localMap)
                 qjt.a(nodeFactory, c, keyHash, c)
-                mss.k(c, materialized, NodeSetters.SetModifier)
+                NodeUpdater.set(c, materialized, NodeSetters.SetModifier)
                 // Dismiss is rebuilt when either the state slot reads 4 or the onAction slot reads
                 // 32.
                 val dismissChanged = ((dirty and 0xe) == 4) or (onActionBits == 32)
@@ -1674,20 +1675,20 @@ abstract class ProductCatalogComposables {
                 // Moves sheetState's slot from bits 7-9 to bits 10-12, its position as eoi.a's
                 // fourth argument.
                 eoi.a(dismiss as Function0<*>, null, "", sheetState, null, null, xu5.e,
-                    fap.X(2056610811, z33(state, onAction, 4.toByte()), c), c, ((dirty shl 3) and 0x1c00) or 0xd80180, 50)
+                    RememberedLambdas.rememberComposableLambda(2056610811, z33(state, onAction, 4.toByte()), c), c, ((dirty shl 3) and 0x1c00) or 0xd80180, 50)
                 c.r(true)
             } else {
                 c.X()
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = z09(state, onAction, sheetState, changed, 24.toByte())
+                restartScope.updateScope = z09(state, onAction, sheetState, changed, 24.toByte())
             }
         }
 
         @JvmStatic
         fun LazyList(
-            modifier: upi,
+            modifier: androidx.compose.ui.Modifier,
             state: chg,
             contentPadding: grk,
             isVertical: Boolean,
@@ -1892,7 +1893,7 @@ abstract class ProductCatalogComposables {
                 } else {
                     orientation = elk.Horizontal
                 }
-                val scrollModifier: upi
+                val scrollModifier: androidx.compose.ui.Modifier
                 if (userScrollEnabled) {
                     c.d0(-2077147368)
                     val scrollChanged = (((shifted3 and 0xe) xor 6) > 4 && c.g(state) || (shifted3 and 6) == 4) or c.e(0)
@@ -1920,8 +1921,8 @@ abstract class ProductCatalogComposables {
                 }
                 val scrollableState = lyc.L(shifted9 and 0x7e, c, reverse as Function0<*>, isVertical)
                 pyc.g(itemProvider,
-                    syf.S(myc.H(oyc.A(modifier.t(state.m).t(state.n), itemProvider, semanticState, orientation,
-                        userScrollEnabled).t(scrollModifier), state.o), state, orientation, overscroll, userScrollEnabled,
+                    syf.S(myc.H(oyc.A(modifier.then(state.m).then(state.n), itemProvider, semanticState, orientation,
+                        userScrollEnabled).then(scrollModifier), state.o), state, orientation, overscroll, userScrollEnabled,
                         flingBehavior, state.g, scrollableState),
                     state.q, measurePolicy, c, 0)
             } else {
@@ -1934,7 +1935,7 @@ abstract class ProductCatalogComposables {
             if (restartScope != null) {
                 // The restart captures the resolved values, so a defaulted alignment or
                 // arrangement is passed on as null, together with the unchanged defaults bits.
-                restartScope.d = i1f(modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled,
+                restartScope.updateScope = i1f(modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled,
                     overscroll, currentHorizontalAlignment, currentVerticalArrangement, currentVerticalAlignment,
                     currentHorizontalArrangement, content, changed, changed1, defaults)
             }
@@ -1959,19 +1960,19 @@ abstract class ProductCatalogComposables {
             // the two arguments built here.
             if (c.U(dirty and 1, (dirty and 0x493) != 1170)) {
                 pyf.x(g.X("productcatalog_pdp_general_conditions", arrayOf<Any>(), c), expanded, onToggle,
-                    myc.W(androidx.compose.ui.Modifier, "legal-disclaimer"), fap.X(-839162885, oz4(text, onLinkClick, 3.toByte()), c), c,
+                    myc.W(androidx.compose.ui.Modifier, "legal-disclaimer"), RememberedLambdas.rememberComposableLambda(-839162885, oz4(text, onLinkClick, 3.toByte()), c), c,
                     (dirty and 0x70) or 0x6c00 or (dirty and 0x380), 0)
             } else {
                 c.X()
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = skd(text, expanded, onToggle, onLinkClick, changed, 1.toByte())
+                restartScope.updateScope = skd(text, expanded, onToggle, onLinkClick, changed, 1.toByte())
             }
         }
 
         @JvmStatic
-        fun NumberedStep(text: String, number: Int, content: ox5, composer: Composer, changed: Int) {
+        fun NumberedStep(text: String, number: Int, content: ComposableLambda, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(1878199625)
             var dirty = (if (c.g(text)) 4 else 2) or changed
@@ -1982,14 +1983,14 @@ abstract class ProductCatalogComposables {
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(8.0f, true, ds0(1.toByte())), che.o, c, 6)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
-                val materialized = qdo.Z(c, androidx.compose.ui.Modifier)
+                val materialized = ModifierMaterializer.materializeModifier(c, androidx.compose.ui.Modifier)
                 c.h0()
-                if (c.S) c.l(qbg.Y) else c.q0()
-                mss.k(c, columnPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(c, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(c, keyHash, NodeSetters.SetCompositeKeyHash)
-                mss.j(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(c, materialized, NodeSetters.SetModifier)
+                if (c.S) c.l(ComposeConstants.Constructor) else c.q0()
+                NodeUpdater.set(c, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(c, materialized, NodeSetters.SetModifier)
                 zit.b(yd6.j(StringBuilder(" ").append(number), ". ", text), null, lqu.f(c).a.n.b, fog.a, null, 0, 0, 0, 0,
                     null, false, c, 0, 8178)
                 o22.q(6, content, c, true)
@@ -1998,12 +1999,12 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = qlm(text, number, content, changed)
+                restartScope.updateScope = qlm(text, number, content, changed)
             }
         }
 
         @JvmStatic
-        fun DismissibleBottomSheet(sheetState: ger, onDismiss: Function0<*>, modifier: upi, composer: Composer, changed: Int) {
+        fun DismissibleBottomSheet(sheetState: ger, onDismiss: Function0<*>, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(960441475)
             val dirty = changed or (if (c.g(sheetState)) 4 else 2) or (if (c.i(onDismiss)) 32 else 16) or
@@ -2025,14 +2026,14 @@ abstract class ProductCatalogComposables {
                 }
                 // modifier moves from bits 7-9 to 4-6, and sheetState from bits 1-3 to 10-12.
                 eoi.a(dismiss as Function0<*>, modifier, null, sheetState, null, null, null,
-                    fap.X(-994338843, s2u(onDismiss, 2.toByte()), c), c,
+                    RememberedLambdas.rememberComposableLambda(-994338843, s2u(onDismiss, 2.toByte()), c), c,
                     ((dirty shr 3) and 0x70) or 0xc00000 or ((dirty shl 9) and 0x1c00), 116)
             } else {
                 c.X()
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = lpr(sheetState, onDismiss, modifier, changed, 28.toByte())
+                restartScope.updateScope = lpr(sheetState, onDismiss, modifier, changed, 28.toByte())
             }
         }
 
@@ -2048,28 +2049,28 @@ abstract class ProductCatalogComposables {
                 val paddedModifier = dt2.R0(base, 16.0f, 0.0f, 2)
                 val rowArrangement = pyc.a
                 val verticalAlignment = che.l
-                val rowPolicy = edp.a(rowArrangement, verticalAlignment, c, 0)
+                val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(rowArrangement, verticalAlignment, c, 0)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
-                val materialized = qdo.Z(c, paddedModifier)
+                val materialized = ModifierMaterializer.materializeModifier(c, paddedModifier)
                 val nodeFactory = g06.e0
                 c.h0()
                 val inserting = c.S
-                val constructor = qbg.Y
+                val constructor = ComposeConstants.Constructor
                 if (inserting) c.l(constructor) else c.q0()
                 tfs.j(nodeFactory, c, rowPolicy, c, localMap)
                 qjt.a(nodeFactory, c, keyHash, c)
                 val setModifier = NodeSetters.SetModifier
-                mss.k(c, materialized, setModifier)
+                NodeUpdater.set(c, materialized, setModifier)
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, c, 0)
                 val columnKeyHash = c.T.hashCode()
                 val columnLocalMap = c.m()
-                val columnMaterialized = qdo.Z(c, base)
+                val columnMaterialized = ModifierMaterializer.materializeModifier(c, base)
                 c.h0()
                 if (c.S) c.l(constructor) else c.q0()
                 tfs.j(nodeFactory, c, columnPolicy, c, columnLocalMap)
                 qjt.a(nodeFactory, c, columnKeyHash, c)
-                mss.k(c, columnMaterialized, setModifier)
+                NodeUpdater.set(c, columnMaterialized, setModifier)
                 val titleModifier = myc.W(dt2.T0(base, 0.0f, 0.0f, 0.0f, 4.0f, 7), "bottom_sheet_dialog_title")
                 val customTitle = summary.e
                 // summary.e replaces the default title key when it is set.
@@ -2084,15 +2085,15 @@ abstract class ProductCatalogComposables {
                 c.r(true)
                 c.r(true)
                 val optionModifier = dt2.S0(lxr.d(base, 1.0f), 16.0f, 20.0f, 16.0f, 8.0f)
-                val optionPolicy = edp.a(rowArrangement, verticalAlignment, c, 0)
+                val optionPolicy = ColumnLayoutUtils.rowMeasurePolicy(rowArrangement, verticalAlignment, c, 0)
                 val optionKeyHash = c.T.hashCode()
                 val optionLocalMap = c.m()
-                val optionMaterialized = qdo.Z(c, optionModifier)
+                val optionMaterialized = ModifierMaterializer.materializeModifier(c, optionModifier)
                 c.h0()
                 if (c.S) c.l(constructor) else c.q0()
                 tfs.j(nodeFactory, c, optionPolicy, c, optionLocalMap)
                 qjt.a(nodeFactory, c, optionKeyHash, c)
-                mss.k(c, optionMaterialized, setModifier)
+                NodeUpdater.set(c, optionMaterialized, setModifier)
                 // The boolean argument is true when selection is null or selection.a is true.
                 y4j.v((dirty shr 3) and 0x70, 12, c, null, null, onToggle, !(selection != null && !selection.a))
                 c.r(true)
@@ -2104,7 +2105,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = kg0(summary, selection, onToggle, changed, 8.toByte())
+                restartScope.updateScope = kg0(summary, selection, onToggle, changed, 8.toByte())
             }
         }
 
@@ -2140,7 +2141,7 @@ abstract class ProductCatalogComposables {
                         c.n0(toggle)
                     }
                     pyf.x(heading, isExpanded, toggle as Function0<*>, sectionModifier,
-                        fap.X(-1518999578, n3e(ingredients, 20.toByte()), c), c, 27648, 0)
+                        RememberedLambdas.rememberComposableLambda(-1518999578, n3e(ingredients, 20.toByte()), c), c, 27648, 0)
                     c.r(false)
                 } else {
                     c.d0(-1899864675)
@@ -2159,7 +2160,7 @@ abstract class ProductCatalogComposables {
                         c.n0(toggle)
                     }
                     pyf.x(heading, isExpanded, toggle as Function0<*>, sectionModifier,
-                        fap.X(-389221411, n3e(allergens, 21.toByte()), c), c, 27648, 0)
+                        RememberedLambdas.rememberComposableLambda(-389221411, n3e(allergens, 21.toByte()), c), c, 27648, 0)
                     c.r(false)
                 } else {
                     c.d0(-1899197059)
@@ -2178,7 +2179,7 @@ abstract class ProductCatalogComposables {
                         c.n0(toggle)
                     }
                     pyf.x(heading, isExpanded, toggle as Function0<*>, sectionModifier,
-                        fap.X(189544734, n3e(nutrition, 22.toByte()), c), c, 27648, 0)
+                        RememberedLambdas.rememberComposableLambda(189544734, n3e(nutrition, 22.toByte()), c), c, 27648, 0)
                     c.r(false)
                 } else {
                     c.d0(-1898457027)
@@ -2200,12 +2201,12 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = f6l(ingredients, allergens, nutrition, countryOfOrigin, expanded, onToggle, changed)
+                restartScope.updateScope = f6l(ingredients, allergens, nutrition, countryOfOrigin, expanded, onToggle, changed)
             }
         }
 
         @JvmStatic
-        fun InfoPlaceholder(info: k0k, modifier: upi, composer: Composer, changed: Int) {
+        fun InfoPlaceholder(info: k0k, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
             val c = composer as w9c
             c.f0(349822228)
             val dirty = (if (c.g(info)) 4 else 2) or changed or (if (c.g(modifier)) 32 else 16)
@@ -2226,7 +2227,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = lzh(info, modifier, changed, 23.toByte())
+                restartScope.updateScope = lzh(info, modifier, changed, 23.toByte())
             }
         }
 
@@ -2240,28 +2241,28 @@ abstract class ProductCatalogComposables {
                 val paddedModifier = dt2.R0(base, 16.0f, 0.0f, 2)
                 val rowArrangement = pyc.a
                 val verticalAlignment = che.l
-                val rowPolicy = edp.a(rowArrangement, verticalAlignment, c, 0)
+                val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(rowArrangement, verticalAlignment, c, 0)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
-                val materialized = qdo.Z(c, paddedModifier)
+                val materialized = ModifierMaterializer.materializeModifier(c, paddedModifier)
                 val nodeFactory = g06.e0
                 c.h0()
                 val inserting = c.S
-                val constructor = qbg.Y
+                val constructor = ComposeConstants.Constructor
                 if (inserting) c.l(constructor) else c.q0()
                 tfs.j(nodeFactory, c, rowPolicy, c, localMap)
                 qjt.a(nodeFactory, c, keyHash, c)
                 val setModifier = NodeSetters.SetModifier
-                mss.k(c, materialized, setModifier)
+                NodeUpdater.set(c, materialized, setModifier)
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, c, 0)
                 val columnKeyHash = c.T.hashCode()
                 val columnLocalMap = c.m()
-                val columnMaterialized = qdo.Z(c, base)
+                val columnMaterialized = ModifierMaterializer.materializeModifier(c, base)
                 c.h0()
                 if (c.S) c.l(constructor) else c.q0()
                 tfs.j(nodeFactory, c, columnPolicy, c, columnLocalMap)
                 qjt.a(nodeFactory, c, columnKeyHash, c)
-                mss.k(c, columnMaterialized, setModifier)
+                NodeUpdater.set(c, columnMaterialized, setModifier)
                 val titleModifier = myc.W(dt2.T0(base, 0.0f, 0.0f, 0.0f, 4.0f, 7), "bottom_sheet_dialog_title")
                 val titleText = xu5.V("schwarzpay_summary_addedtitle", arrayOf<Any>(), c)
                 val titleStyle = lqu.f(c).a.l.b
@@ -2277,15 +2278,15 @@ abstract class ProductCatalogComposables {
                 c.r(true)
                 c.r(true)
                 val optionModifier = dt2.S0(lxr.d(base, 1.0f), 16.0f, 20.0f, 16.0f, 8.0f)
-                val optionPolicy = edp.a(rowArrangement, verticalAlignment, c, 0)
+                val optionPolicy = ColumnLayoutUtils.rowMeasurePolicy(rowArrangement, verticalAlignment, c, 0)
                 val optionKeyHash = c.T.hashCode()
                 val optionLocalMap = c.m()
-                val optionMaterialized = qdo.Z(c, optionModifier)
+                val optionMaterialized = ModifierMaterializer.materializeModifier(c, optionModifier)
                 c.h0()
                 if (c.S) c.l(constructor) else c.q0()
                 tfs.j(nodeFactory, c, optionPolicy, c, optionLocalMap)
                 qjt.a(nodeFactory, c, optionKeyHash, c)
-                mss.k(c, optionMaterialized, setModifier)
+                NodeUpdater.set(c, optionMaterialized, setModifier)
                 val paymentMethod = state.d
                 val isSelected = state.c.b
                 val label = state.h
@@ -2328,12 +2329,12 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = nc9(state, onAction, changed, 22.toByte())
+                restartScope.updateScope = nc9(state, onAction, changed, 22.toByte())
             }
         }
 
         @JvmStatic
-        fun StatusIndicator(status: so5, modifier: upi, enabled: Boolean, extra: go5?, composer: Composer, changed: Int,
+        fun StatusIndicator(status: so5, modifier: androidx.compose.ui.Modifier, enabled: Boolean, extra: go5?, composer: Composer, changed: Int,
             defaults: Int) {
             var currentModifier = modifier
             var currentEnabled = enabled
@@ -2378,12 +2379,12 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = ao5(status, currentModifier, currentEnabled, extra, changed, defaults, 0.toByte())
+                restartScope.updateScope = ao5(status, currentModifier, currentEnabled, extra, changed, defaults, 0.toByte())
             }
         }
 
         @JvmStatic
-        fun LoadingIndicator(modifier: upi, extra: go5, composer: Composer, changed: Int) {
+        fun LoadingIndicator(modifier: androidx.compose.ui.Modifier, extra: go5, composer: Composer, changed: Int) {
             var currentModifier = modifier
             val c = composer as w9c
             c.f0(-786625383)
@@ -2398,7 +2399,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = nn5(currentModifier, extra, changed, 1.toByte())
+                restartScope.updateScope = nn5(currentModifier, extra, changed, 1.toByte())
             }
         }
 
@@ -2415,7 +2416,7 @@ abstract class ProductCatalogComposables {
             showBanner: Boolean,
             showPriceAlert: Boolean,
             origin: Origin?,
-            modifier: upi?,
+            modifier: androidx.compose.ui.Modifier?,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -2434,7 +2435,7 @@ abstract class ProductCatalogComposables {
             }
             val modifierDefault = defaults and 0x40
             val dirty2: Int
-            var currentModifier: upi?
+            var currentModifier: androidx.compose.ui.Modifier?
             if (modifierDefault != 0) {
                 dirty2 = dirty or 0x180000
                 currentModifier = modifier
@@ -2450,17 +2451,17 @@ abstract class ProductCatalogComposables {
                 val featureComponent = c.k(b5d.a) as hkm
                 val loader = featureComponent.b.b()
                 val source = (loader.d as zm7).b as blc
-                var banner: ox5? = null
+                var banner: ComposableLambda? = null
                 val flow = ihb.c(source, w30(null, loader, 8.toByte()))
                 val enabledState = gbz.N(cu4(flow, 2.toByte()), false, null, c, 48, 2)
                 val settings = environment.a.a.n
                 val events = qyd(settings, 13.toByte())
-                val imageOverlay = fap.X(-211455353, wzc(origin, environment, 11.toByte()), c)
-                val topBarActions = fap.X(284544326, iqj(enabledState, config, featureComponent, 11.toByte()), c)
+                val imageOverlay = RememberedLambdas.rememberComposableLambda(-211455353, wzc(origin, environment, 11.toByte()), c)
+                val topBarActions = RememberedLambdas.rememberComposableLambda(284544326, iqj(enabledState, config, featureComponent, 11.toByte()), c)
                 // banner stays null unless showBanner is set.
                 if (showBanner) {
                     c.d0(-1072880264)
-                    banner = fap.X(265240613, xo4(featureComponent, 3.toByte()), c)
+                    banner = RememberedLambdas.rememberComposableLambda(265240613, xo4(featureComponent, 3.toByte()), c)
                     c.r(false)
                 } else {
                     c.d0(-1072786954)
@@ -2470,7 +2471,7 @@ abstract class ProductCatalogComposables {
                 // to bits 7-9 of changed1. 0x36 puts 6 into the two changed1 slots for the literal
                 // null middleContent and errorContent, so neither of them is tested.
                 ProductDetailScreen(productId, onBack, true, showPriceAlert, origin, events, imageOverlay, topBarActions,
-                    banner, fap.X(-285727222, xq4(featureComponent, 1.toByte()), c), null, null, currentModifier, c,
+                    banner, RememberedLambdas.rememberComposableLambda(-285727222, xq4(featureComponent, 1.toByte()), c), null, null, currentModifier, c,
                     (dirty2 and 0xe) or 0x30d80180 or (dirty2 and 0x70) or 0xc00 or ((dirty2 shr 3) and 0xe000),
                     ((dirty2 shr 12) and 0x380) or 0x36, 0)
             } else {
@@ -2478,7 +2479,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = rlm(productId, onBack, config, showBanner, showPriceAlert, origin, currentModifier,
+                restartScope.updateScope = rlm(productId, onBack, config, showBanner, showPriceAlert, origin, currentModifier,
                     changed, defaults)
             }
         }
@@ -2491,13 +2492,13 @@ abstract class ProductCatalogComposables {
             showPriceAlert: Boolean,
             origin: Origin?,
             events: sfb,
-            imageOverlay: ox5,
-            topBarActions: ox5,
+            imageOverlay: ComposableLambda,
+            topBarActions: ComposableLambda,
             banner: j2c?,
-            infoContent: ox5,
+            infoContent: ComposableLambda,
             middleContent: Function2<*, *, *>?,
             errorContent: j2c?,
-            modifier: upi?,
+            modifier: androidx.compose.ui.Modifier?,
             composer: Composer,
             changed: Int,
             changed1: Int,
@@ -2536,7 +2537,7 @@ abstract class ProductCatalogComposables {
             // c.i(errorContent) is true, 16 otherwise.
             var dirty1 = if ((changed1 and 0x30) == 0) dirty1a or (if (!c.i(errorContent)) 16 else 32) else dirty1a
             val modifierDefault = defaults and 0x1000
-            var currentModifier: upi?
+            var currentModifier: androidx.compose.ui.Modifier?
             if (modifierDefault != 0) {
                 // defaults bit 0x1000 marks modifier as defaulted; it is replaced by androidx.compose.ui.Modifier inside
                 // the body.
@@ -2640,19 +2641,19 @@ abstract class ProductCatalogComposables {
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
-                val materialized = qdo.Z(c, currentModifier)
+                val materialized = ModifierMaterializer.materializeModifier(c, currentModifier)
                 c.h0()
-                if (c.S) c.l(qbg.Y) else c.q0()
-                mss.k(c, boxPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(c, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(c, keyHash, NodeSetters.SetCompositeKeyHash)
-                mss.j(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(c, materialized, NodeSetters.SetModifier)
+                if (c.S) c.l(ComposeConstants.Constructor) else c.q0()
+                NodeUpdater.set(c, boxPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(c, materialized, NodeSetters.SetModifier)
                 val value = state.getValue() as pzm
                 // The action handler wraps viewModel and is rebuilt only when viewModel changes.
                 val handlerChanged = c.i(viewModel)
                 var handler = c.P()
-                var bottomContent: ox5?
+                var bottomContent: ComposableLambda?
                 if (!handlerChanged && handler !== empty) {
                     bottomContent = null
                 } else {
@@ -2667,14 +2668,14 @@ abstract class ProductCatalogComposables {
                 // bottomContent exists only when showPriceAlert is set; otherwise it stays null.
                 if (showPriceAlert) {
                     c.d0(1271914753)
-                    bottomContent = fap.X(-764624003, slm(navigator, productId), c)
+                    bottomContent = RememberedLambdas.rememberComposableLambda(-764624003, slm(navigator, productId), c)
                     c.r(false)
                 } else {
                     c.d0(1272039063)
                     c.r(false)
                 }
                 val onAction = actionHandler as Function1<*, *>
-                val topBar = fap.X(820658353, zsk(topBarActions, state, 6.toByte()), c)
+                val topBar = RememberedLambdas.rememberComposableLambda(820658353, zsk(topBarActions, state, 6.toByte()), c)
                 val shifted = dirty2 shr 9
                 // The flags follow the scaffold's parameter order. middleContent moves from
                 // changed1 bits 1-3 to bits 22-24, origin from bits 13-15 to bits 28-30, events
@@ -2711,7 +2712,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = tlm(productId, onBack, enabled, showPriceAlert, origin, events, imageOverlay,
+                restartScope.updateScope = tlm(productId, onBack, enabled, showPriceAlert, origin, events, imageOverlay,
                     topBarActions, banner, infoContent, middleContent, errorContent, currentModifier, changed, changed1,
                     defaults)
             }
@@ -2752,7 +2753,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = akm(4.toByte(), changed, codes, expanded, onToggle)
+                restartScope.updateScope = akm(4.toByte(), changed, codes, expanded, onToggle)
             }
         }
 
@@ -2770,13 +2771,13 @@ abstract class ProductCatalogComposables {
             }
             if (c.U(dirty and 1, (dirty and 0x93) != 146)) {
                 pyf.x(g.X("productcatalog_productdetail_codes", arrayOf<Any>(), c), expanded, onToggle, null,
-                    fap.X(1344153982, ar4(codes, 6.toByte()), c), c, (dirty and 0x70) or 0x6000 or ((dirty shl 6) and 0x380), 8)
+                    RememberedLambdas.rememberComposableLambda(1344153982, ar4(codes, 6.toByte()), c), c, (dirty and 0x70) or 0x6000 or ((dirty shl 6) and 0x380), 8)
             } else {
                 c.X()
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = ep5(onToggle, expanded, codes, changed, 9.toByte())
+                restartScope.updateScope = ep5(onToggle, expanded, codes, changed, 9.toByte())
             }
         }
 
@@ -2804,7 +2805,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = roj(code, changed, 28.toByte())
+                restartScope.updateScope = roj(code, changed, 28.toByte())
             }
         }
 
@@ -2819,14 +2820,14 @@ abstract class ProductCatalogComposables {
             enabled: Boolean,
             onAction: Function1<*, *>,
             insets: c4q,
-            imageOverlay: ox5,
+            imageOverlay: ComposableLambda,
             banner: j2c?,
-            infoContent: ox5,
+            infoContent: ComposableLambda,
             middleContent: Function2<*, *, *>?,
             bottomContent: Function2<*, *, *>?,
             origin: Origin?,
             errorContent: j2c?,
-            modifier: upi,
+            modifier: androidx.compose.ui.Modifier,
             composer: Composer,
             changed: Int
         ) {
@@ -2847,7 +2848,7 @@ abstract class ProductCatalogComposables {
                 if (isData) {
                     c.d0(-1295846991)
                     val data = state as mzm
-                    val contentModifier = ryf.i0(modifier, insets, true).t(lxr.c)
+                    val contentModifier = ryf.i0(modifier, insets, true).then(lxr.c)
                     val actionBits = dirty and 0x380
                     val stateBits = dirty and 0xe
                     // refresh captures onAction, state and origin, so it is rebuilt when any of
@@ -2940,7 +2941,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = ma9(state, enabled, onAction, insets, imageOverlay, banner, infoContent, middleContent,
+                restartScope.updateScope = ma9(state, enabled, onAction, insets, imageOverlay, banner, infoContent, middleContent,
                     bottomContent, origin, errorContent, modifier, changed)
             }
         }
@@ -2955,12 +2956,12 @@ abstract class ProductCatalogComposables {
             data: mzm,
             enabled: Boolean,
             onAction: Function1<*, *>,
-            imageOverlay: ox5,
+            imageOverlay: ComposableLambda,
             banner: j2c?,
-            infoContent: ox5,
+            infoContent: ComposableLambda,
             middleContent: Function2<*, *, *>?,
             bottomContent: Function2<*, *, *>?,
-            modifier: upi,
+            modifier: androidx.compose.ui.Modifier,
             composer: Composer,
             changed: Int
         ) {
@@ -2989,17 +2990,17 @@ abstract class ProductCatalogComposables {
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, c, 0)
                 val keyHash = c.T.hashCode()
                 val localMap = c.m()
-                val materialized = qdo.Z(c, modifier)
+                val materialized = ModifierMaterializer.materializeModifier(c, modifier)
                 c.h0()
-                if (c.S) c.l(qbg.Y) else c.q0()
-                mss.k(c, columnPolicy, NodeSetters.SetMeasurePolicy)
-                mss.k(c, localMap, NodeSetters.SetResolvedCompositionLocals)
-                mss.k(c, keyHash, NodeSetters.SetCompositeKeyHash)
-                mss.j(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                mss.k(c, materialized, NodeSetters.SetModifier)
+                if (c.S) c.l(ComposeConstants.Constructor) else c.q0()
+                NodeUpdater.set(c, columnPolicy, NodeSetters.SetMeasurePolicy)
+                NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
+                NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
+                NodeUpdater.reconcile(c, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                NodeUpdater.set(c, materialized, NodeSetters.SetModifier)
                 val product = data.a
                 val isLoaded = data.b
-                r0c.p(product.e, onAction, fap.X(-115895696, wlm(imageOverlay, data, 0.toByte()), c), c,
+                r0c.p(product.e, onAction, RememberedLambdas.rememberComposableLambda(-115895696, wlm(imageOverlay, data, 0.toByte()), c), c,
                     ((dirty2 shr 3) and 0x70) or 0x180)
                 val base = androidx.compose.ui.Modifier
                 if (banner != null) {
@@ -3012,7 +3013,7 @@ abstract class ProductCatalogComposables {
                 }
                 val headerProduct = data.a
                 val headerModifier = dt2.P0(base, 16.0f)
-                mxf.o(headerProduct, enabled, fap.X(-246645910, wlm(infoContent, data, 1.toByte()), c), headerModifier, c,
+                mxf.o(headerProduct, enabled, RememberedLambdas.rememberComposableLambda(-246645910, wlm(infoContent, data, 1.toByte()), c), headerModifier, c,
                     0xd88 or (dirty2 and 0x70))
                 if (middleContent != null) {
                     c.d0(1285398839)
@@ -3149,7 +3150,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = q4i(data, enabled, onAction, imageOverlay, banner, infoContent, middleContent,
+                restartScope.updateScope = q4i(data, enabled, onAction, imageOverlay, banner, infoContent, middleContent,
                     bottomContent, modifier, changed)
             }
         }
@@ -3159,16 +3160,16 @@ abstract class ProductCatalogComposables {
             state: pzm,
             enabled: Boolean,
             onAction: Function1<*, *>,
-            topBar: ox5,
-            imageOverlay: ox5,
+            topBar: ComposableLambda,
+            imageOverlay: ComposableLambda,
             banner: j2c?,
-            infoContent: ox5,
+            infoContent: ComposableLambda,
             middleContent: Function2<*, *, *>?,
             bottomContent: Function2<*, *, *>?,
             origin: Origin?,
             events: sfb,
             errorContent: j2c?,
-            modifier: upi?,
+            modifier: androidx.compose.ui.Modifier?,
             composer: Composer,
             changed: Int,
             changed1: Int
@@ -3216,15 +3217,15 @@ abstract class ProductCatalogComposables {
             }
             // 0x180 marks the modifier slot without testing it.
             val dirty1 = (if ((changed1 and 0x30) == 0) dirty1a or (if (!c.i(errorContent)) 16 else 32) else dirty1a) or 0x180
-            val currentModifier: upi?
+            val currentModifier: androidx.compose.ui.Modifier?
             if (c.U(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x93) != 146)) {
                 val insets = ryf.h0(c)
                 val remembered = c.P()
                 val empty = Composer.Empty
                 val snackbarHost = (if (remembered === empty) cw3.g(c) else remembered) as h3s
-                val topBarContent = fap.X(-1140297608, akm(onAction, state, topBar, 5.toByte()), c)
-                val snackbarContent = fap.X(1886719852, ik0(snackbarHost, 17.toByte()), c)
-                val bodyContent = fap.X(2057498431,
+                val topBarContent = RememberedLambdas.rememberComposableLambda(-1140297608, akm(onAction, state, topBar, 5.toByte()), c)
+                val snackbarContent = RememberedLambdas.rememberComposableLambda(1886719852, ik0(snackbarHost, 17.toByte()), c)
+                val bodyContent = RememberedLambdas.rememberComposableLambda(2057498431,
                     ulm(state, enabled, onAction, insets, imageOverlay, banner, infoContent, middleContent, bottomContent,
                         origin, errorContent), c)
                 currentModifier = androidx.compose.ui.Modifier
@@ -3246,7 +3247,7 @@ abstract class ProductCatalogComposables {
             }
             val restartScope = c.v()
             if (restartScope != null) {
-                restartScope.d = vlm(state, enabled, onAction, topBar, imageOverlay, banner, infoContent, middleContent,
+                restartScope.updateScope = vlm(state, enabled, onAction, topBar, imageOverlay, banner, infoContent, middleContent,
                     bottomContent, origin, events, errorContent, currentModifier, changed, changed1)
             }
         }

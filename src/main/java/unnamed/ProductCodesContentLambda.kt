@@ -16,7 +16,7 @@ class ProductCodesContentLambda(
                 val shouldExecute = (intValue and 3) != 2
                 val composerImpl = composer as w9c
                 if (composerImpl.U(intValue and 1, shouldExecute)) {
-                    AppTheme(fap.X(1120334975, ProductCodesContentLambda(activity, 1), composerImpl), composerImpl, 6)
+                    AppTheme(RememberedLambdas.rememberComposableLambda(1120334975, ProductCodesContentLambda(activity, 1), composerImpl), composerImpl, 6)
                 } else {
                     composerImpl.X()
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute$Origin;
 import es.velvazo.feature.productcatalog.presentation.productdetail.ProductCatalogProductDetailActivity;
 
@@ -109,7 +110,7 @@ public final class ProductDetailContent implements Function2 {
                 WeakHashMap holders = InsetsRegistry.holders;
                 UnionIntrinsicsMeasurer insets = LocationMapUi.rememberMapState(composerImpl).l;
                 Leaf leaf = new Leaf(insets, 16);
-                upi modifier = ComposeUtils7.withOffsetModifier(ModifierCompanion.INSTANCE, leaf);
+                Modifier modifier = ComposeUtils7.withOffsetModifier(ModifierCompanion.INSTANCE, leaf);
                 ProductCatalogComposables.showProductDetailScreen(this.title, onBack, topAppBarConfig, false, true, origin, modifier, composerImpl, 0x6C00, 0);
                 return Unit.INSTANCE;
             }

@@ -106,7 +106,7 @@ class ProductGroupingLambda private constructor(
                     scope,
                     null,
                     null,
-                    ox5(
+                    ComposableLambdaInstances.composableLambdaInstance(
                         true,
                         -533328730,
                         PaymentDetailContent(
@@ -127,14 +127,14 @@ class ProductGroupingLambda private constructor(
                 // onBack.
                 if (driver.status != ValidStatus) {
                     val selection = ItemSelection(driver, onBack, 3)
-                    sgg.h0(scope, null, null, ox5(true, 1075110648, selection), 3)
+                    sgg.h0(scope, null, null, ComposableLambdaInstances.composableLambdaInstance(true, 1075110648, selection), 3)
                 }
 
                 // Other-store items are offered only while no cart is active, and never for an
                 // empty list.
                 if (!isCartAlreadyActive && otherStoreItems.isNotEmpty()) {
                     val storeContent = StoreSelectionContent(otherStoreItems, 3)
-                    sgg.h0(scope, null, null, ox5(true, 751102265, storeContent), 3)
+                    sgg.h0(scope, null, null, ComposableLambdaInstances.composableLambdaInstance(true, 751102265, storeContent), 3)
                 }
 
                 // Exactly one branch runs, in this priority: active cart, merge request, empty
@@ -143,7 +143,7 @@ class ProductGroupingLambda private constructor(
                     sgg.h0(scope, null, null, AppUtils2.alreadyActiveItem, 3)
                 } else if (hasRequestedCartMerge) {
                     val mergeContent = ComposeSlotLambda2(onMerge, 15)
-                    sgg.h0(scope, null, null, ox5(true, -676597981, mergeContent), 3)
+                    sgg.h0(scope, null, null, ComposableLambdaInstances.composableLambdaInstance(true, -676597981, mergeContent), 3)
                 } else if (validBasketItems.isEmpty()) {
                     sgg.h0(scope, null, null, AppUtils2.emptyItem, 3)
                 } else {
@@ -151,7 +151,7 @@ class ProductGroupingLambda private constructor(
                         driver,
                         1
                     )
-                    sgg.h0(scope, null, null, ox5(true, -1342801213, basketHeader), 3)
+                    sgg.h0(scope, null, null, ComposableLambdaInstances.composableLambdaInstance(true, -1342801213, basketHeader), 3)
 
                     // Group items by month, keeping the order of first appearance
                     val groupedByMonth =
@@ -175,14 +175,14 @@ class ProductGroupingLambda private constructor(
                         // Month header
                         sgg.k0(
                             scope,
-                            ox5(true, -592538006, MonthHeaderContent(monthYear, 0))
+                            ComposableLambdaInstances.composableLambdaInstance(true, -592538006, MonthHeaderContent(monthYear, 0))
                         )
                         // Items for this month
                         scope.i0(
                             items.size,
                             null,
                             ListItemWrapper(items, 8),
-                            ox5(
+                            ComposableLambdaInstances.composableLambdaInstance(
                                 true,
                                 2039820996,
                                 PaymentSectionRenderer(

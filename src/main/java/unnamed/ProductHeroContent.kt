@@ -1,14 +1,16 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 
 class ProductHeroContent(
     val accept: Float,
     val preview: Float,
     val backSession: Long,
     val cancel: fp2,
-    val content: ox5,
-    val modifier: upi,
+    val content: ComposableLambda,
+    val modifier: Modifier,
     val details: pyi,
     val back: s9r,
     val onCancel: () -> Unit,
@@ -26,7 +28,7 @@ class ProductHeroContent(
         // When U returns false, nothing is emitted and X runs instead.
         if (composerImpl.U(skipFlag, shouldExecute)) {
             w6f.a
-            val withMinSize = modifier.t(mli.a)
+            val withMinSize = modifier.then(mli.a)
             val density = composerImpl.k(u2a.a) as gd8
             val surfaceColor = aes.m(backSession, density, accept, composerImpl)
             val surfaceModifier = aes.l(withMinSize, back, surfaceColor, cancel, preview)
@@ -35,23 +37,23 @@ class ProductHeroContent(
             val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, true)
             val compositeKeyHash = gyr.E(composerImpl)
             val localMap = composerImpl.m()
-            val materializedModifier = qdo.Z(composerImpl, clickableModifier)
+            val materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, clickableModifier)
             // Emits a layout node with its measure policy, locals and modifier, then the content.
             composerImpl.h0()
             if (composerImpl.S) {
-                composerImpl.l(qbg.Y)
+                composerImpl.l(ComposeConstants.Constructor)
             } else {
                 composerImpl.q0()
             }
-            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
-            mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
             val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
             // The hash is written on the S path or when P() differs from it, so an unchanged hash
             // is not rewritten.
             if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
                 kr6.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            mss.k(composerImpl, materializedModifier, NodeSetters.SetModifier)
+            NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier)
             o22.q(0, content, composerImpl, true)
         } else {
             composerImpl.X()

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
@@ -154,11 +155,11 @@ public abstract class ProductInfoSamples {
 			// Modifier.Companion.
 			modifier2 = anyOfTypes;
 		}
-		zlo scope = composerImpl.v();
+		ScopeUpdateScope scope = composerImpl.v();
 		// The scope, when present, gets a lambda holding the same arguments, so it can recompose
 		// this function.
 		if (scope != null) {
-			scope.d = new ComposeContentWrapper(items, headerContent, modifier, onClickListener, modifier2, i, (byte) 3);
+			scope.updateScope(new ComposeContentWrapper(items, headerContent, modifier, onClickListener, modifier2, i, (byte) 3));
 		}
 	}
 
@@ -206,10 +207,10 @@ public abstract class ProductInfoSamples {
 		} else {
 			composerImpl.X();
 		}
-		zlo scope = composerImpl.v();
+		ScopeUpdateScope scope = composerImpl.v();
 		if (scope != null) {
 			// The restart lambda carries only i, because this function takes no other arguments.
-			scope.d = new ActionDispatcher9(i, (byte) 17);
+			scope.updateScope(new ActionDispatcher9(i, (byte) 17));
 		}
 	}
 }

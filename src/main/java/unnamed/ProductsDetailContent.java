@@ -63,7 +63,7 @@ public final class ProductsDetailContent implements Function2 {
 						if (link != null && !StringsKt.U(link)) {
 							composer.d0(-207872966);
 							zqb.h(null, null, composer, 0, 3);
-							upi buttonModifier = dt2.P0(syf.Q(lxr.d(companion, 1.0F)), 16.0F);
+							Modifier buttonModifier = dt2.P0(syf.Q(lxr.d(companion, 1.0F)), 16.0F);
 							lyf.i(g.X("products_detail_ctaecommerce", new Object[0], composer), onClick, buttonModifier, null,
 									null, null, false, null, null, composer, 0, 504);
 							composer.r(false);
@@ -89,7 +89,7 @@ public final class ProductsDetailContent implements Function2 {
 				w9c composer = (w9c) composerArg;
 				if (composer.U(flags, changed)) {
 					String formatString = g.X("lidl_master_backbutton", new Object[0], composer);
-					upi buttonModifier = cxf.B(wz7.y(companion, xbp.a),
+					Modifier buttonModifier = cxf.B(wz7.y(companion, xbp.a),
 							((Boolean) state.getValue()).booleanValue() ? jog.b : jog.c, nxi.i);
 					lb icon = c4f.o0(z4j.Y(2131232143, 0, composer), formatString);
 					// One Boolean drives both the modifier token and the emphasis. A non-Boolean

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.Serializable;
 
@@ -88,7 +89,7 @@ public final class ReflectiveTypeArgumentLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                upi modifier = (upi) obj6;
+                Modifier modifier = (Modifier) obj6;
                 dh2 alignment = ContentKeyFactory.toAlignment((ContentSource2) obj5);
                 ContentSpec contentSpec = (ContentSpec) obj4;
                 String str3 = (String) obj3;
@@ -96,22 +97,22 @@ public final class ReflectiveTypeArgumentLambda implements Function2 {
                 ComposerImpl composerImpl1 = (ComposerImpl) composer;
                 int hashCode = Long.hashCode(composerImpl1.T);
                 CompositionLocalMap localMap = composerImpl1.m();
-                upi rememberModifier = CsatComposablesKt.rememberModifier(composer, modifier);
+                Modifier rememberModifier = CsatComposablesKt.rememberModifier(composer, modifier);
                 ComposeNodeFactory.Companion.getClass();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 composerImpl2.h0();
                 if (composerImpl2.S) {
-                    composerImpl2.l(qbg.Y);
+                    composerImpl2.l(ComposeConstants.Constructor);
                 } else {
                     composerImpl2.q0();
                 }
                 // These property writes come after the node call above and before any child
                 // content is rendered.
-                mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
-                mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
-                mss.k(composer, hashCode, NodeSetters.SetCompositeKeyHash);
-                mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-                mss.k(composer, rememberModifier, NodeSetters.SetModifier);
+                NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+                NodeUpdater.set(composer, hashCode, NodeSetters.SetCompositeKeyHash);
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composer, rememberModifier, NodeSetters.SetModifier);
                 // Each d0 call is matched by r(false) on every path. Keep them paired when adding
                 // branches.
                 composerImpl2.d0(-211624970);

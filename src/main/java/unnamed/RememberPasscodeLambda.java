@@ -90,8 +90,8 @@ public final class RememberPasscodeLambda implements Function2 {
             }
             case 1: {
                 ((Integer) obj2).getClass();
-                // The Integer is only null-checked. zxf.G0(1) is passed in its place.
-                rememberPasscodeFragment.PlaceholderContent(composer, zxf.G0(1));
+                // The Integer is only null-checked. ComposeBits.updateChangedFlags(1) is passed in its place.
+                rememberPasscodeFragment.PlaceholderContent(composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.first
 
 class RequestExecutor2(val service: ServiceProvider, val requestFactory: RemoteFetcher) {
-    suspend fun execute(modifier: upi): ox5? {
+    suspend fun execute(modifier: Modifier): ComposableLambda? {
         val repository = requestFactory.repository
         val session = requestFactory.session
         val userId = session.getUserId()
@@ -14,6 +16,6 @@ class RequestExecutor2(val service: ServiceProvider, val requestFactory: RemoteF
         if (state == null) {
             return null
         }
-        return ox5(true, 302154821, ModuleContent(modifier, 28))
+        return ComposableLambdaInstances.composableLambdaInstance(true, 302154821, ModuleContent(modifier, 28))
     }
 }

@@ -59,7 +59,7 @@ class ScaleLambda(
                 val size = items.size
                 val contentType = ListLookupLambda(items, 26.toByte())
                 val content = ScaledItemContent(items, value)
-                scope.i0(size, null, contentType, ox5(true, 802480018, content))
+                scope.i0(size, null, contentType, ComposableLambdaInstances.composableLambdaInstance(true, 802480018, content))
                 Unit
             }
 
@@ -83,7 +83,7 @@ class ScaleLambda(
                 val size = items.size
                 val contentType = ListItemLambda(items, 20.toByte())
                 val content = LabeledItemContent(items, label, value)
-                scope.i0(size, null, contentType, ox5(true, 2039820996, content))
+                scope.i0(size, null, contentType, ComposableLambdaInstances.composableLambdaInstance(true, 2039820996, content))
                 Unit
             }
 

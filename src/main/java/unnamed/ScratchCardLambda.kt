@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import java.time.OffsetDateTime
 
@@ -11,12 +12,12 @@ import java.time.OffsetDateTime
  */
 class ScratchCardLambda(
     val variant: GiftKind,
-    val modifier: upi,
+    val modifier: Modifier,
     val kind: Byte
 ) : Function2<Any?, Any?, Any?> {
 
     // Restart-scope form: the changed flags are not stored, the lambda always takes the restart branch.
-    constructor(variant: GiftKind, modifier: upi, changed: Int) : this(variant, modifier, 2.toByte())
+    constructor(variant: GiftKind, modifier: Modifier, changed: Int) : this(variant, modifier, 2.toByte())
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind.toInt()) {
@@ -183,10 +184,10 @@ class ScratchCardLambda(
             }
 
             else -> {
-                // This branch casts to Composer and passes zxf.G0(1) rather than the incoming flags.
+                // This branch casts to Composer and passes ComposeBits.updateChangedFlags(1) rather than the incoming flags.
                 val composer = p1 as Composer
                 p2 as Int
-                GameHomeModule.content(variant, modifier, composer, zxf.G0(1))
+                GameHomeModule.content(variant, modifier, composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import es.velvazo.features.couponplus.presentation.initialpopup.presentation.CouponPlusBottomSheetDialog
 import es.velvazo.features.opengift.presentation.OpenGiftActivity
@@ -36,7 +37,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 	}
 
 	/**
-	 * Fixes kind 5. The h3s goes into sixth and the upi into fifth, matching the casts in branch
+	 * Fixes kind 5. The h3s goes into sixth and the Modifier into fifth, matching the casts in branch
 	 * 5. `changed` is not stored.
 	 */
 	constructor(
@@ -45,7 +46,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		third: (Any?) -> Any?,
 		fourth: () -> Any?,
 		sixth: h3s,
-		fifth: upi,
+		fifth: Modifier,
 		changed: Int,
 	) {
 		this.kind = 5
@@ -130,8 +131,8 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		first: () -> Any?,
 		third: (Any?) -> Any?,
 		fourth: (Any?) -> Any?,
-		fifth: ox5,
-		sixth: upi,
+		fifth: ComposableLambda,
+		sixth: Modifier,
 		changed: Int,
 	) {
 		this.kind = 20
@@ -554,11 +555,11 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function2 = third as () -> Any?
 			val function3 = fourth as () -> Any?
 			val function4 = fifth as () -> Any?
-			val modifier = sixth as upi
+			val modifier = sixth as Modifier
 			val n = p1 as Composer
 			// p2 is not read. The composer in p1 is forwarded with a fixed constant through
-			// zxf.G0, as in kinds 5, 7, 9–13, 15, 16 and 18.
-			y1u.k(app, function, function2, function3, function4, modifier, n, zxf.G0(9))
+			// ComposeBits.updateChangedFlags, as in kinds 5, 7, 9–13, 15, 16 and 18.
+			y1u.k(app, function, function2, function3, function4, modifier, n, ComposeBits.updateChangedFlags(9))
 		}
 		5 -> {
 			val calendarState = first as oj3
@@ -566,9 +567,9 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function2 = third as (Any?) -> Any?
 			val function3 = fourth as () -> Any?
 			val monthState = sixth as h3s
-			val modifier = fifth as upi
+			val modifier = fifth as Modifier
 			val n = p1 as Composer
-			qdo.f(calendarState, function, function2, function3, monthState, modifier, n, zxf.G0(24577))
+			qdo.f(calendarState, function, function2, function3, monthState, modifier, n, ComposeBits.updateChangedFlags(24577))
 		}
 		6 -> {
 			val fabPosition = first as lsp
@@ -597,12 +598,12 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 					semantics = et4(1.toByte())
 					composer.n0(semantics)
 				}
-				// Each slot lambda is wrapped by fap.X under its own fixed constant.
+				// Each slot lambda is wrapped by RememberedLambdas.rememberComposableLambda under its own fixed constant.
 				esp.a(
 					vzq.b(background, false, semantics as (Any?) -> Any?), 0, fabPosition,
-					fap.X(176488918, tae(function, 26.toByte()), composer),
-					fap.X(-390423115, u64(destination, expandedState, 18.toByte()), composer), t0c.c, null,
-					fap.X(
+					RememberedLambdas.rememberComposableLambda(176488918, tae(function, 26.toByte()), composer),
+					RememberedLambdas.rememberComposableLambda(-390423115, u64(destination, expandedState, 18.toByte()), composer), t0c.c, null,
+					RememberedLambdas.rememberComposableLambda(
 						1339631663,
 						z76(destination, function2, function3, function4, expandedState, 9.toByte()),
 						composer,
@@ -615,13 +616,13 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		}
 		7 -> {
 			val content = first as u45
-			val slot = second as ox5
+			val slot = second as ComposableLambda
 			val function = third as () -> Any?
 			val function2 = fourth as () -> Any?
 			val function3 = fifth as (Any?) -> Any?
 			val function4 = sixth as () -> Any?
 			val n = p1 as Composer
-			lnh.d(content, slot, function, function2, function3, function4, n, zxf.G0(1))
+			lnh.d(content, slot, function, function2, function3, function4, n, ComposeBits.updateChangedFlags(1))
 		}
 		8 -> {
 			val selected = first as uwk
@@ -656,47 +657,47 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 				// Node setup order: capture the hash and local map, materialize the modifier, call
 				// composer.h0, then composer.l(nodeConstructor) when composer.S is true or
 				// composer.q0 otherwise. After that, policy, locals, hash and modifier are applied
-				// through mss. The row below repeats this nested inside the box.
+				// through NodeUpdater. The row below repeats this nested inside the box.
 				val hashCode = composer.T.hashCode()
 				val localMap = composer.m()
-				val materializedBox = qdo.Z(composer, boxModifier)
+				val materializedBox = ModifierMaterializer.materializeModifier(composer, boxModifier)
 				composer.h0()
 				val inserting = composer.S
-				val nodeConstructor = qbg.Y
+				val nodeConstructor = ComposeConstants.Constructor
 				if (inserting) {
 					composer.l(nodeConstructor)
 				} else {
 					composer.q0()
 				}
 				val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-				mss.k(composer, boxPolicy, setMeasurePolicy)
+				NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
 				val setLocalMap = NodeSetters.SetResolvedCompositionLocals
-				mss.k(composer, localMap, setLocalMap)
+				NodeUpdater.set(composer, localMap, setLocalMap)
 				val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
-				mss.k(composer, hashCode, setCompositeKeyHash)
+				NodeUpdater.set(composer, hashCode, setCompositeKeyHash)
 				val applyCompositeKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
-				mss.j(composer, applyCompositeKeyHash)
+				NodeUpdater.reconcile(composer, applyCompositeKeyHash)
 				val setModifier = NodeSetters.SetModifier
-				mss.k(composer, materializedBox, setModifier)
+				NodeUpdater.set(composer, materializedBox, setModifier)
 				// For key "size" the string is "multiselect_chips_size".
 				val rowModifier = myc.W(
 					lxr.i(dt2.S0(modifier, 12.0f, 4.0f, 12.0f, 4.0f), 32.0f),
 					"multiselect_chips_$key",
 				)
-				val rowPolicy = edp.a(sx0(4.0f, true, ds0(1.toByte())), che.m, composer, 54)
+				val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(sx0(4.0f, true, ds0(1.toByte())), che.m, composer, 54)
 				val rowHashCode = composer.T.hashCode()
 				val rowLocalMap = composer.m()
-				val materializedRow = qdo.Z(composer, rowModifier)
+				val materializedRow = ModifierMaterializer.materializeModifier(composer, rowModifier)
 				composer.h0()
 				if (composer.S) {
 					composer.l(nodeConstructor)
 				} else {
 					composer.q0()
 				}
-				mss.k(composer, rowPolicy, setMeasurePolicy)
-				mss.k(composer, rowLocalMap, setLocalMap)
-				yd6.l(rowHashCode, composer, setCompositeKeyHash, composer, applyCompositeKeyHash)
-				mss.k(composer, materializedRow, setModifier)
+				NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
+				NodeUpdater.set(composer, rowLocalMap, setLocalMap)
+				KeyHashNodeUpdate.setAndReconcile(rowHashCode, composer, setCompositeKeyHash, composer, applyCompositeKeyHash)
+				NodeUpdater.set(composer, materializedRow, setModifier)
 				val fontFamily = elb.a
 				val fontWeight = imb.h
 				val fontSize = c8s.o(14)
@@ -719,9 +720,9 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val config = third as chg
 			val scope = fourth as vr6
 			val texts = fifth as nkr
-			val modifier = sixth as upi
+			val modifier = sixth as Modifier
 			val n = p1 as Composer
-			o4z.g(header, details, config, scope, texts, modifier, n, zxf.G0(9))
+			o4z.g(header, details, config, scope, texts, modifier, n, ComposeBits.updateChangedFlags(9))
 		}
 		10 -> {
 			val couponPlusBottomSheetDialog = first as CouponPlusBottomSheetDialog
@@ -731,7 +732,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val onAction = fifth as (Any?) -> Any?
 			val onClose = sixth as () -> Any?
 			val n = p1 as Composer
-			couponPlusBottomSheetDialog.x(configuredExperience, promotion, onCancel, onAction, onClose, n, zxf.G0(1))
+			couponPlusBottomSheetDialog.x(configuredExperience, promotion, onCancel, onAction, onClose, n, ComposeBits.updateChangedFlags(1))
 		}
 		11 -> {
 			val coupon = first as fc7
@@ -739,9 +740,9 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function = third as () -> Any?
 			val function2 = fourth as () -> Any?
 			val function3 = fifth as () -> Any?
-			val modifier = sixth as upi
+			val modifier = sixth as Modifier
 			val n = p1 as Composer
-			ryf.l(coupon, screenConfig, function, function2, function3, modifier, n, zxf.G0(1))
+			ryf.l(coupon, screenConfig, function, function2, function3, modifier, n, ComposeBits.updateChangedFlags(1))
 		}
 		12 -> {
 			val wonState = first as w8k
@@ -749,9 +750,9 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function2 = third as (Any?) -> Any?
 			val function3 = fourth as (Any?) -> Any?
 			val function4 = fifth as () -> Any?
-			val modifier = sixth as upi
+			val modifier = sixth as Modifier
 			val n = p1 as Composer
-			p01.f(wonState, function, function2, function3, function4, modifier, n, zxf.G0(196609))
+			p01.f(wonState, function, function2, function3, function4, modifier, n, ComposeBits.updateChangedFlags(196609))
 		}
 		13 -> {
 			val entriesState = first as sr2
@@ -761,7 +762,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function3 = fifth as () -> Any?
 			val paddingValues = sixth as ger
 			val n = p1 as Composer
-			it2.i(entriesState, stamps, function, function2, function3, paddingValues, n, zxf.G0(65))
+			it2.i(entriesState, stamps, function, function2, function3, paddingValues, n, ComposeBits.updateChangedFlags(65))
 		}
 		14 -> {
 			val launcher = first as fjc
@@ -831,9 +832,9 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val str3 = third as String
 			val str4 = fourth as String
 			val texts = fifth as ja7
-			val modifier = sixth as upi
+			val modifier = sixth as Modifier
 			val n = p1 as Composer
-			uyf.e(str, str2, str3, str4, texts, modifier, n, zxf.G0(1))
+			uyf.e(str, str2, str3, str4, texts, modifier, n, ComposeBits.updateChangedFlags(1))
 		}
 		16 -> {
 			val content = first as z47
@@ -843,7 +844,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function4 = fifth as (Any?) -> Any?
 			val function5 = sixth as () -> Any?
 			val n = p1 as Composer
-			wyf.g(content, function, function2, function3, function4, function5, n, zxf.G0(1))
+			wyf.g(content, function, function2, function3, function4, function5, n, ComposeBits.updateChangedFlags(1))
 		}
 		17 -> {
 			val details = second as x9j
@@ -876,17 +877,17 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val receipt = third as rc
 			val list = fourth as List<*>
 			val function = fifth as () -> Any?
-			val modifier = sixth as upi
+			val modifier = sixth as Modifier
 			val n = p1 as Composer
-			mlp.f(str, str2, receipt, list, function, modifier, n, zxf.G0(1))
+			mlp.f(str, str2, receipt, list, function, modifier, n, ComposeBits.updateChangedFlags(1))
 		}
 		19 -> {
 			val pagerState = first as d0j
 			val selectedState = second as a0j
 			val listState = third as c4q
 			val sizes = fourth as vra
-			val modifier = fifth as upi
-			val slot = sixth as ox5
+			val modifier = fifth as Modifier
+			val slot = sixth as ComposableLambda
 			val n = p1 as Composer
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
@@ -912,10 +913,10 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val function = first as () -> Any?
 			val function2 = third as (Any?) -> Any?
 			val function3 = fourth as (Any?) -> Any?
-			val slot = fifth as ox5
-			val modifier = sixth as upi
+			val slot = fifth as ComposableLambda
+			val modifier = sixth as Modifier
 			val n = p1 as Composer
-			pyc.c(list, function, function2, function3, slot, modifier, n, zxf.G0(24577))
+			pyc.c(list, function, function2, function3, slot, modifier, n, ComposeBits.updateChangedFlags(24577))
 		}
 		// Kinds 21–28 are handled by the helpers below, and each returns Unit like the inline
 		// branches.
@@ -998,9 +999,9 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val str3 = this.third as String
 		val str4 = this.fourth as String
 		val str5 = this.fifth as String
-		val modifier = this.sixth as upi
+		val modifier = this.sixth as Modifier
 		val n = p1 as Composer
-		ryf.D(str, str2, str3, str4, str5, modifier, n, zxf.G0(196609))
+		ryf.D(str, str2, str3, str4, str5, modifier, n, ComposeBits.updateChangedFlags(196609))
 		return Unit
 	}
 
@@ -1012,10 +1013,10 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val viewModel = second as i8e
 		val function0 = third as () -> Any?
 		val actions = fourth as sfb
-		val slot = fifth as ox5
-		val modifier = sixth as upi
+		val slot = fifth as ComposableLambda
+		val modifier = sixth as Modifier
 		val n = p1 as Composer
-		f0z.o(detail, viewModel, function0, actions, slot, modifier, n, zxf.G0(24577))
+		f0z.o(detail, viewModel, function0, actions, slot, modifier, n, ComposeBits.updateChangedFlags(24577))
 		return Unit
 	}
 
@@ -1027,10 +1028,10 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val viewModel = second as h8e
 		val function0 = third as () -> Any?
 		val actions = fourth as sfb
-		val slot = fifth as ox5
-		val modifier = sixth as upi
+		val slot = fifth as ComposableLambda
+		val modifier = sixth as Modifier
 		val n = p1 as Composer
-		e94.k(detail, viewModel, function0, actions, slot, modifier, n, zxf.G0(24577))
+		e94.k(detail, viewModel, function0, actions, slot, modifier, n, ComposeBits.updateChangedFlags(24577))
 		return Unit
 	}
 
@@ -1042,10 +1043,10 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val str = second as String
 		val str2 = third as String
 		val function = fourth as (Any?) -> Any?
-		val modifier = fifth as upi
-		val slot = sixth as ox5
+		val modifier = fifth as Modifier
+		val slot = sixth as ComposableLambda
 		val n = p1 as Composer
-		mnh.s(item, str, str2, function, modifier, slot, n, zxf.G0(196617))
+		mnh.s(item, str, str2, function, modifier, slot, n, ComposeBits.updateChangedFlags(196617))
 		return Unit
 	}
 
@@ -1060,7 +1061,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val function5 = fifth as (Any?) -> Any?
 		val function6 = sixth as (Any?) -> Any?
 		val n = p1 as Composer
-		d0z.i(function, function2, function3, function4, function5, function6, n, zxf.G0(1))
+		d0z.i(function, function2, function3, function4, function5, function6, n, ComposeBits.updateChangedFlags(1))
 		return Unit
 	}
 
@@ -1073,9 +1074,9 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val function02 = third as () -> Any?
 		val function12 = fourth as (Any?) -> Any?
 		val shape = fifth as c7p
-		val modifier = sixth as upi
+		val modifier = sixth as Modifier
 		val n = p1 as Composer
-		p01.h(function1, function0, function02, function12, shape, modifier, n, zxf.G0(229377))
+		p01.h(function1, function0, function02, function12, shape, modifier, n, ComposeBits.updateChangedFlags(229377))
 		return Unit
 	}
 
@@ -1088,24 +1089,24 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val sheetState = third as a0j
 		val function0 = fourth as () -> Any?
 		val function02 = fifth as () -> Any?
-		val modifier = sixth as upi
+		val modifier = sixth as Modifier
 		val n = p1 as Composer
-		ayf.z(content, str, sheetState, function0, function02, modifier, n, zxf.G0(385))
+		ayf.z(content, str, sheetState, function0, function02, modifier, n, ComposeBits.updateChangedFlags(385))
 		return Unit
 	}
 
 	/**
-	 * Kind 28. The modifier is in fifth and a second ox5 slot in sixth.
+	 * Kind 28. The modifier is in fifth and a second ComposableLambda slot in sixth.
 	 */
 	private fun renderSlotContent(p1: Any?, p2: Any?): Any {
 		val content = first as c39
-		val slot = second as ox5
+		val slot = second as ComposableLambda
 		val function2 = third as (Any?, Any?) -> Any?
 		val function3 = fourth as (Any?, Any?) -> Any?
-		val modifier = fifth as upi
-		val secondSlot = sixth as ox5
+		val modifier = fifth as Modifier
+		val secondSlot = sixth as ComposableLambda
 		val n = p1 as Composer
-		mlp.e(content, slot, function2, function3, modifier, secondSlot, n, zxf.G0(1))
+		mlp.e(content, slot, function2, function3, modifier, secondSlot, n, ComposeBits.updateChangedFlags(1))
 		return Unit
 	}
 }

@@ -73,7 +73,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
         if (composer.U(changed and 1, (changed and 3) != 2)) {
             val state = wyf.T(activity.presenter.state, composer)
             val events = wyf.T(activity.presenter.events, composer)
-            k61.s(fap.X(-1598973061, ComposableContentLambda(activity, state, events, 2.toByte()), composer), composer, 6)
+            k61.s(RememberedLambdas.rememberComposableLambda(-1598973061, ComposableContentLambda(activity, state, events, 2.toByte()), composer), composer, 6)
         } else {
             composer.X()
         }
@@ -171,7 +171,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val currentKind = kind
         val baseModifier = Modifier
-        val nodeFactory = qbg.Y
+        val nodeFactory = ComposeConstants.Constructor
         val emptyValue = Composer.Empty
         // Dispatch is on kind alone. Kinds 26 to 28 go to the private helpers. Every value not
         // listed, including negative bytes, reaches the CSATStoreActivity branch. Each branch
@@ -216,7 +216,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.j, false)
                     val boxKeyHash = composer.T.hashCode()
                     val boxLocals = composer.m()
-                    val boxModifier = qdo.Z(composer, fillMaxSize)
+                    val boxModifier = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                     val nodeOps = g06.e0
                     // This box is closed by the last r(true) of the branch, after OverlayContent.
                     // The column opened below is closed by the r(true) just before OverlayContent.
@@ -229,11 +229,11 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     tfs.j(nodeOps, composer, boxPolicy, composer, boxLocals)
                     qjt.a(nodeOps, composer, boxKeyHash, composer)
                     val setModifier = NodeSetters.SetModifier
-                    mss.k(composer, boxModifier, setModifier)
+                    NodeUpdater.set(composer, boxModifier, setModifier)
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.m()
-                    val columnModifier = qdo.Z(composer, fillMaxSize)
+                    val columnModifier = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                     composer.h0()
                     if (composer.S) {
                         composer.l(nodeFactory)
@@ -242,7 +242,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     }
                     tfs.j(nodeOps, composer, columnPolicy, composer, columnLocals)
                     qjt.a(nodeOps, composer, columnKeyHash, composer)
-                    mss.k(composer, columnModifier, setModifier)
+                    NodeUpdater.set(composer, columnModifier, setModifier)
                     val state = uiState.value as ConfirmDeleteState
                     // Each state branch brackets its content with d0 and a matching r(false). This
                     // includes ConfirmDeleteEmpty, which emits nothing in between.
@@ -330,7 +330,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.m()
-                    val columnModifier = qdo.Z(composer, screenModifier)
+                    val columnModifier = ModifierMaterializer.materializeModifier(composer, screenModifier)
                     val nodeOps = g06.e0
                     composer.h0()
                     if (composer.S) {
@@ -340,7 +340,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     }
                     tfs.j(nodeOps, composer, columnPolicy, composer, columnLocals)
                     qjt.a(nodeOps, composer, columnKeyHash, composer)
-                    mss.k(composer, columnModifier, NodeSetters.SetModifier)
+                    NodeUpdater.set(composer, columnModifier, NodeSetters.SetModifier)
                     val state = uiState.value as EditAddressState
                     // While loading, only the dxf.q indicator is placed. EditAddressScreen is
                     // reached only with EditAddressContent, whose address and fieldsConfig it
@@ -381,7 +381,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                     val boxKeyHash = composer.T.hashCode()
                     val boxLocals = composer.m()
-                    val boxModifier = qdo.Z(composer, cardModifier)
+                    val boxModifier = ModifierMaterializer.materializeModifier(composer, cardModifier)
                     composer.h0()
                     if (composer.S) {
                         composer.l(nodeFactory)
@@ -389,13 +389,13 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                         composer.q0()
                     }
                     // This box sets its policy, locals, key hash and modifier one at a time
-                    // through mss.k with the o0a setters. The other branches use tfs.j and qjt.a
+                    // through NodeUpdater.set with the o0a setters. The other branches use tfs.j and qjt.a
                     // for this.
-                    mss.k(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
-                    mss.k(composer, boxLocals, NodeSetters.SetResolvedCompositionLocals)
-                    mss.k(composer, boxKeyHash, NodeSetters.SetCompositeKeyHash)
-                    mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                    mss.k(composer, boxModifier, NodeSetters.SetModifier)
+                    NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composer, boxLocals, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composer, boxKeyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
+                    NodeUpdater.set(composer, boxModifier, NodeSetters.SetModifier)
                     val fillMaxSize = lxr.c
                     val placeholderPainter = z4j.Y(2131232356, 0, composer)
                     val errorPainter = z4j.Y(2131232356, 0, composer)
@@ -474,7 +474,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     val outerPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                     val outerKeyHash = composer.T.hashCode()
                     val outerLocals = composer.m()
-                    val outerModifier = qdo.Z(composer, backgroundModifier)
+                    val outerModifier = ModifierMaterializer.materializeModifier(composer, backgroundModifier)
                     composer.h0()
                     if (composer.S) {
                         composer.l(nodeFactory)
@@ -482,32 +482,32 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                         composer.q0()
                     }
                     val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-                    mss.k(composer, outerPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, outerPolicy, setMeasurePolicy)
                     val setLocals = NodeSetters.SetResolvedCompositionLocals
-                    mss.k(composer, outerLocals, setLocals)
+                    NodeUpdater.set(composer, outerLocals, setLocals)
                     val setKeyHash = NodeSetters.SetCompositeKeyHash
-                    mss.k(composer, outerKeyHash, setKeyHash)
+                    NodeUpdater.set(composer, outerKeyHash, setKeyHash)
                     val applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion
-                    mss.j(composer, applyKeyHash)
+                    NodeUpdater.reconcile(composer, applyKeyHash)
                     val setModifier = NodeSetters.SetModifier
-                    mss.k(composer, outerModifier, setModifier)
+                    NodeUpdater.set(composer, outerModifier, setModifier)
                     // The inner box fills the outer one and is padded by 24 on every side, so the
                     // icon sits inset from the background.
                     val paddedModifier = dt2.P0(lxr.c, 24.0f)
                     val innerPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false)
                     val innerKeyHash = composer.T.hashCode()
                     val innerLocals = composer.m()
-                    val innerModifier = qdo.Z(composer, paddedModifier)
+                    val innerModifier = ModifierMaterializer.materializeModifier(composer, paddedModifier)
                     composer.h0()
                     if (composer.S) {
                         composer.l(nodeFactory)
                     } else {
                         composer.q0()
                     }
-                    mss.k(composer, innerPolicy, setMeasurePolicy)
-                    mss.k(composer, innerLocals, setLocals)
-                    yd6.l(innerKeyHash, composer, setKeyHash, composer, applyKeyHash)
-                    mss.k(composer, innerModifier, setModifier)
+                    NodeUpdater.set(composer, innerPolicy, setMeasurePolicy)
+                    NodeUpdater.set(composer, innerLocals, setLocals)
+                    KeyHashNodeUpdate.setAndReconcile(innerKeyHash, composer, setKeyHash, composer, applyKeyHash)
+                    NodeUpdater.set(composer, innerModifier, setModifier)
                     // This branch tests the controller with g(), while the other branches test
                     // their targets with i().
                     val controllerChanged = composer.g(controller)
@@ -567,7 +567,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.m()
-                    val columnModifier = qdo.Z(composer, fillMaxSize)
+                    val columnModifier = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                     val nodeOps = g06.e0
                     composer.h0()
                     if (composer.S) {
@@ -578,7 +578,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     tfs.j(nodeOps, composer, columnPolicy, composer, columnLocals)
                     qjt.a(nodeOps, composer, columnKeyHash, composer)
                     val setModifier = NodeSetters.SetModifier
-                    mss.k(composer, columnModifier, setModifier)
+                    NodeUpdater.set(composer, columnModifier, setModifier)
                     val closeChanged = composer.i(activity)
                     var onClose = composer.P()
                     if (closeChanged || onClose === emptyValue) {
@@ -606,7 +606,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false)
                         val boxKeyHash = composer.T.hashCode()
                         val boxLocals = composer.m()
-                        val boxModifier = qdo.Z(composer, fillMaxSize)
+                        val boxModifier = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                         composer.h0()
                         if (composer.S) {
                             composer.l(nodeFactory)
@@ -615,7 +615,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                         }
                         tfs.j(nodeOps, composer, boxPolicy, composer, boxLocals)
                         qjt.a(nodeOps, composer, boxKeyHash, composer)
-                        mss.k(composer, boxModifier, setModifier)
+                        NodeUpdater.set(composer, boxModifier, setModifier)
                         val retryChanged = composer.i(activity)
                         var onRetry = composer.P()
                         if (retryChanged || onRetry === emptyValue) {
@@ -695,7 +695,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     // The state is read with AccessAlertDefaultState passed alongside the
                     // presenter's state source, then wrapped for StateContentLambda kind 7.
                     val state = gbz.N(presenter.state, AccessAlertDefaultState, null, composer, 48, 2)
-                    k61.s(fap.X(-989509106, StateContentLambda(activity, state, 7.toByte()), composer), composer, 6)
+                    k61.s(RememberedLambdas.rememberComposableLambda(-989509106, StateContentLambda(activity, state, 7.toByte()), composer), composer, 6)
                 } else {
                     composer.X()
                 }
@@ -765,15 +765,15 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
             14 -> {
                 val content = target as qi0
                 val composer = p1 as Composer
-                // Here p1 is the composer typed Composer and p2 is ignored. The constant zxf.G0(1) is
+                // Here p1 is the composer typed Composer and p2 is ignored. The constant ComposeBits.updateChangedFlags(1) is
                 // passed, not a value taken from p2.
-                eyf.c(content, composer, zxf.G0(1))
+                eyf.c(content, composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
             15 -> {
                 val content = target as rc
                 val composer = p1 as Composer
-                lyf.b(content, composer, zxf.G0(1))
+                lyf.b(content, composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
             16 -> {
@@ -793,7 +793,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
             17 -> {
                 val content = target as k7t
                 val composer = p1 as Composer
-                pq1.A(content, composer, zxf.G0(1))
+                pq1.A(content, composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
             18 -> {
@@ -845,7 +845,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     // AutoCheckinLoading is passed with the presenter's state source; the result
                     // goes to StateContentLambda kind 27.
                     val state = gbz.N(presenter.state, AutoCheckinLoading, null, composer, 48, 2)
-                    k61.s(fap.X(-1678354328, StateContentLambda(activity, state, 27.toByte()), composer), composer, 6)
+                    k61.s(RememberedLambdas.rememberComposableLambda(-1678354328, StateContentLambda(activity, state, 27.toByte()), composer), composer, 6)
                 } else {
                     composer.X()
                 }
@@ -891,19 +891,19 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
             22 -> {
                 val content = target as du1
                 val composer = p1 as Composer
-                content.a(composer, zxf.G0(1))
+                content.a(composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
             23 -> {
                 val content = target as qg2
                 val composer = p1 as Composer
-                jrz.b(content, composer, zxf.G0(1))
+                jrz.b(content, composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
             24 -> {
                 val content = target as i4u
                 val composer = p1 as Composer
-                sxf.b(content, composer, zxf.G0(1))
+                sxf.b(content, composer, ComposeBits.updateChangedFlags(1))
                 return Unit
             }
             25 -> {
@@ -967,7 +967,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     val presenter = activity.presenter
                     val events = presenter.events
                     val state = gbz.O(presenter.state, composer, 0).value as CsatStoreState
-                    k61.s(fap.X(1964037385, ComposableContentLambda(state, events, activity, 6.toByte()), composer), composer, 6)
+                    k61.s(RememberedLambdas.rememberComposableLambda(1964037385, ComposableContentLambda(state, events, activity, 6.toByte()), composer), composer, 6)
                     // The survey screen closes itself once the finished state is reached.
                     if (state == CsatStoreFinished) {
                         // finish() is called from inside this pass every time it runs with

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /**
@@ -19,7 +20,7 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
     val navigator: her
 
     @JvmField
-    val onClose: ox5
+    val onClose: ComposableLambda
 
     @JvmField
     val onAction: () -> Unit
@@ -32,7 +33,7 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
 
     /**
      * title, subtitle and footer are Strings in section-content mode. In entities mode they hold a
-     * lambda, a je0 and an ox5. invoke casts them to match kind, so a mismatch fails at runtime.
+     * lambda, a je0 and an ComposableLambda. invoke casts them to match kind, so a mismatch fails at runtime.
      */
     @JvmField
     val title: Any?
@@ -51,7 +52,7 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
         title: String,
         subtitle: String,
         footer: String,
-        onClose: ox5,
+        onClose: ComposableLambda,
     ) {
         // Section-content mode: all three text fields must be Strings, which the section-content
         // branch casts them to.
@@ -70,8 +71,8 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
         title: Function2<*, *, *>,
         subtitle: je0,
         navigator: her,
-        onClose: ox5,
-        footer: ox5,
+        onClose: ComposableLambda,
+        footer: ComposableLambda,
         onAction: () -> Unit,
         theme: vr6,
         isEnabled: Boolean,
@@ -91,7 +92,7 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?) {
         val kind = this.kind
-        val nodeFactory = qbg.Y
+        val nodeFactory = ComposeConstants.Constructor
         val emptySlot = Composer.Empty
         val footer = this.footer
         val title = this.title
@@ -148,22 +149,22 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                     val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                     val compositeKeyHash = gyr.E(composerImpl)
                     val localMap = composerImpl.m()
-                    val materialized = qdo.Z(composerImpl, semanticsModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composerImpl, semanticsModifier)
                     composerImpl.h0()
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory)
                     } else {
                         composerImpl.q0()
                     }
-                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
-                    mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
                     // The key hash is written only when S is set or the stored value differs,
                     // which avoids a redundant write on every recomposition.
                     if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
                         kr6.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+                    NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                     o22.q(0, this.onClose, composerImpl, true)
                 } else {
                     composerImpl.X()
@@ -196,24 +197,24 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                         gyr.P(paddedModifier, layerBlock as (Any?) -> Unit),
                         uq2(navigator, 1.toByte()),
                     )
-                    val columnContent = footer as ox5
+                    val columnContent = footer as ComposableLambda
                     val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
                     val compositeKeyHash = gyr.E(composerImpl)
                     val localMap = composerImpl.m()
-                    val materialized = qdo.Z(composerImpl, columnModifier)
+                    val materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
                     composerImpl.h0()
                     if (composerImpl.S) {
                         composerImpl.l(nodeFactory)
                     } else {
                         composerImpl.q0()
                     }
-                    mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
-                    mss.k(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
                     if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
                         kr6.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
-                    mss.k(composerImpl, materialized, NodeSetters.SetModifier)
+                    NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                     // This group must be closed by r(false) before the column content is emitted.
                     // Keep the two calls paired.
                     composerImpl.d0(1352934765)
@@ -224,7 +225,7 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                     val thirdLabel = t6s.f(composerImpl, 2131952302)
                     // The inner box is built by the other mode of this class.
                     ydr.a(
-                        fap.X(
+                        RememberedLambdas.rememberComposableLambda(
                             2000500644,
                             SectionContentLambda(
                                 navigator,

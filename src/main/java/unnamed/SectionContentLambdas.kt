@@ -177,7 +177,7 @@ internal class SectionContentLambdas : ContentLambda {
                         null,
                         null,
                         null,
-                        fap.X(
+                        RememberedLambdas.rememberComposableLambda(
                             -2062272160,
                             ActionButtonLambda(content, 9.toByte()),
                             composer

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import eu.solratec.schwarz.payments.presentation.security.SecurityFragment;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public final class SecurityDeferredAction implements Function2 {
      * Variant 1 stores composableFunction in twelfth and composableFunction2 in eleventh, and
      * invoke passes them on in that same order. str goes to text and str2 to sixth.
      */
-    public SecurityDeferredAction(Function0 function0, Function0 function02, AccessibilityPainterImpl accessibilityPainterImpl, Translations3 translations3, upi modifier, String str, String str2, ScreenOptions options, Side side, Function0 function03, pyi interaction, j2c composableFunction, j2c composableFunction2, int i, int i2) {
+    public SecurityDeferredAction(Function0 function0, Function0 function02, AccessibilityPainterImpl accessibilityPainterImpl, Translations3 translations3, Modifier modifier, String str, String str2, ScreenOptions options, Side side, Function0 function03, pyi interaction, j2c composableFunction, j2c composableFunction2, int i, int i2) {
         this.variant = 1;
         this.first = function0;
         this.second = function02;
@@ -123,10 +124,10 @@ public final class SecurityDeferredAction implements Function2 {
                 j2c content = (j2c) twelfth;
                 Function1 function6 = (Function1) seventh;
                 Composer composer = (Composer) object;
-                // Bit 0 is forced on in flags before zxf.G0, so 6 becomes 7; flags2 is passed on
+                // Bit 0 is forced on in flags before ComposeBits.updateChangedFlags, so 6 becomes 7; flags2 is passed on
                 // without that change.
-                int changed = zxf.G0(flags | 1);
-                int changed2 = zxf.G0(flags2);
+                int changed = ComposeBits.updateChangedFlags(flags | 1);
+                int changed2 = ComposeBits.updateChangedFlags(flags2);
                 xxf.k(function, text, function1, function2, overlay, navigator, navigator2, checkoutItems, function3, function4, function5, content, function6, composer, changed, changed2);
                 return Unit.INSTANCE;
             }
@@ -135,7 +136,7 @@ public final class SecurityDeferredAction implements Function2 {
                 Function0 function1 = (Function0) second;
                 AccessibilityPainterImpl painter = (AccessibilityPainterImpl) third;
                 Translations3 translations = (Translations3) fourth;
-                upi modifier = (upi) fifth;
+                Modifier modifier = (Modifier) fifth;
                 String label = (String) sixth;
                 ScreenOptions options = (ScreenOptions) seventh;
                 Side side = (Side) eighth;
@@ -144,8 +145,8 @@ public final class SecurityDeferredAction implements Function2 {
                 j2c content = (j2c) twelfth;
                 j2c content2 = (j2c) eleventh;
                 Composer composer = (Composer) object;
-                int changed = zxf.G0(flags | 1);
-                int changed2 = zxf.G0(flags2);
+                int changed = ComposeBits.updateChangedFlags(flags | 1);
+                int changed2 = ComposeBits.updateChangedFlags(flags2);
                 SkeletonTransactionsScreenKt.SkeletonTransactionsScreen(function, function1, painter, translations, modifier, text, label, options, side, function2, interaction, content, content2, composer, changed, changed2);
                 return Unit.INSTANCE;
             }
@@ -164,8 +165,8 @@ public final class SecurityDeferredAction implements Function2 {
                 a0j state7 = (a0j) eleventh;
                 a0j state8 = (a0j) twelfth;
                 Composer composer = (Composer) object;
-                int changed = zxf.G0(flags | 1);
-                int changed2 = zxf.G0(flags2);
+                int changed = ComposeBits.updateChangedFlags(flags | 1);
+                int changed2 = ComposeBits.updateChangedFlags(flags2);
                 fragment.showSecurityForm(list, list1, state1, state2, state3, state4, state5, state6, processingState, text, state7, state8, composer, changed, changed2);
                 return Unit.INSTANCE;
             }

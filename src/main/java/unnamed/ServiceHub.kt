@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.telephony.TelephonyManager
 import android.util.Log
+import androidx.compose.runtime.internal.ComposableLambda
 import es.velvazo.features.clickandpick.data.api.models.ClickandpickOrderResponseModel
 import java.io.IOException
 import java.nio.ByteBuffer
@@ -1500,12 +1501,12 @@ class ServiceHub : uex, ude, pnt, ld5 {
             type: DialogButtonType?,
             style: ButtonStyle?,
             defaults: Int
-        ): ox5 {
+        ): ComposableLambda {
             val buttonType = if ((defaults and 2) != 0) DialogButtonType.Positive else type
             val buttonStyle = if ((defaults and 4) != 0) ButtonStyle.Default else style
             // type must be non-null unless bit 2 is set, or the !! throws.
             val content = DialogButtonContent(hub, text, buttonStyle, buttonType!!, 5)
-            return ox5(true, 1570746432, content)
+            return ComposableLambdaInstances.composableLambdaInstance(true, 1570746432, content)
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
@@ -27,18 +28,18 @@ public final class ShoppingListItemsContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte i = this.kind;
-        dff nodeFactory = qbg.Y;
+        dff nodeFactory = ComposeConstants.Constructor;
         Modifier.Companion modifier = Modifier.Companion;
         // This default is read only by kind 5.
         int span = 2;
         List list = this.items;
-        // Kinds 0, 2, 3, 7, 8, 9 and the default unbox the int and ignore it, passing zxf.G0(1)
+        // Kinds 0, 2, 3, 7, 8, 9 and the default unbox the int and ignore it, passing ComposeBits.updateChangedFlags(1)
         // instead.
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PageTitleComposables.PageLargeTitle(list, modifier, composer, zxf.G0(1));
+                PageTitleComposables.PageLargeTitle(list, modifier, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,7 +58,7 @@ public final class ShoppingListItemsContent implements Function2 {
                         MeasurePolicy h = ColumnLayoutUtils.columnMeasurePolicy(new sx0(8.0f, true, new ds0((byte) 1)), che.o, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalMap m = composerImpl.m();
-                        upi rememberModifier = qdo.Z(composerImpl, modifier);
+                        Modifier rememberModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         g06.e0.getClass();
                         composerImpl.h0();
                         if (composerImpl.S) {
@@ -65,17 +66,17 @@ public final class ShoppingListItemsContent implements Function2 {
                         } else {
                             composerImpl.q0();
                         }
-                        mss.k(composerImpl, h, NodeSetters.SetMeasurePolicy);
-                        mss.k(composerImpl, m, NodeSetters.SetResolvedCompositionLocals);
-                        mss.k(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
-                        mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                        NodeUpdater.set(composerImpl, h, NodeSetters.SetMeasurePolicy);
+                        NodeUpdater.set(composerImpl, m, NodeSetters.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composerImpl, hashCode, NodeSetters.SetCompositeKeyHash);
+                        NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
                         Iterator it = StringUtils.applyModifierAndIterate(composerImpl, rememberModifier, NodeSetters.SetModifier, -1583954952, list);
                         while (it.hasNext()) {
                             ProductInfo2 productInfo2 = (ProductInfo2) it.next();
-                            upi a = dt2.R0(modifier, 16.0f, 0.0f, 2);
+                            Modifier a = dt2.R0(modifier, 16.0f, 0.0f, 2);
                             fp2 borderSpec = UiComponentsKt.createBorder(BrandColors.neutral, 1.0f);
                             wbp shape = xbp.b(8.0f);
-                            upi d = t0c.w(a, borderSpec.a, borderSpec.b, shape);
+                            Modifier d = t0c.w(a, borderSpec.a, borderSpec.b, shape);
                             String str = productInfo2.title;
                             String str2 = productInfo2.description;
                             // A missing description becomes an empty string. The title is passed
@@ -97,13 +98,13 @@ public final class ShoppingListItemsContent implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListComposables.progressRow(list, modifier, composer3, zxf.G0(1));
+                ListComposables.progressRow(list, modifier, composer3, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AccountComparisons.comparisonList(list, composer4, zxf.G0(1));
+                AccountComparisons.comparisonList(list, composer4, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -127,7 +128,7 @@ public final class ShoppingListItemsContent implements Function2 {
                         } else {
                             composerImpl2.q0();
                         }
-                        mss.k(composerImpl2, hashCode, NodeSetters.SetCompositeKeyHash);
+                        NodeUpdater.set(composerImpl2, hashCode, NodeSetters.SetCompositeKeyHash);
                         function.invoke(composerImpl2, 0);
                         composerImpl2.r(true);
                     }
@@ -173,7 +174,7 @@ public final class ShoppingListItemsContent implements Function2 {
                     MeasurePolicy column = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composerImpl6, 0);
                     int hashCode = Long.hashCode(composerImpl6.T);
                     CompositionLocalMap locals = composerImpl6.m();
-                    upi rememberModifier = qdo.Z(composerImpl6, modifier);
+                    Modifier rememberModifier = ComposedModifierKt.materializeModifier(composerImpl6, modifier);
                     g06.e0.getClass();
                     composerImpl6.h0();
                     if (composerImpl6.S) {
@@ -181,19 +182,19 @@ public final class ShoppingListItemsContent implements Function2 {
                     } else {
                         composerImpl6.q0();
                     }
-                    mss.k(composerImpl6, column, h);
-                    mss.k(composerImpl6, locals, g);
+                    NodeUpdater.set(composerImpl6, column, h);
+                    NodeUpdater.set(composerImpl6, locals, g);
                     StringBuilderUtils.setCompositeKeyHash(hashCode, composerImpl6, i1, composerImpl6, j);
                     // Every entry must be a TitleDescription; each gets its own nested h0 closed
                     // by the r(true) at the end of the loop body.
                     Iterator it = StringUtils.applyModifierAndIterate(composerImpl6, rememberModifier, f, -1707703848, list);
                     while (it.hasNext()) {
                         TitleDescription entry = (TitleDescription) it.next();
-                        upi padded = dt2.P0(modifier, 16.0f);
+                        Modifier padded = dt2.P0(modifier, 16.0f);
                         MeasurePolicy entryColumn = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composerImpl6, 0);
                         int entryHashCode = Long.hashCode(composerImpl6.T);
                         CompositionLocalMap entryLocals = composerImpl6.m();
-                        upi entryModifier = qdo.Z(composerImpl6, padded);
+                        Modifier entryModifier = ComposedModifierKt.materializeModifier(composerImpl6, padded);
                         g06.e0.getClass();
                         composerImpl6.h0();
                         if (composerImpl6.S) {
@@ -201,10 +202,10 @@ public final class ShoppingListItemsContent implements Function2 {
                         } else {
                             composerImpl6.q0();
                         }
-                        mss.k(composerImpl6, entryColumn, h);
-                        mss.k(composerImpl6, entryLocals, g);
+                        NodeUpdater.set(composerImpl6, entryColumn, h);
+                        NodeUpdater.set(composerImpl6, entryLocals, g);
                         StringBuilderUtils.setCompositeKeyHash(entryHashCode, composerImpl6, i1, composerImpl6, j);
-                        mss.k(composerImpl6, entryModifier, f);
+                        NodeUpdater.set(composerImpl6, entryModifier, f);
                         // A null title or description still calls d0 with its own key followed by
                         // r(false), so both paths make the same number of calls.
                         if (entry.title != null) {
@@ -238,19 +239,19 @@ public final class ShoppingListItemsContent implements Function2 {
             case 7: {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListComposables.noticeList(list, composer7, zxf.G0(1));
+                ListComposables.noticeList(list, composer7, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeUiKt2.DividedList(list, composer8, zxf.G0(1));
+                ComposeUiKt2.DividedList(list, composer8, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CloseableUtils.ShippingCosts(list, composer9, zxf.G0(1));
+                CloseableUtils.ShippingCosts(list, composer9, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -278,7 +279,7 @@ public final class ShoppingListItemsContent implements Function2 {
                     int hashCode2 = Long.hashCode(composerImpl4.T);
                     CompositionLocalMap m2 = composerImpl4.m();
                     Modifier.Companion modifier2 = Modifier.Companion;
-                    upi rememberModifier2 = qdo.Z(composerImpl4, modifier2);
+                    Modifier rememberModifier2 = ComposedModifierKt.materializeModifier(composerImpl4, modifier2);
                     g06.e0.getClass();
                     // Four h0 calls open in this branch and four r(true) calls close them, in
                     // reverse order.
@@ -289,34 +290,34 @@ public final class ShoppingListItemsContent implements Function2 {
                         composerImpl4.q0();
                     }
                     xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-                    mss.k(composerImpl4, h2, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl4, h2, setMeasurePolicy);
                     xy5 setLocals = NodeSetters.SetResolvedCompositionLocals;
-                    mss.k(composerImpl4, m2, setLocals);
+                    NodeUpdater.set(composerImpl4, m2, setLocals);
                     Integer boxedHashCode = hashCode2;
                     xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
-                    mss.k(composerImpl4, boxedHashCode, setKeyHash);
+                    NodeUpdater.set(composerImpl4, boxedHashCode, setKeyHash);
                     oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-                    mss.j(composerImpl4, applyKeyHash);
+                    NodeUpdater.reconcile(composerImpl4, applyKeyHash);
                     xy5 setModifier = NodeSetters.SetModifier;
-                    mss.k(composerImpl4, rememberModifier2, setModifier);
+                    NodeUpdater.set(composerImpl4, rememberModifier2, setModifier);
                     eh2 verticalAlignment = che.m;
                     // First inner container: a bar, the f8s element with kcg 1.0, and a second
                     // bar, closed by the r(true) that follows them.
-                    fdp a2 = edp.a(pyc.g_2, verticalAlignment, composerImpl4, 54);
+                    fdp a2 = ColumnLayoutUtils.rowMeasurePolicy(pyc.g_2, verticalAlignment, composerImpl4, 54);
                     int hashCode3 = Long.hashCode(composerImpl4.T);
                     CompositionLocalMap m3 = composerImpl4.m();
-                    upi rememberModifier3 = qdo.Z(composerImpl4, modifier2);
+                    Modifier rememberModifier3 = ComposedModifierKt.materializeModifier(composerImpl4, modifier2);
                     composerImpl4.h0();
                     if (composerImpl4.S) {
                         composerImpl4.l(nodeFactory);
                     } else {
                         composerImpl4.q0();
                     }
-                    mss.k(composerImpl4, a2, setMeasurePolicy);
-                    mss.k(composerImpl4, m3, setLocals);
+                    NodeUpdater.set(composerImpl4, a2, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl4, m3, setLocals);
                     StringBuilderUtils.setCompositeKeyHash(hashCode3, composerImpl4, setKeyHash, composerImpl4, applyKeyHash);
-                    mss.k(composerImpl4, rememberModifier3, setModifier);
-                    upi h3 = lxr.f(lxr.s(modifier2, 100.0f), 24.0f);
+                    NodeUpdater.set(composerImpl4, rememberModifier3, setModifier);
+                    Modifier h3 = lxr.f(lxr.s(modifier2, 100.0f), 24.0f);
                     long color = BrandColors.neutral;
                     fc5 shape = nxi.i;
                     // Every bar uses the same color and shape and passes list to
@@ -332,21 +333,21 @@ public final class ShoppingListItemsContent implements Function2 {
                     BoxKt.Box(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.d(modifier2, 1.0f), 24.0f), color, shape), list), composerImpl4, 0);
                     // Second inner container: a bar plus a third container, weighted by kcg, that
                     // holds one more bar.
-                    upi paddedRow = lxr.d(dt2.T0(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f);
-                    fdp a3 = edp.a(pyc.a, verticalAlignment, composerImpl4, 48);
+                    Modifier paddedRow = lxr.d(dt2.T0(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f);
+                    fdp a3 = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composerImpl4, 48);
                     int hashCode4 = Long.hashCode(composerImpl4.T);
                     CompositionLocalMap m4 = composerImpl4.m();
-                    upi rememberModifier4 = qdo.Z(composerImpl4, paddedRow);
+                    Modifier rememberModifier4 = ComposedModifierKt.materializeModifier(composerImpl4, paddedRow);
                     composerImpl4.h0();
                     if (composerImpl4.S) {
                         composerImpl4.l(nodeFactory);
                     } else {
                         composerImpl4.q0();
                     }
-                    mss.k(composerImpl4, a3, setMeasurePolicy);
-                    mss.k(composerImpl4, m4, setLocals);
+                    NodeUpdater.set(composerImpl4, a3, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl4, m4, setLocals);
                     StringBuilderUtils.setCompositeKeyHash(hashCode4, composerImpl4, setKeyHash, composerImpl4, applyKeyHash);
-                    mss.k(composerImpl4, rememberModifier4, setModifier);
+                    NodeUpdater.set(composerImpl4, rememberModifier4, setModifier);
                     BoxKt.Box(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.s(modifier2, 100.0f), 24.0f), color, shape), list), composerImpl4, 0);
                     if (!(1.0f > 0.0)) {
                         qye.a("invalid weight; must be greater than zero");
@@ -355,17 +356,17 @@ public final class ShoppingListItemsContent implements Function2 {
                     MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.h, false);
                     int hashCode5 = Long.hashCode(composerImpl4.T);
                     CompositionLocalMap m5 = composerImpl4.m();
-                    upi rememberModifier5 = qdo.Z(composerImpl4, weightElement);
+                    Modifier rememberModifier5 = ComposedModifierKt.materializeModifier(composerImpl4, weightElement);
                     composerImpl4.h0();
                     if (composerImpl4.S) {
                         composerImpl4.l(nodeFactory);
                     } else {
                         composerImpl4.q0();
                     }
-                    mss.k(composerImpl4, boxMeasurePolicy, setMeasurePolicy);
-                    mss.k(composerImpl4, m5, setLocals);
+                    NodeUpdater.set(composerImpl4, boxMeasurePolicy, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl4, m5, setLocals);
                     StringBuilderUtils.setCompositeKeyHash(hashCode5, composerImpl4, setKeyHash, composerImpl4, applyKeyHash);
-                    mss.k(composerImpl4, rememberModifier5, setModifier);
+                    NodeUpdater.set(composerImpl4, rememberModifier5, setModifier);
                     BoxKt.Box(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.s(modifier2, 100.0f), 24.0f), color, shape), list), composerImpl4, 0);
                     composerImpl4.r(true);
                     // These close the third container, then the second inner one, then the outer
@@ -380,7 +381,7 @@ public final class ShoppingListItemsContent implements Function2 {
             default: {
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposableScreens.showOtherPaymentMethods(list, composer12, zxf.G0(1));
+                ComposableScreens.showOtherPaymentMethods(list, composer12, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

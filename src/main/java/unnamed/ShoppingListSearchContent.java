@@ -38,7 +38,7 @@ public final class ShoppingListSearchContent implements Function2 {
                 if (composerImpl.U(flags, changed)) {
                     // The nested instance has kind 1, so the themed content runs the default
                     // branch, not this one.
-                    AppThemeKt.AppTheme(fap.X(-1458149964, new ShoppingListSearchContent(shoppingListSearchActivity, (byte) 1), composerImpl), composerImpl, 6);
+                    AppThemeKt.AppTheme(RememberedLambdas.rememberComposableLambda(-1458149964, new ShoppingListSearchContent(shoppingListSearchActivity, (byte) 1), composerImpl), composerImpl, 6);
                 } else {
                     composerImpl.X();
                 }

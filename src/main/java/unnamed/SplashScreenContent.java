@@ -4,6 +4,7 @@ import android.os.Build;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import es.velvazo.features.splash.presentation.view.SplashActivity;
 
@@ -70,7 +71,7 @@ public final class SplashScreenContent implements SplashScreenView {
         } else {
             composerImpl.X();
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.block = new SplashComposable(this, i, (byte) 2);
         }
@@ -102,7 +103,7 @@ public final class SplashScreenContent implements SplashScreenView {
         } else {
             composerImpl.X();
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.block = new ComposeLambdaDispatcher4(this, str, i);
         }
@@ -141,7 +142,7 @@ public final class SplashScreenContent implements SplashScreenView {
             composerImpl.X();
             modifierChain = modifier;
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.block = new ComposableLambdaWrapper4(this, modifierChain, i, (byte) 3);
         }
@@ -188,7 +189,7 @@ public final class SplashScreenContent implements SplashScreenView {
         } else {
             composerImpl.X();
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.block = new SplashComposable(this, i, (byte) 3);
         }
@@ -216,7 +217,7 @@ public final class SplashScreenContent implements SplashScreenView {
         } else {
             composerImpl.X();
         }
-        zlo scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.v();
         if (scope != null) {
             scope.block = new SplashComposable(this, i, (byte) 0);
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Arrays;
 
 public abstract class StringResources2 {
@@ -17,7 +19,7 @@ public abstract class StringResources2 {
    /**
     * Provides the app's StringFormatter under formatterKey to content.
     */
-   public static final void renderWithStrings(ox5 content, Composer composer, int changed) {
+   public static final void renderWithStrings(ComposableLambda content, Composer composer, int changed) {
       w9c composerImpl = (w9c)composer;
       composerImpl.f0(-622754808);
       if(composerImpl.U(changed & 1, (changed & 3) != 2)) {
@@ -37,10 +39,10 @@ public abstract class StringResources2 {
          composerImpl.X();
       }
 
-      zlo scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.v();
       if(scope != null) {
          // The scope keeps the same content and changed values, so it can re-run this function.
-         scope.d = new RestartLambda(content, changed, (byte)23);
+         scope.updateScope(new RestartLambda(content, changed, (byte)23));
       }
 
    }

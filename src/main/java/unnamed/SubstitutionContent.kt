@@ -21,7 +21,7 @@ class SubstitutionContent(
                 if (composer.U(p2 and 1, (p2 and 3) != 2)) {
                     // The wrapper builds a new instance with actionId 1 for its body; passing 0
                     // would nest the wrapper inside itself.
-                    AppTheme.Theme(fap.X(155809713, SubstitutionContent(activity, viewModel, 1), composer), composer, 6)
+                    AppTheme.Theme(RememberedLambdas.rememberComposableLambda(155809713, SubstitutionContent(activity, viewModel, 1), composer), composer, 6)
                 } else {
                     composer.X()
                 }

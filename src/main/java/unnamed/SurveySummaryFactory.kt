@@ -32,7 +32,7 @@ class SurveySummaryFactory(
                 return if (summary == "above") {
                     val configurator = buildSummary(map, Configurator(23))
                     if (configurator != null) {
-                        ox5(true, -209373857, CapturedLambda(configurator, this, summary, 27))
+                        ComposableLambdaInstances.composableLambdaInstance(true, -209373857, CapturedLambda(configurator, this, summary, 27))
                     } else null
                 } else null
             }
@@ -41,7 +41,7 @@ class SurveySummaryFactory(
                 return if (summary == "below") {
                     val configurator = buildSummary(map, Configurator(24))
                     if (configurator != null) {
-                        ox5(true, 1595572723, CapturedLambda(configurator, this, summary, 28))
+                        ComposableLambdaInstances.composableLambdaInstance(true, 1595572723, CapturedLambda(configurator, this, summary, 28))
                     } else null
                 } else null
             }
@@ -50,7 +50,7 @@ class SurveySummaryFactory(
                 return if (summary == "center") {
                     val configurator = buildSummary(map, Configurator(25))
                     if (configurator != null) {
-                        ox5(true, 1446854199, CapturedLambda(configurator, this, summary, 29))
+                        ComposableLambdaInstances.composableLambdaInstance(true, 1446854199, CapturedLambda(configurator, this, summary, 29))
                     } else null
                 } else null
             }

@@ -158,7 +158,7 @@ class SwitchLambda3 : (Any?) -> Any? {
                 val size = items.size
                 val contentType = ItemContentTypeLambda(items, 27)
                 val itemContent = ItemContentLambda(items, subject, function, 4)
-                scope.i0(size, null, contentType, ox5(true, 2039820996, itemContent))
+                scope.i0(size, null, contentType, ComposableLambdaInstances.composableLambdaInstance(true, 2039820996, itemContent))
                 Unit
             }
             11 -> {
@@ -264,7 +264,7 @@ class SwitchLambda3 : (Any?) -> Any? {
                 val size = items.size
                 val contentType = ListContentTypeLambda(items, 15)
                 val itemContent = ListItemLambda(items, function, 1)
-                scope.i0(size, null, contentType, ox5(true, 802480018, itemContent))
+                scope.i0(size, null, contentType, ComposableLambdaInstances.composableLambdaInstance(true, 802480018, itemContent))
                 Unit
             }
             20 -> {
@@ -301,13 +301,13 @@ class SwitchLambda3 : (Any?) -> Any? {
                 val selected = data.options.firstOrNull { (it as SelectableOption).isSelected } as SelectableOption?
                 if (selected != null) {
                     val header = SelectedItemLambda(selected, 4)
-                    sgg.h0(scope, null, null, ox5(true, 1316272937, header), 3)
+                    sgg.h0(scope, null, null, ComposableLambdaInstances.composableLambdaInstance(true, 1316272937, header), 3)
                 }
                 val items = data.items
                 val size = items.size
                 val contentType = ListContentTypeLambda(items, 16)
                 val itemContent = ItemContentLambda(items, data, function, 5)
-                scope.i0(size, null, contentType, ox5(true, 802480018, itemContent))
+                scope.i0(size, null, contentType, ComposableLambdaInstances.composableLambdaInstance(true, 802480018, itemContent))
                 Unit
             }
             24 -> {
@@ -401,19 +401,19 @@ class SwitchLambda3 : (Any?) -> Any? {
                     sgg.k0(scope, SectionHeaders.primaryHeader)
                     val firstContentType = SectionContentTypeLambda(firstList, 1)
                     val firstItemContent = SectionItemLambda(firstList, 4)
-                    scope.i0(firstList.size, null, firstContentType, ox5(true, 802480018, firstItemContent))
+                    scope.i0(firstList.size, null, firstContentType, ComposableLambdaInstances.composableLambdaInstance(true, 802480018, firstItemContent))
                     sgg.k0(scope, SectionHeaders.secondaryHeader)
                     val secondContentType = SectionContentTypeLambda(secondList, 2)
                     val secondItemContent = SectionItemLambda(secondList, 5)
-                    scope.i0(secondList.size, null, secondContentType, ox5(true, 802480018, secondItemContent))
+                    scope.i0(secondList.size, null, secondContentType, ComposableLambdaInstances.composableLambdaInstance(true, 802480018, secondItemContent))
                 } else if (!firstList.isEmpty()) {
                     val contentType = SectionContentTypeLambda(firstList, 3)
                     val itemContent = SectionItemLambda(firstList, 6)
-                    scope.i0(firstList.size, null, contentType, ox5(true, 802480018, itemContent))
+                    scope.i0(firstList.size, null, contentType, ComposableLambdaInstances.composableLambdaInstance(true, 802480018, itemContent))
                 } else if (!secondList.isEmpty()) {
                     val contentType = SectionContentTypeLambda(secondList, 0)
                     val itemContent = SectionItemLambda(secondList, 3)
-                    scope.i0(secondList.size, null, contentType, ox5(true, 802480018, itemContent))
+                    scope.i0(secondList.size, null, contentType, ComposableLambdaInstances.composableLambdaInstance(true, 802480018, itemContent))
                 }
                 Unit
             }

@@ -9,6 +9,9 @@ import android.text.TextUtils;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import java.util.function.Predicate;
 
 import kotlin.Pair;
@@ -29,7 +32,7 @@ public abstract class TextBlocks {
     public static final void renderTitleAndSubtitle(
             String title,
             String subtitle,
-            upi modifier,
+            Modifier modifier,
             boolean decorated,
             Composer $composer,
             int $orig,
@@ -62,22 +65,22 @@ public abstract class TextBlocks {
             vqu.d(vqu.e(composer));
             sag.a.getClass();
             dh2 alignment = che.o;
-            fdp measurePolicy = edp.a(new sx0(4.0F, true, new ir6(alignment, (byte) 3)), che.n, composer, 48);
+            fdp measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(4.0F, true, new ir6(alignment, (byte) 3)), che.n, composer, 48);
             int hash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            upi materialized = qdo.Z(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             g06.e0.getClass();
             composer.h0();
             if (composer.S) {
-                composer.l(qbg.Y);
+                composer.l(ComposeConstants.Constructor);
             } else {
                 composer.q0();
             }
-            mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
-            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
-            mss.k(composer, hash, NodeSetters.SetCompositeKeyHash);
-            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-            mss.k(composer, materialized, NodeSetters.SetModifier);
+            NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, hash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier);
             composer.d0(87515706);
             oi0 builder = new oi0();
             composer.d0(87516265);
@@ -225,11 +228,11 @@ public abstract class TextBlocks {
             composer.r(false);
             composer.r(true);
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // Recomposition replays the call with the original arguments, $orig and $default, so
             // the decorated default is resolved again the same way.
-            scope.d = new r8u(title, subtitle, modifier, decorated, $orig, $default);
+            scope.updateScope(new r8u(title, subtitle, modifier, decorated, $orig, $default));
         }
     }
 
@@ -237,7 +240,7 @@ public abstract class TextBlocks {
      * A row holding a weighted label area (label, then an optional count) followed by a control
      * driven by item.g(). onItemClicked must be non-null, because getClass throws on null.
      */
-    public static final void renderSelectableItem(u6b item, Function0 onItemClicked, upi modifier, Composer $composer, int $orig) {
+    public static final void renderSelectableItem(u6b item, Function0 onItemClicked, Modifier modifier, Composer $composer, int $orig) {
         onItemClicked.getClass();
         w9c composer = (w9c) $composer;
         composer.f0(262977404);
@@ -247,44 +250,44 @@ public abstract class TextBlocks {
         // runs only when something did or bit 0 is set.
         if (composer.U($dirty & 1, ($dirty & 0x93) != 146)) {
             eh2 verticalAlignment = che.m;
-            fdp measurePolicy = edp.a(pyc.g_2, verticalAlignment, composer, 54);
+            fdp measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.g_2, verticalAlignment, composer, 54);
             int hash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            upi materialized = qdo.Z(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             g06.e0.getClass();
             composer.h0();
             boolean inserting = composer.S;
-            dff nodeFactory = qbg.Y;
+            dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.q0();
             }
             xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-            mss.k(composer, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
             xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
-            mss.k(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer boxedHash = hash;
             xy5 setHash = NodeSetters.SetCompositeKeyHash;
-            mss.k(composer, boxedHash, setHash);
+            NodeUpdater.set(composer, boxedHash, setHash);
             oy5 applyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-            mss.j(composer, applyHash);
+            NodeUpdater.reconcile(composer, applyHash);
             xy5 setModifier = NodeSetters.SetModifier;
             kcg weighted = gpd.g(composer, materialized, setModifier, 1.0F, true);
-            fdp measurePolicy2 = edp.a(pyc.a, verticalAlignment, composer, 48);
+            fdp measurePolicy2 = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composer, 48);
             int hash2 = Long.hashCode(composer.T);
             CompositionLocalMap localMap2 = composer.m();
-            upi materialized2 = qdo.Z(composer, weighted);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.h0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.q0();
             }
-            mss.k(composer, measurePolicy2, setMeasurePolicy);
-            mss.k(composer, localMap2, setLocalMap);
-            yd6.l(hash2, composer, setHash, composer, applyHash);
-            mss.k(composer, materialized2, setModifier);
+            NodeUpdater.set(composer, measurePolicy2, setMeasurePolicy);
+            NodeUpdater.set(composer, localMap2, setLocalMap);
+            KeyHashNodeUpdate.setAndReconcile(hash2, composer, setHash, composer, applyHash);
+            NodeUpdater.set(composer, materialized2, setModifier);
             String label = item.d();
             k5w labelStyle = lqu.f(composer).a.k.b;
             long textColor = fog.e;
@@ -307,9 +310,9 @@ public abstract class TextBlocks {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new yjn(item, onItemClicked, modifier, $orig, (byte) 1);
+            scope.updateScope(new yjn(item, onItemClicked, modifier, $orig, (byte) 1));
         }
     }
 
@@ -325,14 +328,14 @@ public abstract class TextBlocks {
         // 0x13 covers bit 0 and two slots. 18 means both arguments are unchanged, which allows
         // skipping.
         if (composer.U($dirty & 1, ($dirty & 0x13) != 18)) {
-            zit.h(null, null, fap.X(-232592936, new gny(chargeRetry, onDismiss, (byte) 0), composer),
-                    fap.X(-577508681, new gny(chargeRetry, onDismiss, (byte) 1), composer), composer, 3456, 3);
+            zit.h(null, null, RememberedLambdas.rememberComposableLambda(-232592936, new gny(chargeRetry, onDismiss, (byte) 0), composer),
+                    RememberedLambdas.rememberComposableLambda(-577508681, new gny(chargeRetry, onDismiss, (byte) 1), composer), composer, 3456, 3);
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new gny(chargeRetry, onDismiss, $orig);
+            scope.updateScope(new gny(chargeRetry, onDismiss, $orig));
         }
     }
 

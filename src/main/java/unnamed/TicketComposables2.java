@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -19,7 +21,7 @@ public abstract class TicketComposables2 {
      * Renders one benefit as a chip. The i argument carries the caller's change flags, and bit
      * value 2 in i2 means modifier was omitted, so the default is used.
      */
-    public static final void BenefitsBadge(final Price5 benefit, upi modifier, Composer composer, final int i, final int i2) {
+    public static final void BenefitsBadge(final Price5 benefit, Modifier modifier, Composer composer, final int i, final int i2) {
         // Null check on benefit. It throws before any group is started.
         benefit.getClass();
         w9c composerImpl = (w9c) composer;
@@ -35,7 +37,7 @@ public abstract class TicketComposables2 {
         } else if ((i & 48) == 0) {
             i3 |= composerImpl.g(modifier) ? 32 : 16;
         }
-        upi modifier2;
+        Modifier modifier2;
         // The body is skipped only when both tracked arguments report unchanged, which gives the
         // masked value 18. Bit 0 is passed on separately.
         if (composerImpl.U(i3 & 1, (i3 & 19) != 18)) {
@@ -76,13 +78,13 @@ public abstract class TicketComposables2 {
         }
         // Stores a lambda that runs this method again with the same benefit, modifier and flags.
         // It is null when there is no scope to restart.
-        zlo scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScopeRestartLambda((byte) 4, i, i2, modifier2, benefit);
+            scopeUpdate.updateScope(new ScopeRestartLambda((byte) 4, i, i2, modifier2, benefit));
         }
     }
 
-    public static final void StatusCard(final String str, final String info, final OfferPhase lightForeground, upi modifier, SizeOption dimension, Composer composer, final int i) {
+    public static final void StatusCard(final String str, final String info, final OfferPhase lightForeground, Modifier modifier, SizeOption dimension, Composer composer, final int i) {
         str.getClass();
         info.getClass();
         lightForeground.getClass();
@@ -91,7 +93,7 @@ public abstract class TicketComposables2 {
         int i2 = (composerImpl.g(str) ? 4 : 2) | i | (composerImpl.g(info) ? 32 : 16);
         // The phase is compared by ordinal rather than by reference.
         int i3 = ((i & 384) == 0 ? i2 | (composerImpl.e(lightForeground.ordinal()) ? 256 : 128) : i2) | 27648;
-        upi modifier2;
+        Modifier modifier2;
         SizeOption size;
         // 9362 is the masked value when every tracked slot reports unchanged, and only then is the
         // body skipped.
@@ -152,9 +154,9 @@ public abstract class TicketComposables2 {
             modifier2 = modifier;
             size = dimension;
         }
-        zlo scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new StatusCardRestartLambda(str, info, lightForeground, modifier2, size, i);
+            scopeUpdate.updateScope(new StatusCardRestartLambda(str, info, lightForeground, modifier2, size, i));
         }
     }
 
@@ -187,11 +189,11 @@ public abstract class TicketComposables2 {
         if (composerImpl.U(i2 & 1, (i2 & 1171) != 1170)) {
             qx0 arrangement = pyc.g_2;
             eh2 vertical = che.m;
-            upi rowModifier = dt2.Q0(cxf.B(lxr.b(lxr.d(modifierCompanion, 1.0f), 0.0f, 40.0f, 1), timerStyle.backgroundColor, nxi.i), 20.0f, 8.0f);
-            fdp measurePolicy = edp.a(arrangement, vertical, composerImpl, 54);
+            Modifier rowModifier = dt2.Q0(cxf.B(lxr.b(lxr.d(modifierCompanion, 1.0f), 0.0f, 40.0f, 1), timerStyle.backgroundColor, nxi.i), 20.0f, 8.0f);
+            fdp measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(arrangement, vertical, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals = composerImpl.m();
-            upi materialized = qdo.Z(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             g06.e0.getClass();
             // The node steps must stay in this order: start the node, create or reuse it, set the
             // policy, locals, hash, reuse hook and modifier, then emit children. r(true) closes
@@ -200,15 +202,15 @@ public abstract class TicketComposables2 {
             // S is true while inserting. A new node is created in that case; otherwise the
             // existing node is reused.
             if (composerImpl.S) {
-                composerImpl.l(qbg.Y);
+                composerImpl.l(ComposeConstants.Constructor);
             } else {
                 composerImpl.q0();
             }
-            mss.k(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
-            mss.k(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
-            mss.k(composerImpl, Integer.valueOf(hashCode), NodeSetters.SetCompositeKeyHash);
-            mss.j(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-            mss.k(composerImpl, materialized, NodeSetters.SetModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
             // (i2 >> 3) & 14 moves str's slot down into the callee's first slot. The info text
             // below uses >> 6 for the same purpose.
             BasicTextLabel.SecretBoxTextSurface(str, new kcg(1.0f, true), timerStyle.startTextTypography, timerStyle.textColor, null, 5, 0, 1, 0, null, false, composerImpl, ((i2 >> 3) & 14) | 100663296, 7856);
@@ -218,9 +220,9 @@ public abstract class TicketComposables2 {
         } else {
             composerImpl.X();
         }
-        zlo scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TimerRowRestartLambda(timerStyle, str, info, i, (byte) 1);
+            scopeUpdate.updateScope(new TimerRowRestartLambda(timerStyle, str, info, i, (byte) 1));
         }
     }
 
@@ -250,37 +252,37 @@ public abstract class TicketComposables2 {
         if (composerImpl.U(i2 & 1, (i2 & 1171) != 1170)) {
             qx0 arrangement = pyc.g_2;
             eh2 vertical = che.m;
-            upi rowModifier = dt2.Q0(cxf.B(lxr.b(modifierCompanion, 0.0f, 40.0f, 1), timerStyle.backgroundColor, nxi.i), 12.0f, 8.0f);
-            fdp measurePolicy = edp.a(arrangement, vertical, composerImpl, 54);
+            Modifier rowModifier = dt2.Q0(cxf.B(lxr.b(modifierCompanion, 0.0f, 40.0f, 1), timerStyle.backgroundColor, nxi.i), 12.0f, 8.0f);
+            fdp measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(arrangement, vertical, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalMap locals = composerImpl.m();
-            upi materialized = qdo.Z(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             g06.e0.getClass();
             composerImpl.h0();
             boolean inserting = composerImpl.S;
-            dff nodeFactory = qbg.Y;
+            dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
                 composerImpl.l(nodeFactory);
             } else {
                 composerImpl.q0();
             }
             xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-            mss.k(composerImpl, measurePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
             xy5 setLocals = NodeSetters.SetResolvedCompositionLocals;
-            mss.k(composerImpl, locals, setLocals);
+            NodeUpdater.set(composerImpl, locals, setLocals);
             Integer hash = hashCode;
             xy5 setHash = NodeSetters.SetCompositeKeyHash;
-            mss.k(composerImpl, hash, setHash);
+            NodeUpdater.set(composerImpl, hash, setHash);
             oy5 reuse = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-            mss.j(composerImpl, reuse);
+            NodeUpdater.reconcile(composerImpl, reuse);
             xy5 setModifier = NodeSetters.SetModifier;
-            mss.k(composerImpl, materialized, setModifier);
+            NodeUpdater.set(composerImpl, materialized, setModifier);
             IconSource icon = PainterKt.toIcon(z4j.Y(2131232041, 0, composerImpl), null);
             ImageContainer.Image(icon, lxr.o(dt2.T0(modifierCompanion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 24.0f), timerStyle.textColor, composerImpl, 0, 0);
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap columnLocals = composerImpl.m();
-            upi columnModifier = qdo.Z(composerImpl, modifierCompanion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             // A nested column node that reuses the row's factory and setters. It closes before the
             // row does, which is why r(true) is called twice.
             composerImpl.h0();
@@ -289,10 +291,10 @@ public abstract class TicketComposables2 {
             } else {
                 composerImpl.q0();
             }
-            mss.k(composerImpl, columnPolicy, setMeasurePolicy);
-            mss.k(composerImpl, columnLocals, setLocals);
-            yd6.l(columnHash, composerImpl, setHash, composerImpl, reuse);
-            mss.k(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, columnLocals, setLocals);
+            KeyHashNodeUpdate.setAndReconcile(columnHash, composerImpl, setHash, composerImpl, reuse);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             BasicTextLabel.SecretBoxTextSurface(str, null, timerStyle.startTextTypography, timerStyle.textColor, null, 5, 0, 1, 0, null, false, composerImpl, ((i2 >> 3) & 14) | 100663296, 7858);
             BasicTextLabel.SecretBoxTextSurface(info, null, timerStyle.endTextTypography, timerStyle.textColor, null, 6, 0, 1, 0, null, false, composerImpl, ((i2 >> 6) & 14) | 100663296, 7858);
             // Full-width spacer after the texts, inside the column.
@@ -302,9 +304,9 @@ public abstract class TicketComposables2 {
         } else {
             composerImpl.X();
         }
-        zlo scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new TimerRowRestartLambda(timerStyle, str, info, i, (byte) 0);
+            scopeUpdate.updateScope(new TimerRowRestartLambda(timerStyle, str, info, i, (byte) 0));
         }
     }
 
@@ -360,7 +362,7 @@ public abstract class TicketComposables2 {
                 ContentConfig contentConfig = (ContentConfig) P;
                 // Shifts itemProgress's flags from slot 4 into TopBar's slot 5, masked as 458752.
                 int i3 = ((i2 << 3) & 458752) | 102236160;
-                TopBarComposables.TopBar(null, formatString, null, null, false, itemProgress, fap.X(1083081759, new ContentLambda24(function0, (byte) 4), composerImpl), null, fap.X(1685011401, new ContentLambda(contentBase, z, contentConfig, (byte) 9), composerImpl), null, composerImpl, i3, 669);
+                TopBarComposables.TopBar(null, formatString, null, null, false, itemProgress, RememberedLambdas.rememberComposableLambda(1083081759, new ContentLambda24(function0, (byte) 4), composerImpl), null, RememberedLambdas.rememberComposableLambda(1685011401, new ContentLambda(contentBase, z, contentConfig, (byte) 9), composerImpl), null, composerImpl, i3, 669);
                 composerImpl.r(false);
             } else {
                 composerImpl.d0(1382653538);
@@ -369,9 +371,9 @@ public abstract class TicketComposables2 {
         } else {
             composerImpl.X();
         }
-        zlo scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenContentLambda7(contentBase, str, z, function0, itemProgress, i, (byte) 4);
+            scopeUpdate.updateScope(new ScreenContentLambda7(contentBase, str, z, function0, itemProgress, i, (byte) 4));
         }
     }
 
@@ -387,7 +389,7 @@ public abstract class TicketComposables2 {
         if (composerImpl.U(i2 & 1, (i2 & 19) != 18)) {
             long white = ColorTokens3.white;
             fc5 shape = nxi.i;
-            upi withBackground = cxf.B(Modifier.Companion, white, shape);
+            Modifier withBackground = cxf.B(Modifier.Companion, white, shape);
             Object P = composerImpl.P();
             // Created once and kept in the slot, so the semantics lambda stays the same instance
             // across recompositions.
@@ -395,13 +397,13 @@ public abstract class TicketComposables2 {
                 P = new SemanticsLambda((byte) 18);
                 composerImpl.n0(P);
             }
-            ComposeSheetHelpers.Sheet(vzq.b(withBackground, false, (Function1) P), 0, null, fap.X(1431927367, new ContentLambda2(function1, (byte) 19), composerImpl), null, null, null, fap.X(-1759107232, new ContentBlock(function1, contentHolder, (byte) 18), composerImpl), composerImpl, 12585984, 118);
+            ComposeSheetHelpers.Sheet(vzq.b(withBackground, false, (Function1) P), 0, null, RememberedLambdas.rememberComposableLambda(1431927367, new ContentLambda2(function1, (byte) 19), composerImpl), null, null, null, RememberedLambdas.rememberComposableLambda(-1759107232, new ContentBlock(function1, contentHolder, (byte) 18), composerImpl), composerImpl, 12585984, 118);
         } else {
             composerImpl.X();
         }
-        zlo scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new SurfaceRestartLambda(contentHolder, function1, i, (byte) 18);
+            scopeUpdate.updateScope(new SurfaceRestartLambda(contentHolder, function1, i, (byte) 18));
         }
     }
 

@@ -68,10 +68,10 @@ public final class TicketDetailComposable implements ComposableFunction {
                     foa exit = TicketDetailDefaults.VIEW_MODEL_HOLDER;
                     kyc.f(z, null, enter, exit, null, TicketError.contentF, composerImpl, 200064, 18);
                     kyc.f((StartPageContract) state.getValue() instanceof StartPageError, null, enter, exit, null, TicketError.contentG, composerImpl, 200064, 18);
-                    // The kind-1 instance gets the same fields. It is wrapped by fap.X under a
+                    // The kind-1 instance gets the same fields. It is wrapped by RememberedLambdas.rememberComposableLambda under a
                     // fixed key.
                     kyc.f((StartPageContract) state.getValue() instanceof StartPageState, null, enter, exit, null,
-                            fap.X(-2084895913,
+                            RememberedLambdas.rememberComposableLambda(-2084895913,
                                     new TicketDetailComposable(this.progress, this.viewModel, this.startPage, this.onEvent, this.scope, this.closeCallback, this.onAction, this.formatter, state), composerImpl),
                             composerImpl, 200064, 18);
                 } else {
@@ -87,7 +87,7 @@ public final class TicketDetailComposable implements ComposableFunction {
                 w9c composerImpl = (w9c) composer2;
                 if (composerImpl.U(changed & 1, (changed & 0x11) != 16)) {
                     ProgressDescriptor progressDescriptor = (ProgressDescriptor) this.progress.progress;
-                    upi withInputThrobber = CardComposables.withInputThrobber(Modifier.Companion, progressDescriptor, null);
+                    Modifier withInputThrobber = CardComposables.withInputThrobber(Modifier.Companion, progressDescriptor, null);
                     StartPageContract value = (StartPageContract) this.state.getValue();
                     // Null unless the value is a StartPageState, so Content is given null in every
                     // other case.

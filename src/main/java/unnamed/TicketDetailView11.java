@@ -394,7 +394,7 @@ public final class TicketDetailView11 extends MarginConstraintLayout {
         if (ticketDetail.hasCoupons()) {
             couponsComposeView.setVisibility(0);
             BoundViewLambda couponsContent = new BoundViewLambda(this, (byte) 8);
-            couponsComposeView.setContent(new ox5(true, 2001979939, couponsContent));
+            couponsComposeView.setContent(ComposableLambdaInstances.composableLambdaInstance(true, 2001979939, couponsContent));
         }
 
         ViewModelRelay totalsMapper = this.totalsMapper;
@@ -480,6 +480,6 @@ public final class TicketDetailView11 extends MarginConstraintLayout {
         FooterUiModel footerUiModel = footerMapper.formatStoreAddress(ticketDetail);
         ComposeView ticketDetailView = this_apply.ticketDetailTotalsTextView;
         BoundPairLambda footerContent = new BoundPairLambda(footerUiModel, this, (byte) 26);
-        ticketDetailView.setContent(new ox5(true, -1458727209, footerContent));
+        ticketDetailView.setContent(ComposableLambdaInstances.composableLambdaInstance(true, -1458727209, footerContent));
     }
 }

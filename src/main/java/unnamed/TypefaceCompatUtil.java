@@ -14,6 +14,8 @@ import androidx.cardview.widget.CardView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -101,7 +103,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
                     composerImplU.n0(objP3);
                 }
                 Function0 function02 = (Function0) objP3;
-                upi modifierF = lxr.f(lxr.d(dt2.R0(Modifier.Companion, 16.0f, 0.0f, 2), 1.0f), 147.0f);
+                Modifier modifierF = lxr.f(lxr.d(dt2.R0(Modifier.Companion, 16.0f, 0.0f, 2), 1.0f), 147.0f);
                 boolean z4 = (i2 & 112) == 32;
                 Object objP4 = composerImplU.P();
                 if ((z4 | z3) || objP4 == empty) {
@@ -114,14 +116,14 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         } else {
             composerImplU.X();
         }
-        zlo scope = composerImplU.v();
+        ScopeUpdateScope scope = composerImplU.v();
         if (scope != null) {
             // The restart lambda keeps the caller's original i, not the computed i2.
-            scope.d = new LambdaDispatcher5(state, function2, function22, i, (byte) 27);
+            scope.updateScope(new LambdaDispatcher5(state, function2, function22, i, (byte) 27));
         }
     }
 
-    public static final void renderPurchaseSummary(SummaryModel summaryModel, Function0 function0, upi modifier, Composer n06Var, int i) {
+    public static final void renderPurchaseSummary(SummaryModel summaryModel, Function0 function0, Modifier modifier, Composer n06Var, int i) {
         int i2;
         boolean zI;
         w9c composerImplU = (w9c) n06Var;
@@ -153,64 +155,64 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImplU, 0);
             int iHashCode = Long.hashCode(composerImplU.T);
             CompositionLocalMap localMap = composerImplU.m();
-            upi modifierZ = qdo.Z(composerImplU, modifier);
+            Modifier modifierZ = ComposedModifierKt.materializeModifier(composerImplU, modifier);
             g06.e0.getClass();
             composerImplU.h0();
-            dff nodeFactory = qbg.Y;
+            dff nodeFactory = ComposeConstants.Constructor;
             if (composerImplU.S) {
                 composerImplU.l(nodeFactory);
             } else {
                 composerImplU.q0();
             }
             xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-            mss.k(composerImplU, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImplU, columnPolicy, setMeasurePolicy);
             xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
-            mss.k(composerImplU, localMap, setLocalMap);
+            NodeUpdater.set(composerImplU, localMap, setLocalMap);
             xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            mss.k(composerImplU, Integer.valueOf(iHashCode), setKeyHash);
+            NodeUpdater.set(composerImplU, Integer.valueOf(iHashCode), setKeyHash);
             oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-            mss.j(composerImplU, applyKeyHash);
+            NodeUpdater.reconcile(composerImplU, applyKeyHash);
             xy5 setModifier = NodeSetters.SetModifier;
-            mss.k(composerImplU, modifierZ, setModifier);
+            NodeUpdater.set(composerImplU, modifierZ, setModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            upi titlePadding = dt2.R0(modifierCompanion, 0.0f, 16.0f, 1);
+            Modifier titlePadding = dt2.R0(modifierCompanion, 0.0f, 16.0f, 1);
             String strFormatString = UiHelpers3.formatString("storesurvey_purchasesummary_title", new Object[0], composerImplU);
             k5w titleStyle = lqu.f(composerImplU).a.i.b;
             long textColor = BrandColors.textPrimary;
             zit.b(strFormatString, titlePadding, titleStyle, textColor, null, 0, 0, 0, 0, null, false, composerImplU, 48, 8176);
-            upi cardModifier = dt2.P0(t0c.v(wz7.y(modifierCompanion, cardShape), 1.0f, BrandColors.border, cardShape), 16.0f);
+            Modifier cardModifier = dt2.P0(t0c.v(wz7.y(modifierCompanion, cardShape), 1.0f, BrandColors.border, cardShape), 16.0f);
             eh2 verticalAlignment = che.l;
-            fdp rowPolicy = edp.a(new sx0(16.0f, true, new ds0((byte) 1)), verticalAlignment, composerImplU, 54);
+            fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(16.0f, true, new ds0((byte) 1)), verticalAlignment, composerImplU, 54);
             int iHashCode2 = Long.hashCode(composerImplU.T);
             CompositionLocalMap localMap2 = composerImplU.m();
-            upi modifierZ2 = qdo.Z(composerImplU, cardModifier);
+            Modifier modifierZ2 = ComposedModifierKt.materializeModifier(composerImplU, cardModifier);
             composerImplU.h0();
             if (composerImplU.S) {
                 composerImplU.l(nodeFactory);
             } else {
                 composerImplU.q0();
             }
-            mss.k(composerImplU, rowPolicy, setMeasurePolicy);
-            mss.k(composerImplU, localMap2, setLocalMap);
-            yd6.l(iHashCode2, composerImplU, setKeyHash, composerImplU, applyKeyHash);
-            mss.k(composerImplU, modifierZ2, setModifier);
-            upi iconSize = lxr.o(modifierCompanion, 48.0f);
+            NodeUpdater.set(composerImplU, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImplU, localMap2, setLocalMap);
+            KeyHashNodeUpdate.setAndReconcile(iHashCode2, composerImplU, setKeyHash, composerImplU, applyKeyHash);
+            NodeUpdater.set(composerImplU, modifierZ2, setModifier);
+            Modifier iconSize = lxr.o(modifierCompanion, 48.0f);
             wbp circleShape = xbp.a;
-            upi iconModifier = dt2.P0(cxf.B(wz7.y(iconSize, circleShape), AccentColors.iconBackground, circleShape), 8.0f);
+            Modifier iconModifier = dt2.P0(cxf.B(wz7.y(iconSize, circleShape), AccentColors.iconBackground, circleShape), 8.0f);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
             int iHashCode3 = Long.hashCode(composerImplU.T);
             CompositionLocalMap localMap3 = composerImplU.m();
-            upi modifierZ3 = qdo.Z(composerImplU, iconModifier);
+            Modifier modifierZ3 = ComposedModifierKt.materializeModifier(composerImplU, iconModifier);
             composerImplU.h0();
             if (composerImplU.S) {
                 composerImplU.l(nodeFactory);
             } else {
                 composerImplU.q0();
             }
-            mss.k(composerImplU, boxPolicy, setMeasurePolicy);
-            mss.k(composerImplU, localMap3, setLocalMap);
-            yd6.l(iHashCode3, composerImplU, setKeyHash, composerImplU, applyKeyHash);
-            mss.k(composerImplU, modifierZ3, setModifier);
+            NodeUpdater.set(composerImplU, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImplU, localMap3, setLocalMap);
+            KeyHashNodeUpdate.setAndReconcile(iHashCode3, composerImplU, setKeyHash, composerImplU, applyKeyHash);
+            NodeUpdater.set(composerImplU, modifierZ3, setModifier);
             cyf.p(z4j.Y(2131232473, 0, composerImplU), null, null, null, null, 0.0f, null, composerImplU, 56, 124);
             // Pairs with the h0 call for the icon box. The four h0 calls and four r(true) calls in
             // this method must stay matched and in reverse order.
@@ -219,17 +221,17 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             MeasurePolicy textColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImplU, 0);
             int iHashCode4 = Long.hashCode(composerImplU.T);
             CompositionLocalMap localMap4 = composerImplU.m();
-            upi modifierZ4 = qdo.Z(composerImplU, weightModifier);
+            Modifier modifierZ4 = ComposedModifierKt.materializeModifier(composerImplU, weightModifier);
             composerImplU.h0();
             if (composerImplU.S) {
                 composerImplU.l(nodeFactory);
             } else {
                 composerImplU.q0();
             }
-            mss.k(composerImplU, textColumnPolicy, setMeasurePolicy);
-            mss.k(composerImplU, localMap4, setLocalMap);
-            yd6.l(iHashCode4, composerImplU, setKeyHash, composerImplU, applyKeyHash);
-            mss.k(composerImplU, modifierZ4, setModifier);
+            NodeUpdater.set(composerImplU, textColumnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImplU, localMap4, setLocalMap);
+            KeyHashNodeUpdate.setAndReconcile(iHashCode4, composerImplU, setKeyHash, composerImplU, applyKeyHash);
+            NodeUpdater.set(composerImplU, modifierZ4, setModifier);
             zit.b(summaryModel.title, null, lqu.f(composerImplU).a.k.b, textColor, null, 0, 0, 2, 0, null, false, composerImplU, 100663296, 7922);
             SpacerHelper.spacer(composerImplU, lxr.f(modifierCompanion, 8.0f));
             zit.b(summaryModel.description, null, lqu.f(composerImplU).a.n.a, textColor, null, 0, 0, 2, 0, null, false, composerImplU, 100663296, 7922);
@@ -245,13 +247,13 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         } else {
             composerImplU.X();
         }
-        zlo scope = composerImplU.v();
+        ScopeUpdateScope scope = composerImplU.v();
         if (scope != null) {
-            scope.d = new WalletScreenLambda2(summaryModel, function0, modifier, i, (byte) 18);
+            scope.updateScope(new WalletScreenLambda2(summaryModel, function0, modifier, i, (byte) 18));
         }
     }
 
-    public static final void renderStoreSurveyEntry(int i, Composer n06Var, upi modifier, String str) {
+    public static final void renderStoreSurveyEntry(int i, Composer n06Var, Modifier modifier, String str) {
         // A null str throws NullPointerException before any composer work starts.
         str.getClass();
         w9c composerImplU = (w9c) n06Var;
@@ -329,13 +331,13 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         } else {
             composerImplU.X();
         }
-        zlo scope = composerImplU.v();
+        ScopeUpdateScope scope = composerImplU.v();
         if (scope != null) {
-            scope.d = new SurveyEntryRestartLambda(str, modifier, i, (byte) 25);
+            scope.updateScope(new SurveyEntryRestartLambda(str, modifier, i, (byte) 25));
         }
     }
 
-    public static final void renderBenefitList(ArrayList arrayList, Function2 function2, Function2 function22, upi modifier, Composer n06Var, int i) {
+    public static final void renderBenefitList(ArrayList arrayList, Function2 function2, Function2 function22, Modifier modifier, Composer n06Var, int i) {
         function2.getClass();
         function22.getClass();
         w9c composerImplU = (w9c) n06Var;
@@ -343,7 +345,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         // 3072 is always set, so the modifier flag never keeps the body from running. Only the
         // three checked arguments and bit 0 of i decide that.
         int i2 = i | (composerImplU.g(arrayList) ? 4 : 2) | (composerImplU.i(function2) ? 32 : 16) | (composerImplU.i(function22) ? 256 : 128) | 3072;
-        upi restartModifier;
+        Modifier restartModifier;
         // Mask 1171 adds bit 10 to the 147 pattern; 1170 is the value when nothing changed and bit
         // 0 is clear.
         if (composerImplU.U(i2 & 1, (i2 & 1171) != 1170)) {
@@ -357,7 +359,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             vr6 coroutineScope = (vr6) objP;
             ArrayList listC = new ArrayList<>();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            upi modifierC0 = iyf.c0(modifierCompanion);
+            Modifier modifierC0 = iyf.c0(modifierCompanion);
             sx0 arrangement = new sx0(16.0f, true, new ds0((byte) 1));
             krk contentPadding = dt2.v(16.0f, 0.0f, 2);
             boolean zI = ((i2 & 14) == 4) | ((i2 & 112) == 32) | composerImplU.i(listC) | ((i2 & 896) == 256) | composerImplU.i(coroutineScope) | composerImplU.g(listState);
@@ -374,13 +376,13 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             composerImplU.X();
             restartModifier = modifier;
         }
-        zlo scope = composerImplU.v();
+        ScopeUpdateScope scope = composerImplU.v();
         if (scope != null) {
-            scope.d = new BenefitListRestartLambda(arrayList, function2, function22, restartModifier, i, (byte) 1);
+            scope.updateScope(new BenefitListRestartLambda(arrayList, function2, function22, restartModifier, i, (byte) 1));
         }
     }
 
-    public static final void renderBenefitsHome(ArrayList arrayList, String str, Function0 function0, upi modifier, Composer n06Var, int i) {
+    public static final void renderBenefitsHome(ArrayList arrayList, String str, Function0 function0, Modifier modifier, Composer n06Var, int i) {
         str.getClass();
         function0.getClass();
         w9c composerImplU = (w9c) n06Var;
@@ -427,7 +429,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             }
             PartnersBenefitsHomePresenter partnersBenefitsHomePresenter2 = (PartnersBenefitsHomePresenter) objP2;
             zzs benefitsState = gbz.O(partnersBenefitsHomePresenter2.state, composerImplU, 0);
-            upi backgroundModifier = cxf.B(modifier, SurfaceColors.background, nxi.i);
+            Modifier backgroundModifier = cxf.B(modifier, SurfaceColors.background, nxi.i);
             // i4 is arrayList's flag pair. A new arrayList or presenter rebuilds the lambda that
             // hands the list over.
             boolean zI2 = composerImplU.i(partnersBenefitsHomePresenter2) | (i4 == 4);
@@ -436,30 +438,30 @@ public abstract class TypefaceCompatUtil implements SharedContract {
                 objP3 = new SwitchLambda4(partnersBenefitsHomePresenter2, arrayList, (byte) 28);
                 composerImplU.n0(objP3);
             }
-            upi modifierB = ActivityUtils.clickable(backgroundModifier, 0, 1.0f, (Function0) objP3, composerImplU, 432);
+            Modifier modifierB = ActivityUtils.clickable(backgroundModifier, 0, 1.0f, (Function0) objP3, composerImplU, 432);
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImplU, 0);
             int iHashCode = Long.hashCode(composerImplU.T);
             CompositionLocalMap localMap = composerImplU.m();
-            upi modifierZ = qdo.Z(composerImplU, modifierB);
+            Modifier modifierZ = ComposedModifierKt.materializeModifier(composerImplU, modifierB);
             g06.e0.getClass();
             composerImplU.h0();
             if (composerImplU.S) {
-                composerImplU.l(qbg.Y);
+                composerImplU.l(ComposeConstants.Constructor);
             } else {
                 composerImplU.q0();
             }
-            mss.k(composerImplU, columnPolicy, NodeSetters.SetMeasurePolicy);
-            mss.k(composerImplU, localMap, NodeSetters.SetResolvedCompositionLocals);
-            mss.k(composerImplU, Integer.valueOf(iHashCode), NodeSetters.SetCompositeKeyHash);
-            mss.j(composerImplU, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-            mss.k(composerImplU, modifierZ, NodeSetters.SetModifier);
+            NodeUpdater.set(composerImplU, columnPolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composerImplU, localMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImplU, Integer.valueOf(iHashCode), NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composerImplU, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composerImplU, modifierZ, NodeSetters.SetModifier);
             Object objP4 = composerImplU.P();
             if (objP4 == empty) {
                 objP4 = new FlowTransform2((byte) 20);
                 composerImplU.n0(objP4);
             }
             Function1 function1 = (Function1) objP4;
-            upi headerModifier = iyf.e0(vzq.b(Modifier.Companion, false, function1), false, null, 3);
+            Modifier headerModifier = iyf.e0(vzq.b(Modifier.Companion, false, function1), false, null, 3);
             String strFormatString = UiHelpers3.formatString("benefits_home_title", new Object[0], composerImplU);
             String strFormatString2 = UiHelpers3.formatString("benefits_home_showmore", new Object[0], composerImplU);
             String strFormatString3 = UiHelpers3.formatString("lidl_master_morebutton", new Object[0], composerImplU);
@@ -494,11 +496,11 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         } else {
             composerImplU.X();
         }
-        zlo scope = composerImplU.v();
+        ScopeUpdateScope scope = composerImplU.v();
         if (scope != null) {
             // This constructor takes the byte tag first and i second, unlike the other restart
             // lambdas.
-            scope.d = new BenefitsHomeRestartLambda((byte) 6, i, arrayList, str, function0, modifier);
+            scope.updateScope(new BenefitsHomeRestartLambda((byte) 6, i, arrayList, str, function0, modifier));
         }
     }
 

@@ -20,7 +20,10 @@ import android.view.ViewParent;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.io.File;
 import java.util.ArrayList;
@@ -45,7 +48,7 @@ public abstract class UiHelpers10 {
      * Shows the lottery title, then either the ticket content or the voucher status row, chosen by
      * the runtime type of state. Any other state type ends in an exception.
      */
-    public static final void LotteryPurchaseContent(zun state, dm1 onSignAndPayClick, Function0 onTermsClick, Function0 onCompleted, upi modifier, Composer parent, int changed) {
+    public static final void LotteryPurchaseContent(zun state, dm1 onSignAndPayClick, Function0 onTermsClick, Function0 onCompleted, Modifier modifier, Composer parent, int changed) {
         w9c composer = (w9c) parent;
         composer.f0(1925965883);
         // Each argument contributes two bits telling whether it changed since the last composition.
@@ -55,23 +58,23 @@ public abstract class UiHelpers10 {
         // that pattern without bit 0. The second argument is therefore false only when every slot
         // reads its 'unchanged' value (2, 16, 128, 1024, 8192) and bit 0 is clear.
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            upi columnModifier = cxf.B(modifier, jog.b, nxi.i);
+            Modifier columnModifier = cxf.B(modifier, jog.b, nxi.i);
             MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int) (key ^ (key >>> 32)).
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            upi materialized = qdo.Z(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.h0();
             if (composer.S) {
-                composer.l(qbg.Y);
+                composer.l(ComposeConstants.Constructor);
             } else {
                 composer.q0();
             }
-            mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
-            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
-            mss.k(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
-            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-            mss.k(composer, materialized, NodeSetters.SetModifier);
+            NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier);
             Object cached = composer.P();
             // The semantics lambda is built once and cached in the slot table; later compositions
             // reuse the same instance.
@@ -81,7 +84,7 @@ public abstract class UiHelpers10 {
             }
             Function1 semantics = (Function1) cached;
             Modifier.Companion companion = Modifier.Companion;
-            upi titleModifier = vzq.b(companion, false, semantics);
+            Modifier titleModifier = vzq.b(companion, false, semantics);
             zit.b(g.X("purchase.label.purchaselottery.title", new Object[0], composer), titleModifier, lqu.f(composer).a.i.b, fog.e,
                     null, 0, 0, 0, 0, null, false, composer, 0, 8176);
             SpacerHelper.spacer(composer, lxr.f(companion, 16.0F));
@@ -119,10 +122,10 @@ public abstract class UiHelpers10 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The restart lambda captures the caller's changed value, not the computed dirty mask.
-            scope.d = new pbr(state, onSignAndPayClick, onTermsClick, onCompleted, modifier, changed, (byte) 10);
+            scope.updateScope(new pbr(state, onSignAndPayClick, onTermsClick, onCompleted, modifier, changed, (byte) 10));
         }
     }
 
@@ -130,14 +133,14 @@ public abstract class UiHelpers10 {
      * Shows a row with the voucher title and a status icon. Only the Used and Expired statuses can
      * be shown.
      */
-    public static final void VoucherStatusIcon(yun state, upi modifier, Composer parent, int changed) {
+    public static final void VoucherStatusIcon(yun state, Modifier modifier, Composer parent, int changed) {
         w9c composer = (w9c) parent;
         composer.f0(967022293);
         // The state slot is computed only when the caller left bits 1-2 empty. Bit 3 chooses which
         // of the two comparisons is used. ORing in 0x30 always sets bit 16, so the skip test
         // against 0x13/18 depends only on the state slot reading 2 and bit 0 being clear.
         int dirty = ((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.g(state) : composer.i(state)) ? 4 : 2) : changed) | 0x30;
-        upi appliedModifier;
+        Modifier appliedModifier;
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             Object cached = composer.P();
             if (cached == Composer.Companion.getEmpty()) {
@@ -146,22 +149,22 @@ public abstract class UiHelpers10 {
             }
             Function1 semantics = (Function1) cached;
             Modifier.Companion companion = Modifier.Companion;
-            upi rowModifier = dt2.P0(cxf.B(vzq.b(companion, true, semantics), eog.d, xbp.b(8.0F)), 16.0F);
+            Modifier rowModifier = dt2.P0(cxf.B(vzq.b(companion, true, semantics), eog.d, xbp.b(8.0F)), 16.0F);
             eh2 verticalAlignment = che.m;
-            fdp measurePolicy = edp.a(pyc.a, verticalAlignment, composer, 48);
+            fdp measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            upi materialized = qdo.Z(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.h0();
             if (composer.S) {
-                composer.l(qbg.Y);
+                composer.l(ComposeConstants.Constructor);
             } else {
                 composer.q0();
             }
-            mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
-            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
-            mss.k(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
-            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
             kcg textModifier = gpd.g(composer, materialized, NodeSetters.SetModifier, 1.0F, true);
             String title = state.c;
             k5w textStyle = lqu.f(composer).a.k.b;
@@ -193,9 +196,9 @@ public abstract class UiHelpers10 {
             composer.X();
             appliedModifier = modifier;
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new huo(state, appliedModifier, changed, (byte) 22);
+            scope.updateScope(new huo(state, appliedModifier, changed, (byte) 22));
         }
     }
 
@@ -211,7 +214,7 @@ public abstract class UiHelpers10 {
         // The connector type is compared by ordinal rather than by reference.
         int dirty = (composer.e(connectorType.ordinal()) ? 4 : 2) | changed | (composer.g(powerKw) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            upi rowModifier = y1u.W(Modifier.Companion, -16.0F, 0.0F, 2);
+            Modifier rowModifier = y1u.W(Modifier.Companion, -16.0F, 0.0F, 2);
             String header;
             if (powerKw != null) {
                 composer.d0(-839043486);
@@ -227,14 +230,14 @@ public abstract class UiHelpers10 {
                 header = xit.c(labelKey, new Object[0], composer);
                 composer.r(false);
             }
-            mlp.p(rowModifier, header, null, null, false, null, null, null, fap.X(-1539935096, new vyu(connectorType, (byte) 12), composer),
-                    null, fap.X(1627425737, new w6a(subtitle, (byte) 26), composer), composer, 100663302, 6, 764);
+            mlp.p(rowModifier, header, null, null, false, null, null, null, RememberedLambdas.rememberComposableLambda(-1539935096, new vyu(connectorType, (byte) 12), composer),
+                    null, RememberedLambdas.rememberComposableLambda(1627425737, new w6a(subtitle, (byte) 26), composer), composer, 100663302, 6, 764);
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new wyu(connectorType, powerKw, subtitle, changed);
+            scope.updateScope(new wyu(connectorType, powerKw, subtitle, changed));
         }
     }
 
@@ -291,9 +294,9 @@ public abstract class UiHelpers10 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new x02(params, changed, (byte) 26);
+            scope.updateScope(new x02(params, changed, (byte) 26));
         }
     }
 
@@ -301,7 +304,7 @@ public abstract class UiHelpers10 {
      * Summary column: title, start and end times, store lines, an optional connector header, an
      * optional type tag, the help link and an optional positive button.
      */
-    public static final void ChargeSummaryContent(qpy params, boolean showPositiveButton, Function0 onSignAndPayClick, Function0 onTermsClick, upi modifier, Composer parent, int changed) {
+    public static final void ChargeSummaryContent(qpy params, boolean showPositiveButton, Function0 onSignAndPayClick, Function0 onTermsClick, Modifier modifier, Composer parent, int changed) {
         w9c composer = (w9c) parent;
         composer.f0(-189911311);
         int dirty;
@@ -321,24 +324,24 @@ public abstract class UiHelpers10 {
         // 0x6000 always marks the modifier slot, so bit 8192 is set and the modifier never forces
         // the body to run.
         int allDirty = ((changed & 0xc00) == 0 ? dirty | (composer.i(onTermsClick) ? 2048 : 1024) : dirty) | 0x6000;
-        upi appliedModifier;
+        Modifier appliedModifier;
         if (composer.U(allDirty & 1, (allDirty & 0x2493) != 9362)) {
             appliedModifier = Modifier.Companion;
-            upi columnModifier = dt2.P0(appliedModifier, 16.0F);
+            Modifier columnModifier = dt2.P0(appliedModifier, 16.0F);
             MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            upi materialized = qdo.Z(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             o0a nodeCompanion = g06.e0;
             composer.h0();
             if (composer.S) {
-                composer.l(qbg.Y);
+                composer.l(ComposeConstants.Constructor);
             } else {
                 composer.q0();
             }
             nss.e(nodeCompanion, composer, measurePolicy, composer, localMap);
             qks.f(nodeCompanion, composer, compositeKeyHash, composer);
-            mss.k(composer, materialized, NodeSetters.SetModifier);
+            NodeUpdater.set(composer, materialized, NodeSetters.SetModifier);
             k61.i(xit.c("emobility_chargesummary_secondtitle", new Object[0], composer), y1u.W(appliedModifier, -16.0F, 0.0F, 2), null,
                     null, null, composer, 48, 60);
             b38 startTime = params.d;
@@ -379,9 +382,9 @@ public abstract class UiHelpers10 {
                 composer.d0(-1281022585);
                 composer.r(false);
             }
-            upi helpModifier = dt2.P0(myc.W(appliedModifier, "emobility_master_helpcontact"), 16.0F);
+            Modifier helpModifier = dt2.P0(myc.W(appliedModifier, "emobility_master_helpcontact"), 16.0F);
             dh2 horizontalAlignment = che.p;
-            upi alignedHelpModifier = helpModifier.t(new e9e(horizontalAlignment));
+            Modifier alignedHelpModifier = helpModifier.then(new e9e(horizontalAlignment));
             String helpText = xit.c("emobility_master_helpcontact", new Object[0], composer);
             // Bits 10-12 hold the onTermsClick slot. The cached click lambda is rebuilt only when
             // that slot reads exactly 2048 (changed) or nothing is cached yet. The help link calls
@@ -416,11 +419,11 @@ public abstract class UiHelpers10 {
             composer.X();
             appliedModifier = modifier;
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The restart lambda receives the caller's changed flags together with the modifier
             // chosen above.
-            scope.d = new u6a((byte) 14, changed, appliedModifier, params, onSignAndPayClick, onTermsClick, showPositiveButton);
+            scope.updateScope(new u6a((byte) 14, changed, appliedModifier, params, onSignAndPayClick, onTermsClick, showPositiveButton));
         }
     }
 
@@ -445,9 +448,9 @@ public abstract class UiHelpers10 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new p14((byte) 18, changed, labelKey, value);
+            scope.updateScope(new p14((byte) 18, changed, labelKey, value));
         }
     }
 
@@ -677,101 +680,101 @@ public abstract class UiHelpers10 {
                 typography,
                 new pwo(new zro((byte) 9), new dmo((byte) 9), new aso((byte) 9), new oro((byte) 9), new tjo((byte) 9), new iro((byte) 9), new hpo((byte) 9)),
                 new ec(
-                        new cc(wxf.g(4280164644L), wxf.g(4284706169L), wxf.g(4280164644L), wxf.g(4287403681L),
-                                new bd(wxf.g(4287403681L), wxf.g(4278210730L), wxf.g(4278210730L)), wxf.g(4294967295L)),
+                        new cc(ColorKt.Color(4280164644L), ColorKt.Color(4284706169L), ColorKt.Color(4280164644L), ColorKt.Color(4287403681L),
+                                new bd(ColorKt.Color(4287403681L), ColorKt.Color(4278210730L), ColorKt.Color(4278210730L)), ColorKt.Color(4294967295L)),
                         new dc(labels.f(), labels.e())),
                 new ix(
-                        new hx(2131231863, new gx(wxf.g(4289529871L), wxf.g(4280164644L), wxf.g(4289529871L), wxf.g(4294963696L), wxf.g(4294952642L))),
-                        new hx(2131231862, new gx(wxf.g(4289218304L), wxf.g(4280164644L), wxf.g(4289218304L), wxf.g(4294966511L), wxf.g(4294963878L))),
-                        new hx(2131231867, new gx(wxf.g(4278218830L), wxf.g(4280164644L), wxf.g(4278218830L), wxf.g(4293984250L), wxf.g(4290969580L))),
-                        new hx(2131231870, new gx(wxf.g(4278199398L), wxf.g(4280164644L), wxf.g(4278199398L), wxf.g(4293982207L), wxf.g(4290961407L))),
+                        new hx(2131231863, new gx(ColorKt.Color(4289529871L), ColorKt.Color(4280164644L), ColorKt.Color(4289529871L), ColorKt.Color(4294963696L), ColorKt.Color(4294952642L))),
+                        new hx(2131231862, new gx(ColorKt.Color(4289218304L), ColorKt.Color(4280164644L), ColorKt.Color(4289218304L), ColorKt.Color(4294966511L), ColorKt.Color(4294963878L))),
+                        new hx(2131231867, new gx(ColorKt.Color(4278218830L), ColorKt.Color(4280164644L), ColorKt.Color(4278218830L), ColorKt.Color(4293984250L), ColorKt.Color(4290969580L))),
+                        new hx(2131231870, new gx(ColorKt.Color(4278199398L), ColorKt.Color(4280164644L), ColorKt.Color(4278199398L), ColorKt.Color(4293982207L), ColorKt.Color(4290961407L))),
                         new kd8(labels.t(), labels.j(), labels.r(), labels.g(), labels.b())),
                 new ns1(
-                        new ms1(new ls1(wxf.g(4278210730L), wxf.g(4294967295L)), new ls1(wxf.g(4294963200L), wxf.g(4280164644L)),
-                                new ls1(wxf.g(4293265940L), wxf.g(4294967295L)), new ls1(wxf.g(4278247581L), wxf.g(4280164644L)),
-                                new ls1(wxf.g(4287403681L), wxf.g(4280164644L))),
-                        new ms1(new ls1(wxf.g(4290961407L), wxf.g(4278199398L)), new ls1(wxf.g(4294963878L), wxf.g(4289218304L)),
-                                new ls1(wxf.g(4294952642L), wxf.g(4289529871L)), new ls1(wxf.g(4290969580L), wxf.g(4278218830L)),
-                                new ls1(wxf.g(4292731107L), wxf.g(4280164644L)))),
-                new np2(new mp2(wxf.g(4294967295L), new fbv(wxf.g(4278210730L), wxf.g(4284706169L)), wxf.g(4278210730L), wxf.g(4294046452L))),
+                        new ms1(new ls1(ColorKt.Color(4278210730L), ColorKt.Color(4294967295L)), new ls1(ColorKt.Color(4294963200L), ColorKt.Color(4280164644L)),
+                                new ls1(ColorKt.Color(4293265940L), ColorKt.Color(4294967295L)), new ls1(ColorKt.Color(4278247581L), ColorKt.Color(4280164644L)),
+                                new ls1(ColorKt.Color(4287403681L), ColorKt.Color(4280164644L))),
+                        new ms1(new ls1(ColorKt.Color(4290961407L), ColorKt.Color(4278199398L)), new ls1(ColorKt.Color(4294963878L), ColorKt.Color(4289218304L)),
+                                new ls1(ColorKt.Color(4294952642L), ColorKt.Color(4289529871L)), new ls1(ColorKt.Color(4290969580L), ColorKt.Color(4278218830L)),
+                                new ls1(ColorKt.Color(4292731107L), ColorKt.Color(4280164644L)))),
+                new np2(new mp2(ColorKt.Color(4294967295L), new fbv(ColorKt.Color(4278210730L), ColorKt.Color(4284706169L)), ColorKt.Color(4278210730L), ColorKt.Color(4294046452L))),
                 new kr2(
-                        new ir2(wxf.g(4294967295L), wxf.g(4287403681L), wxf.g(4280164644L)),
+                        new ir2(ColorKt.Color(4294967295L), ColorKt.Color(4287403681L), ColorKt.Color(4280164644L)),
                         new jr2(labels.t(), labels.l())),
                 new ar2(
-                        new yq2(wxf.g(4294967295L), wxf.g(4287403681L), wxf.g(4280164644L), wxf.g(4284706169L)),
+                        new yq2(ColorKt.Color(4294967295L), ColorKt.Color(4287403681L), ColorKt.Color(4280164644L), ColorKt.Color(4284706169L)),
                         new zq2(labels.m(), labels.k(), labels.d(), labels.t())),
                 new j43(new i43(uem.a, tem.b)),
                 new ba3(
-                        new z93(new bd(wxf.g(4278210730L), wxf.g(4278199398L), wxf.g(4278199398L)),
-                                new bd(wxf.g(4294967295L), wxf.g(4294967295L), wxf.g(4294967295L))),
+                        new z93(new bd(ColorKt.Color(4278210730L), ColorKt.Color(4278199398L), ColorKt.Color(4278199398L)),
+                                new bd(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L), ColorKt.Color(4294967295L))),
                         new z93(new bd(tem.b, tem.c, tem.c), new bd(uem.a, uem.a, uem.a)),
-                        new z93(new bd(wxf.g(4294967295L), wxf.g(4290961407L), wxf.g(4290961407L)),
-                                new bd(wxf.g(4280164644L), wxf.g(4280164644L), wxf.g(4280164644L))),
+                        new z93(new bd(ColorKt.Color(4294967295L), ColorKt.Color(4290961407L), ColorKt.Color(4290961407L)),
+                                new bd(ColorKt.Color(4280164644L), ColorKt.Color(4280164644L), ColorKt.Color(4280164644L))),
                         labels.c(),
                         new z93(new bd(uem.d, uem.e, uem.e), new bd(uem.a, uem.a, uem.a)),
                         new z93(new bd(uem.a, uem.b, uem.b), new bd(uem.d, uem.d, uem.d))),
                 new y93(
                         new x93(
-                                new v93(new bd(wxf.g(4278247581L), wxf.g(4278231408L), wxf.g(4278231408L)),
-                                        new bd(wxf.g(4280164644L), wxf.g(4280164644L), wxf.g(4280164644L))),
-                                new v93(new bd(wxf.g(4278247581L), wxf.g(4278231408L), wxf.g(4278231408L)),
-                                        new bd(wxf.g(4280164644L), wxf.g(4280164644L), wxf.g(4280164644L))),
-                                new v93(new bd(wxf.g(4278247581L), wxf.g(4278231408L), wxf.g(4278231408L)),
-                                        new bd(wxf.g(4280164644L), wxf.g(4280164644L), wxf.g(4280164644L)))),
+                                new v93(new bd(ColorKt.Color(4278247581L), ColorKt.Color(4278231408L), ColorKt.Color(4278231408L)),
+                                        new bd(ColorKt.Color(4280164644L), ColorKt.Color(4280164644L), ColorKt.Color(4280164644L))),
+                                new v93(new bd(ColorKt.Color(4278247581L), ColorKt.Color(4278231408L), ColorKt.Color(4278231408L)),
+                                        new bd(ColorKt.Color(4280164644L), ColorKt.Color(4280164644L), ColorKt.Color(4280164644L))),
+                                new v93(new bd(ColorKt.Color(4278247581L), ColorKt.Color(4278231408L), ColorKt.Color(4278231408L)),
+                                        new bd(ColorKt.Color(4280164644L), ColorKt.Color(4280164644L), ColorKt.Color(4280164644L)))),
                         new x93(
-                                new v93(new bd(wxf.g(4278210730L), wxf.g(4278199398L), wxf.g(4278199398L)),
-                                        new bd(wxf.g(4294967295L), wxf.g(4294967295L), wxf.g(4294967295L))),
-                                new v93(new bd(wxf.g(4294963200L), wxf.g(4294951936L), wxf.g(4294951936L)),
-                                        new bd(wxf.g(4280164644L), wxf.g(4280164644L), wxf.g(4280164644L))),
-                                new v93(new bd(wxf.g(4294967295L), wxf.g(4290961407L), wxf.g(4290961407L)),
-                                        new bd(wxf.g(4280164644L), wxf.g(4280164644L), wxf.g(4280164644L)))),
+                                new v93(new bd(ColorKt.Color(4278210730L), ColorKt.Color(4278199398L), ColorKt.Color(4278199398L)),
+                                        new bd(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L), ColorKt.Color(4294967295L))),
+                                new v93(new bd(ColorKt.Color(4294963200L), ColorKt.Color(4294951936L), ColorKt.Color(4294951936L)),
+                                        new bd(ColorKt.Color(4280164644L), ColorKt.Color(4280164644L), ColorKt.Color(4280164644L))),
+                                new v93(new bd(ColorKt.Color(4294967295L), ColorKt.Color(4290961407L), ColorKt.Color(4290961407L)),
+                                        new bd(ColorKt.Color(4280164644L), ColorKt.Color(4280164644L), ColorKt.Color(4280164644L)))),
                         labels.c()),
                 new ia3(
-                        new ga3(new bd(wxf.g(4278210730L), wxf.g(4278199398L), wxf.g(4278199398L)),
-                                new bd(wxf.g(4278210730L), wxf.g(4278199398L), wxf.g(4278199398L))),
+                        new ga3(new bd(ColorKt.Color(4278210730L), ColorKt.Color(4278199398L), ColorKt.Color(4278199398L)),
+                                new bd(ColorKt.Color(4278210730L), ColorKt.Color(4278199398L), ColorKt.Color(4278199398L))),
                         new ga3(new bd(tem.b, tem.c, tem.c), new bd(tem.b, tem.c, tem.c)),
-                        new ga3(new bd(wxf.g(4294967295L), wxf.g(4290961407L), wxf.g(4290961407L)),
-                                new bd(wxf.g(4294967295L), wxf.g(4290961407L), wxf.g(4290961407L))),
+                        new ga3(new bd(ColorKt.Color(4294967295L), ColorKt.Color(4290961407L), ColorKt.Color(4290961407L)),
+                                new bd(ColorKt.Color(4294967295L), ColorKt.Color(4290961407L), ColorKt.Color(4290961407L))),
                         labels.c(),
                         new ga3(new bd(uem.d, uem.e, uem.e), new bd(uem.d, uem.e, uem.e)),
                         new ga3(new bd(uem.a, uem.a, uem.a), new bd(uem.a, uem.a, uem.a))),
                 new fa3(
                         new ea3(
-                                new da3(new bd(wxf.g(4278231408L), wxf.g(4278218830L), wxf.g(4278218830L)),
-                                        new bd(wxf.g(4278231408L), wxf.g(4278218830L), wxf.g(4278218830L))),
-                                new da3(new bd(wxf.g(4278231408L), wxf.g(4278218830L), wxf.g(4278218830L)),
-                                        new bd(wxf.g(4278231408L), wxf.g(4278218830L), wxf.g(4278218830L))),
-                                new da3(new bd(wxf.g(4278231408L), wxf.g(4278218830L), wxf.g(4278218830L)),
-                                        new bd(wxf.g(4278231408L), wxf.g(4278218830L), wxf.g(4278218830L)))),
+                                new da3(new bd(ColorKt.Color(4278231408L), ColorKt.Color(4278218830L), ColorKt.Color(4278218830L)),
+                                        new bd(ColorKt.Color(4278231408L), ColorKt.Color(4278218830L), ColorKt.Color(4278218830L))),
+                                new da3(new bd(ColorKt.Color(4278231408L), ColorKt.Color(4278218830L), ColorKt.Color(4278218830L)),
+                                        new bd(ColorKt.Color(4278231408L), ColorKt.Color(4278218830L), ColorKt.Color(4278218830L))),
+                                new da3(new bd(ColorKt.Color(4278231408L), ColorKt.Color(4278218830L), ColorKt.Color(4278218830L)),
+                                        new bd(ColorKt.Color(4278231408L), ColorKt.Color(4278218830L), ColorKt.Color(4278218830L)))),
                         new ea3(
-                                new da3(new bd(wxf.g(4278210730L), wxf.g(4278199398L), wxf.g(4278199398L)),
-                                        new bd(wxf.g(4278210730L), wxf.g(4278199398L), wxf.g(4278199398L))),
-                                new da3(new bd(wxf.g(4294963200L), wxf.g(4294951936L), wxf.g(4294951936L)),
-                                        new bd(wxf.g(4294963200L), wxf.g(4294951936L), wxf.g(4294951936L))),
-                                new da3(new bd(wxf.g(4294967295L), wxf.g(4290961407L), wxf.g(4290961407L)),
-                                        new bd(wxf.g(4294967295L), wxf.g(4290961407L), wxf.g(4290961407L)))),
+                                new da3(new bd(ColorKt.Color(4278210730L), ColorKt.Color(4278199398L), ColorKt.Color(4278199398L)),
+                                        new bd(ColorKt.Color(4278210730L), ColorKt.Color(4278199398L), ColorKt.Color(4278199398L))),
+                                new da3(new bd(ColorKt.Color(4294963200L), ColorKt.Color(4294951936L), ColorKt.Color(4294951936L)),
+                                        new bd(ColorKt.Color(4294963200L), ColorKt.Color(4294951936L), ColorKt.Color(4294951936L))),
+                                new da3(new bd(ColorKt.Color(4294967295L), ColorKt.Color(4290961407L), ColorKt.Color(4290961407L)),
+                                        new bd(ColorKt.Color(4294967295L), ColorKt.Color(4290961407L), ColorKt.Color(4290961407L)))),
                         labels.c()),
                 new oa3(
-                        new ma3(new bd(wxf.g(4278210730L), wxf.g(4278199398L), wxf.g(4278199398L))),
+                        new ma3(new bd(ColorKt.Color(4278210730L), ColorKt.Color(4278199398L), ColorKt.Color(4278199398L))),
                         new ma3(new bd(tem.b, tem.c, tem.c)),
-                        new ma3(new bd(wxf.g(4294967295L), wxf.g(4290961407L), wxf.g(4290961407L))),
+                        new ma3(new bd(ColorKt.Color(4294967295L), ColorKt.Color(4290961407L), ColorKt.Color(4290961407L))),
                         new ma3(new bd(uem.d, uem.e, uem.e)),
                         new ma3(new bd(uem.a, uem.a, uem.a))),
-                new v14(new u14(wxf.g(4294967295L), wxf.g(4280164644L), wxf.g(4284706169L))),
+                new v14(new u14(ColorKt.Color(4294967295L), ColorKt.Color(4280164644L), ColorKt.Color(4284706169L))),
                 new vb4(new ub4(
-                        new tb4(wxf.g(4287403681L), wxf.g(4290961407L), wxf.g(4290969580L), wxf.g(4294963878L), wxf.g(4294952642L), wxf.g(4287403681L)),
-                        new tb4(wxf.g(4294967295L), wxf.g(4293982207L), wxf.g(4293984250L), wxf.g(4294966511L), wxf.g(4294963696L), wxf.g(4294046452L)))),
-                new jb4(wxf.g(4293982207L), 8.0F),
+                        new tb4(ColorKt.Color(4287403681L), ColorKt.Color(4290961407L), ColorKt.Color(4290969580L), ColorKt.Color(4294963878L), ColorKt.Color(4294952642L), ColorKt.Color(4287403681L)),
+                        new tb4(ColorKt.Color(4294967295L), ColorKt.Color(4293982207L), ColorKt.Color(4293984250L), ColorKt.Color(4294966511L), ColorKt.Color(4294963696L), ColorKt.Color(4294046452L)))),
+                new jb4(ColorKt.Color(4293982207L), 8.0F),
                 new i15(new h15(
-                        wxf.g(4294967295L),
-                        new o1t(new bd(wxf.g(4278210730L), wxf.g(4278199398L), wxf.g(4278199398L)),
-                                new bd(wxf.g(4293265940L), wxf.g(4289529871L), wxf.g(4289529871L)),
+                        ColorKt.Color(4294967295L),
+                        new o1t(new bd(ColorKt.Color(4278210730L), ColorKt.Color(4278199398L), ColorKt.Color(4278199398L)),
+                                new bd(ColorKt.Color(4293265940L), ColorKt.Color(4289529871L), ColorKt.Color(4289529871L)),
                                 new bd(lr5.m, lr5.m, lr5.m)),
-                        new o1t(new bd(wxf.g(4287403681L), wxf.g(4278199398L), wxf.g(4278199398L)),
-                                new bd(wxf.g(4293265940L), wxf.g(4289529871L), wxf.g(4289529871L)),
+                        new o1t(new bd(ColorKt.Color(4287403681L), ColorKt.Color(4278199398L), ColorKt.Color(4278199398L)),
+                                new bd(ColorKt.Color(4293265940L), ColorKt.Color(4289529871L), ColorKt.Color(4289529871L)),
                                 new bd(lr5.m, lr5.m, lr5.m)),
-                        wxf.g(4294967295L),
-                        new o1t(lr5.a(wxf.g(4284706169L)), lr5.a(wxf.g(4289529871L)), lr5.a(lr5.m)))),
+                        ColorKt.Color(4294967295L),
+                        new o1t(lr5.a(ColorKt.Color(4284706169L)), lr5.a(ColorKt.Color(4289529871L)), lr5.a(lr5.m)))),
                 new s65(
                         new q65(new bd(uem.a, uem.a, uem.a), new bd(uem.a, uem.a, uem.a), new bd(uem.a, uem.a, uem.a),
                                 new bd(tem.b, tem.c, tem.c), new bd(tem.b, tem.c, tem.c)),
@@ -779,142 +782,142 @@ public abstract class UiHelpers10 {
                                 new bd(uem.a, uem.a, uem.a), new bd(uem.c, tem.c, tem.c)),
                         new r65(labels.o(), labels.w()),
                         new xd()),
-                new uh6(new th6(wxf.g(4280164644L), wxf.g(4284706169L))),
+                new uh6(new th6(ColorKt.Color(4280164644L), ColorKt.Color(4284706169L))),
                 new u79(
-                        new s79(wxf.g(4280164644L), wxf.g(4284706169L), wxf.g(4294967295L)),
+                        new s79(ColorKt.Color(4280164644L), ColorKt.Color(4284706169L), ColorKt.Color(4294967295L)),
                         new t79(labels.t())),
-                new kk9(wxf.g(4292731107L), wxf.g(4294967295L)),
+                new kk9(ColorKt.Color(4292731107L), ColorKt.Color(4294967295L)),
                 new v1b(
                         new u1b(
-                                wxf.f(16777215),
-                                new o1t(new bd(wxf.g(4284706169L), wxf.g(4278210730L), wxf.g(4278199398L)),
-                                        new bd(wxf.g(4293265940L), wxf.g(4289529871L), wxf.g(4289529871L)),
-                                        new bd(wxf.g(4278231408L), wxf.g(4278218830L), wxf.g(4278218830L))),
-                                new o1t(lr5.a(wxf.g(4284706169L)), lr5.a(wxf.g(4289529871L)), lr5.a(wxf.g(4278218830L))),
+                                ColorKt.Color(16777215),
+                                new o1t(new bd(ColorKt.Color(4284706169L), ColorKt.Color(4278210730L), ColorKt.Color(4278199398L)),
+                                        new bd(ColorKt.Color(4293265940L), ColorKt.Color(4289529871L), ColorKt.Color(4289529871L)),
+                                        new bd(ColorKt.Color(4278231408L), ColorKt.Color(4278218830L), ColorKt.Color(4278218830L))),
+                                new o1t(lr5.a(ColorKt.Color(4284706169L)), lr5.a(ColorKt.Color(4289529871L)), lr5.a(ColorKt.Color(4278218830L))),
                                 new t1b(
-                                        new o1t(new bd(wxf.g(4284706169L), wxf.g(4278210730L), wxf.g(4278199398L)),
-                                                new bd(wxf.g(4289529871L), wxf.g(4289529871L), wxf.g(4289529871L)),
-                                                new bd(wxf.g(4278218830L), wxf.g(4278218830L), wxf.g(4278218830L))),
-                                        wxf.g(4280164644L), wxf.g(4284706169L), wxf.g(4284706169L)),
-                                wxf.g(4280164644L)),
+                                        new o1t(new bd(ColorKt.Color(4284706169L), ColorKt.Color(4278210730L), ColorKt.Color(4278199398L)),
+                                                new bd(ColorKt.Color(4289529871L), ColorKt.Color(4289529871L), ColorKt.Color(4289529871L)),
+                                                new bd(ColorKt.Color(4278218830L), ColorKt.Color(4278218830L), ColorKt.Color(4278218830L))),
+                                        ColorKt.Color(4280164644L), ColorKt.Color(4284706169L), ColorKt.Color(4284706169L)),
+                                ColorKt.Color(4280164644L)),
                         labels.s()),
                 new ofb(
-                        new nfb(new bd(wxf.g(4278210730L), wxf.g(4278199398L), wxf.g(4278199398L)), wxf.g(4294967295L), wxf.g(4294967295L)),
-                        new nfb(new bd(wxf.g(4294967295L), wxf.g(4290961407L), wxf.g(4290961407L)), wxf.g(4280164644L), wxf.g(4280164644L))),
+                        new nfb(new bd(ColorKt.Color(4278210730L), ColorKt.Color(4278199398L), ColorKt.Color(4278199398L)), ColorKt.Color(4294967295L), ColorKt.Color(4294967295L)),
+                        new nfb(new bd(ColorKt.Color(4294967295L), ColorKt.Color(4290961407L), ColorKt.Color(4290961407L)), ColorKt.Color(4280164644L), ColorKt.Color(4280164644L))),
                 new wje(
-                        new vje(new bd(wxf.g(4284706169L), wxf.g(4284706169L), wxf.g(4284706169L)),
-                                new bd(wxf.g(4294967295L), wxf.g(4294046452L), wxf.g(4292731107L)),
-                                new bd(wxf.g(4292731107L), wxf.g(4294046452L), wxf.g(4292731107L))),
-                        new vje(new bd(wxf.g(4294967295L), wxf.g(4294967295L), wxf.g(4294967295L)),
-                                new bd(wxf.f(1929379840), wxf.g(2566914048L), wxf.g(3204448256L)),
-                                new bd(wxf.f(0), wxf.f(0), wxf.f(0)))),
+                        new vje(new bd(ColorKt.Color(4284706169L), ColorKt.Color(4284706169L), ColorKt.Color(4284706169L)),
+                                new bd(ColorKt.Color(4294967295L), ColorKt.Color(4294046452L), ColorKt.Color(4292731107L)),
+                                new bd(ColorKt.Color(4292731107L), ColorKt.Color(4294046452L), ColorKt.Color(4292731107L))),
+                        new vje(new bd(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L), ColorKt.Color(4294967295L)),
+                                new bd(ColorKt.Color(1929379840), ColorKt.Color(2566914048L), ColorKt.Color(3204448256L)),
+                                new bd(ColorKt.Color(0), ColorKt.Color(0), ColorKt.Color(0)))),
                 new ake(
-                        new zje(new bd(wxf.g(4294967295L), wxf.g(4294046452L), wxf.g(4292731107L)),
-                                new bd(wxf.f(16777215), wxf.g(4294046452L), wxf.g(4292731107L)),
-                                new bd(wxf.g(4278210730L), wxf.g(4278210730L), wxf.g(4278210730L)),
-                                new bd(wxf.g(4284706169L), wxf.g(4284706169L), wxf.g(4284706169L)),
-                                new bd(wxf.g(4292731107L), wxf.g(4294967295L), wxf.g(4294967295L))),
-                        new zje(new bd(wxf.f(1929379840), wxf.g(2566914048L), wxf.g(3204448256L)),
-                                new bd(wxf.f(1929379840), wxf.g(2566914048L), wxf.g(3204448256L)),
-                                new bd(wxf.g(4294967295L), wxf.g(4294967295L), wxf.g(4294967295L)),
-                                new bd(wxf.g(4294967295L), wxf.g(4294967295L), wxf.g(4294967295L)),
-                                new bd(wxf.f(0), wxf.f(0), wxf.f(0))),
-                        new zje(new bd(wxf.f(1929379840), wxf.g(2566914048L), wxf.g(3204448256L)),
-                                new bd(wxf.f(1929379840), wxf.g(2566914048L), wxf.g(3204448256L)),
-                                new bd(wxf.g(4294967295L), wxf.g(4294967295L), wxf.g(4294967295L)),
-                                new bd(wxf.g(4294967295L), wxf.g(4294967295L), wxf.g(4294967295L)),
-                                new bd(wxf.f(0), wxf.f(0), wxf.f(0)))),
+                        new zje(new bd(ColorKt.Color(4294967295L), ColorKt.Color(4294046452L), ColorKt.Color(4292731107L)),
+                                new bd(ColorKt.Color(16777215), ColorKt.Color(4294046452L), ColorKt.Color(4292731107L)),
+                                new bd(ColorKt.Color(4278210730L), ColorKt.Color(4278210730L), ColorKt.Color(4278210730L)),
+                                new bd(ColorKt.Color(4284706169L), ColorKt.Color(4284706169L), ColorKt.Color(4284706169L)),
+                                new bd(ColorKt.Color(4292731107L), ColorKt.Color(4294967295L), ColorKt.Color(4294967295L))),
+                        new zje(new bd(ColorKt.Color(1929379840), ColorKt.Color(2566914048L), ColorKt.Color(3204448256L)),
+                                new bd(ColorKt.Color(1929379840), ColorKt.Color(2566914048L), ColorKt.Color(3204448256L)),
+                                new bd(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L), ColorKt.Color(4294967295L)),
+                                new bd(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L), ColorKt.Color(4294967295L)),
+                                new bd(ColorKt.Color(0), ColorKt.Color(0), ColorKt.Color(0))),
+                        new zje(new bd(ColorKt.Color(1929379840), ColorKt.Color(2566914048L), ColorKt.Color(3204448256L)),
+                                new bd(ColorKt.Color(1929379840), ColorKt.Color(2566914048L), ColorKt.Color(3204448256L)),
+                                new bd(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L), ColorKt.Color(4294967295L)),
+                                new bd(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L), ColorKt.Color(4294967295L)),
+                                new bd(ColorKt.Color(0), ColorKt.Color(0), ColorKt.Color(0)))),
                 new p1f(
-                        new o1f(new sz0((byte) 6, wxf.g(4280164644L), wxf.g(4289529871L)),
-                                new m1f(wxf.g(4287403681L), wxf.g(4293265940L), wxf.g(4278210730L)),
-                                wxf.g(4280164644L), wxf.g(4294967295L)),
-                        new n1f(wxf.g(4280164644L), new bd(wxf.f(16777215), wxf.g(4294046452L), wxf.g(4294046452L))),
+                        new o1f(new sz0((byte) 6, ColorKt.Color(4280164644L), ColorKt.Color(4289529871L)),
+                                new m1f(ColorKt.Color(4287403681L), ColorKt.Color(4293265940L), ColorKt.Color(4278210730L)),
+                                ColorKt.Color(4280164644L), ColorKt.Color(4294967295L)),
+                        new n1f(ColorKt.Color(4280164644L), new bd(ColorKt.Color(16777215), ColorKt.Color(4294046452L), ColorKt.Color(4294046452L))),
                         new jf1(labels.v(), labels.a(), labels.q(), labels.u())),
-                new owg(new nwg(wxf.g(4284706169L), wxf.g(4294967295L))),
+                new owg(new nwg(ColorKt.Color(4284706169L), ColorKt.Color(4294967295L))),
                 new cge(
-                        new u14(wxf.g(4280164644L), wxf.g(4280164644L), wxf.g(4284706169L)),
+                        new u14(ColorKt.Color(4280164644L), ColorKt.Color(4280164644L), ColorKt.Color(4284706169L)),
                         new kwc(
-                                new y61(tem.c, new bd(wxf.g(4294967295L), wxf.g(4294046452L), wxf.g(4294046452L)),
+                                new y61(tem.c, new bd(ColorKt.Color(4294967295L), ColorKt.Color(4294046452L), ColorKt.Color(4294046452L)),
                                         new bd(tem.a, tem.b, tem.b)),
-                                new y61(tem.c, new bd(wxf.g(4294967295L), wxf.g(4294046452L), wxf.g(4294046452L)),
-                                        new bd(wxf.g(4293265940L), wxf.g(4289529871L), wxf.g(4289529871L)))),
+                                new y61(tem.c, new bd(ColorKt.Color(4294967295L), ColorKt.Color(4294046452L), ColorKt.Color(4294046452L)),
+                                        new bd(ColorKt.Color(4293265940L), ColorKt.Color(4289529871L), ColorKt.Color(4289529871L)))),
                         new xd(),
                         (byte) 15),
                 new rzg(new qzg(
-                        new pzg(wxf.g(4280164644L), wxf.g(4284706169L), wxf.g(4280164644L), wxf.g(4287403681L),
-                                new bd(wxf.g(4294967295L), wxf.g(4294046452L), wxf.g(4294046452L))),
-                        new pzg(wxf.g(4294967295L), wxf.g(4294967295L), wxf.g(4294967295L), wxf.g(4294967295L),
-                                new bd(lr5.l, wxf.g(4294967295L), wxf.g(4294967295L))))),
+                        new pzg(ColorKt.Color(4280164644L), ColorKt.Color(4284706169L), ColorKt.Color(4280164644L), ColorKt.Color(4287403681L),
+                                new bd(ColorKt.Color(4294967295L), ColorKt.Color(4294046452L), ColorKt.Color(4294046452L))),
+                        new pzg(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L), ColorKt.Color(4294967295L), ColorKt.Color(4294967295L),
+                                new bd(lr5.l, ColorKt.Color(4294967295L), ColorKt.Color(4294967295L))))),
                 new w17(new u17("AI", "AILabelDescription", "No image available")),
-                new p6h(wxf.g(4294967295L), uem.a, wxf.g(4280164644L), wxf.g(4278199398L), wxf.g(4278218830L), tem.c,
-                        wxf.g(4278218830L), wxf.g(4290961407L), wxf.g(4278218830L), wxf.g(4278210730L), wxf.g(3439329279L),
-                        wxf.g(4294967295L), wxf.f(1929379840), lr5.a(uem.a), lr5.a(uem.d), lr5.a(uem.e), lr5.a(uem.a)),
+                new p6h(ColorKt.Color(4294967295L), uem.a, ColorKt.Color(4280164644L), ColorKt.Color(4278199398L), ColorKt.Color(4278218830L), tem.c,
+                        ColorKt.Color(4278218830L), ColorKt.Color(4290961407L), ColorKt.Color(4278218830L), ColorKt.Color(4278210730L), ColorKt.Color(3439329279L),
+                        ColorKt.Color(4294967295L), ColorKt.Color(1929379840), lr5.a(uem.a), lr5.a(uem.d), lr5.a(uem.e), lr5.a(uem.a)),
                 new tci(
-                        new sci(2131231863, new rci(wxf.g(4294963696L), wxf.g(4289529871L), wxf.g(4289529871L))),
-                        new sci(2131231862, new rci(wxf.g(4294966511L), wxf.g(4289218304L), wxf.g(4289218304L))),
-                        new sci(2131231867, new rci(wxf.g(4293984250L), wxf.g(4278218830L), wxf.g(4278218830L))),
-                        new sci(2131231870, new rci(wxf.g(4293982207L), wxf.g(4278199398L), wxf.g(4278199398L)))),
-                new bjj(new ajj(wxf.g(4293265940L), wxf.g(4278226130L), wxf.g(4294967295L))),
-                new cuk(new buk(wxf.g(4292731107L), wxf.g(4280164644L))),
+                        new sci(2131231863, new rci(ColorKt.Color(4294963696L), ColorKt.Color(4289529871L), ColorKt.Color(4289529871L))),
+                        new sci(2131231862, new rci(ColorKt.Color(4294966511L), ColorKt.Color(4289218304L), ColorKt.Color(4289218304L))),
+                        new sci(2131231867, new rci(ColorKt.Color(4293984250L), ColorKt.Color(4278218830L), ColorKt.Color(4278218830L))),
+                        new sci(2131231870, new rci(ColorKt.Color(4293982207L), ColorKt.Color(4278199398L), ColorKt.Color(4278199398L)))),
+                new bjj(new ajj(ColorKt.Color(4293265940L), ColorKt.Color(4278226130L), ColorKt.Color(4294967295L))),
+                new cuk(new buk(ColorKt.Color(4292731107L), ColorKt.Color(4280164644L))),
                 new guk(
-                        new fuk(new bd(wxf.g(4294967295L), wxf.g(4294046452L), wxf.g(4278210730L)),
-                                new bd(wxf.g(4280164644L), wxf.g(4280164644L), wxf.g(4294967295L))),
-                        new fuk(new bd(wxf.g(4294967295L), wxf.g(4294046452L), wxf.g(4294967295L)),
-                                new bd(wxf.g(4280164644L), wxf.g(4280164644L), wxf.g(4278210730L))),
-                        new fuk(new bd(wxf.g(4278210730L), wxf.g(4278210730L), wxf.g(4278210730L)),
-                                new bd(wxf.g(4294967295L), wxf.g(4294967295L), wxf.g(4294967295L)))),
+                        new fuk(new bd(ColorKt.Color(4294967295L), ColorKt.Color(4294046452L), ColorKt.Color(4278210730L)),
+                                new bd(ColorKt.Color(4280164644L), ColorKt.Color(4280164644L), ColorKt.Color(4294967295L))),
+                        new fuk(new bd(ColorKt.Color(4294967295L), ColorKt.Color(4294046452L), ColorKt.Color(4294967295L)),
+                                new bd(ColorKt.Color(4280164644L), ColorKt.Color(4280164644L), ColorKt.Color(4278210730L))),
+                        new fuk(new bd(ColorKt.Color(4278210730L), ColorKt.Color(4278210730L), ColorKt.Color(4278210730L)),
+                                new bd(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L), ColorKt.Color(4294967295L)))),
                 new p4o(new o4o(
-                        wxf.g(4294967295L),
-                        new o1t(lr5.a(wxf.g(4287403681L)), lr5.a(wxf.g(4293265940L)), lr5.a(lr5.m)),
-                        new o1t(new bd(wxf.g(4278210730L), wxf.g(4278199398L), wxf.g(4278199398L)),
-                                new bd(wxf.g(4293265940L), wxf.g(4289529871L), wxf.g(4289529871L)),
+                        ColorKt.Color(4294967295L),
+                        new o1t(lr5.a(ColorKt.Color(4287403681L)), lr5.a(ColorKt.Color(4293265940L)), lr5.a(lr5.m)),
+                        new o1t(new bd(ColorKt.Color(4278210730L), ColorKt.Color(4278199398L), ColorKt.Color(4278199398L)),
+                                new bd(ColorKt.Color(4293265940L), ColorKt.Color(4289529871L), ColorKt.Color(4289529871L)),
                                 new bd(lr5.m, lr5.m, lr5.m)),
-                        new o1t(new bd(wxf.g(4278210730L), wxf.g(4278199398L), wxf.g(4278199398L)),
-                                new bd(wxf.g(4293265940L), wxf.g(4289529871L), wxf.g(4289529871L)),
+                        new o1t(new bd(ColorKt.Color(4278210730L), ColorKt.Color(4278199398L), ColorKt.Color(4278199398L)),
+                                new bd(ColorKt.Color(4293265940L), ColorKt.Color(4289529871L), ColorKt.Color(4289529871L)),
                                 new bd(lr5.m, lr5.m, lr5.m)),
-                        new o1t(lr5.a(wxf.g(4284706169L)), lr5.a(wxf.g(4289529871L)), lr5.a(lr5.m)))),
+                        new o1t(lr5.a(ColorKt.Color(4284706169L)), lr5.a(ColorKt.Color(4289529871L)), lr5.a(lr5.m)))),
                 new x8q(new w8q(
-                        wxf.f(16777215),
-                        new bd(wxf.g(4284706169L), wxf.g(4278210730L), wxf.g(4278210730L)),
-                        new bd(wxf.g(4284706169L), wxf.g(4278210730L), wxf.g(4278210730L)),
-                        new bd(wxf.g(4284706169L), wxf.g(4278210730L), wxf.g(4284706169L)),
-                        wxf.g(4280164644L),
-                        wxf.g(4278210730L))),
+                        ColorKt.Color(16777215),
+                        new bd(ColorKt.Color(4284706169L), ColorKt.Color(4278210730L), ColorKt.Color(4278210730L)),
+                        new bd(ColorKt.Color(4284706169L), ColorKt.Color(4278210730L), ColorKt.Color(4278210730L)),
+                        new bd(ColorKt.Color(4284706169L), ColorKt.Color(4278210730L), ColorKt.Color(4284706169L)),
+                        ColorKt.Color(4280164644L),
+                        ColorKt.Color(4278210730L))),
                 new ugq(new tgq(
-                        wxf.f(16777215),
-                        new o1t(new bd(wxf.g(4284706169L), wxf.g(4278210730L), wxf.g(4278210730L)),
-                                new bd(wxf.g(4293265940L), wxf.g(4293265940L), wxf.g(4293265940L)),
-                                new bd(wxf.g(4278231408L), wxf.g(4278231408L), wxf.g(4278231408L))),
-                        new o1t(lr5.a(wxf.g(4284706169L)), lr5.a(wxf.g(4293265940L)), lr5.a(wxf.g(4278231408L))),
+                        ColorKt.Color(16777215),
+                        new o1t(new bd(ColorKt.Color(4284706169L), ColorKt.Color(4278210730L), ColorKt.Color(4278210730L)),
+                                new bd(ColorKt.Color(4293265940L), ColorKt.Color(4293265940L), ColorKt.Color(4293265940L)),
+                                new bd(ColorKt.Color(4278231408L), ColorKt.Color(4278231408L), ColorKt.Color(4278231408L))),
+                        new o1t(lr5.a(ColorKt.Color(4284706169L)), lr5.a(ColorKt.Color(4293265940L)), lr5.a(ColorKt.Color(4278231408L))),
                         new sgq(
-                                new o1t(new bd(wxf.g(4284706169L), wxf.g(4278210730L), wxf.g(4278210730L)),
-                                        new bd(wxf.g(4289529871L), wxf.g(4289529871L), wxf.g(4289529871L)),
-                                        new bd(wxf.g(4278218830L), wxf.g(4278218830L), wxf.g(4278218830L))),
-                                wxf.g(4280164644L)))),
-                new zxr(wxf.g(4294046452L), wxf.g(4292731107L)),
+                                new o1t(new bd(ColorKt.Color(4284706169L), ColorKt.Color(4278210730L), ColorKt.Color(4278210730L)),
+                                        new bd(ColorKt.Color(4289529871L), ColorKt.Color(4289529871L), ColorKt.Color(4289529871L)),
+                                        new bd(ColorKt.Color(4278218830L), ColorKt.Color(4278218830L), ColorKt.Color(4278218830L))),
+                                ColorKt.Color(4280164644L)))),
+                new zxr(ColorKt.Color(4294046452L), ColorKt.Color(4292731107L)),
                 new u3s(
-                        new s3s(wxf.g(4280164644L),
-                                new o1t(lr5.a(lr5.m), lr5.a(wxf.g(4294930022L)), lr5.a(wxf.g(4278247581L))),
-                                wxf.g(4294967295L)),
+                        new s3s(ColorKt.Color(4280164644L),
+                                new o1t(lr5.a(lr5.m), lr5.a(ColorKt.Color(4294930022L)), lr5.a(ColorKt.Color(4278247581L))),
+                                ColorKt.Color(4294967295L)),
                         new t3s(labels.i(), labels.g(), labels.n()),
                         new o1t(Integer.valueOf(0), Integer.valueOf(2131231863), Integer.valueOf(2131231867))),
                 new rzt(new qzt(
-                        new pzt(wxf.g(4294967295L), new fbv(wxf.g(4278210730L), wxf.g(4287403681L)), wxf.g(4278210730L), wxf.g(4284706169L)),
-                        new pzt(wxf.g(4278210730L), new fbv(wxf.g(4294963200L), wxf.g(4294967295L)), wxf.g(4294963200L), wxf.g(4294967295L)),
-                        new pzt(wxf.g(4278190080L), new fbv(wxf.g(4294967295L), wxf.g(4294967295L)), wxf.g(4294967295L), wxf.g(4294967295L)))),
+                        new pzt(ColorKt.Color(4294967295L), new fbv(ColorKt.Color(4278210730L), ColorKt.Color(4287403681L)), ColorKt.Color(4278210730L), ColorKt.Color(4284706169L)),
+                        new pzt(ColorKt.Color(4278210730L), new fbv(ColorKt.Color(4294963200L), ColorKt.Color(4294967295L)), ColorKt.Color(4294963200L), ColorKt.Color(4294967295L)),
+                        new pzt(ColorKt.Color(4278190080L), new fbv(ColorKt.Color(4294967295L), ColorKt.Color(4294967295L)), ColorKt.Color(4294967295L), ColorKt.Color(4294967295L)))),
                 new r6u(new q6u(
-                        new bd(lr5.m, lr5.m, wxf.g(4278210730L)),
-                        new bd(wxf.g(4280164644L), wxf.g(4278210730L), wxf.g(4294967295L)),
-                        new bd(wxf.g(4292731107L), wxf.g(4278210730L), lr5.m))),
-                new xcu(wxf.g(4284706169L), labels.p(), labels.h()),
+                        new bd(lr5.m, lr5.m, ColorKt.Color(4278210730L)),
+                        new bd(ColorKt.Color(4280164644L), ColorKt.Color(4278210730L), ColorKt.Color(4294967295L)),
+                        new bd(ColorKt.Color(4292731107L), ColorKt.Color(4278210730L), lr5.m))),
+                new xcu(ColorKt.Color(4284706169L), labels.p(), labels.h()),
                 new kgv(
-                        new jgv(wxf.g(4294963200L), wxf.g(4280164644L)),
-                        new jgv(wxf.g(4290961407L), wxf.g(4278199398L)),
-                        new jgv(wxf.g(4280164644L), wxf.g(4294967295L))),
+                        new jgv(ColorKt.Color(4294963200L), ColorKt.Color(4280164644L)),
+                        new jgv(ColorKt.Color(4290961407L), ColorKt.Color(4278199398L)),
+                        new jgv(ColorKt.Color(4280164644L), ColorKt.Color(4294967295L))),
                 new lhv(
-                        new khv(wxf.g(4294967295L), wxf.g(4280164644L), wxf.g(4284706169L)),
-                        new khv(lr5.l, wxf.g(4294967295L), wxf.g(4294967295L)),
-                        new khv(lr5.l, wxf.g(4294967295L), wxf.g(4294967295L))));
+                        new khv(ColorKt.Color(4294967295L), ColorKt.Color(4280164644L), ColorKt.Color(4284706169L)),
+                        new khv(lr5.l, ColorKt.Color(4294967295L), ColorKt.Color(4294967295L)),
+                        new khv(lr5.l, ColorKt.Color(4294967295L), ColorKt.Color(4294967295L))));
     }
 
     public static final File uriToFile(Uri uri) throws aj5 {

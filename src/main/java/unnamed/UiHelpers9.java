@@ -29,6 +29,9 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -64,11 +67,11 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class UiHelpers9 {
-    public static final ox5 defaultSpring;
-    public static final ox5 fadeSpring;
-    public static final ox5 scaleSpring;
-    public static final ox5 slideSpring;
-    public static final ox5 expandSpring;
+    public static final ComposableLambda defaultSpring;
+    public static final ComposableLambda fadeSpring;
+    public static final ComposableLambda scaleSpring;
+    public static final ComposableLambda slideSpring;
+    public static final ComposableLambda expandSpring;
 
     public static final ic8 removedTaskMarker;
     public static final ic8 closedEmptyMarker;
@@ -78,17 +81,17 @@ public abstract class UiHelpers9 {
 
     static {
         DefaultSpringContent defaultContent = new DefaultSpringContent((byte) 0);
-        defaultSpring = new ox5(false, 2034812854, defaultContent);
+        defaultSpring = ComposableLambdaInstances.composableLambdaInstance(false, 2034812854, defaultContent);
         UnusedSpringContent unusedContent = new UnusedSpringContent((byte) 2);
-        new ox5(false, 1655792652, unusedContent);
+        ComposableLambdaInstances.composableLambdaInstance(false, 1655792652, unusedContent);
         ComposableContentLambda fadeContent = new ComposableContentLambda((byte) 26);
-        fadeSpring = new ox5(false, 713171138, fadeContent);
+        fadeSpring = ComposableLambdaInstances.composableLambdaInstance(false, 713171138, fadeContent);
         ScaleSpringContent scaleContent = new ScaleSpringContent((byte) 9);
-        scaleSpring = new ox5(false, 864015063, scaleContent);
+        scaleSpring = ComposableLambdaInstances.composableLambdaInstance(false, 864015063, scaleContent);
         SlideSpringContent slideContent = new SlideSpringContent((byte) 26);
-        slideSpring = new ox5(false, 294725129, slideContent);
+        slideSpring = ComposableLambdaInstances.composableLambdaInstance(false, 294725129, slideContent);
         SlideSpringContent expandContent = new SlideSpringContent((byte) 27);
-        expandSpring = new ox5(false, 303471906, expandContent);
+        expandSpring = ComposableLambdaInstances.composableLambdaInstance(false, 303471906, expandContent);
         removedTaskMarker = new ic8("REMOVED_TASK", (byte) 5);
         closedEmptyMarker = new ic8("CLOSED_EMPTY", (byte) 5);
         defaultScope = new SampleCodec();
@@ -757,7 +760,7 @@ public abstract class UiHelpers9 {
                 composer.n0(rememberedUiState);
             }
             c0t uiState = (c0t) rememberedUiState;
-            ThemeWrapper.s(fap.X(1338727955, new RouteLambda(uiState, loader, function1, function0, (byte) 5), composer), composer, 6);
+            ThemeWrapper.s(RememberedLambdas.rememberComposableLambda(1338727955, new RouteLambda(uiState, loader, function1, function0, (byte) 5), composer), composer, 6);
             Unit unit = Unit.INSTANCE;
             boolean invalidEffect = composer.i(uiState) | composer.i(loader);
             Object rememberedEffect = composer.P();
@@ -769,9 +772,9 @@ public abstract class UiHelpers9 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new AnnotatedLambda(state, function1, function0, changed, (byte) 11);
+            scope.updateScope(new AnnotatedLambda(state, function1, function0, changed, (byte) 11));
         }
     }
 
@@ -798,7 +801,7 @@ public abstract class UiHelpers9 {
             }
             composer.s();
             a0j state = gbz.O(stateFlow, composer, dirtyAfterDefaults & 0xe);
-            upi sheetModifier = y4j.r0(androidx.compose.ui.Modifier.Companion, cso.o0(composer), null);
+            androidx.compose.ui.Modifier sheetModifier = y4j.r0(androidx.compose.ui.Modifier.Companion, cso.o0(composer), null);
             String title = ((AddItemListSelectorState) state.getValue()).a;
             int invalid = (dirtyAfterDefaults & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.P();
@@ -807,16 +810,16 @@ public abstract class UiHelpers9 {
                 composer.n0(remembered);
             }
             eoi.a((Function0) remembered, sheetModifier, title, currentSheetState, null, null, null,
-                    fap.X(-931485478, new InnerLambda(function1, state, (byte) 0), composer), composer, 12582912, 112);
+                    RememberedLambdas.rememberComposableLambda(-931485478, new InnerLambda(function1, state, (byte) 0), composer), composer, 12582912, 112);
         } else {
             composer.X();
             currentSheetState = sheetState;
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
             // The restart receives currentSheetState, meaning the sheet state actually used on
             // this run.
-            scope.d = new OuterLambda(stateFlow, function1, currentSheetState, changed, (byte) 0);
+            scope.updateScope(new OuterLambda(stateFlow, function1, currentSheetState, changed, (byte) 0));
         }
     }
 
@@ -1021,9 +1024,9 @@ public abstract class UiHelpers9 {
             } else {
                 composer.X();
             }
-            zlo scope = composer.v();
+            ScopeUpdateScope scope = composer.v();
             if (scope != null) {
-                scope.d = new BottomSheetContentRestart(viewModel, page, function1, function12, function0, function02, closer, tracking, config, changed);
+                scope.updateScope(new BottomSheetContentRestart(viewModel, page, function1, function12, function0, function02, closer, tracking, config, changed));
             }
         } catch (Throwable thrown) {
             // This catch rethrows every Throwable unchanged. Its only effect is that checked
@@ -1033,7 +1036,7 @@ public abstract class UiHelpers9 {
         }
     }
 
-    public static final void MessageText(int changed, Composer composerArg, upi modifier, String text) {
+    public static final void MessageText(int changed, Composer composerArg, androidx.compose.ui.Modifier modifier, String text) {
         text.getClass();
         w9c composer = (w9c) composerArg;
         composer.f0(-1614290025);
@@ -1059,9 +1062,9 @@ public abstract class UiHelpers9 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new TextRestartLambda(text, modifier, changed, (byte) 3);
+            scope.updateScope(new TextRestartLambda(text, modifier, changed, (byte) 3));
         }
     }
 
@@ -1070,7 +1073,7 @@ public abstract class UiHelpers9 {
      * remaining time is endTimeMillis minus the current wall clock, which is negative once the end
      * has passed.
      */
-    public static final void CountdownTimer(long endTimeMillis, ox5 content, Composer composerArg, int changed) {
+    public static final void CountdownTimer(long endTimeMillis, ComposableLambda content, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(1959211471);
         int dirty;
@@ -1108,9 +1111,9 @@ public abstract class UiHelpers9 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new CountdownRestart(endTimeMillis, content, changed, (byte) 2);
+            scope.updateScope(new CountdownRestart(endTimeMillis, content, changed, (byte) 2));
         }
     }
 
@@ -1130,75 +1133,75 @@ public abstract class UiHelpers9 {
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, che.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            upi nodeModifier = qdo.Z(composer, fillMaxSize);
+            androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             g06.e0.getClass();
             composer.h0();
             boolean inserting = composer.S;
-            dff nodeFactory = qbg.Y;
+            dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.q0();
             }
             xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-            mss.k(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
-            mss.k(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            mss.k(composer, keyHashValue, setKeyHash);
+            NodeUpdater.set(composer, keyHashValue, setKeyHash);
             oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-            mss.j(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             xy5 setModifier = NodeSetters.SetModifier;
             kcg weightModifier = LayoutOutlines.g(composer, nodeModifier, setModifier, 1.0F, true);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocalMap = composer.m();
-            upi boxModifier = qdo.Z(composer, weightModifier);
+            androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
             composer.h0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.q0();
             }
-            mss.k(composer, boxPolicy, setMeasurePolicy);
-            mss.k(composer, boxLocalMap, setLocalMap);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxLocalMap, setLocalMap);
             NodeKeyOutlines.l(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mss.k(composer, boxModifier, setModifier);
+            NodeUpdater.set(composer, boxModifier, setModifier);
             ComposeOutlines.q(0, tracking.b, composer, true);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            upi barModifier = lxr.f(lxr.d(companion, 1.0F), 40.0F);
+            androidx.compose.ui.Modifier barModifier = lxr.f(lxr.d(companion, 1.0F), 40.0F);
             MeasurePolicy barPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, che.p, composer, 48);
             int barKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap barLocalMap = composer.m();
-            upi barNodeModifier = qdo.Z(composer, barModifier);
+            androidx.compose.ui.Modifier barNodeModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
             composer.h0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.q0();
             }
-            mss.k(composer, barPolicy, setMeasurePolicy);
-            mss.k(composer, barLocalMap, setLocalMap);
+            NodeUpdater.set(composer, barPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, barLocalMap, setLocalMap);
             NodeKeyOutlines.l(barKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mss.k(composer, barNodeModifier, setModifier);
-            upi dividerModifier = jxf.g0(companion, 2.0F, null, false, 30);
+            NodeUpdater.set(composer, barNodeModifier, setModifier);
+            androidx.compose.ui.Modifier dividerModifier = jxf.g0(companion, 2.0F, null, false, 30);
             e78.L(1.0F, 54, 0, ColorBlack.a, composer, dividerModifier);
             MeasurePolicy labelPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
             int labelKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap labelLocalMap = composer.m();
-            upi labelNodeModifier = qdo.Z(composer, fillMaxSize);
+            androidx.compose.ui.Modifier labelNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.h0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.q0();
             }
-            mss.k(composer, labelPolicy, setMeasurePolicy);
-            mss.k(composer, labelLocalMap, setLocalMap);
+            NodeUpdater.set(composer, labelPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, labelLocalMap, setLocalMap);
             NodeKeyOutlines.l(labelKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mss.k(composer, labelNodeModifier, setModifier);
-            upi labelModifier = dt2.P0(companion, 2.0F);
+            NodeUpdater.set(composer, labelNodeModifier, setModifier);
+            androidx.compose.ui.Modifier labelModifier = dt2.P0(companion, 2.0F);
             // The click lambda is rebuilt when context changes, so it never holds an old Context.
             boolean contextChanged = composer.i(context);
             Object remembered = composer.P();
@@ -1212,9 +1215,9 @@ public abstract class UiHelpers9 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new TrackingPanelRestart(tracking, changed, (byte) 0);
+            scope.updateScope(new TrackingPanelRestart(tracking, changed, (byte) 0));
         }
     }
 
@@ -1251,7 +1254,7 @@ public abstract class UiHelpers9 {
                 composer.n0(rememberedSemantics);
             }
             Function1 semantics = (Function1) rememberedSemantics;
-            upi sheetModifier = myc.W(vzq.b(androidx.compose.ui.Modifier.Companion, false, semantics), "delivery_information_bottomsheet");
+            androidx.compose.ui.Modifier sheetModifier = myc.W(vzq.b(androidx.compose.ui.Modifier.Companion, false, semantics), "delivery_information_bottomsheet");
             String title = info.a;
             // The dismiss lambda is rebuilt when the scope or function12 changes, so it always
             // calls the current function12.
@@ -1261,18 +1264,18 @@ public abstract class UiHelpers9 {
                 rememberedDismiss = new DismissLambda(coroutineScope, function12, (byte) 4);
                 composer.n0(rememberedDismiss);
             }
-            BottomSheets.j((Function0) rememberedDismiss, sheetModifier, title, sheetState, null, null, fap.X(1598213150, new DeliveryContentLambda(info, function1, (byte) 22), composer),
+            BottomSheets.j((Function0) rememberedDismiss, sheetModifier, title, sheetState, null, null, RememberedLambdas.rememberComposableLambda(1598213150, new DeliveryContentLambda(info, function1, (byte) 22), composer),
                     composer, 12582912, 112);
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new DeliveryInfoRestart(info, function1, function12, changed, (byte) 11);
+            scope.updateScope(new DeliveryInfoRestart(info, function1, function12, changed, (byte) 11));
         }
     }
 
-    public static final void ActionRow(BadgeAppearance availability, String label, Function0 function0, Function0 function02, upi modifier, Composer composerArg, int changed) {
+    public static final void ActionRow(BadgeAppearance availability, String label, Function0 function0, Function0 function02, androidx.compose.ui.Modifier modifier, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(-929289202);
         int dirty;
@@ -1320,9 +1323,9 @@ public abstract class UiHelpers9 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ActionRowRestart(availability, label, function0, function02, modifier, changed, (byte) 26);
+            scope.updateScope(new ActionRowRestart(availability, label, function0, function02, modifier, changed, (byte) 26));
         }
     }
 
@@ -1335,20 +1338,20 @@ public abstract class UiHelpers9 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            upi nodeModifier = qdo.Z(composer, companion);
+            androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, companion);
             g06.e0.getClass();
             composer.h0();
             if (composer.S) {
-                composer.l(qbg.Y);
+                composer.l(ComposeConstants.Constructor);
             } else {
                 composer.q0();
             }
-            mss.k(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
-            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
-            mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
-            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-            mss.k(composer, nodeModifier, NodeSetters.SetModifier);
-            upi titleModifier = dt2.Q0(lxr.d(companion, 1.0F), 16.0F, 8.0F);
+            NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, nodeModifier, NodeSetters.SetModifier);
+            androidx.compose.ui.Modifier titleModifier = dt2.Q0(lxr.d(companion, 1.0F), 16.0F, 8.0F);
             String title;
             // A single discount uses its own name as the title. Any other count, including an
             // empty list, uses the localized "loyaltytab_subtitle_discounts" text.
@@ -1406,13 +1409,13 @@ public abstract class UiHelpers9 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new DiscountSubtitleRestart(discounts, selectedIndex, function1, changed, (byte) 29);
+            scope.updateScope(new DiscountSubtitleRestart(discounts, selectedIndex, function1, changed, (byte) 29));
         }
     }
 
-    public static final void ChipList(int changed, Composer composerArg, upi modifier, List items, Function1 function1) {
+    public static final void ChipList(int changed, Composer composerArg, androidx.compose.ui.Modifier modifier, List items, Function1 function1) {
         items.getClass();
         function1.getClass();
         w9c composer = (w9c) composerArg;
@@ -1431,37 +1434,37 @@ public abstract class UiHelpers9 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ChipListRestart(items, function1, modifier, changed, (byte) 0);
+            scope.updateScope(new ChipListRestart(items, function1, modifier, changed, (byte) 0));
         }
     }
 
-    public static final void SectionTitle(int changed, Composer composerArg, upi modifier, String text) {
+    public static final void SectionTitle(int changed, Composer composerArg, androidx.compose.ui.Modifier modifier, String text) {
         w9c composer = (w9c) composerArg;
         composer.f0(1448137681);
         int dirty = changed | (composer.g(text) ? 4 : 2) | 0x30;
-        upi usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            upi rowModifier = dt2.T0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier rowModifier = dt2.T0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             eh2 centerVertically = che.m;
-            fdp rowPolicy = edp.a(new sx0(16.0F, true, new Logger2((byte) 1)), centerVertically, composer, 54);
+            fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(16.0F, true, new Logger2((byte) 1)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            upi nodeModifier = qdo.Z(composer, rowModifier);
+            androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             g06.e0.getClass();
             composer.h0();
             if (composer.S) {
-                composer.l(qbg.Y);
+                composer.l(ComposeConstants.Constructor);
             } else {
                 composer.q0();
             }
-            mss.k(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
-            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
-            mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
-            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-            mss.k(composer, nodeModifier, NodeSetters.SetModifier);
+            NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, nodeModifier, NodeSetters.SetModifier);
             gke.a(c4f.o0(z4j.Y(2131232041, 0, composer), null), null, 0L, composer, 0, 6);
             BasicTextLabel.b(text, cil.e(1.0F, lxr.b(companion, 0.0F, 20.0F, 1), true), ThemeAccess.f(composer).a.k.b, ColorConstants.a, null, 0, 0, 0, 0, null,
                     false, composer, dirty & 0xe, 8176);
@@ -1471,13 +1474,13 @@ public abstract class UiHelpers9 {
             composer.X();
             usedModifier = modifier;
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new TextRestartLambda(text, usedModifier, changed, (byte) 22);
+            scope.updateScope(new TextRestartLambda(text, usedModifier, changed, (byte) 22));
         }
     }
 
-    public static final void ProductDetails(ProductDetailUiModel2 product, upi modifier, Composer composerArg, int changed) {
+    public static final void ProductDetails(ProductDetailUiModel2 product, androidx.compose.ui.Modifier modifier, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(-1421123438);
         int dirty;
@@ -1512,9 +1515,9 @@ public abstract class UiHelpers9 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ProductSectionRestart(product, modifier, changed, (byte) 21);
+            scope.updateScope(new ProductSectionRestart(product, modifier, changed, (byte) 21));
         }
     }
 
@@ -1523,31 +1526,31 @@ public abstract class UiHelpers9 {
         composer.f0(604841857);
         int dirty = (composer.g(imageSource) ? 4 : 2) | changed;
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            upi imageModifier = qyc.A(1.3333334F, lxr.d(androidx.compose.ui.Modifier.Companion, 1.0F), false);
+            androidx.compose.ui.Modifier imageModifier = qyc.A(1.3333334F, lxr.d(androidx.compose.ui.Modifier.Companion, 1.0F), false);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            upi nodeModifier = qdo.Z(composer, imageModifier);
+            androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, imageModifier);
             g06.e0.getClass();
             composer.h0();
             if (composer.S) {
-                composer.l(qbg.Y);
+                composer.l(ComposeConstants.Constructor);
             } else {
                 composer.q0();
             }
-            mss.k(composer, boxPolicy, NodeSetters.SetMeasurePolicy);
-            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
-            mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
-            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-            mss.k(composer, nodeModifier, NodeSetters.SetModifier);
+            NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, nodeModifier, NodeSetters.SetModifier);
             h5g.b(imageSource, null, wz7.y(lxr.c, xbp.b(4.0F)), Colors2.a, null, composer, dirty & 0xe | 0x180030, 1976);
             composer.r(true);
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ProductLabelRestart(imageSource, changed, (byte) 25);
+            scope.updateScope(new ProductLabelRestart(imageSource, changed, (byte) 25));
         }
     }
 
@@ -1569,13 +1572,13 @@ public abstract class UiHelpers9 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new PriceLabelsRestart((byte) 11, changed, caption, value);
+            scope.updateScope(new PriceLabelsRestart((byte) 11, changed, caption, value));
         }
     }
 
-    public static final void ProductInfoBlock(ProductDetailUiModel2 product, boolean showDetails, ox5 trailingContent, upi modifier, Composer composerArg, int changed) {
+    public static final void ProductInfoBlock(ProductDetailUiModel2 product, boolean showDetails, ComposableLambda trailingContent, androidx.compose.ui.Modifier modifier, Composer composerArg, int changed) {
         product.getClass();
         w9c composer = (w9c) composerArg;
         composer.f0(1344732765);
@@ -1598,27 +1601,27 @@ public abstract class UiHelpers9 {
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            upi nodeModifier = qdo.Z(composer, modifier);
+            androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             g06.e0.getClass();
             composer.h0();
             boolean inserting = composer.S;
-            dff nodeFactory = qbg.Y;
+            dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.q0();
             }
             xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-            mss.k(composer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
-            mss.k(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            mss.k(composer, keyHashValue, setKeyHash);
+            NodeUpdater.set(composer, keyHashValue, setKeyHash);
             oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-            mss.j(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             xy5 setModifier = NodeSetters.SetModifier;
-            mss.k(composer, nodeModifier, setModifier);
+            NodeUpdater.set(composer, nodeModifier, setModifier);
             String brand = product.l;
             OfferDetailUiModel2 offer = product.g;
             Integer ageLimit = product.q;
@@ -1640,21 +1643,21 @@ public abstract class UiHelpers9 {
             CaptionText(48, composer, dt2.T0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), description);
             SpacerHelper.spacer(composer, lxr.f(companion, 8.0F));
             ProductImageRow(product, showDetails, trailingContent, composer, dirty & 0x380 | (dirty & 0xe | 8 | dirty & 0x70));
-            upi tagsModifier = dt2.T0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-            fdp tagsPolicy = edp.a(new sx0(8.0F, true, new Logger2((byte) 1)), che.l, composer, 6);
+            androidx.compose.ui.Modifier tagsModifier = dt2.T0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+            fdp tagsPolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(8.0F, true, new Logger2((byte) 1)), che.l, composer, 6);
             int tagsKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap tagsLocalMap = composer.m();
-            upi tagsNodeModifier = qdo.Z(composer, tagsModifier);
+            androidx.compose.ui.Modifier tagsNodeModifier = ComposedModifierKt.materializeModifier(composer, tagsModifier);
             composer.h0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.q0();
             }
-            mss.k(composer, tagsPolicy, setMeasurePolicy);
-            mss.k(composer, tagsLocalMap, setLocalMap);
+            NodeUpdater.set(composer, tagsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, tagsLocalMap, setLocalMap);
             NodeKeyOutlines.l(tagsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mss.k(composer, tagsNodeModifier, setModifier);
+            NodeUpdater.set(composer, tagsNodeModifier, setModifier);
             composer.d0(-102701262);
             // TextTag becomes a neutral secondary badge and ImageTag becomes an image. EmptyTag
             // renders nothing, and any other tag type throws through ComposeOutlines.d.
@@ -1712,13 +1715,13 @@ public abstract class UiHelpers9 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ProductInfoRestart(product, showDetails, trailingContent, modifier, changed, (byte) 16);
+            scope.updateScope(new ProductInfoRestart(product, showDetails, trailingContent, modifier, changed, (byte) 16));
         }
     }
 
-    public static final void ProductCard(ProductCardModel card, Function0 function0, Function0 function02, upi modifier, Composer composerArg, int changed) {
+    public static final void ProductCard(ProductCardModel card, Function0 function0, Function0 function02, androidx.compose.ui.Modifier modifier, Composer composerArg, int changed) {
         card.getClass();
         BadgeAppearance availability = card.f;
         function0.getClass();
@@ -1749,30 +1752,30 @@ public abstract class UiHelpers9 {
             }
             // A click anywhere on the card calls function0, the same callback as the secondary
             // button in ActionRow.
-            upi clickableModifier = gyr.v(modifier, false, null, null, null, (Function0) remembered, 15);
+            androidx.compose.ui.Modifier clickableModifier = gyr.v(modifier, false, null, null, null, (Function0) remembered, 15);
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            upi nodeModifier = qdo.Z(composer, clickableModifier);
+            androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             g06.e0.getClass();
             composer.h0();
             if (composer.S) {
-                composer.l(qbg.Y);
+                composer.l(ComposeConstants.Constructor);
             } else {
                 composer.q0();
             }
-            mss.k(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
-            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
-            mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
-            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-            mss.k(composer, nodeModifier, NodeSetters.SetModifier);
+            NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, nodeModifier, NodeSetters.SetModifier);
             composer.d0(1896230621);
             ProductLabel(card.b, composer, 0);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             SpacerHelper.spacer(composer, lxr.f(companion, 16.0F));
             PriceLabels(card.d, card.c, composer, 0);
             SpacerHelper.spacer(composer, lxr.f(companion, 8.0F));
-            ThemeAccess.a(fap.X(39988246, new PriceContentLambda(card, (byte) 6), composer), composer, 6);
+            ThemeAccess.a(RememberedLambdas.rememberComposableLambda(39988246, new PriceContentLambda(card, (byte) 6), composer), composer, 6);
             if (availability instanceof AttentionBadge) {
                 LayoutOutlines.p(composer, -940499439, companion, 8.0F, composer);
                 Badges.a(((AttentionBadge) availability).a, null, null, BadgeTone.Attention, BadgeStyle.Secondary, BadgeSize.M, composer, 224256, 6);
@@ -1784,7 +1787,7 @@ public abstract class UiHelpers9 {
             SpacerHelper.spacer(composer, lxr.f(companion, 16.0F));
             SpacerHelper.spacer(composer, new kcg(1.0F, true));
             String actionLabel = card.e;
-            upi rowModifier = lxr.d(companion, 1.0F);
+            androidx.compose.ui.Modifier rowModifier = lxr.d(companion, 1.0F);
             // shifted = dirty << 3 moves function0's slot (0x70) to 0x380 and function02's slot
             // (0x380) to 0x1c00, which are ActionRow's third and fourth slots. 0x6000 fills its
             // modifier slot.
@@ -1795,39 +1798,39 @@ public abstract class UiHelpers9 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ProductCardRestart(card, function02, function0, modifier, changed, (byte) 14);
+            scope.updateScope(new ProductCardRestart(card, function02, function0, modifier, changed, (byte) 14));
         }
     }
 
-    public static final void DescriptionText(List lines, upi modifier, Composer composerArg, int changed) {
+    public static final void DescriptionText(List lines, androidx.compose.ui.Modifier modifier, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(-2127268818);
         int dirty = (composer.g(lines) ? 4 : 2) | changed | 0x30;
-        upi usedModifier;
+        androidx.compose.ui.Modifier usedModifier;
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             boolean noLines = lines.isEmpty();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (!noLines) {
                 composer.d0(-1222753431);
-                upi boxModifier = lxr.d(companion, 1.0F);
+                androidx.compose.ui.Modifier boxModifier = lxr.d(companion, 1.0F);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
                 int keyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.m();
-                upi nodeModifier = qdo.Z(composer, boxModifier);
+                androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 g06.e0.getClass();
                 composer.h0();
                 if (composer.S) {
-                    composer.l(qbg.Y);
+                    composer.l(ComposeConstants.Constructor);
                 } else {
                     composer.q0();
                 }
-                mss.k(composer, boxPolicy, NodeSetters.SetMeasurePolicy);
-                mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
-                mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
-                mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-                mss.k(composer, nodeModifier, NodeSetters.SetModifier);
+                NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy);
+                NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+                NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+                NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+                NodeUpdater.set(composer, nodeModifier, NodeSetters.SetModifier);
                 String text = CollectionsKt.Y(lines, "\n", null, null, null, 62);
                 usedModifier = companion;
                 long color = ColorBlack.e;
@@ -1843,13 +1846,13 @@ public abstract class UiHelpers9 {
             composer.X();
             usedModifier = modifier;
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new DescriptionRestart(lines, usedModifier, changed, (byte) 8);
+            scope.updateScope(new DescriptionRestart(lines, usedModifier, changed, (byte) 8));
         }
     }
 
-    public static final void ProductImageRow(ProductDetailUiModel2 product, boolean showDetails, ox5 trailingContent, Composer composerArg, int changed) {
+    public static final void ProductImageRow(ProductDetailUiModel2 product, boolean showDetails, ComposableLambda trailingContent, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(1211354584);
         int dirty;
@@ -1865,23 +1868,23 @@ public abstract class UiHelpers9 {
             dirty |= composer.i(trailingContent) ? 256 : 128;
         }
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            fdp rowPolicy = edp.a(pyc.a, che.l, composer, 0);
+            fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, che.l, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            upi nodeModifier = qdo.Z(composer, companion);
+            androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, companion);
             g06.e0.getClass();
             composer.h0();
             if (composer.S) {
-                composer.l(qbg.Y);
+                composer.l(ComposeConstants.Constructor);
             } else {
                 composer.q0();
             }
-            mss.k(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
-            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
-            mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
-            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-            mss.k(composer, nodeModifier, NodeSetters.SetModifier);
+            NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, nodeModifier, NodeSetters.SetModifier);
             hdp rowScope = hdp.a;
             // Both cells use weight 1, so the details take half the row. When details are hidden,
             // the spacer takes that half and trailingContent keeps the same width.
@@ -1899,13 +1902,13 @@ public abstract class UiHelpers9 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ProductImageRowRestart(product, showDetails, trailingContent, changed, (byte) 10);
+            scope.updateScope(new ProductImageRowRestart(product, showDetails, trailingContent, changed, (byte) 10));
         }
     }
 
-    public static final void BrandHeader(BrandInfo brand, upi modifier, Composer composerArg, int changed) {
+    public static final void BrandHeader(BrandInfo brand, androidx.compose.ui.Modifier modifier, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(488166441);
         int dirty;
@@ -1923,32 +1926,32 @@ public abstract class UiHelpers9 {
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            upi nodeModifier = qdo.Z(composer, modifier);
+            androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             g06.e0.getClass();
             composer.h0();
             if (composer.S) {
-                composer.l(qbg.Y);
+                composer.l(ComposeConstants.Constructor);
             } else {
                 composer.q0();
             }
-            mss.k(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
-            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
-            mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
-            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-            mss.k(composer, nodeModifier, NodeSetters.SetModifier);
+            NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, nodeModifier, NodeSetters.SetModifier);
             SpacerHelper.spacer(composer, lxr.f(androidx.compose.ui.Modifier.Companion, 4.0F));
-            ThemeAccess.a(fap.X(392860004, new BrandContentLambda(brand, logoUrl, (byte) 1), composer), composer, 6);
+            ThemeAccess.a(RememberedLambdas.rememberComposableLambda(392860004, new BrandContentLambda(brand, logoUrl, (byte) 1), composer), composer, 6);
             composer.r(true);
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ProductSectionRestart(brand, modifier, changed, (byte) 22);
+            scope.updateScope(new ProductSectionRestart(brand, modifier, changed, (byte) 22));
         }
     }
 
-    public static final void CaptionText(int changed, Composer composerArg, upi modifier, String text) {
+    public static final void CaptionText(int changed, Composer composerArg, androidx.compose.ui.Modifier modifier, String text) {
         w9c composer = (w9c) composerArg;
         composer.f0(469837189);
         int dirty = (composer.g(text) ? 4 : 2) | changed;
@@ -1964,13 +1967,13 @@ public abstract class UiHelpers9 {
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new TextRestartLambda(text, modifier, changed, (byte) 21);
+            scope.updateScope(new TextRestartLambda(text, modifier, changed, (byte) 21));
         }
     }
 
-    public static final void HomeRecipesSection(ArrayList recipes, String headerCtaText, upi modifier, RecipesConfig recipesConfig, Composer composerArg, int flags) {
+    public static final void HomeRecipesSection(ArrayList recipes, String headerCtaText, androidx.compose.ui.Modifier modifier, RecipesConfig recipesConfig, Composer composerArg, int flags) {
         headerCtaText.getClass();
         w9c composer = (w9c) composerArg;
         composer.f0(-2100144062);
@@ -2008,7 +2011,7 @@ public abstract class UiHelpers9 {
                 composer.n0(rememberedProps);
             }
             String props = (String) rememberedProps;
-            upi heightModifier = lxr.f(modifier, ((do9) heightState.getValue()).a);
+            androidx.compose.ui.Modifier heightModifier = lxr.f(modifier, ((do9) heightState.getValue()).a);
             boolean measuredChanged = composer.g(measuredState);
             boolean invalidSize = ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.i(recipesConfig) || (dirty & 0xc00) == 2048) | measuredChanged;
             Object rememberedSize = composer.P();
@@ -2016,20 +2019,20 @@ public abstract class UiHelpers9 {
                 rememberedSize = new SizeChangedLambda(recipesConfig, measuredState, (byte) 27);
                 composer.n0(rememberedSize);
             }
-            upi viewModifier = SizeObservers.a(heightModifier, null, (Function1) rememberedSize, composer, 7);
+            androidx.compose.ui.Modifier viewModifier = SizeObservers.a(heightModifier, null, (Function1) rememberedSize, composer, 7);
             ReactNativeViews.p(props, (ReactHost) recipesConfig.a, viewModifier,
                     yq5.c(new NativeCallback("Recipes", 1, "setHomeRecipesHeight", new HeightLambda(heightState, (byte) 19))), composer, 0, 16);
             composer.r(false);
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new RecipesRestart((byte) 18, flags, recipes, headerCtaText, modifier, recipesConfig);
+            scope.updateScope(new RecipesRestart((byte) 18, flags, recipes, headerCtaText, modifier, recipesConfig));
         }
     }
 
-    public static final void CountdownUnit(String digits, String label, long backgroundColor, long textColor, upi modifier, Composer composerArg, int changed) {
+    public static final void CountdownUnit(String digits, String label, long backgroundColor, long textColor, androidx.compose.ui.Modifier modifier, Composer composerArg, int changed) {
         digits.getClass();
         label.getClass();
         w9c composer = (w9c) composerArg;
@@ -2071,85 +2074,85 @@ public abstract class UiHelpers9 {
                 composer.n0(rememberedTransition);
             }
             Function1 transition = (Function1) rememberedTransition;
-            upi boxModifier = cxf.B(lxr.h(modifier, 28.0F, 0.0F, 2), backgroundColor, xbp.b(4.0F));
+            androidx.compose.ui.Modifier boxModifier = cxf.B(lxr.h(modifier, 28.0F, 0.0F, 2), backgroundColor, xbp.b(4.0F));
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            upi nodeModifier = qdo.Z(composer, boxModifier);
+            androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             g06.e0.getClass();
             composer.h0();
             boolean inserting = composer.S;
-            dff nodeFactory = qbg.Y;
+            dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.q0();
             }
             xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-            mss.k(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
-            mss.k(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            mss.k(composer, keyHashValue, setKeyHash);
+            NodeUpdater.set(composer, keyHashValue, setKeyHash);
             oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-            mss.j(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             xy5 setModifier = NodeSetters.SetModifier;
-            mss.k(composer, nodeModifier, setModifier);
+            NodeUpdater.set(composer, nodeModifier, setModifier);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            upi rowModifier = lxr.w(dt2.Q0(companion, 8.0F, 4.0F), null, 3);
+            androidx.compose.ui.Modifier rowModifier = lxr.w(dt2.Q0(companion, 8.0F, 4.0F), null, 3);
             sx0 spacing = new sx0(2.0F, true, new Logger2((byte) 1));
             eh2 top = che.l;
-            fdp rowPolicy = edp.a(spacing, top, composer, 6);
+            fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(spacing, top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocalMap = composer.m();
-            upi rowNodeModifier = qdo.Z(composer, rowModifier);
+            androidx.compose.ui.Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.h0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.q0();
             }
-            mss.k(composer, rowPolicy, setMeasurePolicy);
-            mss.k(composer, rowLocalMap, setLocalMap);
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowLocalMap, setLocalMap);
             NodeKeyOutlines.l(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mss.k(composer, rowNodeModifier, setModifier);
-            upi digitsModifier = lxr.b(companion, digitsWidthDp, 0.0F, 2);
-            fdp digitsPolicy = edp.a(pyc.e, top, composer, 6);
+            NodeUpdater.set(composer, rowNodeModifier, setModifier);
+            androidx.compose.ui.Modifier digitsModifier = lxr.b(companion, digitsWidthDp, 0.0F, 2);
+            fdp digitsPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.e, top, composer, 6);
             int digitsKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap digitsLocalMap = composer.m();
-            upi digitsNodeModifier = qdo.Z(composer, digitsModifier);
+            androidx.compose.ui.Modifier digitsNodeModifier = ComposedModifierKt.materializeModifier(composer, digitsModifier);
             composer.h0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.q0();
             }
-            mss.k(composer, digitsPolicy, setMeasurePolicy);
-            mss.k(composer, digitsLocalMap, setLocalMap);
+            NodeUpdater.set(composer, digitsPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, digitsLocalMap, setLocalMap);
             NodeKeyOutlines.l(digitsKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mss.k(composer, digitsNodeModifier, setModifier);
+            NodeUpdater.set(composer, digitsNodeModifier, setModifier);
             composer.d0(-1275259955);
             // Each character is composed by its own lh8.G call inside the row of fixed width
             // digitsWidthDp. A value longer than two digits still gets that same width.
             for (int index = 0; index < digits.length(); index++) {
                 char digit = digits.charAt(index);
-                lh8.G(digit, null, transition, null, "", null, fap.X(995001067, new DigitContentLambda(digit, style, textColor), composer), composer,
+                lh8.G(digit, null, transition, null, "", null, RememberedLambdas.rememberComposableLambda(995001067, new DigitContentLambda(digit, style, textColor), composer), composer,
                         1597824, 42);
             }
             composer.r(false);
             composer.r(true);
-            upi labelModifier = lxr.x(companion, null, 3);
+            androidx.compose.ui.Modifier labelModifier = lxr.x(companion, null, 3);
             eh2 center = che.m;
-            BasicTextLabel.b(label, labelModifier.t(new b6x(center)), style, textColor, null, 0, 0, 0, 0, null, false, composer, dirty >> 3 & 0xe | dirty & 0x1c00, 8176);
+            BasicTextLabel.b(label, labelModifier.then(new b6x(center)), style, textColor, null, 0, 0, 0, 0, null, false, composer, dirty >> 3 & 0xe | dirty & 0x1c00, 8176);
             composer.r(true);
             composer.r(true);
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new CountdownUnitRestart(digits, label, backgroundColor, textColor, modifier, changed, (byte) 1);
+            scope.updateScope(new CountdownUnitRestart(digits, label, backgroundColor, textColor, modifier, changed, (byte) 1));
         }
     }
 
@@ -2157,7 +2160,7 @@ public abstract class UiHelpers9 {
      * Bits in defaults choose defaults: 2 for modifier (companion), 8 for backgroundColor
      * (ThemeColors.e) and 0x10 for textColor (ColorConstants.b).
      */
-    public static final void CountdownDisplay(long millisUntilFinished, upi modifier, DecimalFormat decimalFormat, long backgroundColor, long textColor, Composer composerArg, int flags, int defaults) {
+    public static final void CountdownDisplay(long millisUntilFinished, androidx.compose.ui.Modifier modifier, DecimalFormat decimalFormat, long backgroundColor, long textColor, Composer composerArg, int flags, int defaults) {
         w9c composer = (w9c) composerArg;
         composer.f0(227130129);
         int dirty;
@@ -2167,7 +2170,7 @@ public abstract class UiHelpers9 {
             dirty = flags;
         }
         int modifierDefault = defaults & 2;
-        upi currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -2229,41 +2232,41 @@ public abstract class UiHelpers9 {
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            upi nodeModifier = qdo.Z(composer, currentModifier);
+            androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, currentModifier);
             g06.e0.getClass();
             composer.h0();
             boolean inserting = composer.S;
-            dff nodeFactory = qbg.Y;
+            dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
                 composer.l(nodeFactory);
             } else {
                 composer.q0();
             }
             xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
-            mss.k(composer, boxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             xy5 setLocalMap = NodeSetters.SetResolvedCompositionLocals;
-            mss.k(composer, localMap, setLocalMap);
+            NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             xy5 setKeyHash = NodeSetters.SetCompositeKeyHash;
-            mss.k(composer, keyHashValue, setKeyHash);
+            NodeUpdater.set(composer, keyHashValue, setKeyHash);
             oy5 applyKeyHash = NodeSetters.ApplyOnDeactivatedNodeAssertion;
-            mss.j(composer, applyKeyHash);
+            NodeUpdater.reconcile(composer, applyKeyHash);
             xy5 setModifier = NodeSetters.SetModifier;
-            mss.k(composer, nodeModifier, setModifier);
-            fdp rowPolicy = edp.a(new sx0(8.0F, true, new Logger2((byte) 1)), che.l, composer, 6);
+            NodeUpdater.set(composer, nodeModifier, setModifier);
+            fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(8.0F, true, new Logger2((byte) 1)), che.l, composer, 6);
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocalMap = composer.m();
-            upi rowNodeModifier = qdo.Z(composer, companion);
+            androidx.compose.ui.Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.h0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.q0();
             }
-            mss.k(composer, rowPolicy, setMeasurePolicy);
-            mss.k(composer, rowLocalMap, setLocalMap);
+            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, rowLocalMap, setLocalMap);
             NodeKeyOutlines.l(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            mss.k(composer, rowNodeModifier, setModifier);
+            NodeUpdater.set(composer, rowNodeModifier, setModifier);
             // Example: 90 061 000 ms gives 1 day; 25 h % 24 = 1 hour; 1501 min % 60 = 1 minute; 90
             // 061 s % 60 = 1 second. The "00" pattern shows each value as "01".
             int days = (int) (millisUntilFinished / 86400000L);
@@ -2271,7 +2274,7 @@ public abstract class UiHelpers9 {
             // seconds are always shown.
             if (days > 0) {
                 composer.d0(1210448147);
-                upi daysModifier = myc.W(companion, "countdown_days");
+                androidx.compose.ui.Modifier daysModifier = myc.W(companion, "countdown_days");
                 String daysText = currentFormat.format(Integer.valueOf(days));
                 daysText.getClass();
                 CountdownUnit(daysText, ((ResourceProvider) composer.k(ResourceLocals.a)).c(2131951907), backgroundColor, textColor, daysModifier, composer,
@@ -2281,7 +2284,7 @@ public abstract class UiHelpers9 {
                 composer.d0(1210819527);
                 composer.r(false);
             }
-            upi hoursModifier = myc.W(companion, "countdown_hours");
+            androidx.compose.ui.Modifier hoursModifier = myc.W(companion, "countdown_hours");
             String hoursText = currentFormat.format(Integer.valueOf((int) (millisUntilFinished / 3600000L % 24L)));
             hoursText.getClass();
             sv9 resourcesLocal = ResourceLocals.a;
@@ -2291,11 +2294,11 @@ public abstract class UiHelpers9 {
             // uses for them. 0x6000 fills its modifier slot.
             int unitFlags = shifted & 0x380 | 0x6000 | shifted & 0x1c00;
             CountdownUnit(hoursText, hoursLabel, backgroundColor, textColor, hoursModifier, composer, unitFlags);
-            upi minutesModifier = myc.W(companion, "countdown_minutes");
+            androidx.compose.ui.Modifier minutesModifier = myc.W(companion, "countdown_minutes");
             String minutesText = currentFormat.format(Integer.valueOf((int) (millisUntilFinished / 60000L % 60L)));
             minutesText.getClass();
             CountdownUnit(minutesText, ((ResourceProvider) composer.k(resourcesLocal)).c(2131951920), backgroundColor, textColor, minutesModifier, composer, unitFlags);
-            upi secondsModifier = myc.W(companion, "countdown_seconds");
+            androidx.compose.ui.Modifier secondsModifier = myc.W(companion, "countdown_seconds");
             String secondsText = currentFormat.format(Integer.valueOf((int) (millisUntilFinished / 1000L) % 60));
             secondsText.getClass();
             CountdownUnit(secondsText, ((ResourceProvider) composer.k(resourcesLocal)).c(2131951921), backgroundColor, textColor, secondsModifier, composer, unitFlags);
@@ -2305,13 +2308,13 @@ public abstract class UiHelpers9 {
             composer.X();
             currentFormat = decimalFormat;
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new CountdownDisplayRestart(millisUntilFinished, currentModifier, currentFormat, backgroundColor, textColor, flags, defaults);
+            scope.updateScope(new CountdownDisplayRestart(millisUntilFinished, currentModifier, currentFormat, backgroundColor, textColor, flags, defaults));
         }
     }
 
-    public static final void LoadingIndicator(upi modifier, ox5 content, Composer composerArg, int changed) {
+    public static final void LoadingIndicator(androidx.compose.ui.Modifier modifier, ComposableLambda content, Composer composerArg, int changed) {
         w9c composer = (w9c) composerArg;
         composer.f0(-1851485528);
         int dirty = (composer.g(modifier) ? 4 : 2) | changed;
@@ -2324,26 +2327,26 @@ public abstract class UiHelpers9 {
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
-            upi nodeModifier = qdo.Z(composer, modifier);
+            androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             g06.e0.getClass();
             composer.h0();
             if (composer.S) {
-                composer.l(qbg.Y);
+                composer.l(ComposeConstants.Constructor);
             } else {
                 composer.q0();
             }
-            mss.k(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
-            mss.k(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
-            mss.k(composer, keyHash, NodeSetters.SetCompositeKeyHash);
-            mss.j(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
-            mss.k(composer, nodeModifier, NodeSetters.SetModifier);
+            NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
+            NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash);
+            NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
+            NodeUpdater.set(composer, nodeModifier, NodeSetters.SetModifier);
             ComposeOutlines.q(6, content, composer, true);
         } else {
             composer.X();
         }
-        zlo scope = composer.v();
+        ScopeUpdateScope scope = composer.v();
         if (scope != null) {
-            scope.d = new LoadingIndicatorRestart(modifier, content, changed, (byte) 1);
+            scope.updateScope(new LoadingIndicatorRestart(modifier, content, changed, (byte) 1));
         }
     }
 

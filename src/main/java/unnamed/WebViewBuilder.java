@@ -81,19 +81,19 @@ public final class WebViewBuilder implements Function1 {
                 h.getClass();
                 if (!headers.isEmpty()) {
                     ComposeContentLambda10 action = new ComposeContentLambda10(headers, state, onHeaderClick, (byte) 0);
-                    sgg.k0(h, new ox5(true, -1346594330, action));
+                    sgg.k0(h, ComposableLambdaInstances.composableLambdaInstance(true, -1346594330, action));
                 }
                 ListSectionContent view = new ListSectionContent(topItems, (byte) 0);
-                sgg.h0(h, null, null, new ox5(true, -1460063745, view), 3);
+                sgg.h0(h, null, null, ComposableLambdaInstances.composableLambdaInstance(true, -1460063745, view), 3);
                 float data = constraints.d() / 2.0f;
                 IndexedDispatch kind = new IndexedDispatch((byte) 1, indexedItems, onAction);
                 int size = items.size();
                 ListIndexAccessor contentType = new ListIndexAccessor(items, (byte) 14);
                 LotteryListContent itemContent = new LotteryListContent(items, kind, sections, data, onItemClick);
-                h.i0(size, null, contentType, new ox5(true, 2039820996, itemContent));
+                h.i0(size, null, contentType, ComposableLambdaInstances.composableLambdaInstance(true, 2039820996, itemContent));
                 if (footer.length() > 0) {
                     ContentLambda34 action2 = new ContentLambda34(footer, (byte) 10);
-                    sgg.h0(h, null, null, new ox5(true, -367859355, action2), 3);
+                    sgg.h0(h, null, null, ComposableLambdaInstances.composableLambdaInstance(true, -367859355, action2), 3);
                 }
                 sgg.h0(h, null, null, CloseableUtils.lazySecond, 3);
                 return Unit.INSTANCE;

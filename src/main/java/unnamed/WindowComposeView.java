@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -120,11 +121,11 @@ public final class WindowComposeView extends ComposeViewBase {
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       // From API 30 a different modifier replaces the padding. Below API 30 the system bar heights
       // pad the top and bottom.
-      upi layoutModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock).t(SizeModifier.fillMax).t(n3 >= 30 ? ViewBackgroundUtils.withStyleG(modifier) : UiHelpers2.paddingEdgesDefault(modifier, 0.0f, topPadding, 0.0f, bottomPadding, 5));
+      Modifier layoutModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock).then(SizeModifier.fillMax).then(n3 >= 30 ? ViewBackgroundUtils.withStyleG(modifier) : UiHelpers2.paddingEdgesDefault(modifier, 0.0f, topPadding, 0.0f, bottomPadding, 5));
       LayoutPolicy layoutPolicy = BoxMeasurePolicy.createMeasurePolicy(ViewTagType.BOTTOM_START, false);
       int hashCode = Long.hashCode(composerImpl.T);
       LocalValues localValues = composerImpl.m();
-      upi rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, layoutModifier);
+      Modifier rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, layoutModifier);
       composerImpl.h0();
       if (composerImpl.S) {
         composerImpl.l(ComposeConstants.Constructor);

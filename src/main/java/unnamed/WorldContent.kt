@@ -46,9 +46,9 @@ class WorldContent(@JvmField val activity: WorldActivity, @JvmField val variant:
             }
             1.toByte() -> {
                 if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
-                    // A fresh variant 0 instance goes through fap.X under a fixed key before being
+                    // A fresh variant 0 instance goes through RememberedLambdas.rememberComposableLambda under a fixed key before being
                     // themed.
-                    EventParamsBuilder.withTheme(fap.X(-172291137, WorldContent(activity, 0.toByte()), composerImpl), composerImpl, 6)
+                    EventParamsBuilder.withTheme(RememberedLambdas.rememberComposableLambda(-172291137, WorldContent(activity, 0.toByte()), composerImpl), composerImpl, 6)
                 } else {
                     composerImpl.X()
                 }

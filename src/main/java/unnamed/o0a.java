@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Short name of Compose UI's node setters (ComposeUiNode.Companion) that the compiled-form
- * composables hand to mss after emitting a layout node: f the modifier, g the composition locals,
+ * composables hand to NodeUpdater after emitting a layout node: f the modifier, g the composition locals,
  * h the measure policy, i the composite key hash; j the assertion run on the node on every pass
- * (mss.j) that it is not deactivated.
+ * (NodeUpdater.reconcile) that it is not deactivated.
  */
 public final class o0a {
     public static final Function2<?, ?, Unit> f = ComposeUiNode.Companion.getSetModifier();

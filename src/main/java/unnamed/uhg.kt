@@ -23,14 +23,14 @@ class uhg(
                 (if (newComposer.i(key)) 32 else 16) or
                 (if (newComposer.g(this)) 256 else 128)
         if (newComposer.U(dirty and 1, (dirty and 0x93) != 146)) {
-            ryc.m(key, index, a.s, fap.X(608834466, x02(this, index, 12), newComposer), newComposer,
+            ryc.m(key, index, a.s, RememberedLambdas.rememberComposableLambda(608834466, x02(this, index, 12), newComposer), newComposer,
                 dirty shr 3 and 0xe or 0xc00 or (dirty shl 3 and 0x70))
         } else {
             newComposer.X()
         }
         val scope = newComposer.v()
         if (scope != null) {
-            scope.d = r57(this, index, key, changed, 23)
+            scope.updateScope = r57(this, index, key, changed, 23)
         }
     }
 

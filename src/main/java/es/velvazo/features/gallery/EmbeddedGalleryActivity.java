@@ -6,7 +6,7 @@ import unnamed.EmbeddedGalleryContent;
 import unnamed.EdgeToEdgeOverlay;
 import unnamed.SystemBarStyle;
 import unnamed.ByteSwitchFunction2;
-import unnamed.ox5;
+import unnamed.ComposableLambdaInstances;
 import unnamed.Pooled;
 import unnamed.AnalyticsTracker8;
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,6 +24,6 @@ public final class EmbeddedGalleryActivity extends AppCompatActivity {
         // The application context must implement Pooled, or this cast throws. The controller is
         // assigned before the Compose content is set.
         this.galleryController = ((Pooled)this.getApplicationContext()).getGalleryComponent().module.galleryController();
-        ComposeActivityContent.setComposeContentWithContext(this, null, new ox5(true, 775601768, new EmbeddedGalleryContent(this, (byte) 1)));
+        ComposeActivityContent.setComposeContentWithContext(this, null, ComposableLambdaInstances.composableLambdaInstance(true, 775601768, new EmbeddedGalleryContent(this, (byte) 1)));
     }
 }

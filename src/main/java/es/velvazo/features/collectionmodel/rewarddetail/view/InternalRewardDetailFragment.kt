@@ -37,7 +37,7 @@ import unnamed.SingleDependencyFactory
 import unnamed.UseCaseFactory
 import unnamed.ViewModelFactoryImpl
 import unnamed.jrs
-import unnamed.ox5
+import unnamed.ComposableLambdaInstances
 import unnamed.pyf
 import unnamed.xxf
 import unnamed.z7s
@@ -241,7 +241,7 @@ class InternalRewardDetailFragment : Fragment() {
     ): View {
         // The screen is drawn entirely by Compose inside this view.
         val view = ComposeView(requireContext())
-        ComposeViews.setScreenContent(view, ox5(true, 12733427, InternalRewardDetailContent(this, 1)))
+        ComposeViews.setScreenContent(view, ComposableLambdaInstances.composableLambdaInstance(true, 12733427, InternalRewardDetailContent(this, 1)))
         return view
     }
 

@@ -40,7 +40,7 @@ import unnamed.TypedDelegate
 import unnamed.UseCaseFactory
 import unnamed.ViewModelFactoryImpl
 import unnamed.jrs
-import unnamed.ox5
+import unnamed.ComposableLambdaInstances
 import unnamed.pyf
 import unnamed.xxf
 import unnamed.z7s
@@ -261,7 +261,7 @@ class RewardDetailFragment : Fragment() {
     ): View {
         // The screen is drawn entirely by Compose inside this view.
         val view = ComposeView(requireContext())
-        ComposeViews.setScreenContent(view, ox5(true, -194008813, RewardDetailContent(this, 7)))
+        ComposeViews.setScreenContent(view, ComposableLambdaInstances.composableLambdaInstance(true, -194008813, RewardDetailContent(this, 7)))
         return view
     }
 

@@ -17,7 +17,7 @@ import unnamed.AppComponent3;
 import unnamed.ByteSwitchFunction2;
 import unnamed.GenericWrapper;
 import unnamed.MediaPickerContract;
-import unnamed.ox5;
+import unnamed.ComposableLambdaInstances;
 import unnamed.CancellationScreensKt;
 import unnamed.DataStateHolder;
 import unnamed.OrderApiWrapper;
@@ -67,6 +67,6 @@ public final class GrocerypickupCartActivity extends CoroutineScopeHolder2 {
         // The Compose content is set only after it.
         EdgeToEdgeOverlay.applyOverlay(this, new SystemBarStyle(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)), new SystemBarStyle(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)));
         super.onCreate(savedInstanceState);
-        ComposeUtils11.setComposeContent(this, new ox5(true, -631359922, new GrocerypickupCartContent(this, (byte) 0)));
+        ComposeUtils11.setComposeContent(this, ComposableLambdaInstances.composableLambdaInstance(true, -631359922, new GrocerypickupCartContent(this, (byte) 0)));
     }
 }

@@ -8,7 +8,7 @@ import unnamed.EdgeToEdgeOverlay;
 import unnamed.LoginScreenContent;
 import unnamed.SystemBarStyle;
 import unnamed.ByteSwitchFunction2;
-import unnamed.ox5;
+import unnamed.ComposableLambdaInstances;
 import unnamed.ComposeUtils11;
 
 /**
@@ -21,6 +21,6 @@ public final class GrocerypickupLoginActivity extends FragmentActivity {
         // The overlay is applied before super.onCreate, as in the cart and substitution screens.
         EdgeToEdgeOverlay.applyOverlay(this, new SystemBarStyle(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)), new SystemBarStyle(0xFFFFFFFF, 0, 1, new ByteSwitchFunction2((byte) 16)));
         super.onCreate(savedInstanceState);
-        ComposeUtils11.setComposeContent(this, new ox5(true, 1469517539, new LoginScreenContent(this, (byte) 0)));
+        ComposeUtils11.setComposeContent(this, ComposableLambdaInstances.composableLambdaInstance(true, 1469517539, new LoginScreenContent(this, (byte) 0)));
     }
 }

@@ -36,7 +36,7 @@ import unnamed.bfg
 import unnamed.don
 import unnamed.ds0
 import unnamed.jrs
-import unnamed.ox5
+import unnamed.ComposableLambdaInstances
 import unnamed.pro
 import unnamed.pyf
 import unnamed.v5g
@@ -234,7 +234,7 @@ class CampaignDetailFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         val composeView = ComposeView(requireContext(), null, 6)
         // The composable content is given this fragment to work with.
-        yyf.Z(composeView, ox5(true, 475621470, CampaignDetailContent(this, 0)))
+        yyf.Z(composeView, ComposableLambdaInstances.composableLambdaInstance(true, 475621470, CampaignDetailContent(this, 0)))
         return composeView
     }
 

@@ -11,7 +11,7 @@ import unnamed.ComposeUiHelpers2;
 import unnamed.SummaryRepository;
 import unnamed.AppComponent3;
 import unnamed.ByteSwitchFunction2;
-import unnamed.ox5;
+import unnamed.ComposableLambdaInstances;
 import unnamed.CancellationScreensKt;
 import unnamed.SuspendDispatchLambda2;
 import unnamed.SubstitutionActivityCallback;
@@ -41,6 +41,6 @@ public final class SubstitutionActivity extends CoroutineScopeHolder2 {
         super.onCreate(savedInstanceState);
         // This launches in the lifecycle scope after super.onCreate and before the content is set.
         ComposeUiHelpers6.launchInScope(CancellationScreensKt.getOrCreateScope(this.getLifecycle()), null, null, new SuspendDispatchLambda2(this, null, (byte) 21), 3);
-        ComposeUtils11.setComposeContent(this, new ox5(true, -2004638792, new SubstitutionContent(this, new SubstitutionActivityCallback(this, (byte) 0), (byte) 0)));
+        ComposeUtils11.setComposeContent(this, ComposableLambdaInstances.composableLambdaInstance(true, -2004638792, new SubstitutionContent(this, new SubstitutionActivityCallback(this, (byte) 0), (byte) 0)));
     }
 }

@@ -4,14 +4,13 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.Placeable
 
 /**
- * Short name of measure policies the compiled-form composables remember for the layouts they emit.
- * e lays out the content of an inline text placeholder (AnnotatedTextRenderer): every child is
- * measured with the placeholder's constraints and placed at its top-left corner, and the layout
- * takes the largest size the constraints allow.
+ * The measure policy the compiled-form composables remember for the content of an inline text
+ * placeholder (AnnotatedTextRenderer): every child is measured with the placeholder's constraints
+ * and placed at its top-left corner, and the layout takes the largest size the constraints allow.
  */
-object qw {
+object InlineContentLayout {
     @JvmField
-    val e: MeasurePolicy = MeasurePolicy { measurables, constraints ->
+    val measurePolicy: MeasurePolicy = MeasurePolicy { measurables, constraints ->
         val placeables = ArrayList<Placeable>(measurables.size)
         for (measurable in measurables) placeables.add(measurable.measure(constraints))
         layout(constraints.maxWidth, constraints.maxHeight) {

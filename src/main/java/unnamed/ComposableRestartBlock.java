@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  * Kind 4 is AnnotatedTextRenderer.renderAnnotatedText; other kinds belong to composables not
  * brought into the build yet.
  */
-public final class zp implements Function2 {
+public final class ComposableRestartBlock implements Function2 {
     public final Object first;
     public final Object second;
     public final int flags;
     public final byte kind;
 
-    public zp(Object first, Object second, int flags, byte kind) {
+    public ComposableRestartBlock(Object first, Object second, int flags, byte kind) {
         this.first = first;
         this.second = second;
         this.flags = flags;
@@ -32,10 +32,10 @@ public final class zp implements Function2 {
         ((Integer) changed).getClass();
         switch (this.kind) {
             case 4:
-                AnnotatedTextRenderer.renderAnnotatedText((AnnotatedString) this.first, (List) this.second, (Composer) composer, zxf.G0(this.flags | 1));
+                AnnotatedTextRenderer.renderAnnotatedText((AnnotatedString) this.first, (List) this.second, (Composer) composer, ComposeBits.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                throw new UnsupportedOperationException("zp kind " + this.kind + " is not in the build");
+                throw new UnsupportedOperationException("ComposableRestartBlock kind " + this.kind + " is not in the build");
         }
     }
 }
