@@ -3,10 +3,10 @@ package unnamed
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 
 class ActivityLambda(
-    val activity: BaseComposeActivity, val kind: Byte
+    val activity: ComponentActivity, val kind: Byte
 ) : () -> Any {
     override fun invoke(): Any = when (kind) {
         2.toByte() -> {
@@ -25,7 +25,7 @@ class ActivityLambda(
             }
             dispatcher
         }
-        1.toByte() -> BaseComposeActivity.createLazyValue(activity)
+        1.toByte() -> ComponentActivity.createLazyValue(activity)
         3.toByte() -> DefaultViewModelFactory(
             activity.application,
             activity,

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as SerializedField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only street, number, city and country come from the constructor. Door, postcode, taxId and state
@@ -12,28 +12,28 @@ public class AddressRequest(street: String?, number: String?, city: String?, cou
      * The serialized names are given explicitly, so renaming a property does not change the field
      * names sent.
      */
-    @field:SerializedField("street")
+    @field:SerializedName("street")
     private val street: String? = street
 
-    @field:SerializedField("number")
+    @field:SerializedName("number")
     private val number: String? = number
 
-    @field:SerializedField("door")
+    @field:SerializedName("door")
     private val door: String? = null
 
-    @field:SerializedField("postcode")
+    @field:SerializedName("postcode")
     private val postcode: String? = null
 
-    @field:SerializedField("city")
+    @field:SerializedName("city")
     private val city: String? = city
 
-    @field:SerializedField("country")
+    @field:SerializedName("country")
     private val country: String = country
 
-    @field:SerializedField("taxId")
+    @field:SerializedName("taxId")
     private val taxId: String? = null
 
-    @field:SerializedField("state")
+    @field:SerializedName("state")
     private val state: String? = null
 
     /**

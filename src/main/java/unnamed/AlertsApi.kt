@@ -3,8 +3,8 @@ package unnamed
 import es.velvazo.features.alerts.data.v1.model.PendingAlertsRequestModel
 import retrofit2.Response
 import retrofit2.http.POST
-import retrofit2.http.Body as BodyParam
-import retrofit2.http.Path as PathParam
+import retrofit2.http.Body
+import retrofit2.http.Path
 
 public interface AlertsService {
 
@@ -13,8 +13,8 @@ public interface AlertsService {
      */
     @POST("v1/{country}/alerts/pending")
     public abstract suspend fun allInOneMarkAsRead(
-        @PathParam("country") country: String,
-        @BodyParam pendingAlertsRequest: PendingAlertsRequestModel,
+        @Path("country") country: String,
+        @Body pendingAlertsRequest: PendingAlertsRequestModel,
     ): Response<Unit>
 
 }

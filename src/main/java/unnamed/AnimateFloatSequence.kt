@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.compose.animation.core.Animatable as AnimatableAlpha
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.LinearEasing
-import androidx.compose.animation.core.tween as tweenSpec
+import androidx.compose.animation.core.tween
 import java.time.Duration
 import kotlinx.coroutines.delay as delayCoroutine
 import kotlinx.coroutines.time.delay
 
-suspend fun AnimatableAlpha<Float, AnimationVector1D>.animateFloatSequence(
+suspend fun Animatable<Float, AnimationVector1D>.animateFloatSequence(
     variant: Byte,
 ) {
     // Any other variant returns at once without animating. Variants 1 and 2 differ only in start
@@ -20,7 +20,7 @@ suspend fun AnimatableAlpha<Float, AnimationVector1D>.animateFloatSequence(
             delay(Duration.ofSeconds(1L))
             animateTo(
                 targetValue = 180F,
-                animationSpec = tweenSpec(
+                animationSpec = tween(
                     durationMillis = 6000,
                     easing = LinearEasing,
                 ),
@@ -31,7 +31,7 @@ suspend fun AnimatableAlpha<Float, AnimationVector1D>.animateFloatSequence(
             delayCoroutine(100L)
             animateTo(
                 targetValue = 1F,
-                animationSpec = tweenSpec(
+                animationSpec = tween(
                     durationMillis = 400,
                     easing = FastOutLinearInEasing,
                 ),
@@ -42,7 +42,7 @@ suspend fun AnimatableAlpha<Float, AnimationVector1D>.animateFloatSequence(
             delayCoroutine(200L)
             animateTo(
                 targetValue = 1F,
-                animationSpec = tweenSpec(
+                animationSpec = tween(
                     durationMillis = 400,
                     easing = FastOutLinearInEasing,
                 ),

@@ -1,20 +1,20 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector as fi0
-import androidx.compose.animation.core.FiniteAnimationSpec as z8b
-import androidx.compose.animation.core.TwoWayConverter as gwv
-import androidx.compose.animation.core.VectorizedFiniteAnimationSpec as g4x
-import androidx.compose.animation.core.VectorizedSpringSpec as nyw
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
+import androidx.compose.animation.core.VectorizedSpringSpec
 
 class AnimationParams<T>(
         val scale: Float = 1f,
         val durationMillis: Float = 1500f,
         val target: T? = null
-) : z8b<T> {
+) : FiniteAnimationSpec<T> {
     /**
      * A null target stays null; otherwise it is converted through tempAv.a.
      */
-    override fun <V : fi0> vectorize(tempAv: gwv<T, V>): g4x<V> = nyw(
+    override fun <V : AnimationVector> vectorize(tempAv: TwoWayConverter<T, V>): VectorizedFiniteAnimationSpec<V> = VectorizedSpringSpec(
             scale,
             durationMillis,
             target?.let { tempAv.convertToVector.invoke(it) }

@@ -1,13 +1,13 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as h2r
+import com.google.gson.annotations.SerializedName
 
 class AnswerDTO {
-  @h2r("id")
+  @SerializedName("id")
   var id: String? = null
     private set
 
-  @h2r("textKey")
+  @SerializedName("textKey")
   var textKey: String? = null
     private set
 

@@ -2,20 +2,20 @@ package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.SerialName as b2r
-import kotlinx.serialization.Serializable as d2r
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.createMarkedEnumSerializer
 
-@d2r
+@Serializable
 enum class BadgeType {
     /**
      * Serialized names differ from the constant names.
      */
-    @b2r("Active") ACTIVE,
-    @b2r("Cancelled") CANCELLED,
-    @b2r("CancelScheduled") CANCEL_SCHEDULED,
-    @b2r("Paused") PAUSED,
-    @b2r("ScheduledTierChange") SCHEDULED_TIER_CHANGE;
+    @SerialName("Active") ACTIVE,
+    @SerialName("Cancelled") CANCELLED,
+    @SerialName("CancelScheduled") CANCEL_SCHEDULED,
+    @SerialName("Paused") PAUSED,
+    @SerialName("ScheduledTierChange") SCHEDULED_TIER_CHANGE;
 
     companion object {
         @JvmField

@@ -1,14 +1,14 @@
 package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.Serializable as d2r
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * numberOfFreeTrialMonths is nullable, so null stays distinct from zero.
  */
-@d2r
+@Serializable
 public data class BannerInfoResponse(
     val partnerId: String,
     val icon: ImageResponse,

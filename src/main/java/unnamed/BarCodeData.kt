@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.zxing.BarcodeFormat as kx1
+import com.google.zxing.BarcodeFormat
 
 class BarCodeData(@JvmField val contents: String, @JvmField val imgWidth: Int, @JvmField val imgHeight: Int) {
 
@@ -19,7 +19,7 @@ class BarCodeData(@JvmField val contents: String, @JvmField val imgWidth: Int, @
     }
 
     // The format is always ITF, so it only takes part in hashing and printing
-    override fun hashCode(): Int = 31 * (31 * (31 * this.contents.hashCode() + kx1.ITF.hashCode()) + imgWidth) + imgHeight
+    override fun hashCode(): Int = 31 * (31 * (31 * this.contents.hashCode() + BarcodeFormat.ITF.hashCode()) + imgWidth) + imgHeight
 
-    override fun toString(): String = "BarCodeData(contents=" + this.contents + ", format=" + kx1.ITF + ", img_width=" + imgWidth + ", img_height=" + imgHeight + ")"
+    override fun toString(): String = "BarCodeData(contents=" + this.contents + ", format=" + BarcodeFormat.ITF + ", img_width=" + imgWidth + ", img_height=" + imgHeight + ")"
 }

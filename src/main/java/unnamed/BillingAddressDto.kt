@@ -1,11 +1,11 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as h2r
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so either may be absent.
  */
 data class BillingAddressDto(
-    @h2r("address") val address: AddressDto?,
-    @h2r("addressManagerUrl") val addressManagerUrl: String?
+    @SerializedName("address") val address: AddressDto?,
+    @SerializedName("addressManagerUrl") val addressManagerUrl: String?
 )

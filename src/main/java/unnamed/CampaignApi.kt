@@ -3,7 +3,7 @@ package unnamed
 import com.haroldadmin.cnradapter.NetworkResponse
 import es.velvazo.features.ecommerce.data.shared.model.ResponseError
 import retrofit2.http.GET
-import retrofit2.http.Path as PathParam
+import retrofit2.http.Path
 
 interface CampaignApi {
 
@@ -13,8 +13,8 @@ interface CampaignApi {
      */
     @GET("c/api/campaigns/{campaignId}/{countryCode}/{languageCode}")
     suspend fun getCampaign(
-        @PathParam("campaignId") campaignId: String,
-        @PathParam("countryCode") countryCode: String,
-        @PathParam("languageCode") languageCode: String
+        @Path("campaignId") campaignId: String,
+        @Path("countryCode") countryCode: String,
+        @Path("languageCode") languageCode: String
     ): NetworkResponse<Campaign2, ResponseError>
 }

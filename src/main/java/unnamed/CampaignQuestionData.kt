@@ -1,7 +1,7 @@
 package unnamed
 
-import es.velvazo.features.surveys.presentation.models.AnswerSubtypeUI as AnswerSubtypeUi
-import es.velvazo.features.surveys.presentation.models.AnswerTypeUI as AnswerTypeUi
+import es.velvazo.features.surveys.presentation.models.AnswerSubtypeUI
+import es.velvazo.features.surveys.presentation.models.AnswerTypeUI
 
 /**
  * Subtitle and imageUrl may be null; every other field is required.
@@ -10,8 +10,8 @@ data class CampaignQuestionData(
     val id: String,
     val title: String,
     val subtitle: String?,
-    val answerTypeUI: AnswerTypeUi,
-    val answerSubtypeUI: AnswerSubtypeUi,
+    val answerTypeUI: AnswerTypeUI,
+    val answerSubtypeUI: AnswerSubtypeUI,
     val answerData: ArrayList<*>,
     val nextButtonText: String,
     val freeTextHint: String,

@@ -2,7 +2,7 @@ package unnamed
 
 import retrofit2.Response
 import retrofit2.http.GET
-import retrofit2.http.Path as PathValue
+import retrofit2.http.Path
 
 internal interface CarrouselApi {
     /**
@@ -10,8 +10,8 @@ internal interface CarrouselApi {
      */
     @GET("carrousels/v1/dynamic/{country}/{storeId}/{moduleName}")
     suspend fun fetchDynamicCarrousel(
-        @PathValue("country") country: CountryCode2,
-        @PathValue("storeId") storeId: String,
-        @PathValue("moduleName") moduleName: String
+        @Path("country") country: CountryCode2,
+        @Path("storeId") storeId: String,
+        @Path("moduleName") moduleName: String
     ): Response<ProductShowcaseHomeModel>
 }

@@ -1,49 +1,49 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
-import org.joda.time.DateTime as ApiDate
+import org.joda.time.DateTime
 
 /**
  * Each field is filled from the JSON key named in its annotation. The nullable fields stay null
  * when unset, and isPendingCharge stays false.
  */
 class ChargeLogHistoryItemResponse {
-    @JsonFieldName("id")
+    @SerializedName("id")
     private var id: String? = null
 
-    @JsonFieldName("chargePointDescription")
+    @SerializedName("chargePointDescription")
     private var chargePointDescription: String? = null
 
-    @JsonFieldName("dateEnd")
-    private var dateEnd: ApiDate? = null
+    @SerializedName("dateEnd")
+    private var dateEnd: DateTime? = null
 
-    @JsonFieldName("dateStart")
-    private var dateStart: ApiDate? = null
+    @SerializedName("dateStart")
+    private var dateStart: DateTime? = null
 
-    @JsonFieldName("totalAmount")
+    @SerializedName("totalAmount")
     private var totalAmount: Float? = null
 
-    @JsonFieldName("currency")
+    @SerializedName("currency")
     private var currency: String? = null
 
-    @JsonFieldName("energyConsumption")
+    @SerializedName("energyConsumption")
     private var energyConsumption: BigDecimal? = null
 
-    @JsonFieldName("paymentStatus")
+    @SerializedName("paymentStatus")
     private var paymentStatus: String? = null
 
-    @JsonFieldName("creationDate")
-    private var creationDate: ApiDate? = null
+    @SerializedName("creationDate")
+    private var creationDate: DateTime? = null
 
-    @JsonFieldName("isPendingCharge")
+    @SerializedName("isPendingCharge")
     private var isPendingCharge = false
 
     fun getChargePointDescription(): String? {
         return chargePointDescription
     }
 
-    fun getCreationDate(): ApiDate? {
+    fun getCreationDate(): DateTime? {
         return creationDate
     }
 
@@ -51,11 +51,11 @@ class ChargeLogHistoryItemResponse {
         return currency
     }
 
-    fun getDateEnd(): ApiDate? {
+    fun getDateEnd(): DateTime? {
         return dateEnd
     }
 
-    fun getDateStart(): ApiDate? {
+    fun getDateStart(): DateTime? {
         return dateStart
     }
 

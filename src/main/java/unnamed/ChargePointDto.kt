@@ -1,24 +1,24 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as h2r
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so each one, including the connectors list, must be null-checked before
  * use.
  */
 data class ChargePointDto(
-    @field:h2r("chargePointId")
+    @field:SerializedName("chargePointId")
     val chargePointId: String?,
-    @field:h2r("latitude")
+    @field:SerializedName("latitude")
     val latitude: Double?,
-    @field:h2r("longitude")
+    @field:SerializedName("longitude")
     val longitude: Double?,
-    @field:h2r("provider")
+    @field:SerializedName("provider")
     val provider: String?,
-    @field:h2r("connectors")
+    @field:SerializedName("connectors")
     val connectors: List<ChargePointConnectorDto>?,
-    @field:h2r("publicName")
+    @field:SerializedName("publicName")
     val publicName: String?,
-    @field:h2r("address")
+    @field:SerializedName("address")
     val address: String?,
 )

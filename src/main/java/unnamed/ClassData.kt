@@ -1,21 +1,21 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement as s7s
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class as jln
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion as zi2
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver as c4j
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 
 /**
  * Holds four values together; equality and copy cover all of them.
  */
 data class ClassData(
-    val nameResolver: c4j,
+    val nameResolver: NameResolver,
 
     /* Metadata for this class.
     * */
-    val classProto: jln,
+    val classProto: Class,
 
-    val metadataVersion: zi2,
+    val metadataVersion: BinaryVersion,
 
-    val sourceElement: s7s
+    val sourceElement: SourceElement
 )

@@ -21,7 +21,7 @@ import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableType
 import es.velvazo.features.worldofneeds.presentation.enrollment.EnrollmentActivity
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Gives the offsets that place a view just outside its parent horizontally. visibility picks the
@@ -398,7 +398,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
          * manifest.
          */
         @JvmStatic
-        fun getParentIntent(activity: ScrmBaseActivity): Intent? {
+        fun getParentIntent(activity: AppCompatActivity): Intent? {
             val parentActivityIntent = activity.parentActivityIntent
             if (parentActivityIntent != null) {
                 return parentActivityIntent

@@ -1,8 +1,7 @@
 package unnamed
 
-import unnamed.FilterModel as Component
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.json.JsonContentPolymorphicSerializer as ContentPolymorphicSerializer
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -11,7 +10,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * Chooses the filter serializer from the JSON "type" value; a missing or other type decodes as
  * UnknownMindshiftFilter.
  */
-object ComponentSerializer : ContentPolymorphicSerializer<Component>(Component::class) {
+object ComponentSerializer : JsonContentPolymorphicSerializer<FilterModel>(FilterModel::class) {
     /**
      * checks whether the jsonobject has an entry with key "type",
      * and this entry is equal to the [type] that was passed to the function
@@ -23,7 +22,7 @@ object ComponentSerializer : ContentPolymorphicSerializer<Component>(Component::
      * Checks run in order with exact, case-sensitive matching; a non-object element or
      * non-primitive "type" throws instead of falling back.
      */
-    override fun selectDeserializer(element: JsonElement): KSerializer<out Component> {
+    override fun selectDeserializer(element: JsonElement): KSerializer<out FilterModel> {
         return when {
             hasType("RANGE", element) -> MindshiftRangeFilter.serializer()
             hasType("TEXT", element) -> MindshiftTextFilter.serializer()

@@ -20,7 +20,7 @@ import java.lang.reflect.WildcardType
 import java.time.Clock
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
-import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
+import androidx.lifecycle.LifecycleCoroutineScope
 
 val indexedComposableContent = ComposableLambda8(false, 668230954, IndexedComposableLambda(3.toByte()))
 val indexedSlotContent = ComposableLambda8(false, -87882786, IndexedSlotLambda(26.toByte()))
@@ -294,7 +294,7 @@ fun readBigEndianInt(offset: Int, bytes: ByteArray): Int {
     return (bytes[offset + 3].toInt() and 0xff) or high
 }
 
-fun lifecycleScope(holder: LifecycleHolder): LifecycleScope {
+fun lifecycleScope(holder: LifecycleHolder): LifecycleCoroutineScope {
     return LifecycleScopes.scopeOf(holder.lifecycle)
 }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.tooling.SourceInformation as x7s
+import androidx.compose.runtime.tooling.SourceInformation
 
 /**
  * groupKey is always present; sourceInfo and groupOffset may be null.
@@ -8,7 +8,7 @@ import androidx.compose.runtime.tooling.SourceInformation as x7s
 @OptIn(androidx.compose.runtime.tooling.ComposeToolingApi::class)
 public data class ComposeStackTraceFrame(
     public val groupKey: Int,
-    public val sourceInfo: x7s?,
+    public val sourceInfo: SourceInformation?,
     public val groupOffset: Int?,
 ) {
     public override fun toString(): String =

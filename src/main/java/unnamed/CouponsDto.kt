@@ -1,19 +1,19 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
-import org.joda.time.DateTime as ExpirationDate
+import com.google.gson.annotations.SerializedName
+import org.joda.time.DateTime
 
 data class CouponsDto(
-    @JsonName("coupons")
+    @SerializedName("coupons")
     val coupons: List<Coupon>
 ) {
     data class Coupon(
-        @JsonName("id") val id: String,
-        @JsonName("userPromotionId") val userPromotionId: String,
-        @JsonName("discountTitle") val discountTitle: String,
-        @JsonName("expirationDate") val expirationDate: ExpirationDate,
-        @JsonName("isActive") val isActive: Boolean,
-        @JsonName("discountDescriptionShort") val discountDescriptionShort: String
+        @SerializedName("id") val id: String,
+        @SerializedName("userPromotionId") val userPromotionId: String,
+        @SerializedName("discountTitle") val discountTitle: String,
+        @SerializedName("expirationDate") val expirationDate: DateTime,
+        @SerializedName("isActive") val isActive: Boolean,
+        @SerializedName("discountDescriptionShort") val discountDescriptionShort: String
     )
 
 }

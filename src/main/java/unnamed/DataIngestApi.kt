@@ -3,8 +3,8 @@ package unnamed
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.POST
-import retrofit2.http.Body as BodyAnnotation
-import retrofit2.http.Header as HeaderParam
+import retrofit2.http.Body
+import retrofit2.http.Header
 
 interface DataIngestApi {
 
@@ -13,8 +13,8 @@ interface DataIngestApi {
      */
     @POST("/v4/json/ingest")
     suspend fun ingestData(
-        @BodyAnnotation requestBody: RequestBody,
-        @HeaderParam("SCRM-DataType") dataType: String,
-        @HeaderParam("SCRM-Version") dataTypeVersion: String
+        @Body requestBody: RequestBody,
+        @Header("SCRM-DataType") dataType: String,
+        @Header("SCRM-Version") dataTypeVersion: String
     ): Response<Unit>
 }

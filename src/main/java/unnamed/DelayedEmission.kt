@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.pager.PagerState as IndexedState
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 class DelayedEmission(
-    val emitter: IndexedState,
+    val emitter: PagerState,
     val delay: Int,
     val startDelay: Int
 ) : suspend (CoroutineScope) -> Unit {

@@ -10,7 +10,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.PUT
-import retrofit2.http.PATCH as lpk
+import retrofit2.http.PATCH
 
 /**
  * Every path is scoped by country; CountryCode2 becomes the segment through Retrofit's string
@@ -29,7 +29,7 @@ internal interface DepositApi {
     /**
      * The new status travels as a raw String body, not a JSON object.
      */
-    @lpk("v1/{country}/deposit/{depositId}/status")
+    @PATCH("v1/{country}/deposit/{depositId}/status")
     suspend fun updateDepositStatus(
         @Path("country") country: CountryCode2,
         @Path("depositId") depositId: String,

@@ -4,32 +4,31 @@ import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseCa
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseCampaignGroupsModel
 import retrofit2.Response
 import retrofit2.http.Path
-import retrofit2.http.QueryMap as azn
-import retrofit2.http.GET as x4c
-import retrofit2.http.Query as xyn
-import unnamed.CountryCode2 as CountryCode
+import retrofit2.http.QueryMap
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Both calls put the country in the path and take an optional storeId; null may be passed.
  */
 internal interface DigitalLeafletApi {
 
-    @x4c("api/v1/{countryId}/campaignGroups")
+    @GET("api/v1/{countryId}/campaignGroups")
     suspend fun getCampaignGroups(
-        @Path("countryId") countryId: CountryCode,
-        @xyn("storeId") storeId: String?,
-        @azn config: Map<String, Boolean>
+        @Path("countryId") countryId: CountryCode2,
+        @Query("storeId") storeId: String?,
+        @QueryMap config: Map<String, Boolean>
     ): Response<DigitalLeafletResponseCampaignGroupsModel>
 
     /**
      * The parameter order differs from getCampaignGroups (config comes before storeId), so
      * positional calls must follow each signature.
      */
-    @x4c("api/v1/{countryId}/campaigns/{campaignId}")
+    @GET("api/v1/{countryId}/campaigns/{campaignId}")
     suspend fun getCampaignDetail(
-        @Path("countryId") countryId: CountryCode,
+        @Path("countryId") countryId: CountryCode2,
         @Path("campaignId") campaignId: String,
-        @azn config: Map<String, Boolean>,
-        @xyn("storeId") storeId: String?
+        @QueryMap config: Map<String, Boolean>,
+        @Query("storeId") storeId: String?
     ): Response<DigitalLeafletResponseCampaignDetailModel>
 }

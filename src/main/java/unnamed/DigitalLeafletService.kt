@@ -3,8 +3,8 @@ package unnamed
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletRequestPostUserActivityModel
 import retrofit2.Response
 import retrofit2.http.POST
-import retrofit2.http.Path as PathValue
-import retrofit2.http.Body as RequestContent
+import retrofit2.http.Path
+import retrofit2.http.Body
 
 internal interface DigitalLeafletService {
 
@@ -13,7 +13,7 @@ internal interface DigitalLeafletService {
      */
     @POST("api/v1/{countryId}/useractivity")
     suspend fun postUserActivity(
-        @PathValue("countryId") countryId: CountryCode2,
-        @RequestContent digitalLeafletRequestPostUserActivityModel: DigitalLeafletRequestPostUserActivityModel
+        @Path("countryId") countryId: CountryCode2,
+        @Body digitalLeafletRequestPostUserActivityModel: DigitalLeafletRequestPostUserActivityModel
     ): Response<Unit>
 }

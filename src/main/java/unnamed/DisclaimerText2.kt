@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as d2r
+import kotlinx.serialization.Serializable
 
-@d2r
+@Serializable
 data class DisclaimerText2(
     val text: String? = null,
     val id: String = ""

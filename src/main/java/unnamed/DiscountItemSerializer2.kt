@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import unnamed.PromotionTypeKey as CouponTypeSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -38,7 +37,7 @@ object DiscountItemSerializer2 : GeneratedSerializer<DiscountItem> {
             String.serializer(),
             Float.serializer(),
             DiscountTypeSerializer,
-            CouponTypeSerializer,
+            PromotionTypeKey,
             String.serializer(),
             (PercentageDiscountSerializer.INSTANCE as KSerializer<PercentageDiscount>),
             lazySerializers[6].value,
@@ -83,7 +82,7 @@ object DiscountItemSerializer2 : GeneratedSerializer<DiscountItem> {
                     seen = seen or 0x00000004
                 }
                 3 -> {
-                    couponType = input.decodeSerializableElement(descriptor, 3, CouponTypeSerializer, couponType)
+                    couponType = input.decodeSerializableElement(descriptor, 3, PromotionTypeKey, couponType)
                     seen = seen or 0x00000008
                 }
                 4 -> {
@@ -126,7 +125,7 @@ object DiscountItemSerializer2 : GeneratedSerializer<DiscountItem> {
         // written.
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.discount.compareTo(0.0f) != 0) output.encodeFloatElement(descriptor, 1, value.discount)
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.discountType != OfferType3.PROMOTION) output.encodeSerializableElement(descriptor, 2, DiscountTypeSerializer, value.discountType)
-        if (output.shouldEncodeElementDefault(descriptor, 3) || value.couponType !== PromotionType.UNKNOWN) output.encodeSerializableElement(descriptor, 3, CouponTypeSerializer, value.couponType)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || value.couponType !== PromotionType.UNKNOWN) output.encodeSerializableElement(descriptor, 3, PromotionTypeKey, value.couponType)
         if (output.shouldEncodeElementDefault(descriptor, 4) || value.promotionText != "") output.encodeStringElement(descriptor, 4, value.promotionText)
         if (output.shouldEncodeElementDefault(descriptor, 5) || value.percentageDiscount != PercentageDiscount()) output.encodeSerializableElement(descriptor, 5, (PercentageDiscountSerializer.INSTANCE as KSerializer<PercentageDiscount>), value.percentageDiscount)
         if (output.shouldEncodeElementDefault(descriptor, 6) || value.items != emptyList<Any>()) output.encodeSerializableElement(descriptor, 6, lazySerializers[6].value as KSerializer<List<*>>, value.items)

@@ -9,14 +9,14 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import es.velvazo.features.ecommerce.model.cart.EnergyLabel as EnergyLabel4
+import es.velvazo.features.ecommerce.model.cart.EnergyLabel
 
 /**
  * Every element is marked optional. Fields missing from the input keep the defaults set in
  * deserialize.
  */
 @OptIn(InternalSerializationApi::class)
-internal object EnergyLabelSerializer2 : GeneratedSerializer<EnergyLabel4> {
+internal object EnergyLabelSerializer2 : GeneratedSerializer<EnergyLabel> {
     /**
      * The addElement order defines indices 0 to 9, which deserialize, serialize and
      * childSerializers all rely on. Reordering breaks them together.
@@ -50,7 +50,7 @@ internal object EnergyLabelSerializer2 : GeneratedSerializer<EnergyLabel4> {
         Boolean.Companion.serializer()
     )
 
-    override fun deserialize(decoder: Decoder): EnergyLabel4 {
+    override fun deserialize(decoder: Decoder): EnergyLabel {
         val descriptor = descriptor
         return decoder.beginStructure(descriptor).run {
             var classCode = ""
@@ -89,7 +89,7 @@ internal object EnergyLabelSerializer2 : GeneratedSerializer<EnergyLabel4> {
             // The structure is closed before the object is built, so the decoder sees the end of
             // input first.
             endStructure(descriptor)
-            EnergyLabel4(
+            EnergyLabel(
                 classCode,
                 colorCode,
                 fiche,
@@ -104,7 +104,7 @@ internal object EnergyLabelSerializer2 : GeneratedSerializer<EnergyLabel4> {
         }
     }
 
-    override fun serialize(encoder: Encoder, value: EnergyLabel4) {
+    override fun serialize(encoder: Encoder, value: EnergyLabel) {
         val descriptor = descriptor
         encoder.beginStructure(descriptor).run {
             // An element is written only when the format asks for defaults or the value differs

@@ -2,8 +2,8 @@ package unnamed
 
 import retrofit2.Response
 import retrofit2.http.POST
-import retrofit2.http.Body as BodyAnnotation
-import retrofit2.http.Path as PathParam
+import retrofit2.http.Body
+import retrofit2.http.Path
 
 interface EventTrackingApi {
 
@@ -12,7 +12,7 @@ interface EventTrackingApi {
      */
     @POST("v1/{countryCode}/events/track")
     suspend fun trackEvent(
-        @PathParam("countryCode") countryCode: CountryCode2,
-        @BodyAnnotation trackEventRequest: TrackEventRequest
+        @Path("countryCode") countryCode: CountryCode2,
+        @Body trackEventRequest: TrackEventRequest
     ): Response<Unit>
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as h2r
+import com.google.gson.annotations.SerializedName
 
 /**
  * A [FavoriteDto] data transfer object.
@@ -17,27 +17,27 @@ class FavoriteDto {
     /**
      * Setters are private, so code outside this class can never change these values.
      */
-    @h2r("chargePointId")
+    @SerializedName("chargePointId")
     var chargePointId: String? = null
         private set
 
-    @h2r("provider")
+    @SerializedName("provider")
     var provider: String? = null
         private set
 
-    @h2r("description")
+    @SerializedName("description")
     var description: String? = null
         private set
 
-    @h2r("latitude")
+    @SerializedName("latitude")
     var latitude: Double? = null
         private set
 
-    @h2r("longitude")
+    @SerializedName("longitude")
     var longitude: Double? = null
         private set
 
-    @h2r("address")
+    @SerializedName("address")
     var address: String? = null
         private set
 

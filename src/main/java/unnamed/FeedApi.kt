@@ -1,11 +1,11 @@
 package unnamed
 
-import retrofit2.http.GET as x4c
+import retrofit2.http.GET
 
 /**
  * fetchFeed is suspending, so callers must run inside a coroutine.
  */
 interface FeedApi {
-    @x4c("?format=json")
+    @GET("?format=json")
     suspend fun fetchFeed(): FeedResponse
 }

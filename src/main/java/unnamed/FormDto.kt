@@ -1,11 +1,11 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as h2r
+import com.google.gson.annotations.SerializedName
 
 /**
  * Any question entry may be null, so callers must handle null elements.
  */
 data class FormDTO(
-    @field:h2r("questions") val questions: List<Question6?>,
-    @field:h2r("id") val id: String
+    @field:SerializedName("questions") val questions: List<Question6?>,
+    @field:SerializedName("id") val id: String
 )

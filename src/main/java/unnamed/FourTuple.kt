@@ -1,15 +1,15 @@
 package unnamed
 
-import androidx.compose.ui.text.SpanStyle as SpanStyleResult
+import androidx.compose.ui.text.SpanStyle
 
 /**
  * Value equality over four nullable fields, with hashCode kept consistent with equals.
  */
 public class FourTuple (
-    public val first: SpanStyleResult?,
-    public val second: SpanStyleResult?,
-    public val third: SpanStyleResult?,
-    public val fourth: SpanStyleResult?
+    public val first: SpanStyle?,
+    public val second: SpanStyle?,
+    public val third: SpanStyle?,
+    public val fourth: SpanStyle?
 ) {
 
     override fun equals(other: Any?): Boolean {

@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlin.Function as FunctionDelegate
-import kotlin.jvm.internal.FunctionAdapter as FunctionAdapter2
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionDelegateHolder(private val delegate: Function1<*, *>) : FunctionAdapter2 {
+class FunctionDelegateHolder(private val delegate: Function1<*, *>) : FunctionAdapter {
 
-    override fun getFunctionDelegate(): FunctionDelegate<*> = delegate as FunctionDelegate<*>
+    override fun getFunctionDelegate(): Function<*> = delegate as Function<*>
 
     /**
      * Equality and hash both use functionDelegate, keeping them consistent in hashed collections.

@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlin.Function as FunctionDelegate
-import kotlin.jvm.internal.FunctionAdapter as FunctionAdapter2
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionDelegateWrapper<T1, T2>(
   private val delegate: Function1<T1, T2>
-) : FunctionAdapter2 {
+) : FunctionAdapter {
   override fun hashCode() = getFunctionDelegate().hashCode()
 
   /**
@@ -17,5 +17,5 @@ class FunctionDelegateWrapper<T1, T2>(
     else -> false
   }
 
-  override fun getFunctionDelegate(): FunctionDelegate<*> = delegate as FunctionDelegate<*>
+  override fun getFunctionDelegate(): Function<*> = delegate as Function<*>
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.GroceryPickupTimeIntervalModel as LocalPickupTimeSlotModel
 import java.time.OffsetDateTime
 
 import kotlinx.serialization.Contextual
@@ -11,7 +10,7 @@ data class GroceryPickupResponseOrdersGetStatusModel(
   val orderId: String,
   val storeInfo: GroceryPickupStoreModel,
   val status: PickupOrderStatus,
-  val localTimeSlot: LocalPickupTimeSlotModel,
+  val localTimeSlot: GroceryPickupTimeIntervalModel,
   val isModifiable: Boolean,
   val modifiableUntilDateTimeOffset: @Contextual OffsetDateTime,
 )

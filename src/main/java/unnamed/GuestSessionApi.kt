@@ -2,56 +2,56 @@ package unnamed
 
 import es.velvazo.features.inviteyourfriends.data.model.SessionResponseModel
 import retrofit2.Response
-import retrofit2.http.GET as GetRequest
-import retrofit2.http.Header as HeaderValue
-import retrofit2.http.Path as PathSegment
-import retrofit2.http.POST as PostRequest
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.POST
 
 /**
  * The two POST calls send the country as a Country-Code header. getSession puts it in the path
  * instead.
  */
 public interface GuestSessionApi {
-    @PostRequest(
+    @POST(
         value = "v2/sessions/{session}/guests/validation"
     )
     public suspend fun validateGuests(
-        @PathSegment(
+        @Path(
             value = "session"
         )
         session: String,
-        @HeaderValue(
+        @Header(
             value = "Country-Code"
         )
         countryCode: CountryCode2
     ): Response<Unit>
 
-    @PostRequest(
+    @POST(
         value = "v2/sessions/{session}/guests"
     )
     public suspend fun addGuests(
-        @PathSegment(
+        @Path(
             value = "session"
         )
         session: String,
-        @HeaderValue(
+        @Header(
             value = "Country-Code"
         )
         countryCode: CountryCode2
     ): Response<Unit>
 
-    @GetRequest(
+    @GET(
         value = "v2/{country}/sessions/{sessionHash}"
     )
     /**
      * sessionHash fills the {sessionHash} path segment.
      */
     public suspend fun getSession(
-        @PathSegment(
+        @Path(
             value = "country"
         )
         country: CountryCode2,
-        @PathSegment(
+        @Path(
             value = "sessionHash"
         )
         sessionHash: String

@@ -1,15 +1,15 @@
 package unnamed
 
-import kotlinx.serialization.SerialName as b2r
-import kotlinx.serialization.Serializable as d2r
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
 /**
  * Each constant's value repeats its serialized name; keep both in sync.
  */
-@d2r(with = OpenApiEnumSerializer4::class)
+@Serializable(with = OpenApiEnumSerializer4::class)
 enum class HomeCategory(val value: String) {
-    @b2r("productcatalog_home_category") ProductcatalogHomeCategory("productcatalog_home_category"),
-    @b2r("unknown_default_open_api") UnknownDefaultOpenApi("unknown_default_open_api");
+    @SerialName("productcatalog_home_category") ProductcatalogHomeCategory("productcatalog_home_category"),
+    @SerialName("unknown_default_open_api") UnknownDefaultOpenApi("unknown_default_open_api");
 
     companion object
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-import androidx.work.WorkInfo.State as ItemState
+import androidx.work.WorkInfo.State
 
 /**
  * Both properties are var, so equality and hashCode change when they are mutated.
  */
-data class IdAndState(var id: String, var state: ItemState)
+data class IdAndState(var id: String, var state: State)

@@ -2,9 +2,9 @@ package unnamed
 
 import es.velvazo.features.deposits.data.api.model.RVMRequest
 import retrofit2.Response
-import retrofit2.http.Body as eo2
-import retrofit2.http.Path as r4l
-import retrofit2.http.POST as vpk
+import retrofit2.http.Body
+import retrofit2.http.Path
+import retrofit2.http.POST
 
 public interface IdentificationApi {
 
@@ -12,9 +12,9 @@ public interface IdentificationApi {
      * The {country} placeholder matches the parameter named "country". A successful response
      * carries no body value.
      */
-    @vpk("v1/{country}/identification")
+    @POST("v1/{country}/identification")
     public suspend fun identify(
-        @r4l(value = "country") country: CountryCode2,
-        @eo2 request: RVMRequest
+        @Path(value = "country") country: CountryCode2,
+        @Body request: RVMRequest
     ): Response<Unit>
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 import coil3.request.ImageRequest
-import coil3.size.Precision as v7m
-import coil3.size.Scale as osp
-import coil3.size.SizeResolver as rxr
+import coil3.size.Precision
+import coil3.size.Scale
+import coil3.size.SizeResolver
 import kotlin.coroutines.CoroutineContext
 
 class ImageLoaderDefinition(
@@ -12,9 +12,9 @@ class ImageLoaderDefinition(
     val decoderCoroutineContext: CoroutineContext?,
     val errorFactory: Function1<*, *>,
     val fallbackFactory: Function1<*, *>,
-    val sizeResolver: rxr?,
-    val scale: osp?,
-    val precision: v7m?,
+    val sizeResolver: SizeResolver?,
+    val scale: Scale?,
+    val precision: Precision?,
 ) {
     /**
      * equals skips the fixed null fields and the empty placeholder factory because they never differ. hashCode still mixes

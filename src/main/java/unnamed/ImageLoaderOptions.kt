@@ -1,9 +1,9 @@
 package unnamed
 
 import android.content.Context
-import coil3.ComponentRegistry as ImageComponentRegistry
+import coil3.ComponentRegistry
 import coil3.EventListener.Factory as EventListenerFactory
-import coil3.request.ImageRequest.Defaults as ImageLoaderDefaults
+import coil3.request.ImageRequest.Defaults
 
 /**
  * equals comes from the seven properties, and hashCode uses the same seven, so equal options
@@ -11,12 +11,12 @@ import coil3.request.ImageRequest.Defaults as ImageLoaderDefaults
  */
 internal data class ImageLoaderOptions(
     val context: Context,
-    val defaults: ImageLoaderDefaults,
+    val defaults: Defaults,
     val mainCoroutineContextLazy: Lazy<*>,
     val memoryCacheLazy: Lazy<*>,
     val diskCacheLazy: Lazy<*>,
     val eventListenerFactory: EventListenerFactory,
-    val componentRegistry: ImageComponentRegistry
+    val componentRegistry: ComponentRegistry
 ) {
     // The last factor of 31 stands for the logger slot, which is always null.
     override fun hashCode(): Int {

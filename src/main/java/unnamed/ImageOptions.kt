@@ -1,24 +1,24 @@
 package unnamed
 
 import android.content.Context
-import coil3.Extras as hua
-import coil3.request.CachePolicy as el3
-import coil3.size.Precision as v7m
-import coil3.size.Scale as osp
-import coil3.size.Size as twr
-import okio.FileSystem as m3b
+import coil3.Extras
+import coil3.request.CachePolicy
+import coil3.size.Precision
+import coil3.size.Scale
+import coil3.size.Size
+import okio.FileSystem
 
 class ImageOptions(
         val context: Context,
-        val size: twr,
-        val scale: osp,
-        val precision: v7m,
+        val size: Size,
+        val scale: Scale,
+        val precision: Precision,
         val diskCacheKey: String?,
-        val fileSystem: m3b,
-        val memoryCachePolicy: el3,
-        val diskCachePolicy: el3,
-        val networkCachePolicy: el3,
-        val extras: hua
+        val fileSystem: FileSystem,
+        val memoryCachePolicy: CachePolicy,
+        val diskCachePolicy: CachePolicy,
+        val networkCachePolicy: CachePolicy,
+        val extras: Extras
 ) {
 
     /**

@@ -2,9 +2,9 @@ package unnamed
 
 import okhttp3.RequestBody
 import retrofit2.Response
-import retrofit2.http.Body as BodyAnnotation
-import retrofit2.http.Header as HeaderField
-import retrofit2.http.POST as PostPath
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 /**
  * The data type and its version travel in the SCRM-DataType and SCRM-Version headers. A successful
@@ -12,11 +12,11 @@ import retrofit2.http.POST as PostPath
  */
 interface IngestApi {
     // region Ingest
-    @PostPath("/v4/json/ingest")
+    @POST("/v4/json/ingest")
     suspend fun postIngest(
-        @BodyAnnotation requestBody: RequestBody,
-        @HeaderField("SCRM-DataType") dataType: String,
-        @HeaderField("SCRM-Version") dataTypeVersion: String
+        @Body requestBody: RequestBody,
+        @Header("SCRM-DataType") dataType: String,
+        @Header("SCRM-Version") dataTypeVersion: String
     ): Response<Unit>
     // endregion
 }

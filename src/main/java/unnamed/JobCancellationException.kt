@@ -3,8 +3,8 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CopyableThrowable
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.Job as CoroutineJob
-import kotlinx.coroutines.NonCancellable as DefaultJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 
 /**
  * Cancellation exception that carries the cancelled job.
@@ -18,7 +18,7 @@ class JobCancelledException(
     message: String,
     cause: Throwable?,
     @Transient
-    val job: CoroutineJob?
+    val job: Job?
 ) : CancellationException(message), CopyableThrowable<JobCancelledException> {
 
     init {
@@ -30,23 +30,23 @@ class JobCancelledException(
     override fun createCopy(): JobCancelledException? = null
 
     /**
-     * A null job counts as DefaultJob, so the two compare equal.
+     * A null job counts as NonCancellable, so the two compare equal.
      */
     override fun equals(other: Any?): Boolean =
         other === this ||
             other is JobCancelledException &&
             other.message == message &&
-            (other.job ?: DefaultJob) == (job ?: DefaultJob) &&
+            (other.job ?: NonCancellable) == (job ?: NonCancellable) &&
             other.cause == cause
 
     /**
      * message is never null here because the constructor requires it.
      */
     override fun hashCode(): Int =
-        (message!!.hashCode() * 31 + (job ?: DefaultJob).hashCode()) * 31 + (cause?.hashCode() ?: 0)
+        (message!!.hashCode() * 31 + (job ?: NonCancellable).hashCode()) * 31 + (cause?.hashCode() ?: 0)
 
     override fun toString(): String {
-        val jobString = job ?: DefaultJob
+        val jobString = job ?: NonCancellable
         return "${super.toString()}; job=$jobString"
     }
 

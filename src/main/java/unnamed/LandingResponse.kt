@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as d2r
+import kotlinx.serialization.Serializable
 
 /**
  * Only headerImage is required. The three lists default to empty.
  */
-@d2r
+@Serializable
 data class LandingResponse(
     val headerImage: ImageResponse,
     val sliderSteps: List<Any> = emptyList(),

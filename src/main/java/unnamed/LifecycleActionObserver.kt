@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 
 /**
  * Lifecycle observer shared by several screens; [kind] selects the reaction and how
@@ -12,7 +12,7 @@ internal class LifecycleActionObserver(private val first: Any?, private val seco
         // Wrong argument types for a kind throw ClassCastException on the first event.
         when (kind) {
             0.toByte() -> Processor2.handleLifecycleEvent(first as Processor2, second as String, source, event)
-            1.toByte() -> BaseComposeActivity.dispatch(first as BackPressedDispatcher, second as BaseComposeActivity, source, event)
+            1.toByte() -> ComponentActivity.dispatch(first as BackPressedDispatcher, second as ComponentActivity, source, event)
             // For kind 2, first is the target event and second holds the callback run on it.
             2.toByte() -> if (event == first) (second as MutableSnapshotState<() -> Unit>).value()
             3.toByte() -> {

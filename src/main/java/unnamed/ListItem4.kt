@@ -1,10 +1,9 @@
 package unnamed
 
-import unnamed.ItemType3 as SearchType
 
 data class ListItem4(
     val itemId: String,
-    val type: SearchType,
+    val type: ItemType3,
     val title: String,
     val quantity: Int,
     val isChecked: Boolean,
@@ -36,7 +35,7 @@ data class ListItem4(
         @JvmStatic
         fun copyWith(
             h: ListItem4,
-            type: SearchType?,
+            type: ItemType3?,
             quantity: Int,
             isChecked: Boolean,
             country: String?,

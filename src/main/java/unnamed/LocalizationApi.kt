@@ -1,11 +1,11 @@
 package unnamed
 
 import es.velvazo.literalsprovider.data.api.v1.model.LocalizationResponse
-import es.velvazo.literalsprovider.data.api.v1.model.ResourceTypes as ResourceType
+import es.velvazo.literalsprovider.data.api.v1.model.ResourceTypes
 import retrofit2.Response
 import retrofit2.http.GET
-import retrofit2.http.Path as PathParam
-import retrofit2.http.Query as QueryParam
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface LocalizationApi {
   /**
@@ -13,9 +13,9 @@ interface LocalizationApi {
    */
   @GET("v1/resources/{country}/{language}")
   suspend fun fetchLocalization(
-    @PathParam("country") country: String,
-    @PathParam("language") language: String,
-    @QueryParam("resourceType") resourceType: ResourceType,
-    @QueryParam("version") version: String,
+    @Path("country") country: String,
+    @Path("language") language: String,
+    @Query("resourceType") resourceType: ResourceTypes,
+    @Query("version") version: String,
   ): Response<LocalizationResponse>
 }

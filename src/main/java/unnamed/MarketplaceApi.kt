@@ -3,11 +3,11 @@ package unnamed
 import es.velvazo.features.collectionmodel.marketplace.data.dto.MarketPlaceDTO
 import retrofit2.http.DELETE
 import retrofit2.http.PUT
-import retrofit2.http.Path as r4l
-import retrofit2.http.Header as rrd
-import retrofit2.http.GET as x4c
-import retrofit2.http.Query as xyn
-import retrofit2.Response as y2p
+import retrofit2.http.Path
+import retrofit2.http.Header
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.Response
 
 internal interface MarketplaceApi {
     /**
@@ -17,36 +17,36 @@ internal interface MarketplaceApi {
      */
     @PUT("api/v1/{countryCode}/favorite/{rewardId}")
     public abstract suspend fun addFavorite(
-        @r4l("countryCode") countryCode: String,
-        @r4l("rewardId") rewardId: String,
-        @rrd("UserLevel") userLevel: Int?,
-    ): y2p<Unit>
+        @Path("countryCode") countryCode: String,
+        @Path("rewardId") rewardId: String,
+        @Header("UserLevel") userLevel: Int?,
+    ): Response<Unit>
 
     @DELETE("api/v1/{countryCode}/favorite/{rewardId}")
     public abstract suspend fun removeFavorite(
-        @r4l("countryCode") countryCode: String,
-        @r4l("rewardId") rewardId: String,
-        @rrd("UserLevel") userLevel: Int?,
-    ): y2p<Unit>
+        @Path("countryCode") countryCode: String,
+        @Path("rewardId") rewardId: String,
+        @Header("UserLevel") userLevel: Int?,
+    ): Response<Unit>
 
     /**
      * Results are fetched by page number. sortBy, minPoints, maxPoints and userLevel are nullable,
      * while categories is always a list and may be empty.
      */
-    @x4c("api/v10/{countryCode}/marketplace/all")
+    @GET("api/v10/{countryCode}/marketplace/all")
     public abstract suspend fun getMarketplaceItems(
-        @r4l("countryCode") countryCode: String,
-        @xyn("languageCode") languageCode: String,
-        @xyn("storeId") storeId: String,
-        @xyn("page") page: Int,
-        @xyn("sortBy") sortBy: Int?,
-        @xyn("include") includeItems: String,
-        @xyn("filter[points-min]") minPoints: Int?,
-        @xyn("filter[points-max]") maxPoints: Int?,
-        @xyn("filter[categories]") categories: List<String>,
-        @xyn("quickCategory") quickCategory: String,
-        @rrd("Segment-Ids") segmentIds: String,
-        @xyn("withPreviousPages") withPreviousPages: Boolean,
-        @rrd("UserLevel") userLevel: Int?,
-    ): y2p<MarketPlaceDTO>
+        @Path("countryCode") countryCode: String,
+        @Query("languageCode") languageCode: String,
+        @Query("storeId") storeId: String,
+        @Query("page") page: Int,
+        @Query("sortBy") sortBy: Int?,
+        @Query("include") includeItems: String,
+        @Query("filter[points-min]") minPoints: Int?,
+        @Query("filter[points-max]") maxPoints: Int?,
+        @Query("filter[categories]") categories: List<String>,
+        @Query("quickCategory") quickCategory: String,
+        @Header("Segment-Ids") segmentIds: String,
+        @Query("withPreviousPages") withPreviousPages: Boolean,
+        @Header("UserLevel") userLevel: Int?,
+    ): Response<MarketPlaceDTO>
 }

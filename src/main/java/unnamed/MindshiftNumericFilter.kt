@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as SerializableModel
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -9,7 +9,7 @@ import kotlinx.serialization.builtins.serializer
 /**
  * Every field has a default, so partial data still builds a filter.
  */
-@SerializableModel
+@Serializable
 data class MindshiftNumericFilter(
     val type: String = "",
     override val code: String = "",

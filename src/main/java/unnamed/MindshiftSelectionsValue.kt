@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as d2r
+import kotlinx.serialization.Serializable
 
 /**
  * Every field has a default, so any of them can be omitted.
  */
-@d2r
+@Serializable
 data class MindshiftSelectionsValue(
     val code: String = "",
     val label: String = "",

@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.SuggestionGroup as MindshiftSuggestionGroup
 import kotlin.collections.emptyList
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
@@ -9,17 +8,17 @@ import kotlinx.serialization.builtins.ListSerializer
 
 @Serializable
 data class MindshiftSuggestionResult(
-    @SerialName("suggestionGroups") val suggestionGroups: List<MindshiftSuggestionGroup> = emptyList()
+    @SerialName("suggestionGroups") val suggestionGroups: List<SuggestionGroup> = emptyList()
 ) {
     /** The plugin's constructor: MindshiftSuggestionResultSerializer hands over the mask of the elements it read. */
-    constructor(seen1: Int, suggestionGroups: List<MindshiftSuggestionGroup>?) : this(
+    constructor(seen1: Int, suggestionGroups: List<SuggestionGroup>?) : this(
         if (seen1 and 0x1 == 0) emptyList() else suggestionGroups!!,
     )
 
     companion object {
         /** The plugin's lazy child serializers, by element index. */
         @JvmField
-        val lazySerializers: Array<Lazy<KSerializer<List<MindshiftSuggestionGroup>>>> = arrayOf(
+        val lazySerializers: Array<Lazy<KSerializer<List<SuggestionGroup>>>> = arrayOf(
             lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(SuggestionGroupSerializer) },
         )
     }

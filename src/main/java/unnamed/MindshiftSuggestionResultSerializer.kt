@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.SuggestionGroup as MindshiftSuggestionGroup
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -37,7 +36,7 @@ object MindshiftSuggestionResultSerializer : GeneratedSerializer<MindshiftSugges
 
     override fun deserialize(decoder: Decoder): MindshiftSuggestionResult {
         val emptyMask = 0
-        var buffergroups: List<MindshiftSuggestionGroup>? = null
+        var buffergroups: List<SuggestionGroup>? = null
         val descriptor: SerialDescriptor = descriptor
         val composite = decoder.beginStructure(descriptor)
         val lazySer0 = MindshiftSuggestionResult.lazySerializers
@@ -79,7 +78,7 @@ object MindshiftSuggestionResultSerializer : GeneratedSerializer<MindshiftSugges
         if (output.shouldEncodeElementDefault(
                 serialDesc,
                 0
-            ) || value.suggestionGroups != emptyList<MindshiftSuggestionGroup>()
+            ) || value.suggestionGroups != emptyList<SuggestionGroup>()
         ) {
             output.encodeSerializableElement(
                 serialDesc,

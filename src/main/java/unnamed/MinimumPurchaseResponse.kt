@@ -1,20 +1,20 @@
 package unnamed
 
 import java.math.BigDecimal
-import kotlinx.serialization.Contextual as Contextual4
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.ContextualSerializer
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.Serializable as Serializable3
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Both amounts are BigDecimal, so equality also compares their scale.
  */
-@Serializable3
+@Serializable
 data class MinimumPurchaseResponse(
-    val minimumAmount: @Contextual4 BigDecimal,
-    val amountSpent: @Contextual4 BigDecimal,
+    val minimumAmount: @Contextual BigDecimal,
+    val amountSpent: @Contextual BigDecimal,
     val timeWindow: Int,
 ) {
     /**

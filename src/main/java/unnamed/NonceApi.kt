@@ -1,19 +1,19 @@
 package unnamed
 
 import retrofit2.Response
-import retrofit2.http.Field as g1b
-import retrofit2.http.FormUrlEncoded as rqb
-import retrofit2.http.Header as rrd
-import retrofit2.http.POST as vpk
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 /**
  * The authorization and token strings are passed in on every call.
  */
 interface NonceApi {
-    @rqb
-    @vpk("connect/nonce")
+    @FormUrlEncoded
+    @POST("connect/nonce")
     suspend fun fetchNonce(
-        @rrd("Authorization") authorization: String,
-        @g1b("token") token: String
+        @Header("Authorization") authorization: String,
+        @Field("token") token: String
     ): Response<NonceResponse>
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.internal.SerialDescriptorForNullable as NullableValueDescriptor
+import kotlinx.serialization.internal.SerialDescriptorForNullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 internal class NullableValueSerializer<T : Any>(private val serializer: KSerializer<T>) :
     KSerializer<T?> {
-    override val descriptor: SerialDescriptor = NullableValueDescriptor(serializer.descriptor)
+    override val descriptor: SerialDescriptor = SerialDescriptorForNullable(serializer.descriptor)
 
     override fun deserialize(decoder: Decoder): T? {
         // A false not-null mark means null was written, so the inner serializer is skipped.

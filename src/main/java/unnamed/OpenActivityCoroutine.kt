@@ -1,7 +1,7 @@
 package unnamed
 
 import android.app.Activity
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 
 class OpenActivityCoroutine(
     private val dependencies: LifecycleBadgeLoader,
@@ -15,10 +15,10 @@ class OpenActivityCoroutine(
     suspend operator fun invoke() {
         val employee = dependencies.employeeChecker.value.checkEmployee()
         val isEmployee = employee?.isEmployee == true
-        // activity must be a BaseComposeActivity, or this cast throws ClassCastException.
+        // activity must be a ComponentActivity, or this cast throws ClassCastException.
         activity.startActivity(
             MultiTagHelper.createDigitalCardIntent(
-                activity as BaseComposeActivity,
+                activity as ComponentActivity,
                 isCompact,
                 isDarkTheme,
                 isEmployee,

@@ -1,15 +1,15 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so the class can be built with no arguments.
  */
 data class OpeningHoursDto(
-    @field:JsonKey("isOpen")
+    @field:SerializedName("isOpen")
     var isOpen: Boolean? = null,
-    @field:JsonKey("from")
+    @field:SerializedName("from")
     var from: String? = null,
-    @field:JsonKey("to")
+    @field:SerializedName("to")
     var to: String? = null,
 )

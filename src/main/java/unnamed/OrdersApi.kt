@@ -6,7 +6,6 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.POST
-import retrofit2.http.POST as vpk
 
 interface OrdersApi {
 
@@ -66,13 +65,13 @@ interface OrdersApi {
      * A null acceptLanguage makes Retrofit omit the Accept-Language header on this call and the
      * parking call.
      */
-    @vpk("api/v1/orders/{orderId}/locker")
+    @POST("api/v1/orders/{orderId}/locker")
     suspend fun assignLocker(
         @Path("orderId") orderId: String,
         @Header("Accept-Language") acceptLanguage: String?,
     ): Response<Unit>
 
-    @vpk("api/v1/orders/{orderId}/parking")
+    @POST("api/v1/orders/{orderId}/parking")
     suspend fun assignParking(
         @Path("orderId") orderId: String,
         @Header("Accept-Language") acceptLanguage: String?,

@@ -11,103 +11,103 @@ import eu.solratec.schwarz.payments.data.api.paymentmethods.TransactionsResponse
 import eu.solratec.schwarz.payments.data.api.paymentmethods.ValidateDefaultPaymentMethodData
 import eu.solratec.schwarz.payments.data.api.paymentmethods.ValidateDefaultPaymentMethodInfoResponse
 import retrofit2.Response
-import retrofit2.http.Body as BodyAnnotation
-import retrofit2.http.DELETE as DeleteRequest
-import retrofit2.http.GET as GetRequest
-import retrofit2.http.Header as HeaderParam
-import retrofit2.http.Path as PathParam
-import retrofit2.http.POST as PostRequest
-import retrofit2.http.PUT as PutRequest
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
 internal interface PaymentMethodsApi {
-    @GetRequest("/payment-methods/v1/{tender}/{country}/{customer}/{paymentMethodId}/subscriptions")
+    @GET("/payment-methods/v1/{tender}/{country}/{customer}/{paymentMethodId}/subscriptions")
     suspend fun getSubscriptions(
-        @PathParam("tender") tender: String,
-        @PathParam("country") country: String,
-        @PathParam("customer") customer: String,
-        @PathParam("paymentMethodId") paymentMethodId: String
+        @Path("tender") tender: String,
+        @Path("country") country: String,
+        @Path("customer") customer: String,
+        @Path("paymentMethodId") paymentMethodId: String
     ): Response<SubscriptionsResponse>
 
-    @GetRequest("/payment-methods/v1/{tender}/{country}/{customer}/{paymentMethodId}/transactions")
+    @GET("/payment-methods/v1/{tender}/{country}/{customer}/{paymentMethodId}/transactions")
     suspend fun getTransactions(
-        @PathParam("tender") tender: String,
-        @PathParam("country") country: String,
-        @PathParam("customer") customer: String,
-        @PathParam("paymentMethodId") paymentMethodId: String
+        @Path("tender") tender: String,
+        @Path("country") country: String,
+        @Path("customer") customer: String,
+        @Path("paymentMethodId") paymentMethodId: String
     ): Response<TransactionsResponse>
 
     /**
      * Path names come from the annotations: customerId fills customer and sepaAlias fills sepaId.
      * Both headers are nullable here, unlike the QR call.
      */
-    @GetRequest("/payment-methods/v2/{tender}/{country}/{customer}/users/{sepaId}/limit")
+    @GET("/payment-methods/v2/{tender}/{country}/{customer}/users/{sepaId}/limit")
     suspend fun getSepaPaymentLimit(
-        @PathParam("tender") tender: String?,
-        @PathParam("country") country: String?,
-        @PathParam("customer") customerId: String?,
-        @PathParam("sepaId") sepaAlias: String?,
-        @HeaderParam("X-Session-Id") uuid: String?,
-        @HeaderParam("DeviceId") deviceId: String?
+        @Path("tender") tender: String?,
+        @Path("country") country: String?,
+        @Path("customer") customerId: String?,
+        @Path("sepaId") sepaAlias: String?,
+        @Header("X-Session-Id") uuid: String?,
+        @Header("DeviceId") deviceId: String?
     ) : Response<SepaPaymentLimitResponse>
 
-    @GetRequest("/payment-methods/v3/{tender}/{country}/{customer}/all")
+    @GET("/payment-methods/v3/{tender}/{country}/{customer}/all")
     suspend fun getPaymentMethods(
-        @PathParam("tender") tender: String,
-        @PathParam("country") country: String,
-        @PathParam("customer") customer: String,
+        @Path("tender") tender: String,
+        @Path("country") country: String,
+        @Path("customer") customer: String,
         ): Response<GenericPaymentMethodsResponse>
 
-    @GetRequest("/payment-methods/v2/{tender}/{country}/default-payment-method-info")
+    @GET("/payment-methods/v2/{tender}/{country}/default-payment-method-info")
     suspend fun getDefaultPaymentMethodInfo(
-        @PathParam("tender") tender: String?,
-        @PathParam("country") country: String?
+        @Path("tender") tender: String?,
+        @Path("country") country: String?
     ): Response<DefaultPaymentMethodInfoResponse>
 
     /**
      * Arguments run country then tender, the reverse of the path, so positional callers must
      * follow this order.
      */
-    @PostRequest("/payment-methods/v2/{tender}/{country}/validate-default-payment-method-info")
+    @POST("/payment-methods/v2/{tender}/{country}/validate-default-payment-method-info")
     suspend fun validateDefaultPaymentMethodInfo(
-        @PathParam("country") country: String?,
-        @PathParam("tender") tender: String?,
-        @BodyAnnotation defaultPaymentMethodData: ValidateDefaultPaymentMethodData
+        @Path("country") country: String?,
+        @Path("tender") tender: String?,
+        @Body defaultPaymentMethodData: ValidateDefaultPaymentMethodData
     ): Response<ValidateDefaultPaymentMethodInfoResponse>
 
     /**
      * This is the only call that returns its body type directly rather than an Response. It
      * needs session, device and pin-token headers.
      */
-    @PostRequest("/payment-methods/v2/{tender}/{country}/{customer}/qr")
+    @POST("/payment-methods/v2/{tender}/{country}/{customer}/qr")
     suspend fun requestQrCode(
-        @PathParam("tender") tender: String,
-        @PathParam("country") country: String,
-        @PathParam("customer") customer: String,
-        @BodyAnnotation qrRequest: QrRequest,
-        @HeaderParam("X-Session-Id") sessionLifecycleId: String,
-        @HeaderParam("DeviceId") deviceId: String,
-        @HeaderParam("Pin-Token") pinToken: String,
+        @Path("tender") tender: String,
+        @Path("country") country: String,
+        @Path("customer") customer: String,
+        @Body qrRequest: QrRequest,
+        @Header("X-Session-Id") sessionLifecycleId: String,
+        @Header("DeviceId") deviceId: String,
+        @Header("Pin-Token") pinToken: String,
     ): QrResponse
 
     /**
      * This call declares no return value, so callers get no response body.
      */
-    @PutRequest("/payment-methods/v2/{tender}/{country}")
+    @PUT("/payment-methods/v2/{tender}/{country}")
     suspend fun setPaymentMethod(
-        @PathParam("tender") tender: String?,
-        @PathParam("country") country: String?,
-        @BodyAnnotation setPaymentMethodRequest: SetPaymentMethodRequest
+        @Path("tender") tender: String?,
+        @Path("country") country: String?,
+        @Body setPaymentMethodRequest: SetPaymentMethodRequest
     )
 
     /**
      * Arguments put id before customer, unlike the path, so positional callers must keep this
      * order.
      */
-    @DeleteRequest("/payment-methods/v2/{tender}/{country}/{customer}/payment-methods/{id}")
+    @DELETE("/payment-methods/v2/{tender}/{country}/{customer}/payment-methods/{id}")
     suspend fun deletePaymentMethod(
-        @PathParam("tender") tender: String?,
-        @PathParam("country") country: String?,
-        @PathParam("id") paymentMethodId: String?,
-        @PathParam("customer") customerId: String?
+        @Path("tender") tender: String?,
+        @Path("country") country: String?,
+        @Path("id") paymentMethodId: String?,
+        @Path("customer") customerId: String?
     ): Response<Unit>
 }

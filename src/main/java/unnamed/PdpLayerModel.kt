@@ -1,6 +1,5 @@
 package unnamed
 
-import unnamed.Localization as LocalizationData
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,7 +16,7 @@ data class PdpLayerModel(
     val theme: PdpLayerTheme = PdpLayerTheme(),
     val validTillDate: String = "",
     val validTillTime: String = "",
-    val localizations: Map<String, LocalizationData> = emptyMap(),
+    val localizations: Map<String, Localization> = emptyMap(),
     val productIds: List<String> = emptyList(),
     val categoryIds: List<String> = emptyList(),
     val excludedProductIds: List<String> = emptyList()

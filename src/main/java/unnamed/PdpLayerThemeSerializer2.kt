@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as PluginSerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * Serializer for PdpLayerTheme with four string elements. Element positions 0 to 3 are the indices
@@ -21,7 +21,7 @@ object PdpLayerThemeSerializer2 : GeneratedSerializer<PdpLayerTheme> {
     init {
         // The serial name and the element order here define the format. The second argument marks
         // every element as optional.
-        val serialClassDescImpl = PluginSerialDescriptor("es.velvazo.features.ecommerce.data.marketingmessage.mindshift.model.PdpLayerTheme", this, 4)
+        val serialClassDescImpl = PluginGeneratedSerialDescriptor("es.velvazo.features.ecommerce.data.marketingmessage.mindshift.model.PdpLayerTheme", this, 4)
         serialClassDescImpl.addElement("value", true)
         serialClassDescImpl.addElement("backgroundColor", true)
         serialClassDescImpl.addElement("countdownBgColor", true)

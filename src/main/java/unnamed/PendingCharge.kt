@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Parcelable
 import eu.solratec.schwarz.emobility.domain.model.ChargeLog.ChargeStatus
-import org.joda.time.DateTime as DateTimeValue
+import org.joda.time.DateTime
 import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
 
@@ -10,10 +10,10 @@ import kotlinx.parcelize.Parcelize
 data class PendingCharge(
     val chargeLogId: String,
     val status: ChargeStatus,
-    val dateStart: DateTimeValue?,
+    val dateStart: DateTime?,
     val totalAmount: Float,
     val currency: String,
     val energyConsumption: BigDecimal?,
-    val creationDate: DateTimeValue?,
+    val creationDate: DateTime?,
     val accessType: ConnectionType
 ) : Parcelable

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
-import org.joda.time.DateTime as ChargeDate
+import org.joda.time.DateTime
 
 /**
  * Gson fills these private fields by reflection using the serialized names, and any missing key
@@ -16,13 +16,13 @@ class PendingChargeDto {
     private var chargeLogId: String? = null
 
     @SerializedName("creationDate")
-    private var creationDate: ChargeDate? = null
+    private var creationDate: DateTime? = null
 
     @SerializedName("currency")
     private var currency: String? = null
 
     @SerializedName("dateStart")
-    private var dateStart: ChargeDate? = null
+    private var dateStart: DateTime? = null
 
     @SerializedName("energyConsumption")
     private var energyConsumption: BigDecimal? = null
@@ -40,11 +40,11 @@ class PendingChargeDto {
 
     fun getChargeLogIdValue(): String? = chargeLogId
 
-    fun getCreationDateValue(): ChargeDate? = creationDate
+    fun getCreationDateValue(): DateTime? = creationDate
 
     fun getCurrencyValue(): String? = currency
 
-    fun getDateStartValue(): ChargeDate? = dateStart
+    fun getDateStartValue(): DateTime? = dateStart
 
     fun getEnergyConsumptionValue(): BigDecimal? = energyConsumption
 

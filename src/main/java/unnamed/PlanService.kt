@@ -6,15 +6,15 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.PUT
-import retrofit2.http.PATCH as lpk
-import retrofit2.http.POST as vpk
+import retrofit2.http.PATCH
+import retrofit2.http.POST
 
 internal interface PlanService {
 
     /**
      * Every path starts with v1 and a countryCode segment. partnerId selects one plan.
      */
-    @vpk("v1/{countryCode}/plans/{partnerId}/connect")
+    @POST("v1/{countryCode}/plans/{partnerId}/connect")
     suspend fun connectPlan(
         @Path("countryCode") countryCode: CountryCode2,
         @Path("partnerId") partnerId: String,
@@ -54,7 +54,7 @@ internal interface PlanService {
     /**
      * This is the only call sending a body without a partnerId.
      */
-    @lpk("v1/{countryCode}/planManager/gamification")
+    @PATCH("v1/{countryCode}/planManager/gamification")
     suspend fun updateGamification(
         @Path("countryCode") countryCode: CountryCode2,
         @Body request: UpdateGamificationRequest,

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.Serializable as d2r
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 /**
  * All three properties are non-null and have no defaults.
  */
-@d2r
+@Serializable
 internal data class PlanUpdatePaymentMethodResponse(
     val id: String,
     val brand: PaymentMethodBrand,

@@ -1,16 +1,16 @@
 package unnamed
 
-import androidx.compose.ui.text.PlatformSpanStyle as ezl
-import androidx.compose.ui.text.PlatformParagraphStyle as wyl
+import androidx.compose.ui.text.PlatformSpanStyle
+import androidx.compose.ui.text.PlatformParagraphStyle
 
 class PlatformTextStyle(
-    @JvmField val spanStyle: ezl?,
-    @JvmField val paragraphStyle: wyl?,
+    @JvmField val spanStyle: PlatformSpanStyle?,
+    @JvmField val paragraphStyle: PlatformParagraphStyle?,
 ) {
     /**
      * Leaves the span style null and wraps only the flag.
      */
-    constructor(paragraphFlag: Boolean) : this(null, wyl(paragraphFlag))
+    constructor(paragraphFlag: Boolean) : this(null, PlatformParagraphStyle(paragraphFlag))
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

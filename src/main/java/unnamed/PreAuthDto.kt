@@ -1,13 +1,13 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class PreAuthDto {
   /**
    * Read from the preAuthId key; null unless the key provided a value, and the getter returns that
    * null.
    */
-  @JsonKey("preAuthId")
+  @SerializedName("preAuthId")
   private var preAuthId: String? = null
 
   fun preAuthId(): String? = preAuthId

@@ -1,15 +1,15 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle any of them being absent.
  */
 internal data class PreAuthSessionDto(
-    @JsonName("preAuthId")
+    @SerializedName("preAuthId")
     val preAuthId: String?,
-    @JsonName("preAuthReferenceId")
+    @SerializedName("preAuthReferenceId")
     val preAuthReferenceId: String?,
-    @JsonName("pdfText")
+    @SerializedName("pdfText")
     val pdfText: String?
 )

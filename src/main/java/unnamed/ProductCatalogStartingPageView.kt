@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 
 class ProductCatalogStartingPageView(
     context: Context,
@@ -52,9 +52,9 @@ class ProductCatalogStartingPageView(
         // mode only for the use case.
         val useCaseListState = DefaultLazyListState(productCatalogRepository.value, 1.toByte())
         val useCase = StartingPageUseCase(useCaseStrings, settings, session, requestFactory, useCaseListState)
-        // The cast needs this view to be built with a BaseComposeActivity context. Any other
+        // The cast needs this view to be built with a ComponentActivity context. Any other
         // context throws ClassCastException here.
-        val activity = this.context as BaseComposeActivity
+        val activity = this.context as ComponentActivity
         val errorSpecification = ActivityOperation(activity, appBoundEdit, routerFactory.create(activity), useCase, 27.toByte())
         val coroutineLauncher = FlowUtils.lifecycleScopeOf(lifecycleOwner)
         presenter = ProductCatalogPresenter(

@@ -1,10 +1,10 @@
 package unnamed
 
 import retrofit2.Response
-import retrofit2.http.Body as BodyAnnotation
-import retrofit2.http.GET as GetRequest
-import retrofit2.http.Path as PathParam
-import retrofit2.http.POST as PostRequest
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.POST
 
 /**
  * Keeps generic parameter and return types free of Java wildcards, so the request adapter sees
@@ -13,19 +13,19 @@ import retrofit2.http.POST as PostRequest
 @JvmSuppressWildcards
 internal interface ProfileApi2 {
 
-    @GetRequest("v1/profile/salesforceid")
+    @GET("v1/profile/salesforceid")
     suspend fun getSalesforceId(): Response<String>
 
-    @PostRequest("v1/upsertProfile")
-    suspend fun upsertProfile(@BodyAnnotation profileUpsertProfileRequest: ProfileUpsertProfileRequest): Response<ProfileUpsertProfileResponse>
+    @POST("v1/upsertProfile")
+    suspend fun upsertProfile(@Body profileUpsertProfileRequest: ProfileUpsertProfileRequest): Response<ProfileUpsertProfileResponse>
 
-    @PostRequest("v1/updateCountryInfo")
-    suspend fun updateCountryInfo(@BodyAnnotation profileUpdateCountryInfoRequest: ProfileUpdateCountryInfoRequest): Response<ProfileUpdateCountryInfoResponse>
+    @POST("v1/updateCountryInfo")
+    suspend fun updateCountryInfo(@Body profileUpdateCountryInfoRequest: ProfileUpdateCountryInfoRequest): Response<ProfileUpdateCountryInfoResponse>
 
     /**
      * country is filled into the path segment, and the body arrives as a raw String.
      */
-    @GetRequest("v1/{country}/loyalty")
-    suspend fun getLoyalty(@PathParam("country") country: String): Response<String>
+    @GET("v1/{country}/loyalty")
+    suspend fun getLoyalty(@Path("country") country: String): Response<String>
 
 }

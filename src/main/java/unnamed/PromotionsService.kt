@@ -8,18 +8,18 @@ import es.velvazo.features.coupons.data.api.coupons.model.PromotionIdsModel
 import es.velvazo.features.coupons.data.api.coupons.model.PromotionListModel
 import es.velvazo.features.coupons.data.api.coupons.model.PromotionTitleModel
 import es.velvazo.features.coupons.data.api.coupons.model.PromotionsByArticleResponseModel
-import retrofit2.http.Body as BodyParam
-import retrofit2.http.Header as HeaderParam
-import retrofit2.http.DELETE as HttpDelete
-import retrofit2.http.GET as HttpGet
-import retrofit2.http.POST as HttpPost
-import retrofit2.http.PUT as HttpPut
-import retrofit2.http.Path as PathParam
-import retrofit2.http.Query as QueryParam
-import retrofit2.Response as HttpResponse
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.Response
 
 /**
- * Promotion endpoints as suspend calls, each returning an HttpResponse wrapper.
+ * Promotion endpoints as suspend calls, each returning an Response wrapper.
  */
 interface PromotionsService {
 
@@ -27,142 +27,142 @@ interface PromotionsService {
      * Sends lowercase "country" where most endpoints send "Country"; HTTP header names are
      * case-insensitive, so both reach the same header.
      */
-    @HttpGet("v4/promotions/cards")
+    @GET("v4/promotions/cards")
     suspend fun getPromotionCards(
-        @HeaderParam("country") country: String,
-        @QueryParam("ids") ids: List<String>,
-        @HeaderParam("Accept-Language")语言: String,
-        @HeaderParam("UserLevel") userLevel: Int?
-    ): HttpResponse<List<PromotionCardModel>>
+        @Header("country") country: String,
+        @Query("ids") ids: List<String>,
+        @Header("Accept-Language")语言: String,
+        @Header("UserLevel") userLevel: Int?
+    ): Response<List<PromotionCardModel>>
 
-    @HttpGet("v2/promotions/titles")
+    @GET("v2/promotions/titles")
     suspend fun getPromotionTitles(
-        @HeaderParam("country") country: String,
-        @QueryParam("ids") ids: List<String>,
-        @HeaderParam("Accept-Language") 语言: String
-    ): HttpResponse<List<PromotionTitleModel>>
+        @Header("country") country: String,
+        @Query("ids") ids: List<String>,
+        @Header("Accept-Language") 语言: String
+    ): Response<List<PromotionTitleModel>>
 
     /**
      * Signed-in variant; the anonymous endpoint below drops the Segment-Ids and UserLevel headers
      * but returns the same model.
      */
-    @HttpGet("v4/promotionslist")
+    @GET("v4/promotionslist")
     @JvmSuppressWildcards
     suspend fun getPromotionList(
-        @HeaderParam("Accept-Language") 语言: String,
-        @HeaderParam("Country") country: String,
-        @HeaderParam("Segment-Ids") segmentIds: List<String>?,
-        @HeaderParam("Store-Id") storeId: String?,
-        @HeaderParam("UserLevel") userLevel: Int?,
-        @HeaderParam("World") world: String?,
-        @HeaderParam("Tags") tags: List<String>?
-    ): HttpResponse<PromotionListModel>
+        @Header("Accept-Language") 语言: String,
+        @Header("Country") country: String,
+        @Header("Segment-Ids") segmentIds: List<String>?,
+        @Header("Store-Id") storeId: String?,
+        @Header("UserLevel") userLevel: Int?,
+        @Header("World") world: String?,
+        @Header("Tags") tags: List<String>?
+    ): Response<PromotionListModel>
 
     /**
      * Same response model as getPromotionList, with only language, country, store, world and tags.
      */
-    @HttpGet("v4/promotionslist/anonymous")
+    @GET("v4/promotionslist/anonymous")
     @JvmSuppressWildcards
     suspend fun getPromotionListAnonymous(
-        @HeaderParam("Accept-Language") 语言: String,
-        @HeaderParam("Country") country: String,
-        @HeaderParam("Store-Id") storeId: String?,
-        @HeaderParam("World") world: String?,
-        @HeaderParam("Tags") tags: List<String>?
-    ): HttpResponse<PromotionListModel>
+        @Header("Accept-Language") 语言: String,
+        @Header("Country") country: String,
+        @Header("Store-Id") storeId: String?,
+        @Header("World") world: String?,
+        @Header("Tags") tags: List<String>?
+    ): Response<PromotionListModel>
 
-    @HttpGet("v1/promotionscount")
+    @GET("v1/promotionscount")
     @JvmSuppressWildcards
     suspend fun getActivePromotionsCount(
-        @HeaderParam("Accept-Language") 语言: String,
-        @HeaderParam("Country") country: String,
-        @HeaderParam("Segment-Ids") segmentIds: List<String>?
-    ): HttpResponse<ActivePromotionsCount>
+        @Header("Accept-Language") 语言: String,
+        @Header("Country") country: String,
+        @Header("Segment-Ids") segmentIds: List<String>?
+    ): Response<ActivePromotionsCount>
 
     /**
      * Article and category ids travel in the query, while segment ids go in a header.
      */
-    @HttpGet("v4/promotionsbyarticle")
+    @GET("v4/promotionsbyarticle")
     @JvmSuppressWildcards
     suspend fun getPromotionsByArticle(
-        @QueryParam("ArticleIds") articleIds: List<String>,
-        @QueryParam("CategoryIds") categoryIds: List<String>,
-        @QueryParam("RedemptionChannel") redemptionChannel: String,
-        @HeaderParam("Accept-Language") 语言: String,
-        @HeaderParam("Country") country: String,
-        @HeaderParam("Segment-Ids") segmentIds: List<String>?
-    ): HttpResponse<PromotionsByArticleResponseModel>
+        @Query("ArticleIds") articleIds: List<String>,
+        @Query("CategoryIds") categoryIds: List<String>,
+        @Query("RedemptionChannel") redemptionChannel: String,
+        @Header("Accept-Language") 语言: String,
+        @Header("Country") country: String,
+        @Header("Segment-Ids") segmentIds: List<String>?
+    ): Response<PromotionsByArticleResponseModel>
 
     /**
      * Same query as getPromotionsByArticle, without the Segment-Ids header.
      */
-    @HttpGet("v4/promotionsbyarticle/anonymous")
+    @GET("v4/promotionsbyarticle/anonymous")
     @JvmSuppressWildcards
     suspend fun getPromotionsByArticleAnonymous(
-        @QueryParam("ArticleIds") articleIds: List<String>,
-        @QueryParam("CategoryIds") categoryIds: List<String>,
-        @QueryParam("RedemptionChannel") redemptionChannel: String,
-        @HeaderParam("Accept-Language") 语言: String,
-        @HeaderParam("Country") country: String
-    ): HttpResponse<PromotionsByArticleResponseModel>
+        @Query("ArticleIds") articleIds: List<String>,
+        @Query("CategoryIds") categoryIds: List<String>,
+        @Query("RedemptionChannel") redemptionChannel: String,
+        @Header("Accept-Language") 语言: String,
+        @Header("Country") country: String
+    ): Response<PromotionsByArticleResponseModel>
 
-    @HttpGet("v4/promotionsdetails/{id}")
+    @GET("v4/promotionsdetails/{id}")
     @JvmSuppressWildcards
     suspend fun getPromotionDetails(
-        @HeaderParam("Country") country: String,
-        @PathParam("id") id: String,
-        @HeaderParam("Accept-Language") 语言: String,
-        @HeaderParam("Segment-Ids") segmentIds: List<String>?,
-        @HeaderParam("UserLevel") userLevel: Int?
-    ): HttpResponse<PromotionDetailModel>
+        @Header("Country") country: String,
+        @Path("id") id: String,
+        @Header("Accept-Language") 语言: String,
+        @Header("Segment-Ids") segmentIds: List<String>?,
+        @Header("UserLevel") userLevel: Int?
+    ): Response<PromotionDetailModel>
 
     /**
      * Calls the same path as getPromotionDetails, but decodes the reply into PromotionIdsModel.
      */
-    @HttpGet("v4/promotionsdetails/{id}")
+    @GET("v4/promotionsdetails/{id}")
     @JvmSuppressWildcards
     suspend fun getPromotionIds(
-        @HeaderParam("Country") country: String,
-        @PathParam("id") id: String,
-        @HeaderParam("Accept-Language") 语言: String,
-        @HeaderParam("Segment-Ids") segmentIds: List<String>?,
-        @HeaderParam("UserLevel") userLevel: Int?
-    ): HttpResponse<PromotionIdsModel>
+        @Header("Country") country: String,
+        @Path("id") id: String,
+        @Header("Accept-Language") 语言: String,
+        @Header("Segment-Ids") segmentIds: List<String>?,
+        @Header("UserLevel") userLevel: Int?
+    ): Response<PromotionIdsModel>
 
     /**
      * The article selection body may be null, while Action-Location must always be given.
      */
-    @HttpPost("v2/promotions/{id}/activation")
+    @POST("v2/promotions/{id}/activation")
     @JvmSuppressWildcards
     suspend fun updatePromotionActivation(
-        @PathParam("id") id: String,
-        @HeaderParam("Country") country: String,
-        @HeaderParam("Accept-Language") 语言: String,
-        @BodyParam body: ArticleSelection?,
-        @HeaderParam("Action-Location") actionLocation: String,
-        @HeaderParam("UserLevel") userLevel: Int?
-    ): HttpResponse<Unit>
+        @Path("id") id: String,
+        @Header("Country") country: String,
+        @Header("Accept-Language") 语言: String,
+        @Body body: ArticleSelection?,
+        @Header("Action-Location") actionLocation: String,
+        @Header("UserLevel") userLevel: Int?
+    ): Response<Unit>
 
     /**
      * Sends DELETE to the same activation path that updatePromotionActivation posts to.
      */
-    @HttpDelete("v2/promotions/{id}/activation")
+    @DELETE("v2/promotions/{id}/activation")
     suspend fun activatePromotion(
-        @PathParam("id") id: String,
-        @HeaderParam("Country") country: String,
-        @HeaderParam("Accept-Language") acceptLanguage: String,
-        @HeaderParam("Action-Location") actionLocation: String
-    ): HttpResponse<Unit>
+        @Path("id") id: String,
+        @Header("Country") country: String,
+        @Header("Accept-Language") acceptLanguage: String,
+        @Header("Action-Location") actionLocation: String
+    ): Response<Unit>
 
     /**
      * Uses PUT with a required ArticleSelection body, unlike the nullable body sent on activation.
      */
-    @HttpPut("v4/overrides/discount/{id}")
+    @PUT("v4/overrides/discount/{id}")
     suspend fun overrideDiscount(
-        @PathParam("id") id: String,
-        @HeaderParam("country") country: String,
-        @HeaderParam("Accept-Language") 语言: String,
-        @HeaderParam("Action-Location") actionLocation: String,
-        @BodyParam overridedPromotions: ArticleSelection
-    ): HttpResponse<Unit>
+        @Path("id") id: String,
+        @Header("country") country: String,
+        @Header("Accept-Language") 语言: String,
+        @Header("Action-Location") actionLocation: String,
+        @Body overridedPromotions: ArticleSelection
+    ): Response<Unit>
 }

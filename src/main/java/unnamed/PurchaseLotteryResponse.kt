@@ -1,7 +1,7 @@
 package unnamed
 
-import es.velvazo.integrations.purchaselottery.purcahsesummary.PurchaseLotteryResponse.Status as OfferStatus
-import es.velvazo.integrations.purchaselottery.purcahsesummary.PurchaseLotteryResponse.Type as LotteryTypeDto
+import es.velvazo.integrations.purchaselottery.purcahsesummary.PurchaseLotteryResponse.Status
+import es.velvazo.integrations.purchaselottery.purcahsesummary.PurchaseLotteryResponse.Type
 import java.time.OffsetDateTime
 import kotlinx.serialization.Serializable
 
@@ -11,9 +11,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PurchaseLotteryResponse(
     val id: String? = null,
-    val type: LotteryTypeDto,
+    val type: Type,
     val promotionCode: String,
-    val status: OfferStatus,
+    val status: Status,
     @Serializable(with = OffsetDateTimeSerializer::class)
     val creationDate: OffsetDateTime,
     @Serializable(with = OffsetDateTimeSerializerNullable::class)

@@ -6,15 +6,14 @@ import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.DELETE
-import retrofit2.http.POST as vpk
-import unnamed.CountryCode2 as CountryCode
+import retrofit2.http.POST
 
 interface PushDeviceApi {
     /**
      * Both calls send segment ids as one Segment-Ids header string. Unregistering also puts the
      * country in the path.
      */
-    @vpk("api/v2/push/device")
+    @POST("api/v2/push/device")
     suspend fun registerDevice(
         @Header("Segment-Ids") segments: String,
         @Body request: SetDeviceRegistrationRequest,
@@ -22,7 +21,7 @@ interface PushDeviceApi {
 
     @DELETE("api/v2/push/device/{country}")
     suspend fun unregisterDevice(
-        @Path("country") country: CountryCode,
+        @Path("country") country: CountryCode2,
         @Header("Segment-Ids") segments: String
     ): Response<Unit>
 }

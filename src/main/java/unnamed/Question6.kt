@@ -1,40 +1,40 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as h2r
+import com.google.gson.annotations.SerializedName
 
 /**
  * The four lateinit fields must be set before equals, hashCode or toString runs. Reading an unset
  * one throws UninitializedPropertyAccessException.
  */
 class Question6 {
-    @h2r("id")
+    @SerializedName("id")
     lateinit var id: String
         /**
          * The private setter means only code inside the class can change this value.
          */
         private set
 
-    @h2r("titleKey")
+    @SerializedName("titleKey")
     lateinit var titleKey: String
         private set
 
-    @h2r("subtitleKey")
+    @SerializedName("subtitleKey")
     lateinit var subtitleKey: String
         private set
 
-    @h2r("answerType")
+    @SerializedName("answerType")
     lateinit var answerType: String
         private set
 
-    @h2r("placeholderKey")
+    @SerializedName("placeholderKey")
     var placeholderKey: String? = null
         private set
 
-    @h2r("answers")
+    @SerializedName("answers")
     var answers: MutableList<AnswerDTO>? = null
         private set
 
-    @h2r("isOptional")
+    @SerializedName("isOptional")
     var isOptional: Boolean = false
         private set
 

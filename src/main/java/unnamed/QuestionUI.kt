@@ -1,7 +1,7 @@
 package unnamed
 
-import es.velvazo.features.surveys.presentation.models.AnswerSubtypeUI as AnswerSubtypeUi
-import es.velvazo.features.surveys.presentation.models.AnswerTypeUI as AnswerTypeUi
+import es.velvazo.features.surveys.presentation.models.AnswerSubtypeUI
+import es.velvazo.features.surveys.presentation.models.AnswerTypeUI
 
 /**
  * UI representation of a question.
@@ -10,8 +10,8 @@ data class QuestionUI(
     val id: String,
     val text: String,
     val subtitle: String?,
-    val answerTypeUI: AnswerTypeUi,
-    val answerSubtypeUI: AnswerSubtypeUi,
+    val answerTypeUI: AnswerTypeUI,
+    val answerSubtypeUI: AnswerSubtypeUI,
     val answers: ArrayList<Any?>,
     val isOptional: Boolean,
     val imageUrl: String?

@@ -5,7 +5,7 @@ import com.appsflyer.internal.k
 import com.google.android.gms.maps.model.LatLng
 import com.haroldadmin.cnradapter.NetworkResponseAdapterFactory
 import es.velvazo.features.collectionmodel.onboarding.view.OnBoardingFragment
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 
 /**
  * A [ufb] that hands each emitted value to [receiver], handled according to [caseId].
@@ -247,7 +247,7 @@ class ReactiveCollector(
                     }
                 }
             }
-            25.toByte() -> (receiver as BaseComposeActivity).onBackPressedDispatcher.d()
+            25.toByte() -> (receiver as ComponentActivity).onBackPressedDispatcher.d()
             26.toByte() -> {
                 val each = value as String?
                 val repository = receiver as StartPageRepositoryImpl

@@ -1,28 +1,28 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as h2r
+import com.google.gson.annotations.SerializedName
 
 /**
  * The last four fields are nullable, so a request can carry no pre-authorisation, PDF text or
  * promotion.
  */
 internal data class RemoteStartRequest(
-    @field:h2r("connectorId")
+    @field:SerializedName("connectorId")
     val connectorId: String,
-    @field:h2r("cardTagId")
+    @field:SerializedName("cardTagId")
     val cardTagId: String,
-    @field:h2r("chargePointId")
+    @field:SerializedName("chargePointId")
     val chargePointId: String,
-    @field:h2r("rateShortDescription")
+    @field:SerializedName("rateShortDescription")
     val rateShortDescription: String,
-    @field:h2r("rateDescription")
+    @field:SerializedName("rateDescription")
     val rateDescription: String,
-    @field:h2r("preAuthId")
+    @field:SerializedName("preAuthId")
     val preAuthId: String?,
-    @field:h2r("preAuthReferenceId")
+    @field:SerializedName("preAuthReferenceId")
     val preAuthReferenceId: String?,
-    @field:h2r("pdfText")
+    @field:SerializedName("pdfText")
     val pdfText: String?,
-    @field:h2r("promotionId")
+    @field:SerializedName("promotionId")
     val promotionId: String?,
 )

@@ -1,13 +1,13 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as h2r
+import com.google.gson.annotations.SerializedName
 
 public data class ReportDamageAnswerDto(
-    @h2r("questionId")
+    @SerializedName("questionId")
     public val questionId: String,
-    @h2r("answerType")
+    @SerializedName("answerType")
     public val answerType: String?,
-    @h2r("value")
+    @SerializedName("value")
     public val `value`: String?,
 ) {
     /**

@@ -2,54 +2,54 @@ package unnamed
 
 import com.haroldadmin.cnradapter.NetworkResponse
 import es.velvazo.features.ecommerce.data.shared.model.ResponseError
-import retrofit2.http.GET as GetRequest
-import retrofit2.http.QueryMap as azn
-import retrofit2.http.Url as wlw
-import retrofit2.http.Query as xyn
+import retrofit2.http.GET
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+import retrofit2.http.Query
 
 /**
  * Each call returns a NetworkResponse, so failures arrive as values carrying ResponseError rather
  * than as thrown exceptions.
  */
 internal interface RetailMediaApi {
-    @GetRequest
+    @GET
     suspend fun sendBeacon(
-        @wlw beaconUrl: String
+        @Url beaconUrl: String
     ): NetworkResponse<Unit, ResponseError>
 
     /**
      * event-type and page-id are fixed in the path; the arguments supply the other named keys.
      */
-    @GetRequest("delivery/retailmedia?event-type=viewSearchResult&page-id=viewSearchResultApiAa")
+    @GET("delivery/retailmedia?event-type=viewSearchResult&page-id=viewSearchResultApiAa")
     suspend fun trackSearchResult(
-        @xyn("criteo-partner-id") criteoPartnerId: String,
-        @xyn("retailer-visitor-id") retailerVisitorId: String,
-        @xyn("customer-id") customerId: String,
-        @xyn("email") email: String,
-        @xyn("item") item: String,
-        @xyn("keywords") keyword: String,
-        @xyn("list-size") listSize: Int,
-        @xyn("page-number") pageNumber: Int,
-        @xyn("parent-item") parentItem: String
+        @Query("criteo-partner-id") criteoPartnerId: String,
+        @Query("retailer-visitor-id") retailerVisitorId: String,
+        @Query("customer-id") customerId: String,
+        @Query("email") email: String,
+        @Query("item") item: String,
+        @Query("keywords") keyword: String,
+        @Query("list-size") listSize: Int,
+        @Query("page-number") pageNumber: Int,
+        @Query("parent-item") parentItem: String
     ): NetworkResponse<CriteoResponse, ResponseError>
 
-    @GetRequest("delivery/retailmedia?event-type=viewItem&page-id=viewItemApiAa")
+    @GET("delivery/retailmedia?event-type=viewItem&page-id=viewItemApiAa")
     suspend fun trackViewItem(
-        @xyn("criteo-partner-id") criteoPartnerId: String,
-        @xyn("retailer-visitor-id") retailerVisitorId: String,
-        @xyn("customer-id") customerId: String,
-        @xyn("email") email: String,
-        @xyn("item") item: String,
-        @xyn("price") price: Float,
-        @xyn("availability") availability: Int,
-        @xyn("parent-item") parentItem: String
+        @Query("criteo-partner-id") criteoPartnerId: String,
+        @Query("retailer-visitor-id") retailerVisitorId: String,
+        @Query("customer-id") customerId: String,
+        @Query("email") email: String,
+        @Query("item") item: String,
+        @Query("price") price: Float,
+        @Query("availability") availability: Int,
+        @Query("parent-item") parentItem: String
     ): NetworkResponse<CriteoResponse, ResponseError>
 
     /**
      * Same endpoint with no fixed event-type, so params must hold every key the event needs.
      */
-    @GetRequest("delivery/retailmedia")
+    @GET("delivery/retailmedia")
     suspend fun sendEvent(
-        @azn params: Map<String, String>
+        @QueryMap params: Map<String, String>
     ): NetworkResponse<Unit, ResponseError>
 }

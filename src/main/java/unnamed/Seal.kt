@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlinx.serialization.Serializable as SerializableModel
+import kotlinx.serialization.Serializable
 
 /**
  * Both fields default to empty strings, so a Seal can be built without either.
  */
-@SerializableModel
+@Serializable
 public data class Seal(
   val imageUrl: String = "",
   val altText: String = "",

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.serialization.Serializable
-import unnamed.SelfscanningRestrictionsModel as Restrictions
 
 /**
  * Optional fields have defaults, so payloads that omit them still deserialize into this model.
@@ -17,7 +16,7 @@ data class SelfscanningProductModel(
     val isBulk: Boolean,
     val weight: SelfscanningWeightModel? = null,
     val deposit: SelfscanningDepositModel? = null,
-    val restrictions: Restrictions? = null,
+    val restrictions: SelfscanningRestrictionsModel? = null,
     val choice: SelfscanningChoiceModel? = null,
     val preventQuantityChange: Boolean = false,
     val suggestPlasticBags: Boolean = false,

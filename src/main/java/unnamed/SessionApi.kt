@@ -4,8 +4,8 @@ import com.haroldadmin.cnradapter.NetworkResponse
 
 import es.velvazo.features.ecommerce.data.shared.model.ResponseError
 import retrofit2.http.POST
-import retrofit2.http.Body as BodyParam
-import retrofit2.http.Query as NamedParam
+import retrofit2.http.Body
+import retrofit2.http.Query
 
 interface SessionApi {
     /**
@@ -14,7 +14,7 @@ interface SessionApi {
      */
     @POST("/user-api/get-session")
     suspend fun getSession(
-        @BodyParam ssoTokens: SSOTokens,
-        @NamedParam("key") apiKey: String
+        @Body ssoTokens: SSOTokens,
+        @Query("key") apiKey: String
     ): NetworkResponse<CustomerNumberBody, ResponseError>
 }

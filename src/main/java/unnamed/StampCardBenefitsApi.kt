@@ -5,53 +5,53 @@ import es.velvazo.features.stampcard.benefits.data.models.DetailModel
 import es.velvazo.features.stampcard.benefits.data.models.StampCardBenefitsModel
 import java.util.UUID
 import retrofit2.Response
-import retrofit2.http.Body as eo2
-import retrofit2.http.PATCH as lpk
-import retrofit2.http.Path as r4l
-import retrofit2.http.GET as x4c
-import retrofit2.http.Query as xyn
+import retrofit2.http.Body
+import retrofit2.http.PATCH
+import retrofit2.http.Path
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface StampCardBenefitsApi {
     /**
-     * storeId is not part of the path; it is tagged xyn, unlike country.
+     * storeId is not part of the path; it is tagged Query, unlike country.
      */
-    @x4c("v3/{country}/user/promotions")
+    @GET("v3/{country}/user/promotions")
     suspend fun getPromotions(
-        @r4l("country") country: String,
-        @xyn("storeId") storeId: String
+        @Path("country") country: String,
+        @Query("storeId") storeId: String
     ): Response<StampCardBenefitsModel>
 
     /**
      * In these paths {id} is bound to promotionId through the name "id".
      */
-    @x4c("v3/{country}/user/promotions/{id}/congrats")
+    @GET("v3/{country}/user/promotions/{id}/congrats")
     suspend fun getCongratulations(
-        @r4l("country") country: String,
-        @r4l("id") promotionId: String,
+        @Path("country") country: String,
+        @Path("id") promotionId: String,
     ): Response<CongratulationsModel>
 
-    @x4c("v3/{country}/user/promotions/{id}/detail")
+    @GET("v3/{country}/user/promotions/{id}/detail")
     suspend fun getDetail(
-        @r4l("country") country: String,
-        @r4l("id") promotionId: String,
+        @Path("country") country: String,
+        @Path("id") promotionId: String,
     ): Response<DetailModel>
 
     /**
      * The Unit result means callers get only the response status, no body.
      */
-    @lpk("v3/{country}/user/promotions/{id}/started")
+    @PATCH("v3/{country}/user/promotions/{id}/started")
     suspend fun markStarted(
-        @r4l("country") country: String,
-        @r4l("id") promotionId: String,
+        @Path("country") country: String,
+        @Path("id") promotionId: String,
     ): Response<Unit>
 
     /**
-     * cardIds is sent through eo2, not the path; every other call sends only path values.
+     * cardIds is sent through Body, not the path; every other call sends only path values.
      */
-    @lpk("v3/{country}/user/promotions/{id}/cards/viewed")
+    @PATCH("v3/{country}/user/promotions/{id}/cards/viewed")
     suspend fun markCardsViewed(
-        @r4l("country") country: String,
-        @r4l("id") promotionId: String,
-        @eo2 cardIds: List<UUID>
+        @Path("country") country: String,
+        @Path("id") promotionId: String,
+        @Body cardIds: List<UUID>
     ): Response<Unit>
 }

@@ -9,8 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.PUT
-import retrofit2.http.POST as vpk
-import unnamed.CountryCode2 as CountryCode
+import retrofit2.http.POST
 
 /**
  * Api that manages surveys
@@ -20,7 +19,7 @@ internal interface SurveysApi {
     @GET("v2/{countryCode}/surveys/{campaignId}")
     suspend fun getCampaign(
         @Path("countryCode")
-        country: CountryCode,
+        country: CountryCode2,
         @Path("campaignId")
         campaignId: String,
         @Header("Accept-Language")
@@ -31,20 +30,20 @@ internal interface SurveysApi {
         segmentIds: String
     ): Response<ManualCampaignResponse>
 
-    @vpk("v2/{country}/surveys/{campaignId}/visualize/{source}")
+    @POST("v2/{country}/surveys/{campaignId}/visualize/{source}")
     suspend fun visualizeCampaign(
         @Path("country")
-        country: CountryCode,
+        country: CountryCode2,
         @Path("campaignId")
         campaignId: String,
         @Path("source")
         source: String
     ): Response<Unit>
 
-    @vpk("v2/{country}/surveys/{campaignId}/dismiss")
+    @POST("v2/{country}/surveys/{campaignId}/dismiss")
     suspend fun dismissCampaign(
         @Path("country")
-        country: CountryCode,
+        country: CountryCode2,
         @Path("campaignId")
         campaignId: String
     ): Response<Unit>
@@ -55,7 +54,7 @@ internal interface SurveysApi {
     @GET("v2/{country}/surveys")
     suspend fun getCampaigns(
         @Path("country")
-        country: CountryCode,
+        country: CountryCode2,
         @Header("Accept-Language")
         acceptLanguage: ParcelableString,
         @Header("Segment-Ids")
@@ -65,7 +64,7 @@ internal interface SurveysApi {
     @PUT("v2/{country}/surveys/{campaignId}/complete")
     suspend fun completeCampaign(
         @Path("country")
-        country: CountryCode,
+        country: CountryCode2,
         @Path("campaignId")
         campaignId: String,
         @Header("Accept-Language")

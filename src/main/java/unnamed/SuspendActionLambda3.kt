@@ -8,7 +8,7 @@ import es.velvazo.features.announcements.presentation.AnnouncementsActivity
 import es.velvazo.features.pilotzone.view.PilotZoneActivity
 import java.util.UUID
 import kotlin.jvm.functions.Function2
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import kotlin.coroutines.Continuation
 
 /**
@@ -62,7 +62,7 @@ class SuspendActionLambda3(
             2 -> {
                 // Here input is cast before throwOnFailure, so a wrong input type fails with a
                 // cast exception even when result holds a failure.
-                val context = this.input as BaseComposeActivity
+                val context = this.input as ComponentActivity
                 throwOnFailure(result)
                 val intent = Intent(context, AnnouncementsActivity::class.java)
                 intent.putExtra("section", "mainHome")
@@ -202,7 +202,7 @@ class SuspendActionLambda3(
                 return Unit
             }
             23 -> {
-                val context = this.input as BaseComposeActivity
+                val context = this.input as ComponentActivity
                 throwOnFailure(result)
                 context.startActivity(Intent(context, PilotZoneActivity::class.java))
                 return Unit

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
 import retrofit2.http.Query
-import retrofit2.http.POST as Post
+import retrofit2.http.POST
 
 internal interface TicketApi {
     /**
@@ -18,6 +18,6 @@ internal interface TicketApi {
     /**
      * ticketId goes in the query string; the body is ignored.
      */
-    @Post("v3/{country}/notifications")
+    @POST("v3/{country}/notifications")
     public abstract suspend fun postNotifications(@Path("country") country: String, @Query("ticketId") ticketId: String): Response<Unit>
 }

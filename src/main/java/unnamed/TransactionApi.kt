@@ -1,12 +1,11 @@
 package unnamed
 
 import retrofit2.Response
-import retrofit2.http.Body as BodyParam
-import retrofit2.http.Header as HeaderParam
-import retrofit2.http.Path as PathParam
-import retrofit2.http.POST as PostEndpoint
-import retrofit2.http.Headers as StaticHeaders
-import unnamed.CountryCode2 as CountryCode
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.Headers
 
 /**
  * Api definition for transaction related requests.
@@ -21,11 +20,11 @@ public interface TransactionApi {
      *
      * @return A [TransactionResultResponse].
      */
-    @PostEndpoint("v3/{countryCode}/transactions/creation")
+    @POST("v3/{countryCode}/transactions/creation")
     public suspend fun createTransaction(
-        @PathParam("countryCode") countryCode: CountryCode,
-        @HeaderParam("Accept") acceptLanguage: ParcelableString,
-        @BodyParam request: CreateTransactionRequest,
+        @Path("countryCode") countryCode: CountryCode2,
+        @Header("Accept") acceptLanguage: ParcelableString,
+        @Body request: CreateTransactionRequest,
     ): Response<TransactionResultResponse>
 
     /**
@@ -36,10 +35,10 @@ public interface TransactionApi {
      *
      * @return [ConfirmTransactionResponse].
      */
-    @PostEndpoint("v4/{countryCode}/transactions/confirmation")
+    @POST("v4/{countryCode}/transactions/confirmation")
     public suspend fun confirmTransaction(
-        @PathParam("countryCode") countryCode: CountryCode,
-        @BodyParam request: ConfirmTransactionRequest,
+        @Path("countryCode") countryCode: CountryCode2,
+        @Body request: ConfirmTransactionRequest,
     ): Response<ConfirmTransactionResponse>
 
     /**
@@ -51,11 +50,11 @@ public interface TransactionApi {
      *
      * @return a [TransactionResultResponse].
      */
-    @PostEndpoint("v3/{countryCode}/transactions/update")
-    @StaticHeaders("User-Agent: ShopApp/+ Android")
+    @POST("v3/{countryCode}/transactions/update")
+    @Headers("User-Agent: ShopApp/+ Android")
     public suspend fun updateTransaction(
-        @PathParam("countryCode") countryCode: CountryCode,
-        @HeaderParam("Accept") acceptLanguage: ParcelableString,
-        @BodyParam request: PlanUpdateTransactionRequestV3,
+        @Path("countryCode") countryCode: CountryCode2,
+        @Header("Accept") acceptLanguage: ParcelableString,
+        @Body request: PlanUpdateTransactionRequestV3,
     ): Response<TransactionResultResponse>
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.text.font.FontFamily as blb
-import androidx.compose.ui.text.font.FontWeight as imb
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
@@ -10,15 +10,15 @@ import androidx.compose.ui.unit.TextUnitType
  */
 class TypographyStyle constructor(
     @JvmField val fontSize: Long,
-    @JvmField val fontWeight: imb,
-    @JvmField val fontFamily: blb,
+    @JvmField val fontWeight: FontWeight,
+    @JvmField val fontFamily: FontFamily,
     @JvmField val lineHeight: Long,
     @JvmField val letterSpacing: Long,
 ) {
     /**
      * The four-argument form sets letterSpacing to 0.sp (packed: unit Sp, value 0).
      */
-    constructor(fontSize: Long, fontWeight: imb, fontFamily: blb, lineHeight: Long) : this(
+    constructor(fontSize: Long, fontWeight: FontWeight, fontFamily: FontFamily, lineHeight: Long) : this(
         fontSize,
         fontWeight,
         fontFamily,

@@ -1,30 +1,30 @@
 package unnamed
 
-import androidx.compose.foundation.layout.WindowInsets as InsetsProvider
-import androidx.compose.ui.unit.Density as TextUnitConverter
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Each inset is the larger of the two providers, e.g. tops of 8 and 12 give 12.
  */
 class UnionIntrinsicsMeasurer(
-    val first: InsetsProvider,
-    val second: InsetsProvider
-) : InsetsProvider {
+    val first: WindowInsets,
+    val second: WindowInsets
+) : WindowInsets {
 
-    override fun getTop(density: TextUnitConverter): Int {
+    override fun getTop(density: Density): Int {
         return maxOf(first.getTop(density), second.getTop(density))
     }
 
-    override fun getLeft(density: TextUnitConverter, layoutDirection: LayoutDirection): Int {
+    override fun getLeft(density: Density, layoutDirection: LayoutDirection): Int {
         return maxOf(first.getLeft(density, layoutDirection), second.getLeft(density, layoutDirection))
     }
 
-    override fun getBottom(density: TextUnitConverter): Int {
+    override fun getBottom(density: Density): Int {
         return maxOf(first.getBottom(density), second.getBottom(density))
     }
 
-    override fun getRight(density: TextUnitConverter, layoutDirection: LayoutDirection): Int {
+    override fun getRight(density: Density, layoutDirection: LayoutDirection): Int {
         return maxOf(first.getRight(density, layoutDirection), second.getRight(density, layoutDirection))
     }
 

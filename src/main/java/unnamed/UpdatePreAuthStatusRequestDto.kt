@@ -1,15 +1,15 @@
 package unnamed
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are private and sent under explicit JSON names, so renaming properties keeps the wire
  * format.
  */
 class UpdatePreAuthStatusRequestDto(
-    @field:JsonName("preAuthId") private val preAuthId: String,
-    @field:JsonName("pdfText") private val pdfText: String?,
-    @field:JsonName("isSuccess") private val isSuccess: Boolean
+    @field:SerializedName("preAuthId") private val preAuthId: String,
+    @field:SerializedName("pdfText") private val pdfText: String?,
+    @field:SerializedName("isSuccess") private val isSuccess: Boolean
 ) {
 
     override fun equals(other: Any?): Boolean {

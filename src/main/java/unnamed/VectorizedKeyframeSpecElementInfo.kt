@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationVector as fi0
+import androidx.compose.animation.core.AnimationVector
 
 /**
  * The arc mode is fixed, so equality depends only on the vector value and the easing.
  */
 class VectorizedKeyframeSpecElementInfo(
-    val vectorValue: fi0,
+    val vectorValue: AnimationVector,
     val easing: FloatTransformer2
 ) {
 

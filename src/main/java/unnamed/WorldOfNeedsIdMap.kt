@@ -1,14 +1,14 @@
 package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.Serializable as d2r
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Holds cmsId and salesforceId together; both are required.
  */
-@d2r
+@Serializable
 public data class WorldOfNeedsIdMap(
     val cmsId: String,
     val salesforceId: String,

@@ -3,9 +3,9 @@ package axion.navigation
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.modules.core.DeviceEventManagerModule
-import com.facebook.react.module.annotations.ReactModule as bco
+import com.facebook.react.module.annotations.ReactModule
 
-@bco(name = AxionNavigation.NAME)
+@ReactModule(name = AxionNavigation.NAME)
 class AxionNavigation(reactContext: ReactApplicationContext) : NativeAxionNavigationSpec(reactContext) {
   private var hasListeners = false
 

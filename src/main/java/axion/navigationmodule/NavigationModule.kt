@@ -3,9 +3,9 @@ package axion.navigationmodule
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.modules.core.DeviceEventManagerModule
-import com.facebook.react.module.annotations.ReactModule as bco
+import com.facebook.react.module.annotations.ReactModule
 
-@bco(name = NavigationModule.NAME)
+@ReactModule(name = NavigationModule.NAME)
 class NavigationModule(reactContext: ReactApplicationContext) : NativeNavigationModuleSpec(reactContext) {
   private var hasListeners = false
 

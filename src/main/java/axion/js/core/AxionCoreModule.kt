@@ -2,9 +2,9 @@ package axion.js.core
 
 import com.facebook.react.bridge.ReactApplicationContext
 
-import com.facebook.react.module.annotations.ReactModule as bco
+import com.facebook.react.module.annotations.ReactModule
 
-@bco(name = AxionCoreModule.NAME)
+@ReactModule(name = AxionCoreModule.NAME)
 class AxionCoreModule(reactContext: ReactApplicationContext) : NativeAxionCoreSpec(reactContext) {
     override fun getName(): String {
         return NAME

@@ -4,10 +4,10 @@ import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.module.model.ReactModuleInfo
 
-import com.facebook.react.module.model.ReactModuleInfoProvider as cco
-import com.facebook.react.BaseReactPackage as rvv
+import com.facebook.react.module.model.ReactModuleInfoProvider
+import com.facebook.react.BaseReactPackage
 
-class AxionCorePackage : rvv() {
+class AxionCorePackage : BaseReactPackage() {
     /**
      * Only AxionCoreModule.NAME gets a module; any other name yields null.
      */
@@ -19,8 +19,8 @@ class AxionCorePackage : rvv() {
         }
     }
 
-    override fun getReactModuleInfoProvider(): cco {
-        return cco {
+    override fun getReactModuleInfoProvider(): ReactModuleInfoProvider {
+        return ReactModuleInfoProvider {
             // Registered as a Kotlin module that is neither eagerly initialised nor allowed to
             // override an existing one.
             val reactModuleInfo = ReactModuleInfo(

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import customviews.R
 import images.ImagesLoader
-import viewutils.ObservableDelegate as ObservableProperty
+import viewutils.ObservableDelegate
 import ui.showImage
 
 class ListItemImageView internal constructor(
@@ -29,11 +29,11 @@ class ListItemImageView internal constructor(
         }
     }
 
-    private val titleDelegate = ObservableProperty("") {
+    private val titleDelegate = ObservableDelegate("") {
         findViewById<AppCompatTextView>(R.id.list_item_image_title).text = it
     }
     var title by titleDelegate
-    private val descriptionDelegate = ObservableProperty("") {
+    private val descriptionDelegate = ObservableDelegate("") {
         findViewById<AppCompatTextView>(R.id.list_item_image_description).text = it
     }
     var description by descriptionDelegate

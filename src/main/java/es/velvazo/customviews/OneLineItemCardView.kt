@@ -11,7 +11,7 @@ import app.core.customviews.Drawables
 import app.core.customviews.Layouts
 import app.core.customviews.StampCardDetailInjector
 import app.core.customviews.Styleables
-import viewutils.ObservableDelegate as OnChangeProperty
+import viewutils.ObservableDelegate
 
 class OneLineItemCardView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
@@ -19,7 +19,7 @@ class OneLineItemCardView(context: Context, attrs: AttributeSet?) : ConstraintLa
      * The backing value starts as "" and is not filled from the XML title attribute, so this
      * getter returns "" until it is assigned, even when the layout shows a title.
      */
-    var title: String by OnChangeProperty("") { newValue: String ->
+    var title: String by ObservableDelegate("") { newValue: String ->
         findViewById<AppCompatTextView>(StampCardDetailInjector.one_line_item_title).text = newValue
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class FlyerCategoryJsonAdapter(
     moshi: Moshi,
@@ -45,17 +45,17 @@ internal class FlyerCategoryJsonAdapter(
                 }
                 // An explicit JSON null fails here at once. An absent key fails only after the
                 // whole object has been read.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
-                2 -> flyers = flyersAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("flyers", "flyers", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                2 -> flyers = flyersAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flyers", "flyers", reader)
             }
         }
         reader.endObject()
 
         return FlyerCategory(
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-            flyers = flyers ?: throw JsonErrors.missingProperty("flyers", "flyers", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
+            flyers = flyers ?: throw Util.missingProperty("flyers", "flyers", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Errors report the property name flyerPages and the JSON key "pages" separately.
@@ -39,16 +39,16 @@ internal class FlyerDetailModelJsonAdapter(
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> pdfUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("pdfUrl", "pdfUrl", reader)
+                0 -> pdfUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pdfUrl", "pdfUrl", reader)
                 // A null pages value throws, while an empty array yields an empty list.
-                1 -> flyerPages = flyerPagesAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("flyerPages", "pages", reader)
+                1 -> flyerPages = flyerPagesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("flyerPages", "pages", reader)
             }
         }
         reader.endObject()
 
         return FlyerDetailModel(
-            pdfUrl = pdfUrl ?: throw JsonErrors.missingProperty("pdfUrl", "pdfUrl", reader),
-            flyerPages = flyerPages ?: throw JsonErrors.missingProperty("flyerPages", "pages", reader)
+            pdfUrl = pdfUrl ?: throw Util.missingProperty("pdfUrl", "pdfUrl", reader),
+            flyerPages = flyerPages ?: throw Util.missingProperty("flyerPages", "pages", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class FlyerDetailPageModelJsonAdapter(
     moshi: Moshi,
@@ -32,11 +32,11 @@ internal class FlyerDetailPageModelJsonAdapter(
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> imageUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("imageUrl", "imageUrl", reader)
-                1 -> thumbnailUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("thumbnailUrl", "thumbnailUrl", reader)
+                0 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrl", "imageUrl", reader)
+                1 -> thumbnailUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("thumbnailUrl", "thumbnailUrl", reader)
                 // Reported as property zoomImageUrl with JSON key zoomUrl.
                 2 -> zoomImageUrl = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull("zoomImageUrl", "zoomUrl", reader)
+                    ?: throw Util.unexpectedNull("zoomImageUrl", "zoomUrl", reader)
             }
         }
         reader.endObject()
@@ -44,9 +44,9 @@ internal class FlyerDetailPageModelJsonAdapter(
         // Missing keys are checked only after endObject, so the whole object is consumed before
         // any of these errors.
         return FlyerDetailPageModel(
-            imageUrl = imageUrl ?: throw JsonErrors.missingProperty("imageUrl", "imageUrl", reader),
-            thumbnailUrl = thumbnailUrl ?: throw JsonErrors.missingProperty("thumbnailUrl", "thumbnailUrl", reader),
-            zoomImageUrl = zoomImageUrl ?: throw JsonErrors.missingProperty("zoomImageUrl", "zoomUrl", reader)
+            imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "imageUrl", reader),
+            thumbnailUrl = thumbnailUrl ?: throw Util.missingProperty("thumbnailUrl", "thumbnailUrl", reader),
+            zoomImageUrl = zoomImageUrl ?: throw Util.missingProperty("zoomImageUrl", "zoomUrl", reader)
         )
     }
 

@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import org.joda.time.DateTime as b
-import com.squareup.moshi.internal.Util as JsonErrors
+import org.joda.time.DateTime
+import com.squareup.moshi.internal.Util
 
 class FlyerJsonAdapter(moshi: Moshi) : JsonAdapter<Flyer>() {
     /**
@@ -30,7 +30,7 @@ class FlyerJsonAdapter(moshi: Moshi) : JsonAdapter<Flyer>() {
             "id")
 
 
-    private val dateTimeAdapter: JsonAdapter<b> = moshi.adapter(b::class.java, emptySet(),
+    private val dateTimeAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java, emptySet(),
             "endDate")
 
 
@@ -43,10 +43,10 @@ class FlyerJsonAdapter(moshi: Moshi) : JsonAdapter<Flyer>() {
         var id: String? = null
         var title: String? = null
         var name: String? = null
-        var endDate: b? = null
-        var startDate: b? = null
-        var offerEndDate: b? = null
-        var offerStartDate: b? = null
+        var endDate: DateTime? = null
+        var startDate: DateTime? = null
+        var offerEndDate: DateTime? = null
+        var offerStartDate: DateTime? = null
         var thumbnailUrl: String? = null
         var viewUrl: String? = null
         var downloadUrl: String? = null
@@ -59,35 +59,35 @@ class FlyerJsonAdapter(moshi: Moshi) : JsonAdapter<Flyer>() {
                 0 -> {
                     // An explicit JSON null fails at once for every required field. Only
                     // downloadUrl accepts null.
-                    id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 2 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("name", "name", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 }
                 3 -> {
-                    endDate = dateTimeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("endDate", "endDate", reader)
+                    endDate = dateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endDate", "endDate", reader)
                 }
                 4 -> {
-                    startDate = dateTimeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("startDate", "startDate",
+                    startDate = dateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startDate", "startDate",
                             reader)
                 }
                 5 -> {
-                    offerEndDate = dateTimeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("offerEndDate",
+                    offerEndDate = dateTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("offerEndDate",
                             "offerEndDate", reader)
                 }
                 6 -> {
                     offerStartDate = dateTimeAdapter.fromJson(reader) ?: throw
-                    JsonErrors.unexpectedNull("offerStartDate", "offerStartDate", reader)
+                    Util.unexpectedNull("offerStartDate", "offerStartDate", reader)
                 }
                 7 -> {
-                    thumbnailUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("thumbnailUrl",
+                    thumbnailUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("thumbnailUrl",
                             "thumbnailUrl", reader)
                 }
                 8 -> {
-                    viewUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("viewUrl", "viewUrl", reader)
+                    viewUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("viewUrl", "viewUrl", reader)
                 }
                 9 -> {
                     // Null and an absent key both leave downloadUrl null, so the two cases cannot
@@ -105,16 +105,16 @@ class FlyerJsonAdapter(moshi: Moshi) : JsonAdapter<Flyer>() {
         // reported while reading but an absent key is reported here.
         reader.endObject()
         return Flyer(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-                name = name ?: throw JsonErrors.missingProperty("name", "name", reader),
-                endDate = endDate ?: throw JsonErrors.missingProperty("endDate", "endDate", reader),
-                startDate = startDate ?: throw JsonErrors.missingProperty("startDate", "startDate", reader),
-                offerEndDate = offerEndDate ?: throw JsonErrors.missingProperty("offerEndDate", "offerEndDate", reader),
-                offerStartDate = offerStartDate ?: throw JsonErrors.missingProperty("offerStartDate", "offerStartDate",
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                endDate = endDate ?: throw Util.missingProperty("endDate", "endDate", reader),
+                startDate = startDate ?: throw Util.missingProperty("startDate", "startDate", reader),
+                offerEndDate = offerEndDate ?: throw Util.missingProperty("offerEndDate", "offerEndDate", reader),
+                offerStartDate = offerStartDate ?: throw Util.missingProperty("offerStartDate", "offerStartDate",
                         reader),
-                thumbnailUrl = thumbnailUrl ?: throw JsonErrors.missingProperty("thumbnailUrl", "thumbnailUrl", reader),
-                viewUrl = viewUrl ?: throw JsonErrors.missingProperty("viewUrl", "viewUrl", reader),
+                thumbnailUrl = thumbnailUrl ?: throw Util.missingProperty("thumbnailUrl", "thumbnailUrl", reader),
+                viewUrl = viewUrl ?: throw Util.missingProperty("viewUrl", "viewUrl", reader),
                 downloadUrl = downloadUrl
         )
     }

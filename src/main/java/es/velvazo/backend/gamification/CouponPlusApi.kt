@@ -1,6 +1,6 @@
 package es.velvazo.backend.gamification
 
-import es.velvazo.features.couponplus.data.api.CouponPlusDetailApiModel as CouponPlusDetail
+import es.velvazo.features.couponplus.data.api.CouponPlusDetailApiModel
 import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.Path
@@ -15,7 +15,7 @@ internal interface CouponPlusApi {
     suspend fun getCouponPlus(
         @Path("country") country: String,
         @Path("id") id: String
-    ): CouponPlusDetail
+    ): CouponPlusDetailApiModel
 
     @PATCH("v2/{country}/users/{id}/promotions/current/goals/viewed")
     suspend fun setAllGoalsAsViewed(

@@ -12,15 +12,15 @@ import androidx.core.content.ContextCompat
 import colors.R
 import databinding.BlockInfoViewBinding
 import defaultimageloader.DefaultImagesLoader
-import imageloader.ImageLoader as ImagesLoader
+import imageloader.ImageLoader
 import imageextensions.loadImage as loadImageInto
-import viewutils.applyTintResource as setTint
+import viewutils.applyTintResource
 
 internal class BlockInfoView : ConstraintLayout {
 
     private val binding: BlockInfoViewBinding
 
-    private val imagesLoader: ImagesLoader
+    private val imagesLoader: ImageLoader
 
     var title: CharSequence
         get() = binding.blockInfoTitleText.text
@@ -49,7 +49,7 @@ internal class BlockInfoView : ConstraintLayout {
      */
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, DefaultImagesLoader())
 
-    constructor(context: Context, attrs: AttributeSet, imagesLoader: ImagesLoader) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet, imagesLoader: ImageLoader) : super(context, attrs) {
         // Passing this as parent adds the inflated children straight into this view.
         binding = BlockInfoViewBinding.inflate(LayoutInflater.from(this.context), this)
         this.imagesLoader = imagesLoader
@@ -73,7 +73,7 @@ internal class BlockInfoView : ConstraintLayout {
         // The tint is applied only when the attribute is set. default_tint is used only if the
         // value is not a resource reference.
         if (typedArray.hasValue(attributes.indexOf(android.R.attr.tint))) {
-            binding.iconBackground.setTint(
+            binding.iconBackground.applyTintResource(
                 typedArray.getResourceId(
                     attributes.indexOf(android.R.attr.tint),
                     R.color.default_tint
@@ -115,14 +115,14 @@ internal class BlockInfoView : ConstraintLayout {
      * color is a resource id, not a color value.
      */
     fun setImageTint(@ColorRes color: Int) {
-        binding.iconBackground.setTint(color)
+        binding.iconBackground.applyTintResource(color)
     }
 
     fun <T> loadImage(source: T, placeholder: Int?) {
         binding.iconBackground.loadImageInto(source, placeholder, imagesLoader)
     }
 
-    class BlockInfoViewFactory(private val imagesLoader: ImagesLoader) {
+    class BlockInfoViewFactory(private val imagesLoader: ImageLoader) {
         fun create(context: Context, attrs: AttributeSet): BlockInfoView {
             return BlockInfoView(context, attrs, imagesLoader)
         }

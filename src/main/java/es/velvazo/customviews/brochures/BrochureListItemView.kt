@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import extensions.DimensionUtils
 import extensions.ImageViewExtensions
-import viewutils.ObservableDelegate as ObservableProperty
+import viewutils.ObservableDelegate
 import images.ImagesLoader
 import resources.CustomViewIds
 import resources.CustomViewLayouts
@@ -28,8 +28,8 @@ public class BrochureListItemView constructor(context: Context, attrs: Attribute
      * These setters write straight to the text views. XML attributes fill the same views directly,
      * so the stored value stays "" until assigned in code.
      */
-    public var title: String by ObservableProperty("") { value -> findViewById<AppCompatTextView>(CustomViewIds.list_item_title).text = value }
-    public var description: String by ObservableProperty("") { value -> findViewById<AppCompatTextView>(CustomViewIds.list_item_description).text = value }
+    public var title: String by ObservableDelegate("") { value -> findViewById<AppCompatTextView>(CustomViewIds.list_item_title).text = value }
+    public var description: String by ObservableDelegate("") { value -> findViewById<AppCompatTextView>(CustomViewIds.list_item_description).text = value }
 
     init {
         // Must run first: readAttributes and the property setters look up child views by id, which

@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.widget.AppCompatEditText as j_2
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import customviews.R as CustomViewsR
@@ -117,8 +117,8 @@ class CodeInputView : LinearLayout {
         }
     }
 
-    private fun createInputBox(index: Int): j_2 {
-        return j_2(context).apply {
+    private fun createInputBox(index: Int): AppCompatEditText {
+        return AppCompatEditText(context).apply {
             inputType = this@CodeInputView.inputType
             setTextColor(ContextCompat.getColor(context, R.color.code_input_text))
             background =

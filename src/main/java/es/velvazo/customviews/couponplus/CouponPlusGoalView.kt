@@ -8,7 +8,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorRes
-import androidx.appcompat.widget.AppCompatImageView as n_2
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import couponplusmodel.CouponPlusGoalUIModel
 import couponplusmodel.CouponPlusGoalsState
@@ -21,7 +21,7 @@ constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : n_2(context, attrs, defStyleAttr) {
+) : AppCompatImageView(context, attrs, defStyleAttr) {
 
     // Holds the colorRes of the last model passed to animateToGoal, not a percent. It starts at 0
     // and is compared with colorRes in isSameGoal.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.PopupHorizontalButtonsFooterBinding
 import popupview.PopupFooterView
 import popupdata.PopupDataFooter
-import tracing.ClickTracer as ClickTrace
+import tracing.ClickTracer
 
 /**
  * Footer with a primary button and an optional "more info" button.
@@ -29,21 +29,21 @@ class PopupHorizontalButtonsFooterCustomView @JvmOverloads constructor(
         binding.popupFooterBtnMoreInfo.text = popupDataFooter.secondaryText
         // Each click is reported to the click tracer around the action
         binding.popupFooterBtnPrimary.setOnClickListener { view ->
-            ClickTrace.enter(view)
+            ClickTracer.enter(view)
             try {
                 popupDataFooter.primaryAction()
             } finally {
                 // Runs in finally so the trace is closed even when the action throws.
-                ClickTrace.exit()
+                ClickTracer.exit()
             }
         }
         binding.popupFooterBtnMoreInfo.setOnClickListener { view ->
-            ClickTrace.enter(view)
+            ClickTracer.enter(view)
             try {
                 // A null secondaryAction makes the click a no-op, though it is still traced.
                 popupDataFooter.secondaryAction?.invoke()
             } finally {
-                ClickTrace.exit()
+                ClickTracer.exit()
             }
         }
     }

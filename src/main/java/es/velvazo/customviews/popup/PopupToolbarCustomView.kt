@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.PopupToolbarBinding
 import popupview.PopupToolbarView
 import popupdata.PopupDataToolbar
-import tracing.ClickTracer as ClickTrace
+import tracing.ClickTracer
 
 /**
  * Toolbar part of the popup; only its button is bound to data.
@@ -23,13 +23,13 @@ class PopupToolbarCustomView @JvmOverloads constructor(
     override fun setData(popupDataToolbar: PopupDataToolbar) {
         // The click is reported to the click tracer around the action
         binding.popupToolbarButton.setOnClickListener { view ->
-            ClickTrace.enter(view)
+            ClickTracer.enter(view)
             try {
                 // A null action leaves the button clickable but doing nothing besides the trace.
                 popupDataToolbar.action?.invoke()
             } finally {
                 // In finally so enter and exit stay paired when the action throws.
-                ClickTrace.exit()
+                ClickTracer.exit()
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import imageloader.ImageLoader as ImagesLoader
+import imageloader.ImageLoader
 import com.google.android.material.card.MaterialCardView
 import defaultimageloader.DefaultImagesLoader
 import wd1.PurchaseLotteryItemModuleBinding
@@ -16,7 +16,7 @@ import viewutils.load
 public class PurchaseLotteryItemModuleView(
     context: Context,
     attrs: AttributeSet?,
-    private val imagesLoader: ImagesLoader
+    private val imagesLoader: ImageLoader
 ) : MaterialCardView(context, attrs) {
 
     private val binding: PurchaseLotteryItemModuleBinding
@@ -72,7 +72,7 @@ public class PurchaseLotteryItemModuleView(
         typedArray.recycle()
     }
 
-    public fun <T> loadBackgroundImage(image: T, params: ImagesLoader.Params) {
+    public fun <T> loadBackgroundImage(image: T, params: ImageLoader.Params) {
         binding.purchaseLotteryItemImageBackground.load(image, null, imagesLoader, params)
     }
 
@@ -80,8 +80,8 @@ public class PurchaseLotteryItemModuleView(
      * With a null placeholder, none is passed to load.
      */
     public fun <T : Any> loadImage(image: T?, placeholder: Int? = null) {
-        val params = ImagesLoader.Params(
-            imageScale = ImagesLoader.ScaleType.FIT_CENTER,
+        val params = ImageLoader.Params(
+            imageScale = ImageLoader.ScaleType.FIT_CENTER,
         )
         binding.purchaseLotteryItemImageview.load(image, placeholder, imagesLoader, params)
     }
@@ -104,7 +104,7 @@ public class PurchaseLotteryItemModuleView(
         binding.purchaseLotteryItemTitle.text = title
     }
 
-    public class PurchaseLotteryItemModuleViewFactory(private val imagesLoader: ImagesLoader) {
+    public class PurchaseLotteryItemModuleViewFactory(private val imagesLoader: ImageLoader) {
         public fun create(context: Context, attrs: AttributeSet?): PurchaseLotteryItemModuleView {
             return PurchaseLotteryItemModuleView(context, attrs, imagesLoader)
         }

@@ -11,9 +11,9 @@ import app.core.customviews.Drawables
 import app.core.customviews.databinding.QuantityItemViewBinding
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import es.velvazo.customviews.quantity.model.QuantityViewModel
-import viewutils.ObservableDelegate as OnChangeProperty
+import viewutils.ObservableDelegate
 import viewutils.dpToPx
-import viewutils.applyTintResource as setImageCompatTintList
+import viewutils.applyTintResource
 import es.velvazo.extensions.toIntOrDefault
 
 class QuantityView @JvmOverloads constructor(
@@ -31,7 +31,7 @@ class QuantityView @JvmOverloads constructor(
      * The model's quantity is written to the text first, so renderQuantity reads it back through
      * quantity and clamps it to the model's limits.
      */
-    var quantityViewModel: QuantityViewModel by OnChangeProperty(QuantityViewModel()) { model ->
+    var quantityViewModel: QuantityViewModel by ObservableDelegate(QuantityViewModel()) { model ->
         binding.quantityItemValue.text = model.quantity.toString()
         renderQuantity(quantity)
     }
@@ -98,7 +98,7 @@ class QuantityView @JvmOverloads constructor(
     private fun setMinusIcon() {
         binding.quantityItemMinus.apply {
             setImageDrawable(ContextCompat.getDrawable(context, Drawables.ic_quantity_remove))
-            setImageCompatTintList(Colors.quantity_remove_tint)
+            applyTintResource(Colors.quantity_remove_tint)
         }
     }
 
@@ -125,7 +125,7 @@ class QuantityView @JvmOverloads constructor(
         } else {
             binding.quantityItemMinus.apply {
                 setImageDrawable(ContextCompat.getDrawable(this@QuantityView.context, Drawables.ic_quantity_minus))
-                setImageCompatTintList(Colors.quantity_minus_tint)
+                applyTintResource(Colors.quantity_minus_tint)
             }
         }
 

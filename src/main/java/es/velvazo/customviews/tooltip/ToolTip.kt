@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ToolTipBinding
 import tooltipconfig.ToolTipAttributes
-import viewutils.ObservableDelegate as ValueChangeDelegate
+import viewutils.ObservableDelegate
 
 /**
  * A custom view that shows a tooltip.
@@ -26,7 +26,7 @@ class ToolTip @JvmOverloads constructor(
     /**
      * Each new value of text is pushed into the text view; it starts as an empty SpannedString.
      */
-    private val textDelegate = ValueChangeDelegate(SpannedString("")) {
+    private val textDelegate = ObservableDelegate(SpannedString("")) {
         binding.toolTipText.setText(it)
     }
 

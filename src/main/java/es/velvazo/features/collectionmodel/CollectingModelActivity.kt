@@ -29,7 +29,7 @@ import unnamed.PointsHistory
 import unnamed.PointsSuccess
 import unnamed.RewardDetailDestination
 import unnamed.RewardExchanged
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ShoppingChannel
 import unnamed.appComponent
 import unnamed.applyStatusBar
@@ -41,7 +41,7 @@ import unnamed.setComposeContent
  * Single host for every collecting-model screen: the "arg_destination" extra picks one branch,
  * which either puts a fragment into android.R.id.content or sets Compose content.
  */
-class CollectingModelActivity : ScrmBaseActivity() {
+class CollectingModelActivity : AppCompatActivity() {
 
     /**
      * Assigned in onCreate after super.onCreate; reading it earlier throws

@@ -17,7 +17,7 @@ import unnamed.CouponFormatter
 import unnamed.DelegatingWebViewClient
 import unnamed.EdgeToEdgeOverlay
 import unnamed.InsetsListener
-import androidx.lifecycle.LifecycleCoroutineScope as LifecycleBoundScope
+import androidx.lifecycle.LifecycleCoroutineScope
 import unnamed.LifecycleScopes
 import unnamed.MfaBinding
 import unnamed.MfaComponentProvider
@@ -107,6 +107,6 @@ class MfaActivity : FragmentActivity() {
         val presenter = this.presenter
         // The start task is launched only after the navigation listener and WebView client are in
         // place.
-        CoroutineLauncher.launch(presenter.scope as LifecycleBoundScope, null, null, PresenterStartTask(presenter, null), 3)
+        CoroutineLauncher.launch(presenter.scope as LifecycleCoroutineScope, null, null, PresenterStartTask(presenter, null), 3)
     }
 }

@@ -1,7 +1,7 @@
 package es.velvazo.commons.currency.data
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -14,7 +14,7 @@ internal class CurrencyInfoModelJsonAdapter(
   /**
    * Index order must match the when branches: 0 is symbol, 1 is symbolPosition.
    */
-  private val options: JsonOptions = JsonOptions.of("symbol", "symbolPosition")
+  private val options: Options = Options.of("symbol", "symbolPosition")
 
     /**
      * One String adapter serves both symbol and symbolPosition.

@@ -3,7 +3,7 @@ package es.velvazo.commons.currency.data
 import java.math.BigDecimal
 import java.time.LocalDate
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -17,8 +17,8 @@ internal class DoubleCurrencyRemoteConfigModelJsonAdapter(
    * Index order must match the when branches 0 to 5; reordering names without the branches swaps
    * fields.
    */
-  private val options: JsonOptions =
-      JsonOptions.of("startDate", "changeCurrencyDate", "endDate", "oldCurrency", "newCurrency", "conversionFactor")
+  private val options: Options =
+      Options.of("startDate", "changeCurrencyDate", "endDate", "oldCurrency", "newCurrency", "conversionFactor")
 
     /**
      * This adapter also reads and writes changeCurrencyDate and endDate.

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class CurrencyInfoModelJsonAdapter(
     moshi: Moshi,
@@ -40,14 +40,14 @@ class CurrencyInfoModelJsonAdapter(
                 }
                 0 -> {
                     // An explicit JSON null fails right away rather than being treated as absent.
-                    symbol = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    symbol = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "symbol",
                         "symbol",
                         reader
                     )
                 }
                 1 -> {
-                    symbolPosition = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    symbolPosition = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "symbolPosition",
                         "symbolPosition",
                         reader
@@ -60,12 +60,12 @@ class CurrencyInfoModelJsonAdapter(
         // Fields that never appeared fail here, after the whole object is read. A repeated key
         // keeps its last value.
         return CurrencyInfoModel(
-            symbol = symbol ?: throw JsonErrors.missingProperty(
+            symbol = symbol ?: throw Util.missingProperty(
                 "symbol",
                 "symbol",
                 reader
             ),
-            symbolPosition = symbolPosition ?: throw JsonErrors.missingProperty(
+            symbolPosition = symbolPosition ?: throw Util.missingProperty(
                 "symbolPosition",
                 "symbolPosition",
                 reader

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import java.math.BigDecimal
 import java.time.LocalDate
 
@@ -72,42 +72,42 @@ class DoubleCurrencyRemoteConfigModelJsonAdapter(
                 0 -> {
                     // Each branch fails at once on an explicit null; a repeated key overwrites the
                     // earlier value.
-                    startDate = localDateAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    startDate = localDateAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "startDate",
                         "startDate",
                         reader
                     )
                 }
                 1 -> {
-                    changeCurrencyDate = localDateAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    changeCurrencyDate = localDateAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "changeCurrencyDate",
                         "changeCurrencyDate",
                         reader
                     )
                 }
                 2 -> {
-                    endDate = localDateAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    endDate = localDateAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "endDate",
                         "endDate",
                         reader
                     )
                 }
                 3 -> {
-                    oldCurrency = currencyInfoModelAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    oldCurrency = currencyInfoModelAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "oldCurrency",
                         "oldCurrency",
                         reader
                     )
                 }
                 4 -> {
-                    newCurrency = currencyInfoModelAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    newCurrency = currencyInfoModelAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "newCurrency",
                         "newCurrency",
                         reader
                     )
                 }
                 5 -> {
-                    conversionFactor = bigDecimalAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                    conversionFactor = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "conversionFactor",
                         "conversionFactor",
                         reader
@@ -120,32 +120,32 @@ class DoubleCurrencyRemoteConfigModelJsonAdapter(
         // Presence is checked only after endObject, so the error names the first absent field in
         // constructor order.
         return DoubleCurrencyRemoteConfigModel(
-            startDate = startDate ?: throw JsonErrors.missingProperty(
+            startDate = startDate ?: throw Util.missingProperty(
                 "startDate",
                 "startDate",
                 reader
             ),
-            changeCurrencyDate = changeCurrencyDate ?: throw JsonErrors.missingProperty(
+            changeCurrencyDate = changeCurrencyDate ?: throw Util.missingProperty(
                 "changeCurrencyDate",
                 "changeCurrencyDate",
                 reader
             ),
-            endDate = endDate ?: throw JsonErrors.missingProperty(
+            endDate = endDate ?: throw Util.missingProperty(
                 "endDate",
                 "endDate",
                 reader
             ),
-            oldCurrency = oldCurrency ?: throw JsonErrors.missingProperty(
+            oldCurrency = oldCurrency ?: throw Util.missingProperty(
                 "oldCurrency",
                 "oldCurrency",
                 reader
             ),
-            newCurrency = newCurrency ?: throw JsonErrors.missingProperty(
+            newCurrency = newCurrency ?: throw Util.missingProperty(
                 "newCurrency",
                 "newCurrency",
                 reader
             ),
-            conversionFactor = conversionFactor ?: throw JsonErrors.missingProperty(
+            conversionFactor = conversionFactor ?: throw Util.missingProperty(
                 "conversionFactor",
                 "conversionFactor",
                 reader

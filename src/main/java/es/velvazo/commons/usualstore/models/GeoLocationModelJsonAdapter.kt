@@ -1,20 +1,20 @@
 package es.velvazo.commons.usualstore.models
 
 import unnamed.NullValueErrors
-import unnamed.TypedHolder2 as FloatEvaluator
+import unnamed.TypedHolder2
 import unnamed.JsonErrors
-import unnamed.Moshi as JsonParser
+import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.ModeUtils
 import unnamed.TypeAdapter
 
-class GeoLocationModelJsonAdapter(moshi: JsonParser) : TypeAdapter<GeoLocationModel>() {
+class GeoLocationModelJsonAdapter(moshi: Moshi) : TypeAdapter<GeoLocationModel>() {
    /**
     * selectName returns a position in this list, so branch 0 is latitude and 1 is longitude;
     * reordering the names breaks that mapping.
     */
-   private val options: FloatEvaluator = FloatEvaluator.fromStrings("latitude", "longitude")
+   private val options: TypedHolder2 = TypedHolder2.fromStrings("latitude", "longitude")
 
    private val doubleAdapter: TypeAdapter<Double> =
          moshi.adapter(Double::class.java, emptySet(), "latitude")

@@ -1,22 +1,22 @@
 package es.velvazo.commons.usualstore.models
 
 import unnamed.NullValueErrors
-import unnamed.TypedHolder2 as FloatEvaluator
+import unnamed.TypedHolder2
 import unnamed.JsonErrors
-import unnamed.Moshi as JsonParser
+import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.ModeUtils
 import unnamed.StoreType
 import unnamed.TypeAdapter
 
-class StoreJsonAdapter(moshi: JsonParser) : TypeAdapter<Store>() {
+class StoreJsonAdapter(moshi: Moshi) : TypeAdapter<Store>() {
 
    /**
     * selectName returns a position in this list, and the when branches below rely on this exact
     * order, so add new names at the end or renumber the branches.
     */
-   private val options: FloatEvaluator = FloatEvaluator.fromStrings(
+   private val options: TypedHolder2 = TypedHolder2.fromStrings(
        "externalKey", "name", "address", "locality", "location",
        "countryZoneId", "showOfferRegion", "zone", "storeType"
    )

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dimens.Dimens
 import es.velvazo.customviews.homemodule.ModuleHeaderView
 import images.ImagesLoader
-import androidx.recyclerview.widget.LinearSnapHelper as ItemSnapHelper
+import androidx.recyclerview.widget.LinearSnapHelper
 import recycler.ItemSpacingDecoration
 import resources.CustomViewDrawables
 import resources.CustomViewIds
@@ -55,7 +55,7 @@ public class BrochuresHomeModuleView constructor(context: Context, attrs: Attrib
             adapter = this@BrochuresHomeModuleView.adapter
             addItemDecoration(ItemSpacingDecoration(Dimens.itemSpacing()))
             // Scrolling settles on item boundaries.
-            ItemSnapHelper().attachToRecyclerView(this)
+            LinearSnapHelper().attachToRecyclerView(this)
         }
 
         setBackgroundResource(CustomViewDrawables.home_module_background)

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.toSpannable
 import homemodels.HomeStartStateModel
 import homeresources.R
-import imageloader.ImageLoader as ImagesLoader
-import androidx.core.text.util.LinkifyCompat as TextLinkifier
+import imageloader.ImageLoader
+import androidx.core.text.util.LinkifyCompat
 import viewutils.load
 
 class HomeStartStateView(
     context: Context,
     attrs: AttributeSet? = null,
-    private val imagesLoader: ImagesLoader
+    private val imagesLoader: ImageLoader
 ) : ConstraintLayout(context, attrs) {
 
     /**
@@ -38,7 +38,7 @@ class HomeStartStateView(
             descriptionTextView.text = value
             // Links must be added before linkifyDescription runs, because it only rewrites the
             // URLSpans that already exist.
-            TextLinkifier.addLinks(descriptionTextView, 1)
+            LinkifyCompat.addLinks(descriptionTextView, 1)
             linkifyDescription()
         }
 
@@ -110,7 +110,7 @@ class HomeStartStateView(
      * A null url leaves the current image as it is. usedLoader overrides the constructor loader
      * for this call only.
      */
-    fun <T : Any> loadImage(url: T?, usedLoader: ImagesLoader? = null) {
+    fun <T : Any> loadImage(url: T?, usedLoader: ImageLoader? = null) {
         url?.let {
             imageView.load(
                 it,
@@ -134,7 +134,7 @@ class HomeStartStateView(
     /**
      * Holds the loader so callers supply only context and attrs.
      */
-    class Factory(private val imagesLoader: ImagesLoader) {
+    class Factory(private val imagesLoader: ImageLoader) {
         fun create(context: Context, attrs: AttributeSet) = HomeStartStateView(
             context = context,
             attrs = attrs,

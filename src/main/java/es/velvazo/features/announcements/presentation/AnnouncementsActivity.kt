@@ -10,7 +10,7 @@ import unnamed.AnnouncementsContent
 import unnamed.AnnouncementsModule
 import unnamed.AppProvider
 import unnamed.AppTheme
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ComposeHelpers2
 import unnamed.ConfigHolder
 import unnamed.DelegatingHandler
@@ -24,7 +24,7 @@ import unnamed.ResourceBundleLoader
  * Builds its presenter and analytics tracker by hand from the application's component instead of
  * receiving them from outside.
  */
-class AnnouncementsActivity : BaseComposeActivity() {
+class AnnouncementsActivity : ComponentActivity() {
 
     lateinit var announcementsPresenter: ProductPresenter
     lateinit var analyticsTracker: DelegatingHandler

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 
 class AnswerCompletedRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<AnswerCompletedRequest>() {
@@ -41,7 +41,7 @@ class AnswerCompletedRequestJsonAdapter(moshi: Moshi) :
                 0 -> {
                     // An explicit JSON null is rejected here; a key that is absent altogether is
                     // caught after the loop.
-                    questionId = questionIdAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("questionId", "questionId", reader)
+                    questionId = questionIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("questionId", "questionId", reader)
                 }
                 1 -> {
                     value = valueAdapter.fromJson(reader)
@@ -50,7 +50,7 @@ class AnswerCompletedRequestJsonAdapter(moshi: Moshi) :
                     order = orderAdapter.fromJson(reader)
                 }
                 3 -> {
-                    skipped = skippedAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("skipped", "skipped", reader)
+                    skipped = skippedAdapter.fromJson(reader) ?: throw Util.unexpectedNull("skipped", "skipped", reader)
                 }
             }
         }
@@ -58,10 +58,10 @@ class AnswerCompletedRequestJsonAdapter(moshi: Moshi) :
         // value and order stay null when absent or null in the JSON, while questionId and skipped
         // must both have been read.
         return AnswerCompletedRequest(
-            questionId = questionId ?: throw CongratulationsState.missingProperty("questionId", "questionId", reader),
+            questionId = questionId ?: throw Util.missingProperty("questionId", "questionId", reader),
             value = value,
             order = order,
-            skipped = skipped ?: throw CongratulationsState.missingProperty("skipped", "skipped", reader)
+            skipped = skipped ?: throw Util.missingProperty("skipped", "skipped", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 
 class AnswerResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<AnswerResponse>() {
@@ -33,23 +33,23 @@ class AnswerResponseJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
                 0 -> {
-                    label = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("label", "label", reader)
+                    label = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("label", "label", reader)
                 }
                 1 -> {
                     // Unlike the request adapter, a null value is an error here.
-                    value_ = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("value__", "value", reader)
+                    value_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
                 }
                 2 -> {
-                    order = intAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("order", "order", reader)
+                    order = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("order", "order", reader)
                 }
             }
         }
         reader.endObject()
         // A missing key throws even if every other field parsed.
         return AnswerResponse(
-            label = label ?: throw CongratulationsState.missingProperty("label", "label", reader),
-            value = value_ ?: throw CongratulationsState.missingProperty("value__", "value", reader),
-            order = order ?: throw CongratulationsState.missingProperty("order", "order", reader)
+            label = label ?: throw Util.missingProperty("label", "label", reader),
+            value = value_ ?: throw Util.missingProperty("value__", "value", reader),
+            order = order ?: throw Util.missingProperty("order", "order", reader)
         )
     }
 

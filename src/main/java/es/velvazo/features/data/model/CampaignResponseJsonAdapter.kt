@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class CampaignResponseJsonAdapter(moshi: Moshi) :
@@ -55,25 +55,25 @@ class CampaignResponseJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
                 0 -> {
-                    id = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    introductoryTextTitle = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("introductoryTextTitle", "introductoryTextTitle", reader)
+                    introductoryTextTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("introductoryTextTitle", "introductoryTextTitle", reader)
                 }
                 2 -> {
-                    introductoryTextDescription = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("introductoryTextDescription", "introductoryTextDescription", reader)
+                    introductoryTextDescription = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("introductoryTextDescription", "introductoryTextDescription", reader)
                 }
                 3 -> {
-                    endTextTitle = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("endTextTitle", "endTextTitle", reader)
+                    endTextTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endTextTitle", "endTextTitle", reader)
                 }
                 4 -> {
-                    endTextDescription = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("endTextDescription", "endTextDescription", reader)
+                    endTextDescription = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endTextDescription", "endTextDescription", reader)
                 }
                 5 -> {
-                    type = typeAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("type", "type", reader)
+                    type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 6 -> {
-                    survey = surveyAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("survey", "survey", reader)
+                    survey = surveyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("survey", "survey", reader)
                 }
                 7 -> {
                     url = urlAdapter.fromJson(reader)
@@ -88,13 +88,13 @@ class CampaignResponseJsonAdapter(moshi: Moshi) :
         // branch still throws for a missing required key.
         if (mask0 == -129) {
             return CampaignResponse(
-                id = id ?: throw CongratulationsState.missingProperty("id", "id", reader),
-                introductoryTextTitle = introductoryTextTitle ?: throw CongratulationsState.missingProperty("introductoryTextTitle", "introductoryTextTitle", reader),
-                introductoryTextDescription = introductoryTextDescription ?: throw CongratulationsState.missingProperty("introductoryTextDescription", "introductoryTextDescription", reader),
-                endTextTitle = endTextTitle ?: throw CongratulationsState.missingProperty("endTextTitle", "endTextTitle", reader),
-                endTextDescription = endTextDescription ?: throw CongratulationsState.missingProperty("endTextDescription", "endTextDescription", reader),
-                type = type ?: throw CongratulationsState.missingProperty("type", "type", reader),
-                survey = survey ?: throw CongratulationsState.missingProperty("survey", "survey", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                introductoryTextTitle = introductoryTextTitle ?: throw Util.missingProperty("introductoryTextTitle", "introductoryTextTitle", reader),
+                introductoryTextDescription = introductoryTextDescription ?: throw Util.missingProperty("introductoryTextDescription", "introductoryTextDescription", reader),
+                endTextTitle = endTextTitle ?: throw Util.missingProperty("endTextTitle", "endTextTitle", reader),
+                endTextDescription = endTextDescription ?: throw Util.missingProperty("endTextDescription", "endTextDescription", reader),
+                type = type ?: throw Util.missingProperty("type", "type", reader),
+                survey = survey ?: throw Util.missingProperty("survey", "survey", reader),
                 url = url
             )
         } else {
@@ -107,7 +107,7 @@ class CampaignResponseJsonAdapter(moshi: Moshi) :
                     String::class.java, String::class.java, String::class.java, 
                     String::class.java, String::class.java, CampaignType::class.java, 
                     UserSurveyResponse::class.java, String::class.java, Int::class.javaPrimitiveType!!, 
-                    CongratulationsState.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).apply {
                     this@CampaignResponseJsonAdapter.constructorRef = this
                 }
@@ -115,13 +115,13 @@ class CampaignResponseJsonAdapter(moshi: Moshi) :
             // Here mask0 is still -1, so bit 7 is set and url gets its default; the url argument
             // passed is not used.
             return localConstructor.newInstance(
-                id ?: throw CongratulationsState.missingProperty("id", "id", reader),
-                introductoryTextTitle ?: throw CongratulationsState.missingProperty("introductoryTextTitle", "introductoryTextTitle", reader),
-                introductoryTextDescription ?: throw CongratulationsState.missingProperty("introductoryTextDescription", "introductoryTextDescription", reader),
-                endTextTitle ?: throw CongratulationsState.missingProperty("endTextTitle", "endTextTitle", reader),
-                endTextDescription ?: throw CongratulationsState.missingProperty("endTextDescription", "endTextDescription", reader),
-                type ?: throw CongratulationsState.missingProperty("type", "type", reader),
-                survey ?: throw CongratulationsState.missingProperty("survey", "survey", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
+                introductoryTextTitle ?: throw Util.missingProperty("introductoryTextTitle", "introductoryTextTitle", reader),
+                introductoryTextDescription ?: throw Util.missingProperty("introductoryTextDescription", "introductoryTextDescription", reader),
+                endTextTitle ?: throw Util.missingProperty("endTextTitle", "endTextTitle", reader),
+                endTextDescription ?: throw Util.missingProperty("endTextDescription", "endTextDescription", reader),
+                type ?: throw Util.missingProperty("type", "type", reader),
+                survey ?: throw Util.missingProperty("survey", "survey", reader),
                 url,
                 mask0, null
             )

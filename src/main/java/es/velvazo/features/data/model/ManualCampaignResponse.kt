@@ -4,8 +4,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 import unnamed.CampaignStatus
-import unnamed.SurveyType as CampaignType
-import unnamed.ReturnStatus as UserStatus
+import unnamed.SurveyType
+import unnamed.ReturnStatus
 
 /**
  * Only status and userStatus are required: the generated adapter throws if either is missing or
@@ -18,8 +18,8 @@ data class ManualCampaignResponse(
     @Json(name = "introductoryTextDescription") val introductoryTextDescription: String?,
     @Json(name = "endTextTitle") val endTextTitle: String?,
     @Json(name = "endTextDescription") val endTextDescription: String?,
-    @Json(name = "type") val type: CampaignType?,
+    @Json(name = "type") val type: SurveyType?,
     @Json(name = "survey") val survey: UserSurveyResponse?,
     @Json(name = "status") val status: CampaignStatus,
-    @Json(name = "userStatus") val userStatus: UserStatus
+    @Json(name = "userStatus") val userStatus: ReturnStatus
 )

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import es.velvazo.features.surveys.domain.model.AnswerSubtype
-import es.velvazo.features.surveys.domain.model.AnswerType as CongratulationsState
+import es.velvazo.features.surveys.domain.model.AnswerType
 
 /**
  * Moshi adapter for SurveyQuestionResponse. All fields except subtitle and imageUrl are required.
@@ -30,8 +30,8 @@ class SurveyQuestionResponseJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "subtitle")
 
-    private val answerTypeAdapter: JsonAdapter<CongratulationsState> =
-            moshi.adapter(CongratulationsState::class.java, emptySet(), "answerType")
+    private val answerTypeAdapter: JsonAdapter<AnswerType> =
+            moshi.adapter(AnswerType::class.java, emptySet(), "answerType")
 
     private val answerSubtypeAdapter: JsonAdapter<AnswerSubtype> =
             moshi.adapter(AnswerSubtype::class.java, emptySet(), "answerSubtype")
@@ -53,7 +53,7 @@ class SurveyQuestionResponseJsonAdapter(
         var mask1 = -1
         var text: String? = null
         var subtitle: String? = null
-        var answerType: CongratulationsState? = null
+        var answerType: AnswerType? = null
         var answerSubtype: AnswerSubtype? = null
         var answers: List<AnswerResponse>? = null
         var isOptional: Boolean? = null
@@ -147,7 +147,7 @@ class SurveyQuestionResponseJsonAdapter(
                 // Int mask and the marker. Any change to the fields has to be mirrored here.
                 constructor = SurveyQuestionResponse::class.java.getDeclaredConstructor(
                         String::class.java, String::class.java, String::class.java,
-                        CongratulationsState::class.java, AnswerSubtype::class.java, List::class.java, Boolean::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+                        AnswerType::class.java, AnswerSubtype::class.java, List::class.java, Boolean::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructor
             }
             if (id == null) {

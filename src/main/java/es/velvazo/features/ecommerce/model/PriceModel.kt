@@ -5,9 +5,9 @@ import android.text.SpannedString
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
-import androidx.databinding.ObservableField as i_2
-import androidx.compose.ui.text.TextStyle as O_2
-import kotlin.text.Regex as k_2
+import androidx.databinding.ObservableField
+import androidx.compose.ui.text.TextStyle
+import kotlin.text.Regex
 import units.DpConverter
 
 data class PriceModel(
@@ -30,10 +30,10 @@ data class PriceModel(
     val minOrderQuantityHint: String = "",
     val isPriceInvalid: Boolean = false,
     val showBargainHint: Boolean = false,
-    val discountTextSpanned: i_2<Spanned> = i_2(SpannedString("")),
+    val discountTextSpanned: ObservableField<Spanned> = ObservableField(SpannedString("")),
     val colorScheme: PriceModelColorScheme = PriceModelColorScheme(),
-    val regularPriceStyle: O_2 = O_2(),
-    val regularCurrencyStyle: O_2 = O_2(),
+    val regularPriceStyle: TextStyle = TextStyle(),
+    val regularCurrencyStyle: TextStyle = TextStyle(),
     val paddingForTabletDialog: Boolean = false,
     val priceSuperscript: String = "",
     val disclaimer: Spanned? = SpannedString(""),
@@ -98,7 +98,7 @@ data class PriceModel(
         // Both parts empty hides without consulting the pattern. The parts are joined with no
         // separator, so the dot must come from one of them: "0" and ".00" give "0.00", which fits
         // the second alternative, while "00" fits neither because it lacks a dot.
-        if (priceInteger.isEmpty() && priceFractional.isEmpty() || k_2("""^\s*$|^0*[.]0+$""").matches(price)) {
+        if (priceInteger.isEmpty() && priceFractional.isEmpty() || Regex("""^\s*$|^0*[.]0+$""").matches(price)) {
             true
         } else {
             false

@@ -1,7 +1,7 @@
 package es.velvazo.features.ecommerce.model
 
 import androidx.annotation.DrawableRes
-import androidx.compose.ui.text.TextStyle as O_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Icon 0 is no valid drawable ID, and empty default text makes the signet count as absent.
@@ -10,7 +10,7 @@ data class SignetModel(
     val signetMinHeight: Int = 0,
     val text: String = "",
     val fontStyle: Int = 0,
-    val textStyle: O_2 = O_2(),
+    val textStyle: TextStyle = TextStyle(),
     val backgroundColor: Int = 0,
     @DrawableRes
     val icon: Int = 0,

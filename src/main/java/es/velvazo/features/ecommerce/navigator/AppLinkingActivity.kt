@@ -5,13 +5,13 @@ import android.os.Bundle
 import unnamed.AppLinkingHelper
 import unnamed.Retryable
 import unnamed.ScreenNavigator
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.runBlockingDefault
 
 /*
  * Activity that receives a deep link URI and executes its action.
  */
-class AppLinkingActivity : ScrmBaseActivity() {
+class AppLinkingActivity : AppCompatActivity() {
 
     lateinit var appLinkingHelper: AppLinkingHelper
 

@@ -55,7 +55,7 @@ import unnamed.Retryable
 import unnamed.RouterFactory
 import unnamed.SchedulerFactory
 import unnamed.ScreenStateFactories
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ServiceFactory
 import unnamed.SessionFactory
 import unnamed.StateChecks
@@ -72,7 +72,7 @@ import unnamed.WebViewFactory
  * every onCreate and injects the three fields below from it. The URL, element id and
  * reduced-webview flag come from the launching intent's extras.
  */
-internal class EcommerceAlertActivity : ScrmBaseActivity() {
+internal class EcommerceAlertActivity : AppCompatActivity() {
 
     /**
      * These lateinit fields are assigned only in onCreate, on the path where the navigation

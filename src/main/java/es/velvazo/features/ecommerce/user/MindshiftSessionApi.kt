@@ -3,7 +3,7 @@ package es.velvazo.features.ecommerce.user
 import es.velvazo.features.ecommerce.model.remote.user.JSessionResponse
 import es.velvazo.features.ecommerce.model.remote.user.SSOTokens
 import es.velvazo.features.ecommerce.model.updated.ResponseError
-import com.haroldadmin.cnradapter.NetworkResponse as NetworkResult
+import com.haroldadmin.cnradapter.NetworkResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -18,5 +18,5 @@ internal interface MindshiftSessionApi {
     suspend fun exchangeTokensToJSessionCookie(
         @Body ssoTokens: SSOTokens,
         @Query("key") apiKey: String
-    ): NetworkResult<JSessionResponse, ResponseError>
+    ): NetworkResponse<JSessionResponse, ResponseError>
 }

@@ -20,9 +20,9 @@ import unnamed.DelegatingWrapper
 import unnamed.EdgeToEdgeSupport
 import unnamed.InsetsCompat
 import unnamed.InsetsPaddingListener
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 
-class NavigatorActivity : ScrmBaseActivity() {
+class NavigatorActivity : AppCompatActivity() {
 
     lateinit var presenter: DelegatingWrapper
 

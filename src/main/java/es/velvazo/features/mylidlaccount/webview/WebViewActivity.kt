@@ -21,7 +21,7 @@ import unnamed.EdgeToEdgeOverlay
 import unnamed.Provider6
 import unnamed.ResultFailure
 import unnamed.ResultSuccess
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SessionProvider2
 import unnamed.SuspendLambdaByCase
 import unnamed.SystemBarAppearance
@@ -32,7 +32,7 @@ import unnamed.WebViewActivityClient
 import unnamed.WebViewBackCallback
 import unnamed.WindowInsetsListener2
 
-open class WebViewActivity : ScrmBaseActivity() {
+open class WebViewActivity : AppCompatActivity() {
 
     lateinit var authenticationSingleSignOnManager: AuthenticationSingleSignOnManager
     lateinit var ssoSessionStore: SessionProvider2

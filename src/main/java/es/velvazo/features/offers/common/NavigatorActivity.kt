@@ -19,13 +19,13 @@ import unnamed.InsetsControllerApi30
 import unnamed.InsetsControllerApi35
 import unnamed.InsetsControllerLegacy
 import unnamed.NavigatorWebViewClient
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ServiceHub
 import unnamed.StoreWrapper
 import unnamed.SystemBarsController
 import unnamed.WidgetUtils
 
-class NavigatorActivity : ScrmBaseActivity() {
+class NavigatorActivity : AppCompatActivity() {
 
     companion object {
         fun applyToolbarStyle(

@@ -8,7 +8,7 @@ import unnamed.Alignments
 import unnamed.AndroidCompositionLocals
 import unnamed.AnimatedContents
 import unnamed.AppComponentProvider
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.BoxMeasurePolicies
 import unnamed.CardGameType
 import unnamed.ComponentActivityCompose
@@ -65,7 +65,7 @@ import unnamed.shouldExecute
  * Hosts the purchase lottery screen. The four lateinit fields are all assigned in onCreate before
  * super.onCreate and before setContent, so every composable below reads them already set.
  */
-class PurchaseLotteryActivity : BaseComposeActivity() {
+class PurchaseLotteryActivity : ComponentActivity() {
     lateinit var viewModel: PurchaseLotteryViewModel
     lateinit var dispatcherProvider: DispatcherProvider
     lateinit var remoteConfig: RemoteConfig

@@ -9,7 +9,7 @@ import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import checkinui.CameraPermissionScreen
 import unnamed.setComposeContent
 import javax.inject.Inject
@@ -29,7 +29,7 @@ class CameraPermissionActivity : ComponentActivity() {
 
     private fun hasCameraPermission(): Boolean {
         // Only PERMISSION_GRANTED counts; any other result means no camera access.
-        return a_2.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

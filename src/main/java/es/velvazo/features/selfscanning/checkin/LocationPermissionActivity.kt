@@ -10,7 +10,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.remember
-import androidx.core.content.ContextCompat as a_2
+import androidx.core.content.ContextCompat
 import checkinui.LocationPermissionScreen
 import unnamed.setComposeContent
 import theme.AppTheme
@@ -24,7 +24,7 @@ class LocationPermissionActivity : ComponentActivity() {
 
     private fun hasLocationPermission(): Boolean {
         // Only coarse location is checked; it is enough to close this screen.
-        return a_2.checkSelfPermission(
+        return ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED

@@ -10,7 +10,7 @@ import unnamed.Coroutines
 import unnamed.TutorialsPresenter
 import unnamed.EdgeToEdgeHelper
 import unnamed.LifecycleExt
-import androidx.lifecycle.LifecycleCoroutineScope as LifecycleBoundScope
+import androidx.lifecycle.LifecycleCoroutineScope
 import unnamed.BarStyle
 import unnamed.ComposableBlock
 import unnamed.PresenterLaunchBlock
@@ -40,7 +40,7 @@ class TutorialsActivity : BaseComponentActivity() {
         };
         // Presenter work is launched in the presenter's own scope before the screen content is
         // set.
-        Coroutines.launch(presenter.scope as LifecycleBoundScope, null, null, PresenterLaunchBlock(presenter, null, 3.toByte()), 3)
+        Coroutines.launch(presenter.scope as LifecycleCoroutineScope, null, null, PresenterLaunchBlock(presenter, null, 3.toByte()), 3)
         ComposeActivityExt.setScreenContent(this, ComposableBlock(72752935, true, TutorialsContent(this, 17.toByte())));
     }
     

@@ -3,10 +3,10 @@ package es.velvazo.features.selfscanning.utils
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.LifecycleOwner as LifecycleHost
-import androidx.lifecycle.DefaultLifecycleObserver as DestroyObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
 
-class ScreenOnReceiver : BroadcastReceiver(), DestroyObserver {
+class ScreenOnReceiver : BroadcastReceiver(), DefaultLifecycleObserver {
 
     var registered = false
 
@@ -21,7 +21,7 @@ class ScreenOnReceiver : BroadcastReceiver(), DestroyObserver {
         }
     }
 
-    override fun onDestroy(owner: LifecycleHost) {
+    override fun onDestroy(owner: LifecycleOwner) {
         val context: Context = owner as Context
         // The flag prevents unregistering twice, since Android throws IllegalArgumentException for
         // an unregistered receiver.

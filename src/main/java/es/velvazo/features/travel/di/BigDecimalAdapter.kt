@@ -2,11 +2,11 @@ package es.velvazo.features.travel.di
 
 import java.math.BigDecimal
 import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.FromJson as c1c
-import com.squareup.moshi.ToJson as qav
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 object BigDecimalAdapter {
-    @qav
+    @ToJson
     fun toJson(writer: JsonWriter, value: BigDecimal) {
         writer.value(value)
     }
@@ -15,6 +15,6 @@ object BigDecimalAdapter {
      * Goes through Double.toString, so 19.99 gives 19.99 and 100.0 keeps scale 1. A NaN or
      * infinite d throws NumberFormatException.
      */
-    @c1c
+    @FromJson
     fun fromJson(d: Double): BigDecimal = d.toString().toBigDecimal()
 }

@@ -1,10 +1,10 @@
 package es.velvazo.features.wrapped.data
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * couponId is required; the adapter reports a missing or null value as an error.
  */
-@glf(generateAdapter = true)
-data class WrappedCouponAssigned(@vkf(name = "couponId") val couponId: String)
+@JsonClass(generateAdapter = true)
+data class WrappedCouponAssigned(@Json(name = "couponId") val couponId: String)

@@ -1,16 +1,16 @@
 package es.velvazo.features.wrapped.data
 
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All four fields are required and non-null; both dates use OffsetDateTime.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WrappedHomeModel(
-    @vkf(name = "id") val id: String,
-    @vkf(name = "startDate") val startDate: OffsetDateTime,
-    @vkf(name = "endDate") val endDate: OffsetDateTime,
-    @vkf(name = "isViewed") val isViewed: Boolean,
+    @Json(name = "id") val id: String,
+    @Json(name = "startDate") val startDate: OffsetDateTime,
+    @Json(name = "endDate") val endDate: OffsetDateTime,
+    @Json(name = "isViewed") val isViewed: Boolean,
 )

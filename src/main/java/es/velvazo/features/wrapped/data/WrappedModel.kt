@@ -1,186 +1,186 @@
 package es.velvazo.features.wrapped.data
 
 import java.math.BigDecimal
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WrappedModel(
-    @vkf(name = "status") val status: Eligibility,
-    @vkf(name = "configuration") val configuration: Configuration?,
-    @vkf(name = "smartBuyer") val smartBuyer: SmartBuyer?,
-    @vkf(name = "frequencyShop") val frequencyShop: FrequencyShop?,
-    @vkf(name = "savings") val savings: Savings?,
-    @vkf(name = "topArticles") val topArticles: TopArticles?,
-    @vkf(name = "categoryPicker") val categoryPicker: CategoryPicker?,
-    @vkf(name = "topCategories") val topCategories: TopCategories?,
-    @vkf(name = "couponPlus") val couponPlus: CouponPlus?,
-    @vkf(name = "lidlPoints") val lidlPoints: LidlPoints?,
-    @vkf(name = "sustainableChoices") val sustainableChoices: SustainableChoices?,
-    @vkf(name = "recognitions") val badges: Badge?,
-    @vkf(name = "lottery") val lottery: Lottery?
+    @Json(name = "status") val status: Eligibility,
+    @Json(name = "configuration") val configuration: Configuration?,
+    @Json(name = "smartBuyer") val smartBuyer: SmartBuyer?,
+    @Json(name = "frequencyShop") val frequencyShop: FrequencyShop?,
+    @Json(name = "savings") val savings: Savings?,
+    @Json(name = "topArticles") val topArticles: TopArticles?,
+    @Json(name = "categoryPicker") val categoryPicker: CategoryPicker?,
+    @Json(name = "topCategories") val topCategories: TopCategories?,
+    @Json(name = "couponPlus") val couponPlus: CouponPlus?,
+    @Json(name = "lidlPoints") val lidlPoints: LidlPoints?,
+    @Json(name = "sustainableChoices") val sustainableChoices: SustainableChoices?,
+    @Json(name = "recognitions") val badges: Badge?,
+    @Json(name = "lottery") val lottery: Lottery?
 ) {
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Configuration(
-        @vkf(name = "hasEcommerce") val hasEcommerce: Boolean
+        @Json(name = "hasEcommerce") val hasEcommerce: Boolean
     )
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class SmartBuyer(
-        @vkf(name = "smartPercent") val smartPercent: Int
+        @Json(name = "smartPercent") val smartPercent: Int
     )
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class FrequencyShop(
-        @vkf(name = "yearlyPurchases") val yearlyPurchases: Int,
-        @vkf(name = "percentile") val percentile: Int,
-        @vkf(name = "buyerLevel") val buyerLevel: BuyerLevel,
-        @vkf(name = "months") val months: List<Month>
+        @Json(name = "yearlyPurchases") val yearlyPurchases: Int,
+        @Json(name = "percentile") val percentile: Int,
+        @Json(name = "buyerLevel") val buyerLevel: BuyerLevel,
+        @Json(name = "months") val months: List<Month>
     ) {
         /**
-         * In each enum here the value string equals the vkf name; keep the two in step when adding
+         * In each enum here the value string equals the Json name; keep the two in step when adding
          * a constant.
          */
         enum class BuyerLevel(val value: String) {
-            @vkf(name = "PremiumVisitor")
+            @Json(name = "PremiumVisitor")
             PremiumVisitor("PremiumVisitor"),
-            @vkf(name = "EarlyBird")
+            @Json(name = "EarlyBird")
             EarlyBird("EarlyBird"),
-            @vkf(name = "ZenShopper")
+            @Json(name = "ZenShopper")
             ZenShopper("ZenShopper"),
-            @vkf(name = "DealHunter")
+            @Json(name = "DealHunter")
             DealHunter("DealHunter"),
         }
 
-        @glf(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Month(
-            @vkf(name = "id") val id: Int,
-            @vkf(name = "storePurchases") val storePurchases: Int,
-            @vkf(name = "onlinePurchases") val onlinePurchases: Int
+            @Json(name = "id") val id: Int,
+            @Json(name = "storePurchases") val storePurchases: Int,
+            @Json(name = "onlinePurchases") val onlinePurchases: Int
         )
     }
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Savings(
-        @vkf(name = "totalSavings") val totalSavings: BigDecimal,
-        @vkf(name = "coupons") val coupons: SavingType,
-        @vkf(name = "offers") val offers: SavingType
+        @Json(name = "totalSavings") val totalSavings: BigDecimal,
+        @Json(name = "coupons") val coupons: SavingType,
+        @Json(name = "offers") val offers: SavingType
     ) {
-        @glf(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class SavingType(
-            @vkf(name = "used") val used: Int,
-            @vkf(name = "saved") val saved: BigDecimal
+            @Json(name = "used") val used: Int,
+            @Json(name = "saved") val saved: BigDecimal
         )
     }
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class TopArticles(
-        @vkf(name = "articles") val articles: List<Article>
+        @Json(name = "articles") val articles: List<Article>
     ) {
-        @glf(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Article(
-            @vkf(name = "name") val name: String,
-            @vkf(name = "tickets") val tickets: Int
+            @Json(name = "name") val name: String,
+            @Json(name = "tickets") val tickets: Int
         )
     }
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class CategoryPicker(
-        @vkf(name = "categories") val categories: List<Category>,
-        @vkf(name = "assignedCoupon") val assignedCoupon: String?
+        @Json(name = "categories") val categories: List<Category>,
+        @Json(name = "assignedCoupon") val assignedCoupon: String?
     ) {
-        @glf(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Category(
-            @vkf(name = "id") val categoryId: String,
-            @vkf(name = "position") val position: Int
+            @Json(name = "id") val categoryId: String,
+            @Json(name = "position") val position: Int
         )
     }
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class TopCategories(
-        @vkf(name = "categories") val categories: List<TopCategory>
+        @Json(name = "categories") val categories: List<TopCategory>
     ) {
-        @glf(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class TopCategory(
-            @vkf(name = "title") val title: String,
-            @vkf(name = "percent") val percent: Int
+            @Json(name = "title") val title: String,
+            @Json(name = "percent") val percent: Int
         )
     }
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class CouponPlus(
-        @vkf(name = "goalsAchieved") val goalsAchieved: Int
+        @Json(name = "goalsAchieved") val goalsAchieved: Int
     )
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class LidlPoints(
-        @vkf(name = "points") val points: Int
+        @Json(name = "points") val points: Int
     )
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class SustainableChoices(
-        @vkf(name = "choices") val choices: List<Choice>
+        @Json(name = "choices") val choices: List<Choice>
     ) {
-        @glf(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Choice(
-            @vkf(name = "type") val type: ChoiceType,
-            @vkf(name = "quantity") val usages: Int
+            @Json(name = "type") val type: ChoiceType,
+            @Json(name = "quantity") val usages: Int
         ) {
             enum class ChoiceType(val value: String) {
-                @vkf(name = "Brochures")
+                @Json(name = "Brochures")
                 Brochures("Brochures"),
-                @vkf(name = "DigitalLeaflet")
+                @Json(name = "DigitalLeaflet")
                 DigitalLeaflet("DigitalLeaflet"),
                 /**
-                 * The constant is Etickets, but both its vkf name and its value are the singular
+                 * The constant is Etickets, but both its Json name and its value are the singular
                  * "Eticket"; code that matches on value must use that form.
                  */
-                @vkf(name = "Eticket")
+                @Json(name = "Eticket")
                 Etickets("Eticket"),
-                @vkf(name = "Emobility")
+                @Json(name = "Emobility")
                 Emobility("Emobility"),
-                @vkf(name = "Deposits")
+                @Json(name = "Deposits")
                 Deposits("Deposits")
             }
         }
     }
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Lottery(
-        @vkf(name = "isLotteryParticipant") val isLotteryParticipant: Boolean,
-        @vkf(name = "prizes") val prizes: List<Prize>?,
-        @vkf(name = "legalTerms") val termsAndConditions: String,
-        @vkf(name = "privacyNote") val privacyNote: String
+        @Json(name = "isLotteryParticipant") val isLotteryParticipant: Boolean,
+        @Json(name = "prizes") val prizes: List<Prize>?,
+        @Json(name = "legalTerms") val termsAndConditions: String,
+        @Json(name = "privacyNote") val privacyNote: String
     ) {
-        @glf(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Prize(
-            @vkf(name = "title") val title: String,
-            @vkf(name = "units") val units: Int,
-            @vkf(name = "image") val image: String
+            @Json(name = "title") val title: String,
+            @Json(name = "units") val units: Int,
+            @Json(name = "image") val image: String
         )
     }
 
     enum class Eligibility(val value: String) {
-        @vkf(name = "Eligible")
+        @Json(name = "Eligible")
         Eligible("Eligible"),
-        @vkf(name = "NotEligible")
+        @Json(name = "NotEligible")
         NotEligible("NotEligible"),
-        @vkf(name = "NoConsent")
+        @Json(name = "NoConsent")
         NoConsent("NoConsent")
     }
 
     enum class Badge(val value: String) {
-        @vkf(name = "LocalLegend")
+        @Json(name = "LocalLegend")
         LocalLegend("LocalLegend"),
-        @vkf(name = "LidlChampion")
+        @Json(name = "LidlChampion")
         LidlChampion("LidlChampion"),
-        @vkf(name = "TopPlayer")
+        @Json(name = "TopPlayer")
         TopPlayer("TopPlayer"),
-        @vkf(name = "SuperSaver")
+        @Json(name = "SuperSaver")
         SuperSaver("SuperSaver"),
-        @vkf(name = "CouponHunter")
+        @Json(name = "CouponHunter")
         CouponHunter("CouponHunter"),
-        @vkf(name = "SustainableHero")
+        @Json(name = "SustainableHero")
         SustainableHero("SustainableHero")
     }
 }

@@ -1,8 +1,8 @@
 package es.velvazo.features.wrapped.data
 
-import unnamed.Moshi as AdapterProvider
+import unnamed.Moshi
 import unnamed.JsonReader2
-import unnamed.JsonWriter as JsonWriter2
+import unnamed.JsonWriter
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
@@ -14,7 +14,7 @@ import unnamed.JsonWriteHelper
  * Reads and writes WrappedModel.Lottery.Prize as a JSON object with "title", "units" and "image",
  * all three required.
  */
-public class WrappedModel_Lottery_PrizeJsonAdapter(moshi: AdapterProvider) : TypeAdapter<WrappedModel.Lottery.Prize>() {
+public class WrappedModel_Lottery_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel.Lottery.Prize>() {
     /**
      * selectName returns an index into this list, so the 0, 1 and 2 branches in read must stay in
      * this order.
@@ -85,7 +85,7 @@ public class WrappedModel_Lottery_PrizeJsonAdapter(moshi: AdapterProvider) : Typ
         }
     }
 
-    public override fun write(writer: JsonWriter2, value: WrappedModel.Lottery.Prize?) {
+    public override fun write(writer: JsonWriter, value: WrappedModel.Lottery.Prize?) {
         // A null Prize is rejected before any output is written.
         if (value == null) {
             NullValueErrors.throwNullValueError()

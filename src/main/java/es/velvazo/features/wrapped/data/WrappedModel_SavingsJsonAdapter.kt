@@ -1,9 +1,9 @@
 package es.velvazo.features.wrapped.data
 
 import java.math.BigDecimal
-import unnamed.Moshi as AdapterProvider
+import unnamed.Moshi
 import unnamed.JsonReader2
-import unnamed.JsonWriter as JsonWriter2
+import unnamed.JsonWriter
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
@@ -14,7 +14,7 @@ import unnamed.TypedHolder2
  * Maps WrappedModel.Savings to a JSON object with a BigDecimal "totalSavings" and two nested
  * SavingType objects, "coupons" and "offers", all required.
  */
-public class WrappedModel_SavingsJsonAdapter(moshi: AdapterProvider) : TypeAdapter<WrappedModel.Savings>() {
+public class WrappedModel_SavingsJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel.Savings>() {
     /**
      * The 0, 1 and 2 branches in read follow this order.
      */
@@ -88,7 +88,7 @@ public class WrappedModel_SavingsJsonAdapter(moshi: AdapterProvider) : TypeAdapt
         }
     }
 
-    public override fun write(writer: JsonWriter2, value: WrappedModel.Savings?) {
+    public override fun write(writer: JsonWriter, value: WrappedModel.Savings?) {
         // A null Savings writes nothing.
         if (value == null) {
             NullValueErrors.throwNullValueError()

@@ -1,9 +1,9 @@
 package es.velvazo.features.wrapped.data
 
 import java.math.BigDecimal
-import unnamed.Moshi as AdapterProvider
+import unnamed.Moshi
 import unnamed.JsonReader2
-import unnamed.JsonWriter as JsonWriter2
+import unnamed.JsonWriter
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
@@ -15,7 +15,7 @@ import unnamed.JsonWriteHelper
  * Reads and writes WrappedModel.Savings.SavingType, with an Int "used" and a BigDecimal "saved",
  * both required.
  */
-public class WrappedModel_Savings_SavingTypeJsonAdapter(moshi: AdapterProvider) : TypeAdapter<WrappedModel.Savings.SavingType>() {
+public class WrappedModel_Savings_SavingTypeJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel.Savings.SavingType>() {
     /**
      * This order fixes the indices 0 and 1 that selectName returns in read.
      */
@@ -70,7 +70,7 @@ public class WrappedModel_Savings_SavingTypeJsonAdapter(moshi: AdapterProvider) 
         }
     }
 
-    public override fun write(writer: JsonWriter2, value: WrappedModel.Savings.SavingType?) {
+    public override fun write(writer: JsonWriter, value: WrappedModel.Savings.SavingType?) {
         if (value == null) {
             NullValueErrors.throwNullValueError()
             return

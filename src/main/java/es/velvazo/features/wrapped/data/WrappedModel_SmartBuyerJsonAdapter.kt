@@ -1,8 +1,8 @@
 package es.velvazo.features.wrapped.data
 
-import unnamed.Moshi as AdapterProvider
+import unnamed.Moshi
 import unnamed.JsonReader2
-import unnamed.JsonWriter as JsonWriter2
+import unnamed.JsonWriter
 import unnamed.JsonWriteHelper
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
@@ -13,7 +13,7 @@ import unnamed.TypedHolder2
 /**
  * WrappedModel.SmartBuyer has a single required Int, "smartPercent".
  */
-public class WrappedModel_SmartBuyerJsonAdapter(moshi: AdapterProvider) : TypeAdapter<WrappedModel.SmartBuyer>() {
+public class WrappedModel_SmartBuyerJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel.SmartBuyer>() {
     public val options: TypedHolder2 = TypedHolder2.fromStrings("smartPercent")
     public val smartPercentAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "smartPercent")
 
@@ -52,7 +52,7 @@ public class WrappedModel_SmartBuyerJsonAdapter(moshi: AdapterProvider) : TypeAd
         }
     }
 
-    public override fun write(writer: JsonWriter2, value: WrappedModel.SmartBuyer?) {
+    public override fun write(writer: JsonWriter, value: WrappedModel.SmartBuyer?) {
         // A null SmartBuyer is rejected before beginObject, so no partial object is written.
         if (value == null) {
             NullValueErrors.throwNullValueError()

@@ -1,8 +1,8 @@
 package es.velvazo.features.wrapped.data
 
-import unnamed.Moshi as AdapterProvider
+import unnamed.Moshi
 import unnamed.JsonReader2
-import unnamed.JsonWriter as JsonWriter2
+import unnamed.JsonWriter
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
@@ -13,7 +13,7 @@ import unnamed.TypedHolder2
 /**
  * WrappedModel.SustainableChoices holds one required list, "choices", of Choice objects.
  */
-public class WrappedModel_SustainableChoicesJsonAdapter(moshi: AdapterProvider) : TypeAdapter<WrappedModel.SustainableChoices>() {
+public class WrappedModel_SustainableChoicesJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel.SustainableChoices>() {
     public val options: TypedHolder2 = TypedHolder2.fromStrings("choices")
     /**
      * The parameterized List<Choice> type lets the provider pick an adapter for the elements.
@@ -60,7 +60,7 @@ public class WrappedModel_SustainableChoicesJsonAdapter(moshi: AdapterProvider) 
         }
     }
 
-    public override fun write(writer: JsonWriter2, value: WrappedModel.SustainableChoices?) {
+    public override fun write(writer: JsonWriter, value: WrappedModel.SustainableChoices?) {
         // A null value writes nothing.
         if (value == null) {
             NullValueErrors.throwNullValueError()

@@ -1,8 +1,8 @@
 package es.velvazo.features.wrapped.data
 
-import unnamed.Moshi as AdapterProvider
+import unnamed.Moshi
 import unnamed.JsonReader2
-import unnamed.JsonWriter as JsonWriter2
+import unnamed.JsonWriter
 import unnamed.JsonWriteHelper
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
@@ -14,7 +14,7 @@ import unnamed.TypedHolder2
  * Reads and writes Choice. The JSON key "quantity" maps to the property usages, and both "type"
  * and "quantity" are required.
  */
-public class WrappedModel_SustainableChoices_ChoiceJsonAdapter(moshi: AdapterProvider) : TypeAdapter<WrappedModel.SustainableChoices.Choice>() {
+public class WrappedModel_SustainableChoices_ChoiceJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel.SustainableChoices.Choice>() {
     public val options: TypedHolder2 = TypedHolder2.fromStrings("type", "quantity")
     public val typeAdapter: TypeAdapter<WrappedModel.SustainableChoices.Choice.ChoiceType> =
             moshi.adapter(WrappedModel.SustainableChoices.Choice.ChoiceType::class.java, emptySet(), "type")
@@ -72,7 +72,7 @@ public class WrappedModel_SustainableChoices_ChoiceJsonAdapter(moshi: AdapterPro
         }
     }
 
-    public override fun write(writer: JsonWriter2, value: WrappedModel.SustainableChoices.Choice?) {
+    public override fun write(writer: JsonWriter, value: WrappedModel.SustainableChoices.Choice?) {
         if (value == null) {
             NullValueErrors.throwNullValueError()
             return

@@ -1,8 +1,8 @@
 package es.velvazo.features.wrapped.data
 
-import unnamed.Moshi as AdapterProvider
+import unnamed.Moshi
 import unnamed.JsonReader2
-import unnamed.JsonWriter as JsonWriter2
+import unnamed.JsonWriter
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
@@ -13,7 +13,7 @@ import unnamed.TypedHolder2
 /**
  * WrappedModel.TopArticles holds one required list, "articles", of Article objects.
  */
-public class WrappedModel_TopArticlesJsonAdapter(moshi: AdapterProvider) : TypeAdapter<WrappedModel.TopArticles>() {
+public class WrappedModel_TopArticlesJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel.TopArticles>() {
     public val options: TypedHolder2 = TypedHolder2.fromStrings("articles")
     /**
      * The parameterized List<Article> type lets the provider pick an adapter for the elements.
@@ -60,7 +60,7 @@ public class WrappedModel_TopArticlesJsonAdapter(moshi: AdapterProvider) : TypeA
         }
     }
 
-    public override fun write(writer: JsonWriter2, value: WrappedModel.TopArticles?) {
+    public override fun write(writer: JsonWriter, value: WrappedModel.TopArticles?) {
         // A null value writes nothing.
         if (value == null) {
             NullValueErrors.throwNullValueError()

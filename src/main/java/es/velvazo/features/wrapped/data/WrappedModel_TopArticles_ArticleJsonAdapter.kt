@@ -1,8 +1,8 @@
 package es.velvazo.features.wrapped.data
 
-import unnamed.Moshi as AdapterProvider
+import unnamed.Moshi
 import unnamed.JsonReader2
-import unnamed.JsonWriter as JsonWriter2
+import unnamed.JsonWriter
 import unnamed.JsonWriteHelper
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
@@ -13,7 +13,7 @@ import unnamed.TypedHolder2
 /**
  * Reads and writes Article, with a String "name" and an Int "tickets", both required.
  */
-public class WrappedModel_TopArticles_ArticleJsonAdapter(moshi: AdapterProvider) : TypeAdapter<WrappedModel.TopArticles.Article>() {
+public class WrappedModel_TopArticles_ArticleJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel.TopArticles.Article>() {
     /**
      * This order fixes the indices 0 and 1 that selectName returns in read.
      */
@@ -69,7 +69,7 @@ public class WrappedModel_TopArticles_ArticleJsonAdapter(moshi: AdapterProvider)
         }
     }
 
-    public override fun write(writer: JsonWriter2, value: WrappedModel.TopArticles.Article?) {
+    public override fun write(writer: JsonWriter, value: WrappedModel.TopArticles.Article?) {
         if (value == null) {
             // A null Article is rejected before beginObject.
             NullValueErrors.throwNullValueError()

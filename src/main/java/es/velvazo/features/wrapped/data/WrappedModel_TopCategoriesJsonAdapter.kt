@@ -2,27 +2,27 @@ package es.velvazo.features.wrapped.data
 
 import unnamed.NullValueErrors
 import unnamed.HashUtils
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.TypedHolder2 as Options
+import unnamed.TypedHolder2
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 
 public class WrappedModel_TopCategoriesJsonAdapter(moshi: Moshi) :
-  JsonAdapter<WrappedModel.TopCategories>() {
+  TypeAdapter<WrappedModel.TopCategories>() {
   /**
    * The position of each name here is its branch number in fromJson's when, so "categories" is
    * branch 0.
    */
-  private val options: Options = Options.of("categories")
+  private val options: TypedHolder2 = TypedHolder2.of("categories")
 
-  private val categoriesAdapter: JsonAdapter<List<WrappedModel.TopCategories.TopCategory>> =
+  private val categoriesAdapter: TypeAdapter<List<WrappedModel.TopCategories.TopCategory>> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       WrappedModel.TopCategories.TopCategory::class.java), emptySet(), "categories")
 
-  override fun fromJson(reader: JsonReader): WrappedModel.TopCategories? {
+  override fun fromJson(reader: JsonReader2): WrappedModel.TopCategories? {
     var errors: Set<String> = emptySet();
     reader.beginObject()
     var _categories: List<WrappedModel.TopCategories.TopCategory>? = null

@@ -2,29 +2,29 @@ package es.velvazo.features.wrapped.data
 
 import unnamed.NullValueErrors
 import unnamed.HashUtils
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.JsonWriteHelper
 import unnamed.Moshi
-import unnamed.TypedHolder2 as Options
+import unnamed.TypedHolder2
 import unnamed.SerializationErrors
 
 public class WrappedModel_TopCategories_TopCategoryJsonAdapter(moshi: Moshi) :
-  JsonAdapter<WrappedModel.TopCategories.TopCategory>() {
+  TypeAdapter<WrappedModel.TopCategories.TopCategory>() {
   /**
    * Branches 0 and 1 in fromJson follow this order. Reordering these names swaps which adapter
    * reads which key.
    */
-  private val options: Options = Options.of("title", "percent")
+  private val options: TypedHolder2 = TypedHolder2.of("title", "percent")
 
-  private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+  private val titleAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
-  private val percentAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
+  private val percentAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java,
       emptySet(), "percent")
 
-  override fun fromJson(reader: JsonReader): WrappedModel.TopCategories.TopCategory? {
+  override fun fromJson(reader: JsonReader2): WrappedModel.TopCategories.TopCategory? {
     var errors: Set<String> = emptySet();
     reader.beginObject()
     var _title: String? = null

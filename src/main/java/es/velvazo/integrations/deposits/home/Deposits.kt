@@ -2,15 +2,15 @@ package es.velvazo.integrations.deposits.home
 
 import java.math.BigDecimal
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three fields are required; reading fails on any missing or null one.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Deposits(
-    @vkf(name = "availableAmount") val availableAmount: BigDecimal,
-    @vkf(name = "pendingAmount") val pendingAmount: BigDecimal,
-    @vkf(name = "isAutomaticRedemption") val isAutomaticRedemption: Boolean
+    @Json(name = "availableAmount") val availableAmount: BigDecimal,
+    @Json(name = "pendingAmount") val pendingAmount: BigDecimal,
+    @Json(name = "isAutomaticRedemption") val isAutomaticRedemption: Boolean
 )

@@ -1,12 +1,12 @@
 package es.velvazo.integrations.deposits.home
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The deposits object is required; reading fails if it is missing or null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DepositsHomeResponse(
-    @vkf(name = "deposits") val deposits: Deposits
+    @Json(name = "deposits") val deposits: Deposits
 )

@@ -1,8 +1,8 @@
 package es.velvazo.integrations.deposits.purchasesummary
 
 import java.math.BigDecimal
-import unnamed.TypedHolder2 as JsonOptions
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypedHolder2
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.TypeAdapter
@@ -18,7 +18,7 @@ internal class DepositsSummaryResponseJsonAdapter(moshi: Moshi) : TypeAdapter<De
      * The order here fixes the indices selectName returns: 0 is redeemedAmount, 1 is
      * redeemedCount, and -1 is any other name.
      */
-    private val options: JsonOptions = JsonOptions.fromStrings("redeemedAmount", "redeemedCount")
+    private val options: TypedHolder2 = TypedHolder2.fromStrings("redeemedAmount", "redeemedCount")
     private val nullableBigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet<Annotation>(), "redeemedAmount")
     private val intAdapter = moshi.adapter(Int::class.java, emptySet<Annotation>(), "redeemedCount")
 
@@ -28,7 +28,7 @@ internal class DepositsSummaryResponseJsonAdapter(moshi: Moshi) : TypeAdapter<De
         return sb.toString()
     }
 
-    public override fun read(reader: JsonReader): DepositsSummaryResponse? {
+    public override fun read(reader: JsonReader2): DepositsSummaryResponse? {
         // Errors are gathered over the whole object so that one failure reports every null and
         // missing field together.
         var errors: Set<Throwable> = emptySet()

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.grocerypickup.home
 
-import unnamed.TypedHolder2 as JsonOptions
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypedHolder2
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.TypeAdapter
@@ -9,7 +9,7 @@ import unnamed.throwNullValueError
 
 /** ADAPTER */
 internal class GroceryPickupHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<GroceryPickupHomeResponse>() {
-    private val options: JsonOptions = JsonOptions.fromStrings("groceryPickupOrder")
+    private val options: TypedHolder2 = TypedHolder2.fromStrings("groceryPickupOrder")
     private val nullableGrocerypickupHomeOrderModelAdapter = moshi.adapter(GrocerypickupHomeOrderModel::class.java, emptySet<Annotation>(), "grocerypickupOrder")
 
     public override fun toString(): String {
@@ -22,7 +22,7 @@ internal class GroceryPickupHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<
      * No errors are collected here. A missing or null groceryPickupOrder yields a response with a
      * null order, not a failure.
      */
-    public override fun read(reader: JsonReader): GroceryPickupHomeResponse? {
+    public override fun read(reader: JsonReader2): GroceryPickupHomeResponse? {
         reader.beginObject()
         var grocerypickupOrder: GrocerypickupHomeOrderModel? = null
 

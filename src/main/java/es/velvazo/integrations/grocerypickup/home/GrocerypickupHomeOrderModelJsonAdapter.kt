@@ -1,8 +1,8 @@
 package es.velvazo.integrations.grocerypickup.home
 
 import java.time.OffsetDateTime
-import unnamed.TypedHolder2 as JsonOptions
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypedHolder2
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.PickupOrderStatus
@@ -20,7 +20,7 @@ internal class GrocerypickupHomeOrderModelJsonAdapter(moshi: Moshi) : TypeAdapte
      * below: 0 is orderId and 5 is isModifiable. Reordering this list means renumbering those
      * branches.
      */
-    private val options: JsonOptions = JsonOptions.fromStrings("orderId", "status", "localTimeSlot", "storeInfo", "modifiableUntilDateTimeOffset", "isModifiable")
+    private val options: TypedHolder2 = TypedHolder2.fromStrings("orderId", "status", "localTimeSlot", "storeInfo", "modifiableUntilDateTimeOffset", "isModifiable")
     private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "orderId")
     private val nullablePickupOrderStatusAdapter = moshi.adapter(PickupOrderStatus::class.java, emptySet<Annotation>(), "status")
     private val nullableLocalTimeSlotModelAdapter = moshi.adapter(LocalTimeSlotModel::class.java, emptySet<Annotation>(), "localTimeSlot")
@@ -38,7 +38,7 @@ internal class GrocerypickupHomeOrderModelJsonAdapter(moshi: Moshi) : TypeAdapte
         return sb.toString()
     }
 
-    public override fun read(reader: JsonReader): GrocerypickupHomeOrderModel? {
+    public override fun read(reader: JsonReader2): GrocerypickupHomeOrderModel? {
         // Errors accumulate across all six properties. At the end they are joined one per line
         // into a single failure.
         var errors: Set<Throwable> = emptySet()

@@ -2,7 +2,7 @@ package es.velvazo.integrations.grocerypickup.home
 
 import java.time.OffsetDateTime
 import unnamed.NullValueErrors
-import unnamed.Moshi as JsonParser
+import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.PropertyErrors
@@ -14,7 +14,7 @@ import unnamed.TypedHolder2
  * Reads and writes a time slot as an object with "fromDateTimeOffset" and "toDateTimeOffset". Both
  * keys are required and must be non-null.
  */
-public class LocalTimeSlotModelJsonAdapter(moshi: JsonParser) : TypeAdapter<LocalTimeSlotModel>() {
+public class LocalTimeSlotModelJsonAdapter(moshi: Moshi) : TypeAdapter<LocalTimeSlotModel>() {
     /**
      * selectName returns a position in this list, so 0 is the from key and 1 is the to key in the
      * when below. Reordering these strings swaps the fields.

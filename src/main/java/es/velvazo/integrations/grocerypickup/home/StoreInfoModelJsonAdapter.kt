@@ -1,7 +1,7 @@
 package es.velvazo.integrations.grocerypickup.home
 
 import unnamed.NullValueErrors
-import unnamed.Moshi as JsonParser
+import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.PropertyErrors
@@ -13,7 +13,7 @@ import unnamed.TypedHolder2
  * Decodes a store object. Every field must be present and non-null, or one error lists each
  * problem.
  */
-public class StoreInfoModelJsonAdapter(moshi: JsonParser) : TypeAdapter<StoreInfoModel>() {
+public class StoreInfoModelJsonAdapter(moshi: Moshi) : TypeAdapter<StoreInfoModel>() {
     /**
      * Positions here are the indices matched below: 0 is storeId, 1 is name, 2 is address.
      * Reordering breaks that mapping.

@@ -2,7 +2,7 @@ package es.velvazo.integrations.homeawards.home
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import org.joda.time.DateTime as b_2
+import org.joda.time.DateTime
 
 /**
  * detailInformation is required; activeBoxes may be missing or null.
@@ -33,9 +33,9 @@ data class OpenGiftAppHomeModel(
         val id: String,
 
         @Json(name = "availableDate")
-        val availableDate: b_2,
+        val availableDate: DateTime,
 
         @Json(name = "lastAvailableDate")
-        val lastAvailableDate: b_2
+        val lastAvailableDate: DateTime
     )
 }

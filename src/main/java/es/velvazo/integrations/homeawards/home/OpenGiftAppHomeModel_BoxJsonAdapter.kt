@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.JsonErrors
-import org.joda.time.DateTime as b_2
+import org.joda.time.DateTime
 
 class OpenGiftAppHomeModel_BoxJsonAdapter(
     moshi: Moshi
@@ -17,15 +17,15 @@ class OpenGiftAppHomeModel_BoxJsonAdapter(
     /**
      * One adapter serves both date fields because they share the same type.
      */
-    private val dateAdapter: JsonAdapter<b_2> = moshi.adapter(b_2::class.java, emptySet(), "availableDate")
+    private val dateAdapter: JsonAdapter<DateTime> = moshi.adapter(DateTime::class.java, emptySet(), "availableDate")
 
     override fun fromJson(reader: JsonReader): OpenGiftAppHomeModel.Box {
         reader.beginObject()
         // Locals start null so a key that never appeared can be told apart from a value already
         // read.
         var id: String? = null
-        var availableDate: b_2? = null
-        var lastAvailableDate: b_2? = null
+        var availableDate: DateTime? = null
+        var lastAvailableDate: DateTime? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

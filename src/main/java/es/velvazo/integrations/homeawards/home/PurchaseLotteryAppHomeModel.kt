@@ -2,7 +2,7 @@ package es.velvazo.integrations.homeawards.home
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import org.joda.time.DateTime as b_2
+import org.joda.time.DateTime
 
 /**
  * All seven fields are required and non-null.
@@ -20,10 +20,10 @@ data class PurchaseLotteryAppHomeModel(
     val type: PurchaseLotteryType,
 
     @Json(name = "creationDate")
-    val creationDate: b_2,
+    val creationDate: DateTime,
 
     @Json(name = "expirationDate")
-    val expirationDate: b_2,
+    val expirationDate: DateTime,
 
     @Json(name = "logo")
     val logo: String,

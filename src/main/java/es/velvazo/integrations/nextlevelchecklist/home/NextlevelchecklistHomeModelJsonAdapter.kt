@@ -1,7 +1,7 @@
 package es.velvazo.integrations.nextlevelchecklist.home
 
 import unnamed.NullValueErrors
-import unnamed.Moshi as JsonParser
+import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.PropertyErrors
@@ -13,7 +13,7 @@ import com.squareup.moshi.Types
 /**
  * Decodes the object holding "categories". A missing or null list fails the whole object.
  */
-public class NextlevelchecklistHomeModelJsonAdapter(moshi: JsonParser) : TypeAdapter<NextlevelchecklistHomeModel>() {
+public class NextlevelchecklistHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<NextlevelchecklistHomeModel>() {
     private val options: TypedHolder2 = TypedHolder2.fromStrings("categories")
 
     /**

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.nextlevelchecklist.home
 
 import unnamed.NullValueErrors
-import unnamed.Moshi as JsonParser
+import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.PropertyErrors
@@ -13,7 +13,7 @@ import unnamed.TypedHolder2
  * Decodes one category. All five string fields must be present and non-null, otherwise every
  * problem is collected into one error.
  */
-public class NextlevelchecklistHomeModel_CategoriesJsonAdapter(moshi: JsonParser) : TypeAdapter<NextlevelchecklistHomeModel.Categories>() {
+public class NextlevelchecklistHomeModel_CategoriesJsonAdapter(moshi: Moshi) : TypeAdapter<NextlevelchecklistHomeModel.Categories>() {
     /**
      * Indices follow this list: 0 is id, 1 is name, 2 is description, 3 is imageUrl, 4 is url. The
      * when branches below depend on this order.

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.nextlevelchecklist.home
 
 import unnamed.NullValueErrors
-import unnamed.Moshi as JsonParser
+import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.PropertyErrors
@@ -12,7 +12,7 @@ import unnamed.TypedHolder2
 /**
  * Unwraps the top-level object that holds the checklist under "nextLevelChecklist".
  */
-public class NextlevelchecklistHomeResponseJsonAdapter(moshi: JsonParser) : TypeAdapter<NextlevelchecklistHomeResponse>() {
+public class NextlevelchecklistHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<NextlevelchecklistHomeResponse>() {
     /**
      * Only index 0 is expected. Any other key selects -1 and is skipped.
      */

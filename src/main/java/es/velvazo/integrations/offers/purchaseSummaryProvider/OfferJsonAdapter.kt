@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 internal class OfferJsonAdapter(
@@ -67,7 +67,7 @@ internal class OfferJsonAdapter(
             java.lang.String::class.java,
             java.lang.String::class.java,
             Int::class.javaPrimitiveType,
-            CongratulationsState.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { constructorRef = it }
         return localConstructor.newInstance(result1, result2, result3, mask, null)
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 
 internal class OpenGiftAppHomeModelJsonAdapter(
     moshi: Moshi,
@@ -34,14 +34,14 @@ internal class OpenGiftAppHomeModelJsonAdapter(
                 // An explicit JSON null throws here, so it never reaches the non-null property.
                 0 ->
                     result1 =
-                        detailInformationAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull(
+                        detailInformationAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "detailInformation",
                             "detailInformation",
                             reader,
                         )
                 1 ->
                     result2 =
-                        activeBoxesAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull(
+                        activeBoxesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "activeBoxes",
                             "activeBoxes",
                             reader,
@@ -57,13 +57,13 @@ internal class OpenGiftAppHomeModelJsonAdapter(
         // activeBoxes, so it is the one reported when both are absent.
         return OpenGiftAppHomeModel(
             result1
-                ?: throw CongratulationsState.missingProperty(
+                ?: throw Util.missingProperty(
                     "detailInformation",
                     "detailInformation",
                     reader,
                 ),
             result2
-                ?: throw CongratulationsState.missingProperty("activeBoxes", "activeBoxes", reader),
+                ?: throw Util.missingProperty("activeBoxes", "activeBoxes", reader),
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 
 internal class OpenGiftAppHomeModel_BoxJsonAdapter(
     moshi: Moshi,
@@ -23,7 +23,7 @@ internal class OpenGiftAppHomeModel_BoxJsonAdapter(
                     result =
                         stringAdapter.fromJson(
                             reader,
-                        ) ?: throw CongratulationsState.unexpectedNull("id", "id", reader)
+                        ) ?: throw Util.unexpectedNull("id", "id", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -33,7 +33,7 @@ internal class OpenGiftAppHomeModel_BoxJsonAdapter(
         reader.endObject()
         // An absent id throws, because there is no default to fall back on.
         return OpenGiftAppHomeModel.Box(
-            result ?: throw CongratulationsState.missingProperty("id", "id", reader),
+            result ?: throw Util.missingProperty("id", "id", reader),
         )
     }
 

@@ -1,7 +1,7 @@
 package es.velvazo.integrations.purchasesummary.adapter
 
-import com.squareup.moshi.FromJson as f_2
-import com.squareup.moshi.ToJson as w_2
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 import java.time.DateTimeException
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
@@ -10,7 +10,7 @@ import java.time.format.DateTimeFormatter
 
 internal class MoshiOffsetDateTimeAdapter {
 
-    @f_2
+    @FromJson
     fun fromJson(value: String): OffsetDateTime {
         // Values without an offset fail the first parse and are read as UTC; other malformed text
         // still throws.
@@ -21,6 +21,6 @@ internal class MoshiOffsetDateTimeAdapter {
         }
     }
 
-    @w_2
+    @ToJson
     fun toJson(value: OffsetDateTime): String = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(value)
 }

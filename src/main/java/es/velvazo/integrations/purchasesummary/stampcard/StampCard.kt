@@ -1,14 +1,14 @@
 package es.velvazo.integrations.purchasesummary.stampcard
 
-import com.squareup.moshi.Json as g_2
-import com.squareup.moshi.JsonClass as i_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * progressBarColor is required; points and image may be absent or null.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class StampCard(
-    @g_2(name = "points") val points: Int?,
-    @g_2(name = "image") val image: String?,
-    @g_2(name = "progressBarColor") val progressBarColor: String
+    @Json(name = "points") val points: Int?,
+    @Json(name = "image") val image: String?,
+    @Json(name = "progressBarColor") val progressBarColor: String
 )

@@ -1,29 +1,29 @@
 package es.velvazo.integrations.purchasesummary.stampcard
 
-import com.squareup.moshi.JsonAdapter as h_2
-import com.squareup.moshi.JsonReader as k_2
-import com.squareup.moshi.JsonWriter as q_2
-import com.squareup.moshi.Moshi as t_2
-import com.squareup.moshi.internal.Util as b_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
-internal class StampCardJsonAdapter(moshi: t_2) : h_2<StampCard>() {
+internal class StampCardJsonAdapter(moshi: Moshi) : JsonAdapter<StampCard>() {
 
   /**
    * The when branches rely on these indexes: 0 points, 1 image, 2 progressBarColor.
    */
-  private val options: k_2.Options = k_2.Options.of("points",
+  private val options: JsonReader.Options = JsonReader.Options.of("points",
       "image", "progressBarColor")
 
-  private val pointsAdapter: h_2<Int?> = moshi.adapter(Int::class.javaObjectType,
+  private val pointsAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "points")
 
-  private val imageAdapter: h_2<String?> = moshi.adapter(String::class.java, emptySet(),
+  private val imageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "image")
 
-  private val progressBarColorAdapter: h_2<String?> =
+  private val progressBarColorAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "progressBarColor")
 
-  override fun fromJson(reader: k_2): StampCard {
+  override fun fromJson(reader: JsonReader): StampCard {
     // Absent points or image stay null; no default values are applied.
     var points: Int? = null
 
@@ -41,7 +41,7 @@ internal class StampCardJsonAdapter(moshi: t_2) : h_2<StampCard>() {
         // An explicit null for progressBarColor fails at once; a missing key is caught after the
         // loop.
         2 -> progressBarColor = progressBarColorAdapter.fromJson(reader) ?: throw
-            b_2.unexpectedNull("progressBarColor", "progressBarColor", reader)
+            Util.unexpectedNull("progressBarColor", "progressBarColor", reader)
 
         -1 -> {
           // Unknown property: skip its name and value
@@ -56,14 +56,14 @@ internal class StampCardJsonAdapter(moshi: t_2) : h_2<StampCard>() {
         points = points,
         image = image,
         progressBarColor = progressBarColor ?: throw
-            b_2.missingProperty("progressBarColor", "progressBarColor", reader)
+            Util.missingProperty("progressBarColor", "progressBarColor", reader)
     )
   }
 
   /**
    * Null is never written; nullable StampCard values need a null-safe wrapper.
    */
-  override fun toJson(writer: q_2, value_: StampCard?) {
+  override fun toJson(writer: JsonWriter, value_: StampCard?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -1,12 +1,12 @@
 package es.velvazo.integrations.wrapped.home
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * wrapped may be absent or null; both parse to null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class WrappedResponse(
-    @vkf(name = "wrapped") val wrapped: WrappedHomeModel?
+    @Json(name = "wrapped") val wrapped: WrappedHomeModel?
 )

@@ -1,7 +1,6 @@
 package eu.solratec.schwarz.emobility.data
 
 import api.Acceptance
-import retrofit2.Response as ApiResponse
 import api.ChargeLogDetails
 import api.ChargeLogs
 import api.ChargePointDetails
@@ -38,7 +37,7 @@ import retrofit2.http.Query
  * Kotlin would otherwise emit wildcard types such as List<? extends Favorite> in the Java
  * signatures that Retrofit reads by reflection. Suppressing them keeps the declared generic types
  * exact. Every endpoint takes the country as a path segment. Results come wrapped in Response, so
- * callers can check the HTTP status before reading the ApiResponse body.
+ * callers can check the HTTP status before reading the Response body.
  */
 @JvmSuppressWildcards
 internal interface EMobilityApi {
@@ -49,12 +48,12 @@ internal interface EMobilityApi {
     suspend fun getChargeLog(
         @Path("transactionId") transactionId: String,
         @Path("country") country: String,
-    ): Response<ApiResponse<ChargeLogDetails>>
+    ): Response<Response<ChargeLogDetails>>
 
     @GET("api/v4/{country}/charge-logs")
     suspend fun getChargeLogs(
         @Path("country") country: String,
-    ): Response<ApiResponse<ChargeLogs>>
+    ): Response<Response<ChargeLogs>>
 
     /**
      * Both paging values go into the path, not the query string. For example, size 20 and skip 40
@@ -65,7 +64,7 @@ internal interface EMobilityApi {
         @Path("country") country: String,
         @Path("size") size: Int,
         @Path("skip") skip: Int,
-    ): Response<ApiResponse<ChargeLogs>>
+    ): Response<Response<ChargeLogs>>
 
     //endregion CHARGE LOG
 
@@ -74,13 +73,13 @@ internal interface EMobilityApi {
     @GET("api/v2/{country}/cps")
     suspend fun getChargePoints(
         @Path("country") country: String,
-    ): Response<ApiResponse<ChargePoints>>
+    ): Response<Response<ChargePoints>>
 
     @GET("api/v2/{country}/cp/{id}")
     suspend fun getChargePointDetails(
         @Path("id") id: String,
         @Path("country") country: String,
-    ): Response<ApiResponse<ChargePointDetails>>
+    ): Response<Response<ChargePointDetails>>
 
     //endregion CHARGE_POINT
 
@@ -89,13 +88,13 @@ internal interface EMobilityApi {
     @GET("api/v2/{country}/connector/status")
     suspend fun getConnectorsStatus(
         @Path("country") country: String,
-    ): Response<ApiResponse<ConnectorsStatus>>
+    ): Response<Response<ConnectorsStatus>>
 
     @GET("api/v2/{country}/connector/{evseId}")
     suspend fun getConnector(
         @Path("evseId") evseId: String,
         @Path("country") country: String,
-    ): Response<ApiResponse<ConnectorDetails>>
+    ): Response<Response<ConnectorDetails>>
 
     //endregion CONNECTOR
 
@@ -105,7 +104,7 @@ internal interface EMobilityApi {
     suspend fun remoteStart(
         @Body request: RemoteStartRequest,
         @Path("country") country: String,
-    ): Response<ApiResponse<RemoteStartResponse>>
+    ): Response<Response<RemoteStartResponse>>
 
     /**
      * In Retrofit, a path starting with "/" resolves against the root of the base URL's host. A
@@ -115,13 +114,13 @@ internal interface EMobilityApi {
     suspend fun cancelCharge(
         @Path("country") country: String,
         @Path("transactionId") transactionId: String,
-    ): Response<ApiResponse<Unit>>
+    ): Response<Response<Unit>>
 
     @POST("api/v4/{country}/remote-stop")
     suspend fun remoteStop(
         @Body request: RemoteStopRequest,
         @Path("country") country: String,
-    ): Response<ApiResponse<Unit>>
+    ): Response<Response<Unit>>
 
     /**
      * This POST sends no body. The country segment is the only input.
@@ -129,13 +128,13 @@ internal interface EMobilityApi {
     @POST("/api/v3/{country}/pending-charges")
     suspend fun postPendingCharges(
         @Path("country") country: String,
-    ): Response<ApiResponse<PendingCharges>>
+    ): Response<Response<PendingCharges>>
 
     @GET("api/v2/{country}/summary/{transactionId}")
     suspend fun getChargeSummary(
         @Path("transactionId") transactionId: String,
         @Path("country") country: String,
-    ): Response<ApiResponse<ChargeSummary>>
+    ): Response<Response<ChargeSummary>>
 
     //endregion CHARGE
 
@@ -146,7 +145,7 @@ internal interface EMobilityApi {
         @Path("country") country: String,
         @Path("connectorId") connectorId: String,
         @Query("promotionId") promotionId: String,
-    ): Response<ApiResponse<ContractDetails>>
+    ): Response<Response<ContractDetails>>
 
     //endregion CONTRACT
 
@@ -156,19 +155,19 @@ internal interface EMobilityApi {
     suspend fun getChargeInvoice(
         @Path("country") country: String,
         @Path("transactionId") transactionId: String,
-    ): Response<ApiResponse<InvoicePdf>>
+    ): Response<Response<InvoicePdf>>
 
     @GET("/api/v1/{country}/address")
     suspend fun getInvoiceAddress(
         @Path("country") country: String,
-    ): Response<ApiResponse<InvoiceAddress>>
+    ): Response<Response<InvoiceAddress>>
 
     @PUT("/api/v1/{country}/address/{addressId}")
     suspend fun updateAddress(
         @Body request: UpdateAddressRequest,
         @Path("country") country: String,
         @Path("addressId") addressId: String,
-    ): Response<ApiResponse<Unit>>
+    ): Response<Response<Unit>>
 
     //endregion INVOICE
 
@@ -177,7 +176,7 @@ internal interface EMobilityApi {
     @GET("/api/v1/{country}/favorites")
     suspend fun getFavorites(
         @Path("country") country: String,
-    ): Response<ApiResponse<List<Favorite>>>
+    ): Response<Response<List<Favorite>>>
 
     /**
      * Adding and removing a favorite both return the resulting favorites list. Callers can use
@@ -187,13 +186,13 @@ internal interface EMobilityApi {
     suspend fun addFavorite(
         @Path("chargePointId") chargePointId: String,
         @Path("country") country: String,
-    ): Response<ApiResponse<List<Favorite>>>
+    ): Response<Response<List<Favorite>>>
 
     @DELETE("/api/v1/{country}/favorites/{chargePointId}")
     suspend fun removeFavorite(
         @Path("chargePointId") chargePointId: String,
         @Path("country") country: String,
-    ): Response<ApiResponse<List<Favorite>>>
+    ): Response<Response<List<Favorite>>>
 
     //endregion FAVORITE
 
@@ -202,7 +201,7 @@ internal interface EMobilityApi {
     @GET("/api/v1/{country}/coupons")
     suspend fun getCoupons(
         @Path("country") country: String,
-    ): Response<ApiResponse<Coupons>>
+    ): Response<Response<Coupons>>
 
     /**
      * Activating and deactivating a coupon are PATCH calls with no body. The coupon is identified
@@ -212,13 +211,13 @@ internal interface EMobilityApi {
     suspend fun activateCoupon(
         @Path("country") country: String,
         @Path("userPromotionId") userPromotionId: String,
-    ): Response<ApiResponse<Unit>>
+    ): Response<Response<Unit>>
 
     @PATCH("/api/v1/{country}/coupon/{userPromotionId}/deactivate")
     suspend fun deactivateCoupon(
         @Path("country") country: String,
         @Path("userPromotionId") userPromotionId: String,
-    ): Response<ApiResponse<Unit>>
+    ): Response<Response<Unit>>
 
     //endregion COUPON
 
@@ -228,7 +227,7 @@ internal interface EMobilityApi {
     suspend fun updateContact(
         @Body request: UpdateContactRequest,
         @Path("country") country: String,
-    ): Response<ApiResponse<Unit>>
+    ): Response<Response<Unit>>
 
     //endregion CONTACT
 
@@ -237,7 +236,7 @@ internal interface EMobilityApi {
     @GET("/api/v1/configuration/{country}")
     suspend fun getCountryConfiguration(
         @Path("country") country: String,
-    ): Response<ApiResponse<CountryConfiguration>>
+    ): Response<Response<CountryConfiguration>>
 
     /**
      * In getCountryConfiguration the country segment comes after "configuration". Here it comes
@@ -246,7 +245,7 @@ internal interface EMobilityApi {
     @GET("/api/v1/{country}/user")
     suspend fun getUserConfiguration(
         @Path("country") country: String,
-    ): Response<ApiResponse<UserConfiguration>>
+    ): Response<Response<UserConfiguration>>
 
     //endregion USER
 
@@ -255,13 +254,13 @@ internal interface EMobilityApi {
     @GET("api/v2/{country}/acceptance")
     suspend fun getAcceptance(
         @Path("country") country: String,
-    ): Response<ApiResponse<Acceptance>>
+    ): Response<Response<Acceptance>>
 
     @POST("api/v3/{country}/acceptance")
     suspend fun postAcceptance(
         @Body request: PostAcceptanceRequest,
         @Path("country") country: String,
-    ): Response<ApiResponse<Unit>>
+    ): Response<Response<Unit>>
 
     //endregion ACCEPTANCE
 

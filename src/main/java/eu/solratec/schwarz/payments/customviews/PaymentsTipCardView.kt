@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import viewbindings.TipcardBinding
-import tipcardmodels.TipCardModel as TipCardData
+import tipcardmodels.TipCardModel
 import resources.ColorResources
 import resources.DrawableResources
 import resources.StyleableResources
@@ -36,7 +36,7 @@ internal class PaymentsTipCardView @JvmOverloads constructor(
      *
      * @param data The data to set in the PaymentsTipCardView.
      */
-    fun setData(data: TipCardData) {
+    fun setData(data: TipCardModel) {
         bindData(data)
     }
 
@@ -45,7 +45,7 @@ internal class PaymentsTipCardView @JvmOverloads constructor(
      *
      * @param data The data to bind.
      */
-    private fun bindData(data: TipCardData) {
+    private fun bindData(data: TipCardModel) {
         // A null field hides its view; a present field shows it again.
         data.icon?.let { binding.tipcardImageview.setImageResource(it); binding.tipcardImageview.visibility = VISIBLE } ?: run { binding.tipcardImageview.visibility = GONE }
         data.title?.let { binding.tipcardTitleTextview.text = it; binding.tipcardTitleTextview.visibility = VISIBLE } ?: run { binding.tipcardTitleTextview.visibility = GONE }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.ViewPlaceholderBinding
-import viewutils.ObservableDelegate as OnChangeDelegate
+import viewutils.ObservableDelegate
 import resources.DrawableResources
 
 /**
@@ -23,19 +23,19 @@ internal class PlaceholderView @JvmOverloads constructor(
      */
     private val binding = ViewPlaceholderBinding.inflate(LayoutInflater.from(context), this)
 
-    var image by OnChangeDelegate(0) { new ->
+    var image by ObservableDelegate(0) { new ->
         binding.placeholderImage.setImageResource(new)
     }
 
-    var title by OnChangeDelegate("") { new ->
+    var title by ObservableDelegate("") { new ->
         binding.placeholderTitle.text = new
     }
 
-    var description by OnChangeDelegate("") { new ->
+    var description by ObservableDelegate("") { new ->
         binding.placeholderDescription.text = new
     }
 
-    var buttonText by OnChangeDelegate("") { new ->
+    var buttonText by ObservableDelegate("") { new ->
         binding.placeholderButton.apply {
             text = new
             // An empty label hides the button, so assigning "" removes it from the layout.

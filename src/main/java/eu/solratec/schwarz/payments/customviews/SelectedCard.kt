@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import databinding.SelectedCardBinding
-import viewutils.ObservableDelegate as OnChangeDelegate
+import viewutils.ObservableDelegate
 import kotlin.properties.Delegates
 
 /**
@@ -35,7 +35,7 @@ internal class SelectedCard @JvmOverloads constructor(
     /**
      * Takes a color resource id, not a color value; getColorStateList resolves it.
      */
-    var titleColor: Int by OnChangeDelegate(0) {
+    var titleColor: Int by ObservableDelegate(0) {
         binding.selectedCardTitle.setTextColor(
             ContextCompat.getColorStateList(binding.selectedCardTitle.context, it)
         )
@@ -57,7 +57,7 @@ internal class SelectedCard @JvmOverloads constructor(
     /**
      * An empty description hides the view so it takes no space.
      */
-    var description: CharSequence by OnChangeDelegate<CharSequence>("") {
+    var description: CharSequence by ObservableDelegate<CharSequence>("") {
         binding.selectedCardDescription.apply {
             visibility =
                 if (it.isEmpty()) GONE else VISIBLE
@@ -65,7 +65,7 @@ internal class SelectedCard @JvmOverloads constructor(
         }
     }
 
-    var descriptionColor: Int by OnChangeDelegate(0) {
+    var descriptionColor: Int by ObservableDelegate(0) {
         binding.selectedCardDescription.setTextColor(
             ContextCompat.getColorStateList(
                 binding.selectedCardDescription.context,
@@ -81,7 +81,7 @@ internal class SelectedCard @JvmOverloads constructor(
         }
     }
 
-    var chevronColor: Int by OnChangeDelegate(0) {
+    var chevronColor: Int by ObservableDelegate(0) {
         binding.selectedCardChevron.apply {
             imageTintList =
                 ContextCompat.getColorStateList(

@@ -2,7 +2,7 @@ package eu.solratec.velvazo.payments.updateversion
 
 import android.os.Bundle
 import unnamed.LocationTaskHandler
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.StringFormatter4
 import unnamed.SystemBarAppearance
 import unnamed.UpdateVersionContent
@@ -14,7 +14,7 @@ import unnamed.setContentWithTheme
  * Hosts the update-version screen. Back closes it and the update action hands off to the market
  * launcher.
  */
-internal class UpdateVersionActivity : ScrmBaseActivity() {
+internal class UpdateVersionActivity : AppCompatActivity() {
 
     lateinit var literals: StringFormatter4
     private lateinit var helper: LocationTaskHandler

@@ -1,13 +1,13 @@
 package lidl.brand.ods.community.velvazo
 
-import androidx.compose.ui.graphics.Color as TertiaryButtonColors
+import androidx.compose.ui.graphics.Color
 
 data class ButtonTertiaryTheme(
-    val positive: TertiaryButtonColors,
-    val accent: TertiaryButtonColors,
-    val negative: TertiaryButtonColors,
-    val alpha: TertiaryButtonColors? = null,
-    val beta: TertiaryButtonColors? = null,
+    val positive: Color,
+    val accent: Color,
+    val negative: Color,
+    val alpha: Color? = null,
+    val beta: Color? = null,
 ) {
     /**
      * Hashes each colors' value rather than the object. For example, if every value hashes to 1

@@ -4,11 +4,11 @@ import unnamed.ColorComparison
 import unnamed.LongHashHelper
 import unnamed.StringBuilderAppender
 import unnamed.StringBuilderFactory
-import androidx.compose.ui.graphics.Color as ThemeColor
+import androidx.compose.ui.graphics.Color
 import unnamed.format
 
 /**
- * Holds thirteen colors as Long plus four optional ThemeColor extras. The members below list
+ * Holds thirteen colors as Long plus four optional Color extras. The members below list
  * fields in declaration order, so a new field has to be added to equals, hashCode and toString
  * alike.
  */
@@ -26,10 +26,10 @@ data class LoaderTheme(
     val screenPositiveBackground: Long,
     val screenNegative: Long,
     val screenNegativeBackground: Long,
-    val primaryAlpha: ThemeColor? = null,
-    val primaryBeta: ThemeColor? = null,
-    val secondaryAlpha: ThemeColor? = null,
-    val secondaryBeta: ThemeColor? = null,
+    val primaryAlpha: Color? = null,
+    val primaryBeta: Color? = null,
+    val secondaryAlpha: Color? = null,
+    val secondaryBeta: Color? = null,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -71,8 +71,8 @@ data class LoaderTheme(
         result = LongHashHelper.addLong(result, 31, screenPositiveBackground)
         result = LongHashHelper.addLong(result, 31, screenNegative)
         result = LongHashHelper.addLong(result, 31, screenNegativeBackground)
-        // A null extra adds 0. Otherwise the value inside the ThemeColor is hashed, not the
-        // ThemeColor itself.
+        // A null extra adds 0. Otherwise the value inside the Color is hashed, not the
+        // Color itself.
         result = (result + (primaryAlpha?.value?.hashCode() ?: 0)) * 31
         result = (result + (primaryBeta?.value?.hashCode() ?: 0)) * 31
         result = (result + (secondaryAlpha?.value?.hashCode() ?: 0)) * 31
@@ -80,20 +80,20 @@ data class LoaderTheme(
     }
 
     override fun toString(): String {
-        // Every Long color is rendered through ThemeColor.format, not printed as a raw number.
-        val primaryPositiveText = ThemeColor.format(primaryPositive)
-        val primaryAccentText = ThemeColor.format(primaryAccent)
-        val primaryNegativeText = ThemeColor.format(primaryNegative)
-        val secondaryPositiveText = ThemeColor.format(secondaryPositive)
-        val secondaryPositiveTrueText = ThemeColor.format(secondaryPositiveTrue)
-        val secondaryAccentText = ThemeColor.format(secondaryAccent)
-        val secondaryAccentTrueText = ThemeColor.format(secondaryAccentTrue)
-        val secondaryNegativeText = ThemeColor.format(secondaryNegative)
-        val secondaryNegativeTrueText = ThemeColor.format(secondaryNegativeTrue)
-        val screenPositiveText = ThemeColor.format(screenPositive)
-        val screenPositiveBackgroundText = ThemeColor.format(screenPositiveBackground)
-        val screenNegativeText = ThemeColor.format(screenNegative)
-        val screenNegativeBackgroundText = ThemeColor.format(screenNegativeBackground)
+        // Every Long color is rendered through Color.format, not printed as a raw number.
+        val primaryPositiveText = Color.format(primaryPositive)
+        val primaryAccentText = Color.format(primaryAccent)
+        val primaryNegativeText = Color.format(primaryNegative)
+        val secondaryPositiveText = Color.format(secondaryPositive)
+        val secondaryPositiveTrueText = Color.format(secondaryPositiveTrue)
+        val secondaryAccentText = Color.format(secondaryAccent)
+        val secondaryAccentTrueText = Color.format(secondaryAccentTrue)
+        val secondaryNegativeText = Color.format(secondaryNegative)
+        val secondaryNegativeTrueText = Color.format(secondaryNegativeTrue)
+        val screenPositiveText = Color.format(screenPositive)
+        val screenPositiveBackgroundText = Color.format(screenPositiveBackground)
+        val screenNegativeText = Color.format(screenNegative)
+        val screenNegativeBackgroundText = Color.format(screenNegativeBackground)
         val builder = StringBuilderFactory.startWith(
             "LoaderTheme(primaryPositive=", primaryPositiveText, ", primaryAccent=", primaryAccentText,
             ", primaryNegative="

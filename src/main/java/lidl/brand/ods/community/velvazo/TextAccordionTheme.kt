@@ -4,7 +4,7 @@ import unnamed.ColorComparison
 import unnamed.StringBuilderCloser
 import unnamed.StringBuilderFactory
 import unnamed.StringHashHelper
-import androidx.compose.ui.graphics.Color as ThemeColor
+import androidx.compose.ui.graphics.Color
 import unnamed.format
 
 data class TextAccordionTheme(
@@ -32,7 +32,7 @@ data class TextAccordionTheme(
     override fun toString(): String {
         return StringBuilderCloser.appendAndBuild(
             StringBuilderFactory.startWith(
-                "TextAccordionTheme(descriptionColor=", ThemeColor.format(descriptionColor),
+                "TextAccordionTheme(descriptionColor=", Color.format(descriptionColor),
                 ", buttonCollapsedText=", buttonCollapsedText, ", buttonExpandedText="
             ),
             buttonExpandedText, ")"

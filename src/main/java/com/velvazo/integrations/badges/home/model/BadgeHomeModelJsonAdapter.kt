@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class BadgeHomeModelJsonAdapter(
     moshi: Moshi
@@ -34,7 +34,7 @@ class BadgeHomeModelJsonAdapter(
                     reader.skipValue()
                 }
                 // An explicit JSON null for image fails here, naming the field and reader path.
-                0 -> image = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
+                0 -> image = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "image", "image", reader
                 )
             }
@@ -42,7 +42,7 @@ class BadgeHomeModelJsonAdapter(
         reader.endObject()
         // If the key never appeared, image is still null and parsing fails as a missing property.
         return BadgeHomeModel(
-            image = image ?: throw JsonErrors.missingProperty("image", "image", reader)
+            image = image ?: throw Util.missingProperty("image", "image", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import unnamed.NullValueErrors
 import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.LinkType as LinkType2
+import unnamed.LinkType
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
@@ -22,8 +22,8 @@ class SuperHomeItemEntityJsonAdapter(moshi: Moshi) : TypeAdapter<SuperHomeItemEn
      * deepLinkUrl.
      */
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
-    private val typeAdapter: TypeAdapter<LinkType2> = moshi.adapter(
-        LinkType2::class.java,
+    private val typeAdapter: TypeAdapter<LinkType> = moshi.adapter(
+        LinkType::class.java,
         emptySet(),
         "type"
     )
@@ -42,7 +42,7 @@ class SuperHomeItemEntityJsonAdapter(moshi: Moshi) : TypeAdapter<SuperHomeItemEn
         var typeResSet = false
         var id: String? = null
         var iconUrl: String? = null
-        var type: LinkType2? = null
+        var type: LinkType? = null
         var appPackage: String? = null
         var deepLinkUrl: String? = null
         while (reader.hasNext()) {

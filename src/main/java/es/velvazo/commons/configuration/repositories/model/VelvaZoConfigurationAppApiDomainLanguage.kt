@@ -1,21 +1,21 @@
 package es.velvazo.commons.configuration.repositories.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * id and defaultName are required. The other three may be absent or null in the JSON.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VelvaZoConfigurationAppApiDomainLanguage(
-    @vkf(name = "id")
+    @Json(name = "id")
     val id: String,
-    @vkf(name = "defaultName")
+    @Json(name = "defaultName")
     val defaultName: String,
-    @vkf(name = "enDefaultName")
+    @Json(name = "enDefaultName")
     val enDefaultName: String?,
-    @vkf(name = "active")
+    @Json(name = "active")
     val active: Boolean?,
-    @vkf(name = "default")
+    @Json(name = "default")
     val default: Boolean?
 )

@@ -1,26 +1,26 @@
 package es.velvazo.commons.configuration.repositories.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON key "active" maps to isActive. id, defaultName, languages and defaultGeoLocation are
  * required. The rest may be absent or null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponse(
-    @vkf(name = "id")
+    @Json(name = "id")
     val id: String,
-    @vkf(name = "defaultName")
+    @Json(name = "defaultName")
     val defaultName: String,
-    @vkf(name = "enDefaultName")
+    @Json(name = "enDefaultName")
     val enDefaultName: String?,
-    @vkf(name = "active")
+    @Json(name = "active")
     val isActive: Boolean?,
-    @vkf(name = "languages")
+    @Json(name = "languages")
     val languages: List<VelvaZoConfigurationAppApiDomainLanguage>,
-    @vkf(name = "minimunAge")
+    @Json(name = "minimunAge")
     val minimunAge: Int?,
-    @vkf(name = "defaultGeoLocation")
+    @Json(name = "defaultGeoLocation")
     val defaultGeoLocation: VelvaZoConfigurationAppApiDomainGeoLocation
 )

@@ -2,14 +2,14 @@ package es.velvazo.commons.coupons.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.joda.time.DateTime as b_2
+import org.joda.time.DateTime
 
 data class CouponInfoModelLegacy(
     val description: String?,
     val shortDescription: String?,
     val discount: String?,
     val imageUrl: String?,
-    val expirationDate: b_2?,
+    val expirationDate: DateTime?,
     val isSpecial: Boolean?,
     val specialText: String?,
     val primaryColor: String?,
@@ -73,7 +73,7 @@ data class CouponInfoModelLegacy(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    @Suppress("UNCHECKED_CAST") parcel.readSerializable() as b_2?,
+                    @Suppress("UNCHECKED_CAST") parcel.readSerializable() as DateTime?,
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     parcel.readString(),
                     parcel.readString(),

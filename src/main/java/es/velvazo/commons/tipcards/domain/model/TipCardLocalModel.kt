@@ -3,18 +3,18 @@ package es.velvazo.commons.tipcards.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import es.velvazo.commons.tipcards.data.v1.model.TipCardAppSectionTypes as TipCardAppSection
-import es.velvazo.commons.tipcards.data.v1.model.TipCardModelStyleTypes as TipCardStyle
-import es.velvazo.commons.tipcards.data.v1.model.TipCardModelTypes as TipCardType
+import es.velvazo.commons.tipcards.data.v1.model.TipCardAppSectionTypes
+import es.velvazo.commons.tipcards.data.v1.model.TipCardModelStyleTypes
+import es.velvazo.commons.tipcards.data.v1.model.TipCardModelTypes
 
 data class TipCardLocalModel(
     val id: String,
-    val type: TipCardType,
-    val style: TipCardStyle,
+    val type: TipCardModelTypes,
+    val style: TipCardModelStyleTypes,
     val title: String,
     val body: String,
     val imageUrl: String,
-    val appSection: TipCardAppSection,
+    val appSection: TipCardAppSectionTypes,
     val showX: Boolean,
     val periodicity: TipCardPeriodicityLocalModel,
     val buttons: List<TipCardButtonLocalModel>,
@@ -49,12 +49,12 @@ data class TipCardLocalModel(
 
     private constructor(parcel: Parcel) : this(
         id = parcel.readString()!!,
-        type = TipCardType.valueOf(parcel.readString()!!),
-        style = TipCardStyle.valueOf(parcel.readString()!!),
+        type = TipCardModelTypes.valueOf(parcel.readString()!!),
+        style = TipCardModelStyleTypes.valueOf(parcel.readString()!!),
         title = parcel.readString()!!,
         body = parcel.readString()!!,
         imageUrl = parcel.readString()!!,
-        appSection = TipCardAppSection.valueOf(parcel.readString()!!),
+        appSection = TipCardAppSectionTypes.valueOf(parcel.readString()!!),
         showX = parcel.readInt() != 0,
         periodicity = TipCardPeriodicityLocalModel.CREATOR.createFromParcel(parcel),
         buttons = List(parcel.readInt()) {

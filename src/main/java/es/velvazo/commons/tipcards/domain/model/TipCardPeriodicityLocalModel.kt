@@ -3,9 +3,9 @@ package es.velvazo.commons.tipcards.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import es.velvazo.commons.tipcards.data.v1.model.TipCardPeriodicityTypes as TipCardPeriodicityType
+import es.velvazo.commons.tipcards.data.v1.model.TipCardPeriodicityTypes
 
-data class TipCardPeriodicityLocalModel(val periodicityType: TipCardPeriodicityType, val periodicityNumber: Int) :
+data class TipCardPeriodicityLocalModel(val periodicityType: TipCardPeriodicityTypes, val periodicityNumber: Int) :
     Parcelable {
     override fun describeContents(): Int = 0
 
@@ -25,7 +25,7 @@ data class TipCardPeriodicityLocalModel(val periodicityType: TipCardPeriodicityT
     }
 
     private constructor(parcel: Parcel) : this(
-        periodicityType = TipCardPeriodicityType.valueOf(parcel.readString()!!),
+        periodicityType = TipCardPeriodicityTypes.valueOf(parcel.readString()!!),
         periodicityNumber = parcel.readInt(),
     )
 }

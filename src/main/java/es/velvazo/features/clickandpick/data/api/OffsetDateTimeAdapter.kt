@@ -1,18 +1,18 @@
 package es.velvazo.features.clickandpick.data.api
 
 import java.time.Instant
-import com.squareup.moshi.FromJson as c1c
-import com.squareup.moshi.ToJson as qav
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 internal object OffsetDateTimeAdapter {
 
-    @qav
+    @ToJson
     fun toJson(value: Instant): String {
         // ISO-8601 text in UTC, which Instant.parse reads back unchanged.
         return value.toString()
     }
 
-    @c1c
+    @FromJson
     fun fromJson(value: String): Instant {
         return Instant.parse(value)
     }

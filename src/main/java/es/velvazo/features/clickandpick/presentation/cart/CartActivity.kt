@@ -3,7 +3,7 @@ package es.velvazo.features.clickandpick.presentation.cart
 import android.os.Bundle
 import unnamed.AxionLegacyEventTracker
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ByteSwitchFunction
 import unnamed.CartFeature
 import unnamed.CartItemUseCase
@@ -29,7 +29,7 @@ import unnamed.setupSystemBars
  * Cart screen. It wires its store from the session's click-and-pick component and reloads the cart
  * each time the screen returns to the foreground.
  */
-class CartActivity : BaseComposeActivity() {
+class CartActivity : ComponentActivity() {
 
     lateinit var feature: CartFeature
     lateinit var navigator: SelectionHolder

@@ -8,7 +8,7 @@ import unnamed.ApiClients
 import unnamed.AppActivityContract
 import unnamed.AxionLegacyEventTracker
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ByteSwitchFunction
 import unnamed.ClickAndPickFactory
 import unnamed.ClickandpickApi
@@ -40,7 +40,7 @@ import unnamed.setupSystemBars
  * Product grid screen. It builds its own ClickandpickApi client instead of taking one from the
  * component, then loads the grid once per onCreate.
  */
-class ProductGridActivity : BaseComposeActivity() {
+class ProductGridActivity : ComponentActivity() {
 
     lateinit var feature: EventDispatcher5
     lateinit var navigator: SelectionHolder

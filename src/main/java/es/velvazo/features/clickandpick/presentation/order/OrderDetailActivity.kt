@@ -3,7 +3,7 @@ package es.velvazo.features.clickandpick.presentation.order
 import android.os.Bundle
 import unnamed.AxionLegacyEventTracker
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ByteSwitchFunction
 import unnamed.CartStore
 import unnamed.ComposableContent
@@ -28,7 +28,7 @@ import unnamed.setupSystemBars
  * Order detail screen. It loads the order once per onCreate and, unlike the cart screen, does not
  * reload on resume.
  */
-class OrderDetailActivity : BaseComposeActivity() {
+class OrderDetailActivity : ComponentActivity() {
 
     lateinit var feature: StoreHolder
 

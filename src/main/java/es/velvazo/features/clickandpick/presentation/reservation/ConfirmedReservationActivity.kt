@@ -8,7 +8,7 @@ import unnamed.AccountServiceBridge
 import unnamed.ApiClients
 import unnamed.AxionLegacyEventTracker
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ByteSwitchFunction
 import unnamed.ClickandpickOrderApi
 import unnamed.ComposableContent
@@ -34,7 +34,7 @@ import unnamed.setupSystemBars
  * Confirmed reservation screen. It builds its own ClickandpickOrderApi client with the same
  * adapters and session call factory as the product grid.
  */
-class ConfirmedReservationActivity : BaseComposeActivity() {
+class ConfirmedReservationActivity : ComponentActivity() {
 
     lateinit var feature: ConfirmedReservationFeature
 

@@ -1,19 +1,19 @@
 package es.velvazo.features.clickandpick.presentation.reservation
 
-import resources.StyleableResources as TipCardStyleable
-import resources.DrawableResources as Drawables
-import resources.ColorResources as ColorRes
-import viewbindings.TipcardBinding as TipCardViewBinding
+import resources.StyleableResources
+import resources.DrawableResources
+import resources.ColorResources
+import viewbindings.TipcardBinding
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import tipcardmodels.TipCardModel as EstablishmentsState
+import tipcardmodels.TipCardModel
 
 /**
- * Card with an optional icon, title and description taken from EstablishmentsState. The card and
+ * Card with an optional icon, title and description taken from TipCardModel. The card and
  * button backgrounds come from the TipCardView styled attributes.
  */
 class TipCardView @JvmOverloads constructor(
@@ -22,12 +22,12 @@ class TipCardView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding: TipCardViewBinding
+    private val binding: TipcardBinding
 
     init {
         // Attaches the inflated views to this layout. This must run before applyStyleAttributes,
         // which writes to views in the binding.
-        binding = TipCardViewBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = TipcardBinding.inflate(LayoutInflater.from(context), this, true)
         applyStyleAttributes(attrs, defStyleAttr, defStyleRes)
     }
 
@@ -35,7 +35,7 @@ class TipCardView @JvmOverloads constructor(
      * A null field sets its view to GONE. A non-null field sets the content and shows its view
      * again.
      */
-    private fun bindData(data: EstablishmentsState) {
+    private fun bindData(data: TipCardModel) {
         data.icon?.let {
             val icon = it
             binding.tipcardImageview.setImageResource(icon)
@@ -69,30 +69,30 @@ class TipCardView @JvmOverloads constructor(
     private fun applyStyleAttributes(attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
         val array = context.obtainStyledAttributes(
             attrs,
-            TipCardStyleable.TipCardView,
+            StyleableResources.TipCardView,
             defStyleAttr,
             defStyleRes
         )
         binding.tipcardContainer.background = ContextCompat.getDrawable(
             context,
             array.getResourceId(
-                TipCardStyleable.TipCardView_tipCardBackground,
-                Drawables.tipCardBackground
+                StyleableResources.TipCardView_tipCardBackground,
+                DrawableResources.tipCardBackground
             )
         )
         // The fallback here is a color resource. getDrawable turns it into a drawable.
         binding.tipcardButton.background = ContextCompat.getDrawable(
             context,
             array.getResourceId(
-                TipCardStyleable.TipCardView_tipCardButtonBackground,
-                ColorRes.tipCardButtonBackground
+                StyleableResources.TipCardView_tipCardButtonBackground,
+                ColorResources.tipCardButtonBackground
             )
         )
         // Recycled after the last read, so the array must not be touched past this line.
         array.recycle()
     }
 
-    fun setData(data: EstablishmentsState) {
+    fun setData(data: TipCardModel) {
         bindData(data)
     }
 }

@@ -1,15 +1,15 @@
 package es.velvazo.features.collectionmodel.marketplace.data
 
 import unnamed.JsonWriteHelper
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.NullValueErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 
-internal class UserPointsJsonAdapter(moshi: Moshi) : JsonAdapter<UserPoints>() {
+internal class UserPointsJsonAdapter(moshi: Moshi) : TypeAdapter<UserPoints>() {
     /**
      * The position of each name is the index selectName returns, so 0 is availablePoints and 1 is
      * upcomingPoints.
@@ -18,7 +18,7 @@ internal class UserPointsJsonAdapter(moshi: Moshi) : JsonAdapter<UserPoints>() {
     /**
      * One Int adapter is shared by both fields.
      */
-    private val intAdapter: JsonAdapter<Int>
+    private val intAdapter: TypeAdapter<Int>
 
     init {
         val type = Int::class.java
@@ -27,7 +27,7 @@ internal class UserPointsJsonAdapter(moshi: Moshi) : JsonAdapter<UserPoints>() {
         this.intAdapter = moshi.adapter(type, emptySet, name)
     }
 
-    override fun fromJson(reader: JsonReader): UserPoints? {
+    override fun fromJson(reader: JsonReader2): UserPoints? {
         var errors: Set<String> = emptySet()
         reader.beginObject()
         var result: UserPoints? = null

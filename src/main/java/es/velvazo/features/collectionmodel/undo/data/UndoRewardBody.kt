@@ -1,13 +1,13 @@
 package es.velvazo.features.collectionmodel.undo.data
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * A single-field body whose adapter reads and writes only the userPromotionId key.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UndoRewardBody(
-    @vkf(name = "userPromotionId")
+    @Json(name = "userPromotionId")
     val userPromotionId: String
 )

@@ -1,17 +1,17 @@
 package es.velvazo.features.collectionmodel.undo.data
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three fields are non-null, and the adapter returns null if any is absent.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UndoRewardDataDTO(
-    @vkf(name = "expiredPoints")
+    @Json(name = "expiredPoints")
     val expiredPoints: Int,
-    @vkf(name = "pointsToReturn")
+    @Json(name = "pointsToReturn")
     val pointsToReturn: Int,
-    @vkf(name = "userPromotionId")
+    @Json(name = "userPromotionId")
     val userPromotionId: String
 )

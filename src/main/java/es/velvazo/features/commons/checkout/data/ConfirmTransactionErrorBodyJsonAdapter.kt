@@ -2,8 +2,8 @@ package es.velvazo.features.commons.checkout.data
 
 import unnamed.SerializationErrors
 import unnamed.NullValueErrors
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -12,19 +12,19 @@ import unnamed.Moshi
  * Reads and writes ConfirmTransactionErrorBody. Unknown keys are skipped, and a missing or null
  * errorCode fails the read.
  */
-internal class ConfirmTransactionErrorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ConfirmTransactionErrorBody>() {
+internal class ConfirmTransactionErrorBodyJsonAdapter(moshi: Moshi) : TypeAdapter<ConfirmTransactionErrorBody>() {
 
     /**
      * selectName returns indices in this order, so index 0 must stay "errorCode" to match the when
      * branch below.
      */
     private val options: TypedHolder2 = TypedHolder2.of("errorCode")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "errorCode")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "errorCode")
 
     override fun toString(): String =
         "GeneratedJsonAdapter(ConfirmTransactionErrorBody)"
 
-    override fun fromJson(reader: JsonReader): ConfirmTransactionErrorBody? {
+    override fun fromJson(reader: JsonReader2): ConfirmTransactionErrorBody? {
         var errorCode: String? = null
         // True once a null value has been reported for the property.
         var errorCodeSet = false

@@ -3,8 +3,8 @@ package es.velvazo.features.commons.events.presentation
 import java.math.BigDecimal
 import unnamed.SerializationErrors
 import unnamed.NullValueErrors
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -13,7 +13,7 @@ import unnamed.Moshi
  * Unknown keys are skipped. Each missing or null property adds its own error, and all of them are
  * reported together in one failure.
  */
-public class SpendingSummaryPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<SpendingSummaryPayload>() {
+public class SpendingSummaryPayloadJsonAdapter(moshi: Moshi) : TypeAdapter<SpendingSummaryPayload>() {
 
     /**
      * selectName returns 0, 1 and 2 in this order, and the when branches below depend on it.
@@ -22,13 +22,13 @@ public class SpendingSummaryPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<Spend
     /**
      * Used for both amountSpent and minimumAmount, since both have the BigDecimal type.
      */
-    private val amountSpentAdapter: JsonAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "amountSpent")
-    private val subscriptionIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "subscriptionId")
+    private val amountSpentAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "amountSpent")
+    private val subscriptionIdAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "subscriptionId")
 
     override fun toString(): String =
         "GeneratedJsonAdapter(SpendingSummaryPayload)"
 
-    override fun fromJson(reader: JsonReader): SpendingSummaryPayload? {
+    override fun fromJson(reader: JsonReader2): SpendingSummaryPayload? {
         var amountSpent: BigDecimal? = null
         var minimumAmount: BigDecimal? = null
         var subscriptionId: String? = null

@@ -2,8 +2,8 @@ package es.velvazo.features.commons.events.presentation
 
 import unnamed.SerializationErrors
 import unnamed.NullValueErrors
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -12,18 +12,18 @@ import unnamed.Moshi
  * Reads a JSON object into SubscriptionIdPayload. Extra keys are skipped, and a null or absent
  * subscriptionId fails the read.
  */
-public class SubscriptionIdPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionIdPayload>() {
+public class SubscriptionIdPayloadJsonAdapter(moshi: Moshi) : TypeAdapter<SubscriptionIdPayload>() {
 
     /**
      * "subscriptionId" is the only known key and maps to index 0. Any other key gives -1.
      */
     private val options: TypedHolder2 = TypedHolder2.of("subscriptionId")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "subscriptionId")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "subscriptionId")
 
     override fun toString(): String =
         "GeneratedJsonAdapter(SubscriptionIdPayload)"
 
-    override fun fromJson(reader: JsonReader): SubscriptionIdPayload? {
+    override fun fromJson(reader: JsonReader2): SubscriptionIdPayload? {
         var subscriptionId: String? = null
         // True once a null value has been reported for the property.
         var subscriptionIdSet = false

@@ -3,8 +3,8 @@ package es.velvazo.features.commons.events.presentation
 import es.velvazo.features.commons.events.presentation.SubscriptionsPayload.Subscription
 import unnamed.SerializationErrors
 import unnamed.NullValueErrors
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -13,19 +13,19 @@ import com.squareup.moshi.Types
 /**
  * Reads an object that must contain a "subscriptions" array. Unknown keys are skipped.
  */
-public class SubscriptionsPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionsPayload>() {
+public class SubscriptionsPayloadJsonAdapter(moshi: Moshi) : TypeAdapter<SubscriptionsPayload>() {
 
     private val options: TypedHolder2 = TypedHolder2.of("subscriptions")
     /**
      * The parameterized List<Subscription> type lets Moshi build a list adapter for Subscription
      * elements.
      */
-    private val subscriptionsAdapter: JsonAdapter<List<Subscription>> = moshi.adapter(Types.newParameterizedType(List::class.java, Subscription::class.java), emptySet(), "subscriptions")
+    private val subscriptionsAdapter: TypeAdapter<List<Subscription>> = moshi.adapter(Types.newParameterizedType(List::class.java, Subscription::class.java), emptySet(), "subscriptions")
 
     override fun toString(): String =
         "GeneratedJsonAdapter(SubscriptionsPayload)"
 
-    override fun fromJson(reader: JsonReader): SubscriptionsPayload? {
+    override fun fromJson(reader: JsonReader2): SubscriptionsPayload? {
         var subscriptions: List<Subscription>? = null
         // True once a null value has been reported for the property.
         var subscriptionsSet = false

@@ -4,8 +4,8 @@ import es.velvazo.features.commons.events.presentation.SubscriptionsPayload.Subs
 import java.math.BigDecimal
 import unnamed.SerializationErrors
 import unnamed.NullValueErrors
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -14,20 +14,20 @@ import unnamed.Moshi
  * Reads one entry of the subscriptions list. Unknown keys are skipped, and both properties must be
  * present and non-null.
  */
-public class SubscriptionsPayload_SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
+public class SubscriptionsPayload_SubscriptionJsonAdapter(moshi: Moshi) : TypeAdapter<Subscription>() {
 
     /**
      * Index 0 maps to originalPrice and index 1 to tierId in the when below. Reordering these
      * names would swap the branches.
      */
     private val options: TypedHolder2 = TypedHolder2.of("originalPrice", "tierId")
-    private val originalPriceAdapter: JsonAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "originalPrice")
-    private val tierIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "tierId")
+    private val originalPriceAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "originalPrice")
+    private val tierIdAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "tierId")
 
     override fun toString(): String =
         "GeneratedJsonAdapter(SubscriptionsPayload.Subscription)"
 
-    override fun fromJson(reader: JsonReader): Subscription? {
+    override fun fromJson(reader: JsonReader2): Subscription? {
         var originalPrice: BigDecimal? = null
         var tierId: String? = null
         // Each flag is true once a null value has been reported for its property.

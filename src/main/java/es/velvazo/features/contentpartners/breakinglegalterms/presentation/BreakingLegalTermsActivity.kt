@@ -32,7 +32,7 @@ import unnamed.BackgroundModifiers
 import unnamed.BarStyle
 import unnamed.BarStyleLambda
 import unnamed.BaseColors
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.BaseModifier
 import unnamed.BottomBarLambda
 import unnamed.BreakingLegalTermsNavigator
@@ -110,7 +110,7 @@ import unnamed.TopBars
  * Screen for accepting updated legal terms of a content partner; onCreate needs both the partner
  * and terms ids as intent extras.
  */
-class BreakingLegalTermsActivity : BaseComposeActivity() {
+class BreakingLegalTermsActivity : ComponentActivity() {
 
     lateinit var viewModel: BreakingLegalTermsViewModel
     lateinit var sharedNavigator: SharedNavigator

@@ -1,7 +1,7 @@
 package es.velvazo.features.contentpartners.cancellation.presentation
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.CancellationAction
 import unnamed.CancellationInitialState
 import unnamed.CancellationMapper
@@ -27,7 +27,7 @@ import unnamed.setComposeContent
  * @property presenter handles all Cancel Subscription screen user actions.
  * @property outNavigator navigates outside the flow.
  */
-class CancellationActivity : BaseComposeActivity() {
+class CancellationActivity : ComponentActivity() {
 
     /**
      * Assigned in onCreate before super.onCreate runs. Reading either one before that throws

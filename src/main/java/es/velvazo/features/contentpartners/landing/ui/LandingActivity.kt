@@ -21,7 +21,7 @@ import unnamed.LandingStateStore
 import unnamed.LazyFactory
 import unnamed.PlanListGateway
 import unnamed.PlanScreen
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ScrmLandingRequestHandler
 import unnamed.StoreMapper
 import unnamed.StoreReader
@@ -30,7 +30,7 @@ import unnamed.applyEdgeToEdge
 import unnamed.getOrCreateScope
 import unnamed.setComposeContent
 
-class LandingActivity : ScrmBaseActivity() {
+class LandingActivity : AppCompatActivity() {
 
     lateinit var presenter: ContentLandingViewModel
 

@@ -29,13 +29,13 @@ import unnamed.ProfileRepository
 import unnamed.ProfileStatusChecker
 import unnamed.ProfileUseCase
 import unnamed.ScreenScopes
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.StatusMapper
 import unnamed.Suppliers
 import unnamed.SystemBars
 import unnamed.ValueFactory
 
-class ChangeGamificationActivity : ScrmBaseActivity() {
+class ChangeGamificationActivity : AppCompatActivity() {
 
     lateinit var presenter: PlanManagerViewModel2
 

@@ -32,13 +32,13 @@ import unnamed.ProfileRefresher
 import unnamed.ProfileStatusChecker
 import unnamed.ProfileStatusObserver
 import unnamed.ScrimDarkModeCheck
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SharedModule
 import unnamed.SubscriptionApi
 import unnamed.SystemBars
 import unnamed.TextMapper
 
-class PlanManagerActivity : ScrmBaseActivity() {
+class PlanManagerActivity : AppCompatActivity() {
 
     /**
      * planType, planId and enabled are read lazily through one reader type; only the second

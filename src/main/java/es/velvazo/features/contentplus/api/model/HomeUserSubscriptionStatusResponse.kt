@@ -1,30 +1,30 @@
 package es.velvazo.features.contentplus.api.model
 
-import com.squareup.moshi.JsonClass as i7g
-import com.squareup.moshi.Json as w6g
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
- * With no generated adapter, the w6g names are the JSON strings. Each one matches its value, so
+ * With no generated adapter, the Json names are the JSON strings. Each one matches its value, so
  * keep the two in step when adding a status.
  */
-@i7g(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 public enum class HomeUserSubscriptionStatusResponse(
     public val `value`: String,
 ) {
-    @w6g(name = "PendingActivation")
+    @Json(name = "PendingActivation")
     PENDING_ACTIVATION(value = "PendingActivation"),
-    @w6g(name = "Active")
+    @Json(name = "Active")
     ACTIVE(value = "Active"),
-    @w6g(name = "ActivationRequested")
+    @Json(name = "ActivationRequested")
     ACTIVATION_REQUESTED(value = "ActivationRequested"),
-    @w6g(name = "ReactivationScheduled")
+    @Json(name = "ReactivationScheduled")
     REACTIVATION_SCHEDULED(value = "ReactivationScheduled"),
-    @w6g(name = "CancellationScheduled")
+    @Json(name = "CancellationScheduled")
     CANCELLATION_SCHEDULED(value = "CancellationScheduled"),
-    @w6g(name = "Cancelled")
+    @Json(name = "Cancelled")
     CANCELLED(value = "Cancelled"),
-    @w6g(name = "Available")
+    @Json(name = "Available")
     AVAILABLE(value = "Available"),
-    @w6g(name = "Paused")
+    @Json(name = "Paused")
     PAUSED(value = "Paused"),
 }

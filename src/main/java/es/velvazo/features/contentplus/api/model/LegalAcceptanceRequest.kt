@@ -1,7 +1,7 @@
 package es.velvazo.features.contentplus.api.model
 
-import com.squareup.moshi.JsonClass as i7g
-import com.squareup.moshi.Json as w6g
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Request for the acceptance of legal terms.
@@ -9,10 +9,10 @@ import com.squareup.moshi.Json as w6g
  * @property checkBoxTexts List of legal acceptance texts
  * @property acceptedLegalTermsUrls List of URLs that are accepted by the user
  */
-@i7g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class LegalAcceptanceRequest(
-    @w6g(name = "checkBoxTexts")
+    @Json(name = "checkBoxTexts")
     val checkBoxTexts: List<String>,
-    @w6g(name = "acceptedLegalTermsUrls")
+    @Json(name = "acceptedLegalTermsUrls")
     val acceptedLegalTermsUrls: List<String>,
 )

@@ -1,15 +1,15 @@
 package es.velvazo.features.contentplus.api.model
 
-import com.squareup.moshi.JsonClass as i7g
-import com.squareup.moshi.Json as w6g
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required; a null or absent value yields no instance.
  */
-@i7g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class PaymentErrorRequest(
-  @w6g(name = "code")
+  @Json(name = "code")
   public val code: String,
-  @w6g(name = "message")
+  @Json(name = "message")
   public val message: String
 )

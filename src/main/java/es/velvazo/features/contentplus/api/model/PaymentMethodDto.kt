@@ -1,17 +1,17 @@
 package es.velvazo.features.contentplus.api.model
 
-import com.squareup.moshi.JsonClass as i7g
-import com.squareup.moshi.Json as w6g
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three fields are required; any null or absent one yields no instance.
  */
-@i7g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class PaymentMethodDto(
-  @w6g(name = "paymentMethodId")
+  @Json(name = "paymentMethodId")
   public val paymentMethodId: String,
-  @w6g(name = "brand")
+  @Json(name = "brand")
   public val brand: String,
-  @w6g(name = "obfuscatedNumber")
+  @Json(name = "obfuscatedNumber")
   public val obfuscatedNumber: String
 )

@@ -1,16 +1,16 @@
 package es.velvazo.features.contentplus.api.model
 
 import unnamed.PaymentMethodType
-import com.squareup.moshi.JsonClass as i7g
-import com.squareup.moshi.Json as w6g
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * paymentMethod may be null; allowedPaymentMethods may not, though it may be empty.
  */
-@i7g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class PaymentMethodResponseDto(
-  @w6g(name = "allowedPaymentMethods")
+  @Json(name = "allowedPaymentMethods")
   public val allowedPaymentMethods: List<PaymentMethodType>,
-  @w6g(name = "paymentMethod")
+  @Json(name = "paymentMethod")
   public val paymentMethod: PaymentMethodDto?
 )

@@ -1,13 +1,13 @@
 package es.velvazo.features.contentplus.api.model
 
-import com.squareup.moshi.JsonClass as i7g
-import com.squareup.moshi.Json as w6g
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Wire names equal property names; the adapter's options list repeats these exact strings.
  */
-@i7g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SelectedSubscriptionRequest(
-    @w6g(name = "subscriptionId") val subscriptionId: String,
-    @w6g(name = "tierId") val tierId: String
+    @Json(name = "subscriptionId") val subscriptionId: String,
+    @Json(name = "tierId") val tierId: String
 )

@@ -2,15 +2,15 @@ package es.velvazo.features.contentplus.api.model
 
 import java.time.LocalDate
 
-import com.squareup.moshi.JsonClass as i7g
-import com.squareup.moshi.Json as w6g
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Wire names equal property names; every date may be null.
  */
-@i7g(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ServiceAccessResponse(
-    @w6g(name = "availableFrom") val availableFrom: LocalDate?,
-    @w6g(name = "endDate") val endDate: LocalDate?,
-    @w6g(name = "wasCancelledOn") val wasCancelledOn: LocalDate?
+    @Json(name = "availableFrom") val availableFrom: LocalDate?,
+    @Json(name = "endDate") val endDate: LocalDate?,
+    @Json(name = "wasCancelledOn") val wasCancelledOn: LocalDate?
 )

@@ -1,9 +1,9 @@
 package es.velvazo.features.contentplus.api.model
 
 import java.math.BigDecimal
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.SerializationErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -11,19 +11,19 @@ import unnamed.ThrowHelpers
 
 class WinCardResponseJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<WinCardResponse>() {
+) : TypeAdapter<WinCardResponse>() {
     /**
      * The option order fixes the indices: selectName returns 0, 1 or 2 for these names in this
      * order and -1 for any other name, matching the branches below.
      */
     val options = TypedHolder2.of("partnerName", "winCardImage", "discount")
-    val stringAdapter:JsonAdapter<String> = moshi.adapter(
+    val stringAdapter:TypeAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "partnerName"
     )
-    val imageResponseAdapter:JsonAdapter<ImageResponse> = moshi.adapter(
+    val imageResponseAdapter:TypeAdapter<ImageResponse> = moshi.adapter(
         ImageResponse::class.java, emptySet(), "winCardImage"
     )
-    val bigDecimalAdapter:JsonAdapter<BigDecimal> = moshi.adapter(
+    val bigDecimalAdapter:TypeAdapter<BigDecimal> = moshi.adapter(
         BigDecimal::class.java, emptySet(), "discount"
     )
 
@@ -34,7 +34,7 @@ class WinCardResponseJsonAdapter(
      * reported together, so a payload lacking both partnerName and discount names both, joined by
      * newlines.
      */
-    override fun fromJson(reader: JsonReader): WinCardResponse? {
+    override fun fromJson(reader: JsonReader2): WinCardResponse? {
         var missing: Set<String> = emptySet()
         reader.beginObject()
         var partnerNameSet = false

@@ -35,7 +35,7 @@ import unnamed.ResultContract
 import unnamed.ResultStatus
 import unnamed.ScreenMessageState
 import unnamed.ScreenScope
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SettingsLauncher
 import unnamed.StateFlows
 import unnamed.StringResources
@@ -47,7 +47,7 @@ import unnamed.updateBlock
 /**
  * Lets the user change country and language. Dialogs and error messages are drawn from here.
  */
-class ChangeCountryActivity : ScrmBaseActivity() {
+class ChangeCountryActivity : AppCompatActivity() {
 
     lateinit var mPresenter: HomeSplashIntercepter
     lateinit var countryDataSource: CountryLanguageSource

@@ -17,7 +17,7 @@ import unnamed.ExecuteUpdateRunner
 import unnamed.FinishUpdateRunner
 import unnamed.LanguageText
 import unnamed.LocaleAdapter
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.StoreServiceAdapter
 import unnamed.SuspendLambdaByCase
 import unnamed.SystemBarStyle
@@ -27,7 +27,7 @@ import unnamed.componentOf
 import unnamed.getOrCreateScope
 import unnamed.getParcelableExtraCompat
 
-class UpdatingCountryLanguageActivity : ScrmBaseActivity() {
+class UpdatingCountryLanguageActivity : AppCompatActivity() {
 
     lateinit var mPresenter: CountryUpdatePresenter
     lateinit var updatingCountryLanguageOutNavigator: UpdatingCountryLanguageOutNavigator

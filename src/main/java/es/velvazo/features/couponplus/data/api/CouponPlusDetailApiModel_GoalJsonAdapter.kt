@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiErrors
+import com.squareup.moshi.internal.Util
 import java.math.BigDecimal
 
 class CouponPlusDetailApiModel_GoalJsonAdapter(
@@ -42,14 +42,14 @@ class CouponPlusDetailApiModel_GoalJsonAdapter(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> amount = amountAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("amount",
+                0 -> amount = amountAdapter.fromJson(reader) ?: throw Util.unexpectedNull("amount",
                         "amount", reader)
                 // couponId may be null or missing. Either way it stays null without an error.
                 1 -> couponId = couponIdAdapter.fromJson(reader)
                 2 -> isCompleted = booleanAdapter.fromJson(reader) ?: throw
-                        MoshiErrors.unexpectedNull("isCompleted", "isCompleted", reader)
+                        Util.unexpectedNull("isCompleted", "isCompleted", reader)
                 3 -> isRedeemed = booleanAdapter.fromJson(reader) ?: throw
-                        MoshiErrors.unexpectedNull("isRedeemed", "isRedeemed", reader)
+                        Util.unexpectedNull("isRedeemed", "isRedeemed", reader)
                 else -> {
                     // Unknown keys are skipped together with their values, so extra fields sent by
                     // the server do not fail parsing.
@@ -62,11 +62,11 @@ class CouponPlusDetailApiModel_GoalJsonAdapter(
         // A required field absent from the object throws missingProperty here. An explicit JSON
         // null has already thrown unexpectedNull inside the loop.
         return CouponPlusDetailApiModel.Goal(
-            amount = amount ?: throw MoshiErrors.missingProperty("amount", "amount", reader),
+            amount = amount ?: throw Util.missingProperty("amount", "amount", reader),
             couponId = couponId,
-            completed = isCompleted ?: throw MoshiErrors.missingProperty("isCompleted", "isCompleted",
+            completed = isCompleted ?: throw Util.missingProperty("isCompleted", "isCompleted",
                     reader),
-            redeemed = isRedeemed ?: throw MoshiErrors.missingProperty("isRedeemed", "isRedeemed", reader)
+            redeemed = isRedeemed ?: throw Util.missingProperty("isRedeemed", "isRedeemed", reader)
         )
     }
 

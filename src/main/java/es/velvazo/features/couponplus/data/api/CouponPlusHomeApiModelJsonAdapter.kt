@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.time.Instant
-import com.squareup.moshi.internal.Util as MoshiErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes the coupon-plus home payload. Thirteen keys are recognized. Only id,
@@ -91,51 +91,51 @@ class CouponPlusHomeApiModelJsonAdapter(moshi: Moshi) :
                     // appears is caught after endObject with missingProperty, so both checks are
                     // needed.
                     promotionId =
-                            promotionIdAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("promotionId",
+                            promotionIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("promotionId",
                                                                     "promotionId", reader)
                 }
                 2 -> moreInfoUrl =
                         stringAdapter.fromJson(reader)
                 3 -> {
                     reachedPercent =
-                            doubleAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("reachedPercent",
+                            doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reachedPercent",
                                                                     "reachedPercent", reader)
                 }
                 4 -> {
                     isEnded =
-                            booleanAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("isEnded",
+                            booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isEnded",
                                                                     "isEnded", reader)
                 }
                 5 -> {
                     endDate =
-                            instantAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("endDate",
+                            instantAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endDate",
                                                                     "endDate", reader)
                 }
                 6 -> intro =
                         introductionAdapter.fromJson(reader)
                 7 -> {
                     items =
-                            goalItemListAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("items",
+                            goalItemListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("items",
                                                                     "items", reader)
                 }
                 8 -> initialMessage =
                         initialMessageAdapter.fromJson(reader)
                 9 -> {
-                    type = typeAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("type", "type", reader)
+                    type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 }
                 10 -> {
                     reachedAmountGoal =
-                            doubleAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("reachedAmountGoal",
+                            doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reachedAmountGoal",
                                                                     "reachedAmountGoal", reader)
                 }
                 11 -> {
                     reachedPercentGoal =
-                            doubleAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("reachedPercentGoal",
+                            doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reachedPercentGoal",
                                                                     "reachedPercentGoal", reader)
                 }
                 12 -> {
                     reachedAmount =
-                            doubleAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("reachedAmount",
+                            doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reachedAmount",
                                                                     "reachedAmount", reader)
                 }
             }
@@ -145,22 +145,22 @@ class CouponPlusHomeApiModelJsonAdapter(moshi: Moshi) :
         // body with only "id" and "promotionId" fails on "reachedPercent", the first absent
         // required field.
         return CouponPlusHomeApiModel(id = id
-        , promotionId = promotionId ?: throw MoshiErrors.missingProperty("promotionId",
+        , promotionId = promotionId ?: throw Util.missingProperty("promotionId",
                 "promotionId", reader)
         , moreInfoUrl = moreInfoUrl
-        , reachedPercent = reachedPercent ?: throw MoshiErrors.missingProperty("reachedPercent",
+        , reachedPercent = reachedPercent ?: throw Util.missingProperty("reachedPercent",
                 "reachedPercent", reader)
-        , isEnded = isEnded ?: throw MoshiErrors.missingProperty("isEnded", "isEnded", reader)
-        , endDate = endDate ?: throw MoshiErrors.missingProperty("endDate", "endDate", reader)
+        , isEnded = isEnded ?: throw Util.missingProperty("isEnded", "isEnded", reader)
+        , endDate = endDate ?: throw Util.missingProperty("endDate", "endDate", reader)
         , intro = intro
-        , items = items ?: throw MoshiErrors.missingProperty("items", "items", reader)
+        , items = items ?: throw Util.missingProperty("items", "items", reader)
         , initialMessage = initialMessage
-        , type = type ?: throw MoshiErrors.missingProperty("type", "type", reader)
-        , reachedAmountGoal = reachedAmountGoal ?: throw MoshiErrors.missingProperty("reachedAmountGoal",
+        , type = type ?: throw Util.missingProperty("type", "type", reader)
+        , reachedAmountGoal = reachedAmountGoal ?: throw Util.missingProperty("reachedAmountGoal",
                 "reachedAmountGoal", reader)
-        , reachedPercentGoal = reachedPercentGoal ?: throw MoshiErrors.missingProperty("reachedPercentGoal",
+        , reachedPercentGoal = reachedPercentGoal ?: throw Util.missingProperty("reachedPercentGoal",
                 "reachedPercentGoal", reader)
-        , reachedAmount = reachedAmount ?: throw MoshiErrors.missingProperty("reachedAmount",
+        , reachedAmount = reachedAmount ?: throw Util.missingProperty("reachedAmount",
                 "reachedAmount", reader)
         )
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes one entry of the items list. amount and the three flags are required;
@@ -44,7 +44,7 @@ class CouponPlusHomeApiModel_GoalItemJsonAdapter(moshi: Moshi) :
                 // object has been read.
                 0 -> {
                     amount = doubleAdapter.fromJson(reader)
-                            ?: throw MoshiErrors.unexpectedNull("amount", "amount", reader)
+                            ?: throw Util.unexpectedNull("amount", "amount", reader)
                 }
 
                 // No null check here, so "userCouponId": null leaves the field null, just as a
@@ -54,19 +54,19 @@ class CouponPlusHomeApiModel_GoalItemJsonAdapter(moshi: Moshi) :
 
                 2 -> {
                     isRedeemed = booleanAdapter.fromJson(reader)
-                            ?: throw MoshiErrors.unexpectedNull("isRedeemed",
+                            ?: throw Util.unexpectedNull("isRedeemed",
                                                                     "isRedeemed", reader)
                 }
 
                 3 -> {
                     isCompleted = booleanAdapter.fromJson(reader)
-                            ?: throw MoshiErrors.unexpectedNull("isCompleted",
+                            ?: throw Util.unexpectedNull("isCompleted",
                                                                     "isCompleted", reader)
                 }
 
                 4 -> {
                     isViewed = booleanAdapter.fromJson(reader)
-                            ?: throw MoshiErrors.unexpectedNull("isViewed",
+                            ?: throw Util.unexpectedNull("isViewed",
                                                                     "isViewed", reader)
                 }
 
@@ -76,15 +76,15 @@ class CouponPlusHomeApiModel_GoalItemJsonAdapter(moshi: Moshi) :
         // Arguments are checked in order, so {"amount": 5.0} fails on isRedeemed, the first
         // missing flag.
         return CouponPlusHomeApiModel.GoalItem(amount = amount
-                ?: throw MoshiErrors.missingProperty("amount", "amount", reader)
+                ?: throw Util.missingProperty("amount", "amount", reader)
         , userCouponId = userCouponId
         , isRedeemed = isRedeemed
-                ?: throw MoshiErrors.missingProperty("isRedeemed",
+                ?: throw Util.missingProperty("isRedeemed",
                 "isRedeemed", reader)
         , isCompleted = isCompleted
-                ?: throw MoshiErrors.missingProperty("isCompleted",
+                ?: throw Util.missingProperty("isCompleted",
                 "isCompleted", reader)
-        , isViewed = isViewed ?: throw MoshiErrors.missingProperty("isViewed",
+        , isViewed = isViewed ?: throw Util.missingProperty("isViewed",
                 "isViewed", reader)
         )
     }

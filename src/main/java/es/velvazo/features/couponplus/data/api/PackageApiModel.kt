@@ -1,56 +1,56 @@
 package es.velvazo.features.couponplus.data.api
 
 import java.math.BigDecimal
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * branding may be absent or null. goals must be a non-null list.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PackageApiModel(
-    @vkf(name = "branding")
+    @Json(name = "branding")
     val branding: Branding?,
-    @vkf(name = "goals")
+    @Json(name = "goals")
     val goals: List<Goal>
 ) {
     /**
      * The JSON name "iconUrl" maps to the property goalIconUrl. The other names match their
      * properties.
      */
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Branding(
-        @vkf(name = "backgroundColor")
+        @Json(name = "backgroundColor")
         val backgroundColor: String?,
-        @vkf(name = "amountTextColor")
+        @Json(name = "amountTextColor")
         val amountTextColor: String?,
-        @vkf(name = "iconUrl")
+        @Json(name = "iconUrl")
         val goalIconUrl: String?
     )
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Goal(
-        @vkf(name = "value")
+        @Json(name = "value")
         val value: BigDecimal,
-        @vkf(name = "prizeType")
+        @Json(name = "prizeType")
         val prizeType: PrizeType,
-        @vkf(name = "discount")
+        @Json(name = "discount")
         val discount: Discount?
     ) {
-        @glf(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Discount(
-            @vkf(name = "amount")
+            @Json(name = "amount")
             val amount: BigDecimal
         )
 
         enum class PrizeType(val value: String) {
-            @vkf(name = "Coupon")
+            @Json(name = "Coupon")
             Coupon("Coupon"),
 
-            @vkf(name = "Subscription")
+            @Json(name = "Subscription")
             Subscription("Subscription"),
 
-            @vkf(name = "Discount")
+            @Json(name = "Discount")
             Discount("Discount")
         }
     }

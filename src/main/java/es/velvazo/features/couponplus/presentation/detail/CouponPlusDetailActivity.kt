@@ -31,7 +31,7 @@ import unnamed.PackageSectionKey
 import unnamed.ProviderContent
 import unnamed.PurchaseCategory
 import unnamed.RemoteConfig
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SharedFlows
 import unnamed.SubscriptionType
 import unnamed.TextValue
@@ -45,7 +45,7 @@ import unnamed.updateBlock
  * Builds its own dependency graph in onCreate and then shows composed content chosen by coupon
  * plus type.
  */
-class CouponPlusDetailActivity : ScrmBaseActivity() {
+class CouponPlusDetailActivity : AppCompatActivity() {
 
     lateinit var state: DetailState
 

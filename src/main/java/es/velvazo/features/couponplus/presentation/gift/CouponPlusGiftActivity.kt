@@ -10,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.lifecycleScope
 import java.time.Instant
 import kotlinx.coroutines.launch
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.CardStatus
 import unnamed.CartActions
 import unnamed.CodecRequest
@@ -28,7 +28,7 @@ import unnamed.WinningData
 import unnamed.WinningPrizeType
 import unnamed.eventParams
 
-class CouponPlusGiftActivity : BaseComposeActivity() {
+class CouponPlusGiftActivity : ComponentActivity() {
     lateinit var giftViewModel: CartActions
 
     lateinit var tracker: CouponPlusTracker

@@ -35,13 +35,13 @@ import unnamed.LiteralsFormatter
 import unnamed.NavigationManager
 import unnamed.RemoteDataSource
 import unnamed.ScopeHolder
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.StoreRepository
 import unnamed.StringLookup
 import unnamed.TimeProvider
 import unnamed.getOrCreateScope
 
-class CouponDetailActivity : ScrmBaseActivity() {
+class CouponDetailActivity : AppCompatActivity() {
     lateinit var presenter: CouponDetailPresenter
     lateinit var literals: StringLookup
     lateinit var navigator: CouponDetailNavigator

@@ -7,7 +7,7 @@ import es.velvazo.features.coupons.R
 import unnamed.AccountRepository
 import unnamed.BarStyle
 import unnamed.BarStyleDetector
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ComposableBlock
 import unnamed.ComposeContentHolder
 import unnamed.CoroutineLauncher
@@ -17,7 +17,7 @@ import unnamed.ScopeHolder
 import unnamed.StringLookup
 import unnamed.getOrCreateScope
 
-class CouponDetailStoresActivity : BaseComposeActivity() {
+class CouponDetailStoresActivity : ComponentActivity() {
     lateinit var presenter: AccountRepository
     lateinit var literals: StringLookup
 

@@ -5,13 +5,13 @@ import es.velvazo.features.singlesignon.loginrequired.presentation.view.LoginReq
 import unnamed.ByteSwitchFunction2
 import unnamed.DepositsOutNavigator
 import unnamed.OutNavigator
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SystemBarStyle
 import unnamed.enableEdgeToEdge
 import unnamed.getAppContainer
 import unnamed.setComposeContent
 
-internal class DepositsActivity : ScrmBaseActivity() {
+internal class DepositsActivity : AppCompatActivity() {
 
     lateinit var depositsOutNavigator: DepositsOutNavigator
 

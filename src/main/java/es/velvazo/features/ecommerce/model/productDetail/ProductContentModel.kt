@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.Spanned
 import es.velvazo.features.ecommerce.model.remote.ProductLanguageSetContentType
-import androidx.core.text.parseAsHtml as toSpanned
+import androidx.core.text.parseAsHtml
 
 data class ProductContentModel(
     val viewType: Int = VIEW_TYPE_PRODUCT_DETAIL_CONTENT_ITEM,
@@ -23,7 +23,7 @@ data class ProductContentModel(
      */
     val contentHtml: Spanned
         get() {
-            return content.toSpanned()
+            return content.parseAsHtml()
         }
 
 

@@ -1,13 +1,13 @@
 package es.velvazo.features.ecommerce.model.productDetail
 
 import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableField as i_2
+import androidx.databinding.ObservableField
 import rl.a_2
 
 /**
  * This button is never the main action, and its title comes from the literals provider.
  */
 class SoldOutVariantButton(ecommerceLiteralsProvider: a_2) : ProductButton(
-        titleRes = i_2(ecommerceLiteralsProvider.b(pj.i_2.C0)),
+        titleRes = ObservableField(ecommerceLiteralsProvider.b(pj.i_2.C0)),
         isMainAction = ObservableBoolean(false)
 )

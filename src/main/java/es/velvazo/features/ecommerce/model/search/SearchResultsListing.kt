@@ -1,17 +1,17 @@
 package es.velvazo.features.ecommerce.model.search
 
-import androidx.lifecycle.LiveData as C_2
+import androidx.lifecycle.LiveData
 import es.velvazo.features.ecommerce.model.remote.SearchResult
 
 /**
- * Each field is its own C_2; only searchResult and isPaging allow null values.
+ * Each field is its own LiveData; only searchResult and isPaging allow null values.
  */
 internal data class SearchResultsListing(
-    val searchResult: C_2<SearchResult?>,
-    val pagedList: C_2<Any>,
-    val isInitialLoading: C_2<Boolean>,
-    val isPaging: C_2<Boolean?>,
-    val isRequestError: C_2<Boolean>,
-    val isEmpty: C_2<Boolean>,
-    val maxEntries: C_2<Int>
+    val searchResult: LiveData<SearchResult?>,
+    val pagedList: LiveData<Any>,
+    val isInitialLoading: LiveData<Boolean>,
+    val isPaging: LiveData<Boolean?>,
+    val isRequestError: LiveData<Boolean>,
+    val isEmpty: LiveData<Boolean>,
+    val maxEntries: LiveData<Int>
 )

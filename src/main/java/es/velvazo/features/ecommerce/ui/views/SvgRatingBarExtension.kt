@@ -16,9 +16,9 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.AppCompatRatingBar
-import androidx.core.graphics.drawable.WrappedDrawable as WrappingDrawable
+import androidx.core.graphics.drawable.WrappedDrawable
 import androidx.appcompat.R.attr as Attrs
-import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as CompatVectorDrawable
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 class SvgRatingBarExtension @JvmOverloads constructor(
     context: Context,
@@ -45,7 +45,7 @@ class SvgRatingBarExtension @JvmOverloads constructor(
     // Replaces vector and bitmap layers with horizontally tiled bitmap shaders, clipping the progress layers
     private fun convertDrawable(drawable: Drawable, clip: Boolean): Drawable {
         return when (drawable) {
-            is WrappingDrawable -> {
+            is WrappedDrawable -> {
                 val wrapped = drawable.wrappedDrawable
                 if (wrapped != null) {
                     drawable.wrappedDrawable = convertDrawable(wrapped, clip)
@@ -93,7 +93,7 @@ class SvgRatingBarExtension @JvmOverloads constructor(
                 }
             }
             is VectorDrawable -> convertDrawable(toBitmapDrawable(drawable), clip)
-            is CompatVectorDrawable -> convertDrawable(toBitmapDrawable(drawable), clip)
+            is VectorDrawableCompat -> convertDrawable(toBitmapDrawable(drawable), clip)
             else -> drawable
         }
     }

@@ -1,15 +1,15 @@
 package es.velvazo.features.flashsales.data.models
 
 import java.math.BigDecimal
-import com.squareup.moshi.Json as bof
-import com.squareup.moshi.JsonClass as oof
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three amounts are required; the adapter returns no instance when any is null or absent.
  */
-@oof(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FlashSaleListPrice(
-    @bof(name = "originalAmount") val originalAmount: BigDecimal,
-    @bof(name = "discountAmount") val discountAmount: BigDecimal,
-    @bof(name = "discountPercentage") val discountPercentage: BigDecimal
+    @Json(name = "originalAmount") val originalAmount: BigDecimal,
+    @Json(name = "discountAmount") val discountAmount: BigDecimal,
+    @Json(name = "discountPercentage") val discountPercentage: BigDecimal
 )

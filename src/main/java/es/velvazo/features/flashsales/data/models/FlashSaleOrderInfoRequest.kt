@@ -1,14 +1,14 @@
 package es.velvazo.features.flashsales.data.models
 
-import com.squareup.moshi.Json as bof
-import com.squareup.moshi.JsonClass as oof
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required; quantity is a non-null Int read and written through intAdapter.
  */
-@oof(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FlashSaleOrderInfoRequest(
-    @bof(name = "flashSaleId") val flashSaleId: String,
-    @bof(name = "quantity") val quantity: Int,
-    @bof(name = "salesChannel") val salesChannel: String
+    @Json(name = "flashSaleId") val flashSaleId: String,
+    @Json(name = "quantity") val quantity: Int,
+    @Json(name = "salesChannel") val salesChannel: String
 )

@@ -1,12 +1,12 @@
 package es.velvazo.features.flashsales.data.models
 
-import unnamed.Moshi as AdapterProvider
+import unnamed.Moshi
 import unnamed.CurrencyPosition
 import unnamed.SerializationErrors
-import unnamed.JsonReader2 as JsonInput
-import unnamed.JsonWriter as JsonOutput
+import unnamed.JsonReader2
+import unnamed.JsonWriter
 import unnamed.TypeAdapter
-import unnamed.TypedHolder2 as NameOptions
+import unnamed.TypedHolder2
 import unnamed.NullValueErrors
 import unnamed.JsonWriteHelper
 
@@ -14,12 +14,12 @@ import unnamed.JsonWriteHelper
  * Reads and writes FlashSalePriceFormat as a JSON object with seven required properties. If any of
  * them is absent or null, reading fails.
  */
-class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<FlashSalePriceFormat>() {
+class FlashSalePriceFormatJsonAdapter(moshi: Moshi) : TypeAdapter<FlashSalePriceFormat>() {
     /**
      * The position of each name here is the index that selectName returns, and the when branches
      * in read match on it. Adding or reordering a name means renumbering those branches.
      */
-    private val options: NameOptions = NameOptions.of("currencySeparator", "groupingSeparator", "minDecimalDigits", "maxDecimalDigits", "currencyPosition", "currency", "decimalDelimiter")
+    private val options: TypedHolder2 = TypedHolder2.of("currencySeparator", "groupingSeparator", "minDecimalDigits", "maxDecimalDigits", "currencyPosition", "currency", "decimalDelimiter")
     /**
      * This one adapter serves all four string properties: currencySeparator, groupingSeparator,
      * currency and decimalDelimiter. Its name argument names only the first of them.
@@ -31,7 +31,7 @@ class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<Flas
     private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "minDecimalDigits")
     private val currencyPositionAdapter: TypeAdapter<CurrencyPosition> = moshi.adapter(CurrencyPosition::class.java, emptySet(), "currencyPosition")
 
-    override fun read(reader: JsonInput): FlashSalePriceFormat? {
+    override fun read(reader: JsonReader2): FlashSalePriceFormat? {
         // Errors for null or missing properties are collected and reported together.
         var missingProperties: Set<Any?> = emptySet()
         reader.beginObject()
@@ -164,7 +164,7 @@ class FlashSalePriceFormatJsonAdapter(moshi: AdapterProvider) : TypeAdapter<Flas
         return null
     }
 
-    override fun write(writer: JsonOutput, value: FlashSalePriceFormat?) {
+    override fun write(writer: JsonWriter, value: FlashSalePriceFormat?) {
         if (value != null) {
             writer.beginObject()
             writer.name("currencySeparator")

@@ -1,25 +1,25 @@
 package es.velvazo.features.flashsales.data.models
 
 import java.time.Instant
-import unnamed.Moshi as AdapterProvider
+import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.FlashSaleStatus
-import unnamed.JsonReader2 as JsonInput
-import unnamed.JsonWriter as JsonOutput
+import unnamed.JsonReader2
+import unnamed.JsonWriter
 import unnamed.TypeAdapter
-import unnamed.TypedHolder2 as NameOptions
+import unnamed.TypedHolder2
 import unnamed.NullValueErrors
 
 /**
  * Reads and writes FlashSaleProductResponse as a JSON object. Every property except energyInfo
  * must be present and non-null.
  */
-class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<FlashSaleProductResponse>() {
+class FlashSaleProductResponseJsonAdapter(moshi: Moshi) : TypeAdapter<FlashSaleProductResponse>() {
     /**
      * The position of each name here is the index that selectName returns and the when branches in
      * read match on. Adding or reordering a name means renumbering those branches.
      */
-    private val options: NameOptions = NameOptions.of("id", "title", "imageUrl", "endValidityDate", "startDate", "price", "priceDelimiter", "currency", "status", "energyInfo")
+    private val options: TypedHolder2 = TypedHolder2.of("id", "title", "imageUrl", "endValidityDate", "startDate", "price", "priceDelimiter", "currency", "status", "energyInfo")
     /**
      * id, title, imageUrl, priceDelimiter and currency all share this adapter. Its name argument
      * names only the first of them.
@@ -33,7 +33,7 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<
     private val statusAdapter: TypeAdapter<FlashSaleStatus> = moshi.adapter(FlashSaleStatus::class.java, emptySet(), "status")
     private val energyInfoAdapter: TypeAdapter<FlashSaleEnergyInfo> = moshi.adapter(FlashSaleEnergyInfo::class.java, emptySet(), "energyInfo")
 
-    override fun read(reader: JsonInput): FlashSaleProductResponse? {
+    override fun read(reader: JsonReader2): FlashSaleProductResponse? {
         // Errors for null or missing properties are collected and reported together.
         var missingProperties: Set<Any?> = emptySet()
         reader.beginObject()
@@ -200,7 +200,7 @@ class FlashSaleProductResponseJsonAdapter(moshi: AdapterProvider) : TypeAdapter<
         return null
     }
 
-    override fun write(writer: JsonOutput, value: FlashSaleProductResponse?) {
+    override fun write(writer: JsonWriter, value: FlashSaleProductResponse?) {
         if (value != null) {
             writer.beginObject()
             writer.name("id")

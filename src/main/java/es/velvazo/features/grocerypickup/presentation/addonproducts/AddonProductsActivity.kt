@@ -11,7 +11,7 @@ import unnamed.AddonProductsAnalytics
 import unnamed.AddonProductsCoordinator
 import unnamed.AddonProductsNavigator
 import unnamed.AddonProductsTracker
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.FeatureChecker
 import unnamed.FormatterFactory
 import unnamed.GetAddonProductsUseCase
@@ -28,7 +28,7 @@ import unnamed.groceryPickupComponent
  * Add-on products screen for one pickup slot, with its dependencies built by hand from the grocery
  * pickup component.
  */
-class AddonProductsActivity : BaseComposeActivity() {
+class AddonProductsActivity : ComponentActivity() {
 
     lateinit var presenter: AddonProductsCoordinator
     lateinit var tracker: AddonProductsTracker

@@ -1,12 +1,12 @@
 package es.velvazo.features.homemessages.data.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * homeMessage is non-null, so an explicit null or a missing value fails parsing.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CommercialMessageHomeResponseModel(
-    @vkf(name = "homeMessage") val homeMessage: CommercialMessageModel
+    @Json(name = "homeMessage") val homeMessage: CommercialMessageModel
 )

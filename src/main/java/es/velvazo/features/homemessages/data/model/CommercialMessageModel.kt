@@ -1,13 +1,13 @@
 package es.velvazo.features.homemessages.data.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required. Null or absent values fail in CommercialMessageModelJsonAdapter.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CommercialMessageModel(
-    @vkf(name = "id") val id: String,
-    @vkf(name = "text") val text: String
+    @Json(name = "id") val id: String,
+    @Json(name = "text") val text: String
 )

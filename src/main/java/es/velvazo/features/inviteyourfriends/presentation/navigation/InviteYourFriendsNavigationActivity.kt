@@ -14,17 +14,17 @@ import unnamed.InviteYourFriendsNavigationBinding
 import unnamed.InviteYourFriendsNavigationPresenter
 import unnamed.LazyFactory
 import unnamed.LazyMode
-import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
+import androidx.lifecycle.LifecycleCoroutineScope
 import unnamed.LifecycleScopes
 import unnamed.NavigatorConfig
 import unnamed.NavigatorDelegate
 import unnamed.RequestHandler
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SuspendTask
 import unnamed.ValueHolder
 
 class InviteYourFriendsNavigationActivity :
-    ScrmBaseActivity() {
+    AppCompatActivity() {
     lateinit var presenter: InviteYourFriendsNavigationPresenter
 
     val binding: Lazy<*> = LazyFactory.lazy(LazyMode.NONE, ActivityBindingFactory(this, 0))
@@ -63,7 +63,7 @@ class InviteYourFriendsNavigationActivity :
         // This uses presenter.scope, so it must stay after the presenter is assigned above; moving
         // it earlier would hit an uninitialized lateinit.
         CoroutineLauncher.launch(
-            presenter.scope as LifecycleScope,
+            presenter.scope as LifecycleCoroutineScope,
             null,
             null,
             SuspendTask(presenter, null, 13),

@@ -17,11 +17,11 @@ import unnamed.LocalizedStringFormatter
 import unnamed.NavigatorConfig
 import unnamed.NavigatorDelegate
 import unnamed.RequestHandler
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ValueHolder
 
 class InviteYourFriendsStandardActivity :
-    ScrmBaseActivity() {
+    AppCompatActivity() {
     lateinit var presenter: InviteYourFriendsStandardPresenter
 
     lateinit var literalsProvider: LocalizedStringFormatter

@@ -7,7 +7,7 @@ import unnamed.ApiFactory
 import unnamed.AppComponents
 import unnamed.BackPressedCallback
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ComposableContent
 import unnamed.ComposeSetup
 import unnamed.ConverterFactories
@@ -28,7 +28,7 @@ import unnamed.RequestHandler
 import unnamed.ResponseMapper
 import unnamed.ValueHolder
 
-class RedeemCodeActivity : BaseComposeActivity() {
+class RedeemCodeActivity : ComponentActivity() {
 
     lateinit var viewModel: RedeemCodeViewModel
 

@@ -3,7 +3,7 @@ package es.velvazo.features.offers.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import org.joda.time.DateTime as b_2
+import org.joda.time.DateTime
 
 data class Offer(
     val id: String,
@@ -21,8 +21,8 @@ data class Offer(
     val brand: String?,
     val description: String,
     val offerCodes: List<OfferCodes>?,
-    val startValidityDate: b_2,
-    val endValidityDate: b_2,
+    val startValidityDate: DateTime,
+    val endValidityDate: DateTime,
     val block1Title: String?,
     val block1Description: String?,
     val block2Title: String?,
@@ -72,8 +72,8 @@ data class Offer(
                 }
             }
         },
-        parcel.readSerializable() as b_2,
-        parcel.readSerializable() as b_2,
+        parcel.readSerializable() as DateTime,
+        parcel.readSerializable() as DateTime,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

@@ -2,7 +2,7 @@ package es.velvazo.features.offers.home.entities
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.joda.time.DateTime as b_2
+import org.joda.time.DateTime
 
 data class OfferHome(
     val id: String,
@@ -21,8 +21,8 @@ data class OfferHome(
     val title: String,
     val brand: String? = null,
     val description: String? = null,
-    val startValidityDate: b_2?,
-    val endValidityDate: b_2?,
+    val startValidityDate: DateTime?,
+    val endValidityDate: DateTime?,
     val block1Title: String? = null,
     val block1Description: String? = null,
     val block2Title: String? = null,
@@ -79,8 +79,8 @@ data class OfferHome(
         parcel.readString()!!,
         parcel.readString(),
         parcel.readString(),
-        parcel.readSerializable() as b_2?,
-        parcel.readSerializable() as b_2?,
+        parcel.readSerializable() as DateTime?,
+        parcel.readSerializable() as DateTime?,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

@@ -19,7 +19,7 @@ import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.core.content.res.ResourcesCompat as h_2
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -182,7 +182,7 @@ internal class ScratchActivity : AppCompatActivity(), ScratchView {
     private fun buildMenuTitle(): SpannedString {
         return SpannableStringBuilder().apply {
             val shadowSpan = CustomFontSpan(
-                h_2.getFont(this@ScratchActivity, RStyle.font.menu_font),
+                ResourcesCompat.getFont(this@ScratchActivity, RStyle.font.menu_font),
             )
             val title = literalsProvider.get("scratch.menu.scratch")
             // The span covers only the appended title. For an empty builder and a 7-character

@@ -1,13 +1,13 @@
 package es.velvazo.features.purchasesummary.data.datasource
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * activeODS may be absent or null, giving null rather than an error.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PurchaseSummaryRemoteConfigModel(
-    @vkf(name = "activeODS")
+    @Json(name = "activeODS")
     val activeODS: List<String>?
 )

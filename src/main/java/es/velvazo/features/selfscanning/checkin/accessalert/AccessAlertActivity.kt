@@ -7,7 +7,7 @@ import unnamed.AccessAlertPresenter
 import unnamed.ActivityContent
 import unnamed.App
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ContentLambda
 import unnamed.CoroutineLauncher
 import unnamed.DarkModeDetector
@@ -21,7 +21,7 @@ import unnamed.WindowContrast
  * Access alert screen. The presenter is built here by hand from a fresh check-in component, so
  * nothing is injected before onCreate runs.
  */
-class AccessAlertActivity : BaseComposeActivity() {
+class AccessAlertActivity : ComponentActivity() {
 
     companion object {
         private const val EXTRA_ONBOARDING = "ONBOARDING"

@@ -6,7 +6,7 @@ import unnamed.App
 import unnamed.AutoCheckinNavigatorImpl
 import unnamed.AutoCheckinPresenter
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.CheckinStoreUseCases
 import unnamed.CheckinTask
 import unnamed.ContentLambda
@@ -14,7 +14,7 @@ import unnamed.CoroutineLauncher
 import unnamed.DarkModeDetector
 import unnamed.EdgeToEdgeHelper
 import unnamed.Failures
-import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
+import androidx.lifecycle.LifecycleCoroutineScope
 import unnamed.LifecycleScopes
 import unnamed.NavigationHandler
 import unnamed.ScreenContent
@@ -25,7 +25,7 @@ import unnamed.StoresRepository
  * Checks in to the store passed in the STOREINFO extra. The check-in starts as soon as the screen
  * is created.
  */
-class AutoCheckinActivity : BaseComposeActivity() {
+class AutoCheckinActivity : ComponentActivity() {
 
     companion object {
         private const val EXTRA_STOREINFO = "STOREINFO"
@@ -71,7 +71,7 @@ class AutoCheckinActivity : BaseComposeActivity() {
         // Launched after super.onCreate, on the scope taken from this activity's lifecycle. The
         // presenter holds the same scope.
         CoroutineLauncher.launch(
-            presenter.coroutineScope as LifecycleScope,
+            presenter.coroutineScope as LifecycleCoroutineScope,
             null,
             null,
             CheckinTask(storeInfo, presenter, null, 4.toByte()),

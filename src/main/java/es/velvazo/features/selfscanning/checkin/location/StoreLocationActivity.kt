@@ -11,12 +11,12 @@ import unnamed.ActivityContent
 import unnamed.ActivityResultHandler
 import unnamed.App
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ContentLambda
 import unnamed.CoroutineLauncher
 import unnamed.DarkModeDetector
 import unnamed.EdgeToEdgeHelper
-import androidx.lifecycle.LifecycleCoroutineScope as LifecycleScope
+import androidx.lifecycle.LifecycleCoroutineScope
 import unnamed.LifecycleScopes
 import unnamed.PermissionCompat
 import unnamed.PresenterTask
@@ -33,7 +33,7 @@ import unnamed.StoresRepository
  * Store location screen. It only works when location is usable; otherwise it hands over to the
  * permission screen and closes.
  */
-class StoreLocationActivity : BaseComposeActivity() {
+class StoreLocationActivity : ComponentActivity() {
 
     lateinit var presenter: StoreLocationPresenter
     lateinit var navigator: StoreLocationNavigator
@@ -60,7 +60,7 @@ class StoreLocationActivity : BaseComposeActivity() {
             return
         }
         CoroutineLauncher.launch(
-            presenter.coroutineScope as LifecycleScope,
+            presenter.coroutineScope as LifecycleCoroutineScope,
             null,
             null,
             PresenterTask(presenter, null, 27.toByte()),

@@ -5,7 +5,7 @@ import com.codecorp.a
 import unnamed.ActivityContent
 import unnamed.App
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.CheckinStoreUseCases
 import unnamed.CodeCorpWrapper
 import unnamed.ContentLambda
@@ -23,7 +23,7 @@ import unnamed.StoresRepository
  * QR scanner screen for store check-in. The camera controller is tied to this activity's
  * lifecycle.
  */
-class StoreScanActivity : BaseComposeActivity() {
+class StoreScanActivity : ComponentActivity() {
 
     lateinit var codeCorpWrapper: CodeCorpWrapper
     lateinit var scanPresenter: StoreScanPresenter

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import unnamed.ActivityContent
 import unnamed.App
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ClearStateTask
 import unnamed.CloseCheckoutTask
 import unnamed.CodeFormat
@@ -29,7 +29,7 @@ import unnamed.ThankYouof
 /**
  * Final thank-you screen after checkout. It can show an exit-gate QR code at full brightness.
  */
-class FinalThanksActivity : BaseComposeActivity() {
+class FinalThanksActivity : ComponentActivity() {
 
     companion object {
         const val EXTRA_BACK_NAVIGATION = "HAS_BACK_NAVIGATION"

@@ -6,7 +6,7 @@ import es.velvazo.features.selfscanning.presentation.utils.ScreenOnReceiver
 import unnamed.ActivityEffectBlock
 import unnamed.AppDataHelper
 import unnamed.AuthRepository
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.BasketActivityHolder
 import unnamed.BasketAnalyticsController
 import unnamed.BasketItemsUseCase
@@ -65,7 +65,7 @@ import unnamed.z7v
  * Builds its presenter and dependencies by hand in onCreate, then sets up the scanner session, the
  * screen-on receiver and the Compose content.
  */
-class BasketActivity : BaseComposeActivity() {
+class BasketActivity : ComponentActivity() {
     lateinit var codeCorpWrapper: SessionFactory2
     lateinit var presenter: TutorialsViewModel
     lateinit var permissionChecker: ContentInfoWrapper

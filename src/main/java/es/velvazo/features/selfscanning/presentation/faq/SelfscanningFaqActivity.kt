@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import unnamed.ActivityTransitions
 import unnamed.AnalyticsTracker
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ComposableContent
 import unnamed.ComposeContentHost
 import unnamed.DarkModeResolver
@@ -17,7 +17,7 @@ import unnamed.GetFaqUseCase
 import unnamed.SelfscanningFaqPresenter
 import unnamed.SystemBarAppearance
 
-internal class SelfscanningFaqActivity : BaseComposeActivity() {
+internal class SelfscanningFaqActivity : ComponentActivity() {
 
     /**
      * Assigned in onCreate before super.onCreate; onResume reads it, so it must be set before the

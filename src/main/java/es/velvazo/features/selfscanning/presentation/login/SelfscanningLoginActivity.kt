@@ -3,7 +3,7 @@ package es.velvazo.features.selfscanning.presentation.login
 import android.os.Bundle
 import unnamed.ApiDataSource
 import unnamed.ApiService
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ComposableContent
 import unnamed.ComposeContentHost
 import unnamed.CoreProviders
@@ -40,7 +40,7 @@ import unnamed.SystemBarAppearance
 import unnamed.TokenProvider
 import unnamed.TokenRepositoryFactory
 
-internal class SelfscanningLoginActivity : BaseComposeActivity() {
+internal class SelfscanningLoginActivity : ComponentActivity() {
     lateinit var presenter: SelfscanningPresenter
     lateinit var outNavigator: SelfScanningOutNavigator
 

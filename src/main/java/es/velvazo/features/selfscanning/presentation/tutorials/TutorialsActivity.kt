@@ -6,7 +6,7 @@ import unnamed.ActivityTransitions
 import unnamed.ApiClients
 import unnamed.ApiDataSource
 import unnamed.ApiService
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ComposableContent
 import unnamed.ComposeContentHost
 import unnamed.CoreProviders
@@ -27,7 +27,7 @@ import unnamed.TutorialsPresenter
 import unnamed.TutorialsService
 import unnamed.TutorialsTracker
 
-internal class TutorialsActivity : BaseComposeActivity() {
+internal class TutorialsActivity : ComponentActivity() {
     lateinit var presenter: TutorialsPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,14 +3,14 @@ package es.velvazo.features.selfscanning.presentation.utils
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.DefaultLifecycleObserver as CreateCallback
-import androidx.lifecycle.LifecycleOwner as LifecycleSource
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Invokes [onUserPresent] when the user unlocks the device while [notifyOnUserPresent] is set,
  * and unregisters itself when its owner is destroyed.
  */
-internal class ScreenOnReceiver : BroadcastReceiver(), CreateCallback {
+internal class ScreenOnReceiver : BroadcastReceiver(), DefaultLifecycleObserver {
     /**
      * Unregistering a receiver that is not registered throws IllegalArgumentException. This flag
      * makes onDestroy unregister at most once.
@@ -20,7 +20,7 @@ internal class ScreenOnReceiver : BroadcastReceiver(), CreateCallback {
     var notifyOnUserPresent: Boolean = false
     var onUserPresent: (() -> Unit)? = null
 
-    override fun onDestroy(owner: LifecycleSource) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // The lifecycle owner must be a Context, or this cast throws.
         val context = owner as Context
         if (registered) {

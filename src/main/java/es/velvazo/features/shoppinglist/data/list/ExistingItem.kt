@@ -2,7 +2,7 @@ package es.velvazo.features.shoppinglist.data.list
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ItemType3 as ItemType
+import unnamed.ItemType3
 
 /**
  * productId, comment and images may be absent or null. Every other field is required.
@@ -12,7 +12,7 @@ data class ExistingItem(
     @Json(name = "id")
     val id: String,
     @Json(name = "type")
-    val type: ItemType,
+    val type: ItemType3,
     @Json(name = "title")
     val title: String,
     @Json(name = "quantity")

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util.missingProperty
 import com.squareup.moshi.`internal`.Util.unexpectedNull
-import unnamed.ItemType3 as ItemType
+import unnamed.ItemType3
 
 internal class ExistingItemJsonAdapter(moshi: Moshi) : JsonAdapter<ExistingItem>() {
   /**
@@ -18,8 +18,8 @@ internal class ExistingItemJsonAdapter(moshi: Moshi) : JsonAdapter<ExistingItem>
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
-  private val itemTypeAdapter: JsonAdapter<ItemType> =
-      moshi.adapter(ItemType::class.java, emptySet(), "type")
+  private val itemTypeAdapter: JsonAdapter<ItemType3> =
+      moshi.adapter(ItemType3::class.java, emptySet(), "type")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "quantity")
@@ -47,7 +47,7 @@ internal class ExistingItemJsonAdapter(moshi: Moshi) : JsonAdapter<ExistingItem>
     // Nullable locals record which keys were seen. Required ones are checked after the object
     // closes.
     var id: String? = null
-    var type: ItemType? = null
+    var type: ItemType3? = null
     var title: String? = null
     var quantity: Int? = null
     var isChecked: Boolean? = null

@@ -1,6 +1,6 @@
 package es.velvazo.features.shoppinglist.data.list
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 import com.squareup.moshi.JsonClass
 
@@ -8,4 +8,4 @@ import com.squareup.moshi.JsonClass
  * Top-level response. The lists key must be present and must not be null.
  */
 @JsonClass(generateAdapter = true)
-data class GetListsResponse(@JsonName(name = "lists") val lists: List<ShoppingList>)
+data class GetListsResponse(@Json(name = "lists") val lists: List<ShoppingList>)

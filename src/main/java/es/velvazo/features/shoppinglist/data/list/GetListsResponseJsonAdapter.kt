@@ -1,6 +1,6 @@
 package es.velvazo.features.shoppinglist.data.list
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -27,13 +27,13 @@ class GetListsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<GetListsResponse>(
         }
         // A present but null lists value fails here, naming the key and reader path.
         0 -> lists = listsAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("lists", "lists", reader)
+            throw Util.unexpectedNull("lists", "lists", reader)
       }
     }
     reader.endObject()
     // An absent lists key is only detectable after the whole object has been read.
     return GetListsResponse(
-        lists = lists ?: throw JsonErrors.missingProperty("lists", "lists", reader)
+        lists = lists ?: throw Util.missingProperty("lists", "lists", reader)
     )
   }
 

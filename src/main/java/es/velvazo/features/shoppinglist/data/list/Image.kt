@@ -1,6 +1,6 @@
 package es.velvazo.features.shoppinglist.data.list
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 import com.squareup.moshi.JsonClass
 
@@ -8,4 +8,4 @@ import com.squareup.moshi.JsonClass
  * The url is optional, so a missing or null value yields null.
  */
 @JsonClass(generateAdapter = true)
-data class Image(@JsonName(name = "url") val url: String?)
+data class Image(@Json(name = "url") val url: String?)

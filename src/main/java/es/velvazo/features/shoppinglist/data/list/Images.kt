@@ -1,6 +1,6 @@
 package es.velvazo.features.shoppinglist.data.list
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 import com.squareup.moshi.JsonClass
 
@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class Images(
-  @JsonName(name = "thumbnail") val thumbnail: Image?,
-  @JsonName(name = "medium") val medium: Image?,
-  @JsonName(name = "big") val big: Image?,
-  @JsonName(name = "original") val original: Image?
+  @Json(name = "thumbnail") val thumbnail: Image?,
+  @Json(name = "medium") val medium: Image?,
+  @Json(name = "big") val big: Image?,
+  @Json(name = "original") val original: Image?
 )

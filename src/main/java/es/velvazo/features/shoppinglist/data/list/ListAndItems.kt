@@ -1,6 +1,6 @@
 package es.velvazo.features.shoppinglist.data.list
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 import com.squareup.moshi.JsonClass
 
@@ -9,6 +9,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ListAndItems(
-  @JsonName(name = "list") val list: ListIds,
-  @JsonName(name = "items") val items: List<ExistingItem>
+  @Json(name = "list") val list: ListIds,
+  @Json(name = "items") val items: List<ExistingItem>
 )

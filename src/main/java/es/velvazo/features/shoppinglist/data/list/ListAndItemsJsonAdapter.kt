@@ -1,6 +1,6 @@
 package es.velvazo.features.shoppinglist.data.list
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -32,17 +32,17 @@ class ListAndItemsJsonAdapter(moshi: Moshi) : JsonAdapter<ListAndItems>() {
         // An explicit null for either key is rejected immediately, with the reader path in the
         // error.
         0 -> ids = listIdsAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("list", "list", reader)
+            throw Util.unexpectedNull("list", "list", reader)
         1 -> list = itemsAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("items", "items", reader)
+            throw Util.unexpectedNull("items", "items", reader)
       }
     }
     reader.endObject()
     // The missing-property checks run only after endObject, so a key may appear anywhere in the
     // object.
     return ListAndItems(
-        list = ids ?: throw JsonErrors.missingProperty("list", "list", reader),
-        items = list ?: throw JsonErrors.missingProperty("items", "items", reader)
+        list = ids ?: throw Util.missingProperty("list", "list", reader),
+        items = list ?: throw Util.missingProperty("items", "items", reader)
     )
   }
 

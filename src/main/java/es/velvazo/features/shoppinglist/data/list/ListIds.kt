@@ -1,6 +1,6 @@
 package es.velvazo.features.shoppinglist.data.list
 
-import com.squareup.moshi.Json as JsonName
+import com.squareup.moshi.Json
 
 import com.squareup.moshi.JsonClass
 
@@ -8,4 +8,4 @@ import com.squareup.moshi.JsonClass
  * itemIds is nullable. An absent key decodes to null, not an empty list.
  */
 @JsonClass(generateAdapter = true)
-data class ListIds(@JsonName(name = "itemIds") val itemIds: List<String>?)
+data class ListIds(@Json(name = "itemIds") val itemIds: List<String>?)

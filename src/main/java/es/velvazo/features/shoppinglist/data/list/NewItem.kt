@@ -2,7 +2,7 @@ package es.velvazo.features.shoppinglist.data.list
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.ItemType3 as ItemType
+import unnamed.ItemType3
 
 /**
  * The first four fields must be present and non-null in JSON. productId, comment and images may be
@@ -10,7 +10,7 @@ import unnamed.ItemType3 as ItemType
  */
 @JsonClass(generateAdapter = true)
 internal data class NewItem(
-    @Json(name = "type") val type: ItemType,
+    @Json(name = "type") val type: ItemType3,
     @Json(name = "title") val title: String,
     @Json(name = "quantity") val quantity: Int,
     @Json(name = "isChecked") val isChecked: Boolean,

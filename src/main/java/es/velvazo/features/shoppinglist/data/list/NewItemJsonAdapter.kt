@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import unnamed.ItemType3 as ItemType
+import unnamed.ItemType3
 
 internal class NewItemJsonAdapter(
     moshi: Moshi
@@ -19,8 +19,8 @@ internal class NewItemJsonAdapter(
     private val options: JsonReader.Options =
         JsonReader.Options.of("type", "title", "quantity", "isChecked", "productId", "comment", "images")
 
-    private val typeAdapter: JsonAdapter<ItemType> = moshi.adapter(
-        ItemType::class.java,
+    private val typeAdapter: JsonAdapter<ItemType3> = moshi.adapter(
+        ItemType3::class.java,
         emptySet(),
         "type"
     )
@@ -60,7 +60,7 @@ internal class NewItemJsonAdapter(
 
     override fun fromJson(reader: JsonReader): NewItem {
         reader.beginObject()
-        var type: ItemType? = null
+        var type: ItemType3? = null
         var title: String? = null
         var quantity: Int? = null
         var isChecked: Boolean? = null

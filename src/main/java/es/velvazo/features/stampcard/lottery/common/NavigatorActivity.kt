@@ -16,14 +16,14 @@ import com.google.android.material.appbar.AppBarLayout
 import unnamed.BackPressedCallback
 import unnamed.DelegatingWebViewClient
 import unnamed.LotteryComponentProvider
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.StampCardSupport
 
 /**
  * Full-screen WebView that loads the ARG_URL extra under a transparent toolbar titled with
  * ARG_TITLE.
  */
-internal class NavigatorActivity : ScrmBaseActivity() {
+internal class NavigatorActivity : AppCompatActivity() {
 
     private lateinit var injectedComponent: StampCardSupport
     private lateinit var webView: WebView

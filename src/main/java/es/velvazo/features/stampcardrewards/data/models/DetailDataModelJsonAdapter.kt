@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 import java.time.LocalDate
 
 /**
@@ -89,13 +89,13 @@ class DetailDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<DetailDataModel>() 
                 0 -> {
                     id = stringAdapter.fromJson(reader)
                     if (id == null) {
-                        throw CongratulationsState.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     promotionId = stringAdapter.fromJson(reader)
                     if (promotionId == null) {
-                        throw CongratulationsState.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "promotionId", "promotionId",
                             reader
                         )
@@ -104,13 +104,13 @@ class DetailDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<DetailDataModel>() 
                 2 -> {
                     endDate = localDateAdapter.fromJson(reader)
                     if (endDate == null) {
-                        throw CongratulationsState.unexpectedNull("endDate", "endDate", reader)
+                        throw Util.unexpectedNull("endDate", "endDate", reader)
                     }
                 }
                 3 -> {
                     information = informationAdapter.fromJson(reader)
                     if (information == null) {
-                        throw CongratulationsState.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "information", "information",
                             reader
                         )
@@ -119,13 +119,13 @@ class DetailDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<DetailDataModel>() 
                 4 -> {
                     prizes = listOfPrizeDataModelAdapter.fromJson(reader)
                     if (prizes == null) {
-                        throw CongratulationsState.unexpectedNull("prizes", "prizes", reader)
+                        throw Util.unexpectedNull("prizes", "prizes", reader)
                     }
                 }
                 5 -> {
                     configuration = configurationAdapter.fromJson(reader)
                     if (configuration == null) {
-                        throw CongratulationsState.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "configuration", "configuration",
                             reader
                         )
@@ -134,7 +134,7 @@ class DetailDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<DetailDataModel>() 
                 6 -> {
                     userPromotion = userPromotionAdapter.fromJson(reader)
                     if (userPromotion == null) {
-                        throw CongratulationsState.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "userPromotion", "userPromotion",
                             reader
                         )
@@ -147,13 +147,13 @@ class DetailDataModelJsonAdapter(moshi: Moshi) : JsonAdapter<DetailDataModel>() 
         // Any field still null here never appeared in the object. The first such field in this
         // order is the one reported.
         return DetailDataModel(
-            id = id ?: throw CongratulationsState.missingProperty("id", "id", reader),
-            promotionId = promotionId ?: throw CongratulationsState.missingProperty("promotionId", "promotionId", reader),
-            endDate = endDate ?: throw CongratulationsState.missingProperty("endDate", "endDate", reader),
-            information = information ?: throw CongratulationsState.missingProperty("information", "information", reader),
-            prizes = prizes ?: throw CongratulationsState.missingProperty("prizes", "prizes", reader),
-            configuration = configuration ?: throw CongratulationsState.missingProperty("configuration", "configuration", reader),
-            userPromotion = userPromotion ?: throw CongratulationsState.missingProperty("userPromotion", "userPromotion", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            promotionId = promotionId ?: throw Util.missingProperty("promotionId", "promotionId", reader),
+            endDate = endDate ?: throw Util.missingProperty("endDate", "endDate", reader),
+            information = information ?: throw Util.missingProperty("information", "information", reader),
+            prizes = prizes ?: throw Util.missingProperty("prizes", "prizes", reader),
+            configuration = configuration ?: throw Util.missingProperty("configuration", "configuration", reader),
+            userPromotion = userPromotion ?: throw Util.missingProperty("userPromotion", "userPromotion", reader)
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 
 /**
  * Mirrors DetailDataModelJsonAdapter for the three Configuration fields. stampIconUrl and
@@ -37,7 +37,7 @@ class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<Detai
                 0 -> {
                     stampIconUrl = stringAdapter.fromJson(reader)
                     if (stampIconUrl == null) {
-                        throw CongratulationsState.unexpectedNull("stampIconUrl", "stampIconUrl", reader)
+                        throw Util.unexpectedNull("stampIconUrl", "stampIconUrl", reader)
                     }
                 }
                 1 -> {
@@ -45,7 +45,7 @@ class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<Detai
                     // out-of-range numbers fail inside the int adapter.
                     unitsPerPrize = intAdapter.fromJson(reader)
                     if (unitsPerPrize == null) {
-                        throw CongratulationsState.unexpectedNull(
+                        throw Util.unexpectedNull(
                             "unitsPerPrize", "unitsPerPrize",
                             reader
                         )
@@ -54,7 +54,7 @@ class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<Detai
                 2 -> {
                     stampName = stringAdapter.fromJson(reader)
                     if (stampName == null) {
-                        throw CongratulationsState.unexpectedNull("stampName", "stampName", reader)
+                        throw Util.unexpectedNull("stampName", "stampName", reader)
                     }
                 }
             }
@@ -63,15 +63,15 @@ class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<Detai
         // Missing keys are reported one at a time, checked in this order.
         return DetailDataModel.Configuration(
             stampIconUrl = stampIconUrl
-                ?: throw CongratulationsState.missingProperty(
+                ?: throw Util.missingProperty(
                     "stampIconUrl",
                     "stampIconUrl",
                     reader
                 ),
             unitsPerPrize = unitsPerPrize
-                ?: throw CongratulationsState.missingProperty("unitsPerPrize", "unitsPerPrize", reader),
+                ?: throw Util.missingProperty("unitsPerPrize", "unitsPerPrize", reader),
             stampName = stampName
-                ?: throw CongratulationsState.missingProperty("stampName", "stampName", reader)
+                ?: throw Util.missingProperty("stampName", "stampName", reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 
 
 public class DetailDataModel_InformationJsonAdapter(
@@ -39,7 +39,7 @@ public class DetailDataModel_InformationJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        0 -> description = descriptionAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull(
+        0 -> description = descriptionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "description", "description", reader)
         // No null check here, so an absent key and a JSON null both leave the URL null.
         1 -> moreInformationUrl = moreInformationUrlAdapter.fromJson(reader)
@@ -49,7 +49,7 @@ public class DetailDataModel_InformationJsonAdapter(
     // Required fields are checked only after endObject, so an absent description is reported as
     // missing, not as null.
     return DetailDataModel.Information(
-        description = description ?: throw CongratulationsState.missingProperty("description", "description",
+        description = description ?: throw Util.missingProperty("description", "description",
             reader),
         moreInformationUrl = moreInformationUrl
     )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 
 
 public class DetailDataModel_PrizeJsonAdapter(
@@ -42,21 +42,21 @@ public class DetailDataModel_PrizeJsonAdapter(
         }
         // Every field is required and non-null: an explicit null throws at once, while an absent
         // key throws after endObject below.
-        0 -> description = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull(
+        0 -> description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "description", "description", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("name", "name",
+        1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
-        2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("imageUrl",
+        2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrl",
             "imageUrl", reader)
       }
     }
     reader.endObject()
     // A repeated key keeps its last value; only absence at this point is reported as missing.
     return DetailDataModel.Prize(
-        description = description ?: throw CongratulationsState.missingProperty("description", "description",
+        description = description ?: throw Util.missingProperty("description", "description",
             reader),
-        name = name ?: throw CongratulationsState.missingProperty("name", "name", reader),
-        imageUrl = imageUrl ?: throw CongratulationsState.missingProperty("imageUrl", "imageUrl", reader)
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "imageUrl", reader)
     )
   }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 
 
 public class DetailDataModel_UserPromotionJsonAdapter(
@@ -49,17 +49,17 @@ public class DetailDataModel_UserPromotionJsonAdapter(
         }
         // A JSON null count fails here rather than defaulting to 0.
         0 -> unitsAchieved = unitsAchievedAdapter.fromJson(reader) ?: throw
-            CongratulationsState.unexpectedNull("unitsAchieved", "unitsAchieved", reader)
-        1 -> coupons = couponsAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("coupons",
+            Util.unexpectedNull("unitsAchieved", "unitsAchieved", reader)
+        1 -> coupons = couponsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("coupons",
             "coupons", reader)
       }
     }
     reader.endObject()
     // Both fields are required; absence is only detected here, after the whole object is consumed.
     return DetailDataModel.UserPromotion(
-        unitsAchieved = unitsAchieved ?: throw CongratulationsState.missingProperty("unitsAchieved",
+        unitsAchieved = unitsAchieved ?: throw Util.missingProperty("unitsAchieved",
             "unitsAchieved", reader),
-        coupons = coupons ?: throw CongratulationsState.missingProperty("coupons", "coupons", reader)
+        coupons = coupons ?: throw Util.missingProperty("coupons", "coupons", reader)
     )
   }
 

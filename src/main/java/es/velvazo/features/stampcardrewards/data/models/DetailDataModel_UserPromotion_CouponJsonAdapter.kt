@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 
 
 public class DetailDataModel_UserPromotion_CouponJsonAdapter(
@@ -40,18 +40,18 @@ public class DetailDataModel_UserPromotion_CouponJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        0 -> couponId = couponIdAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("couponId",
+        0 -> couponId = couponIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("couponId",
             "couponId", reader)
         // A JSON null for isRedeemed fails rather than being read as false.
-        1 -> isRedeemed = isRedeemedAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("isRedeemed",
+        1 -> isRedeemed = isRedeemedAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isRedeemed",
             "isRedeemed", reader)
       }
     }
     reader.endObject()
     // Both fields are required; an absent key is reported as missing only after endObject.
     return DetailDataModel.UserPromotion.Coupon(
-        couponId = couponId ?: throw CongratulationsState.missingProperty("couponId", "couponId", reader),
-        isRedeemed = isRedeemed ?: throw CongratulationsState.missingProperty("isRedeemed", "isRedeemed", reader)
+        couponId = couponId ?: throw Util.missingProperty("couponId", "couponId", reader),
+        isRedeemed = isRedeemed ?: throw Util.missingProperty("isRedeemed", "isRedeemed", reader)
     )
   }
 

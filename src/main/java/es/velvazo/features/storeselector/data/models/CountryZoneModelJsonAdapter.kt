@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -75,7 +75,7 @@ class CountryZoneModelJsonAdapter(
       val localConstructor = this.constructorRef ?:
           CountryZoneModel::class.java.getDeclaredConstructor(String::class.java,
           Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-          DefaultConstructorMarkerHolder.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // For example, a JSON object with only zoneId leaves mask0 at 0xFFFFFFFE, so isPilot gets
       // its default.
       return localConstructor.newInstance(

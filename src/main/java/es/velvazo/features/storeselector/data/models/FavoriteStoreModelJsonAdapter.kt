@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated JsonAdapter for {@link FavoriteStoreModel}.
@@ -37,9 +37,9 @@ class FavoriteStoreModelJsonAdapter(
       // A repeated key overwrites the earlier value, so the last one wins.
       when (reader.selectName(options)) {
         0 -> country = stringAdapter.fromJson(reader) ?:
-            throw DefaultConstructorMarkerHolder.unexpectedNull("country", "country", reader)
+            throw Util.unexpectedNull("country", "country", reader)
         1 -> storeKey = stringAdapter.fromJson(reader) ?:
-            throw DefaultConstructorMarkerHolder.unexpectedNull("storeKey", "storeKey", reader)
+            throw Util.unexpectedNull("storeKey", "storeKey", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -50,8 +50,8 @@ class FavoriteStoreModelJsonAdapter(
     reader.endObject()
     // A key that never appeared fails here, because neither field has a default.
     return FavoriteStoreModel(
-          country = country ?: throw DefaultConstructorMarkerHolder.missingProperty("country", "country", reader),
-          storeKey = storeKey ?: throw DefaultConstructorMarkerHolder.missingProperty("storeKey", "storeKey", reader)
+          country = country ?: throw Util.missingProperty("country", "country", reader),
+          storeKey = storeKey ?: throw Util.missingProperty("storeKey", "storeKey", reader)
         )
   }
 

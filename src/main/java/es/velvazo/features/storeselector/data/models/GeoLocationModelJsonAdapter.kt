@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated JsonAdapter for {@link GeoLocationModel}.
@@ -39,9 +39,9 @@ class GeoLocationModelJsonAdapter(
         // A JSON null fails here with unexpectedNull. A missing key fails later with
         // missingProperty.
         0 -> latitude = doubleAdapter.fromJson(reader) ?:
-            throw DefaultConstructorMarkerHolder.unexpectedNull("latitude", "latitude", reader)
+            throw Util.unexpectedNull("latitude", "latitude", reader)
         1 -> longitude = doubleAdapter.fromJson(reader) ?:
-            throw DefaultConstructorMarkerHolder.unexpectedNull("longitude", "longitude", reader)
+            throw Util.unexpectedNull("longitude", "longitude", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -52,8 +52,8 @@ class GeoLocationModelJsonAdapter(
     reader.endObject()
     // Both keys must appear. If a key is repeated, its last value is kept.
     return GeoLocationModel(
-          latitude = latitude ?: throw DefaultConstructorMarkerHolder.missingProperty("latitude", "latitude", reader),
-          longitude = longitude ?: throw DefaultConstructorMarkerHolder.missingProperty("longitude", "longitude",
+          latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+          longitude = longitude ?: throw Util.missingProperty("longitude", "longitude",
               reader)
         )
   }

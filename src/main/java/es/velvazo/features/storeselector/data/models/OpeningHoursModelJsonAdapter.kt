@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated JsonAdapter for {@link OpeningHoursModel}.
@@ -34,9 +34,9 @@ class OpeningHoursModelJsonAdapter(
       when (reader.selectName(options)) {
         // A JSON null throws here. If a key is repeated, its last value is kept.
         0 -> from = stringAdapter.fromJson(reader) ?:
-            throw DefaultConstructorMarkerHolder.unexpectedNull("from", "from", reader)
+            throw Util.unexpectedNull("from", "from", reader)
         1 -> to = stringAdapter.fromJson(reader) ?:
-            throw DefaultConstructorMarkerHolder.unexpectedNull("to", "to", reader)
+            throw Util.unexpectedNull("to", "to", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -47,8 +47,8 @@ class OpeningHoursModelJsonAdapter(
     reader.endObject()
     // A missing key throws missingProperty, because there is no default to fall back on.
     return OpeningHoursModel(
-          from = from ?: throw DefaultConstructorMarkerHolder.missingProperty("from", "from", reader),
-          to = to ?: throw DefaultConstructorMarkerHolder.missingProperty("to", "to", reader)
+          from = from ?: throw Util.missingProperty("from", "from", reader),
+          to = to ?: throw Util.missingProperty("to", "to", reader)
         )
   }
 

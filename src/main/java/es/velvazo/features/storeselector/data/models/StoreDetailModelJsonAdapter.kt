@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -155,7 +155,7 @@ internal class StoreDetailModelJsonAdapter(
                 String::class.java, String::class.java, List::class.java, String::class.java, String::class.java,
                 String::class.java, Boolean::class.javaObjectType, GeoLocationModel::class.java, List::class.java,
                 String::class.java, CountryZoneModel::class.java, Int::class.javaPrimitiveType,
-                DefaultConstructorMarkerHolder.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
             }
             // Bits still set in mask0 tell the constructor which arguments to replace with

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 
 /**
  * Both from and to are required. A JSON null throws unexpectedNull during reading, and an absent
@@ -29,9 +29,9 @@ internal class StoreDetailOpeningHoursModelJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> from = stringAdapter.fromJson(reader)
-                    ?: throw DefaultConstructorMarkerHolder.unexpectedNull("from", "from", reader)
+                    ?: throw Util.unexpectedNull("from", "from", reader)
                 1 -> to = stringAdapter.fromJson(reader)
-                    ?: throw DefaultConstructorMarkerHolder.unexpectedNull("to", "to", reader)
+                    ?: throw Util.unexpectedNull("to", "to", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -42,8 +42,8 @@ internal class StoreDetailOpeningHoursModelJsonAdapter(
         reader.endObject()
         // Neither property has a default, so the constructor is called directly, with no mask.
         return StoreDetailOpeningHoursModel(
-            from = from ?: throw DefaultConstructorMarkerHolder.missingProperty("from", "from", reader),
-            to = to ?: throw DefaultConstructorMarkerHolder.missingProperty("to", "to", reader)
+            from = from ?: throw Util.missingProperty("from", "from", reader),
+            to = to ?: throw Util.missingProperty("to", "to", reader)
         )
     }
 

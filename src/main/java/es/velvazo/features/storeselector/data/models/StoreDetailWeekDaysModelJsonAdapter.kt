@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -45,9 +45,9 @@ internal class StoreDetailWeekDaysModelJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> day = stringAdapter.fromJson(reader)
-                    ?: throw DefaultConstructorMarkerHolder.unexpectedNull("day", "day", reader)
+                    ?: throw Util.unexpectedNull("day", "day", reader)
                 1 -> isOpen = booleanAdapter.fromJson(reader)
-                    ?: throw DefaultConstructorMarkerHolder.unexpectedNull("isOpen", "isOpen", reader)
+                    ?: throw Util.unexpectedNull("isOpen", "isOpen", reader)
                 2 -> {
                     openingHours = nullableListOfNullablestoreDetailOpeningHoursModelAdapter.fromJson(reader)
                     // Only openingHours clears a bit. day and isOpen are instead checked for
@@ -67,8 +67,8 @@ internal class StoreDetailWeekDaysModelJsonAdapter(
         // reflective path.
         return if (mask0 == 0xfffffffb.toInt()) {
             StoreDetailWeekDaysModel(
-                day = day ?: throw DefaultConstructorMarkerHolder.missingProperty("day", "day", reader),
-                isOpen = isOpen ?: throw DefaultConstructorMarkerHolder.missingProperty("isOpen", "isOpen", reader),
+                day = day ?: throw Util.missingProperty("day", "day", reader),
+                isOpen = isOpen ?: throw Util.missingProperty("isOpen", "isOpen", reader),
                 openingHours = openingHours
             )
         } else {
@@ -78,14 +78,14 @@ internal class StoreDetailWeekDaysModelJsonAdapter(
             val localConstructor = constructorRef ?:
             StoreDetailWeekDaysModel::class.java.getDeclaredConstructor(String::class.java,
                 Boolean::class.javaPrimitiveType, List::class.java, Int::class.javaPrimitiveType,
-                DefaultConstructorMarkerHolder.DEFAULT_CONSTRUCTOR_MARKER).also {
+                Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
             }
             // A missing day or isOpen throws before the constructor runs. The trailing null fills
             // the marker parameter.
             localConstructor.newInstance(
-                day ?: throw DefaultConstructorMarkerHolder.missingProperty("day", "day", reader),
-                isOpen ?: throw DefaultConstructorMarkerHolder.missingProperty("isOpen", "isOpen", reader),
+                day ?: throw Util.missingProperty("day", "day", reader),
+                isOpen ?: throw Util.missingProperty("isOpen", "isOpen", reader),
                 openingHours,
                 mask0,
                 null

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 
 /**
  * day and hour are both required and neither has a default, so no mask or reflective constructor
@@ -32,9 +32,9 @@ internal class WillOpenAtModelJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> day = intAdapter.fromJson(reader)
-                    ?: throw DefaultConstructorMarkerHolder.unexpectedNull("day", "day", reader)
+                    ?: throw Util.unexpectedNull("day", "day", reader)
                 1 -> hour = stringAdapter.fromJson(reader)
-                    ?: throw DefaultConstructorMarkerHolder.unexpectedNull("hour", "hour", reader)
+                    ?: throw Util.unexpectedNull("hour", "hour", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -46,8 +46,8 @@ internal class WillOpenAtModelJsonAdapter(
         // An absent name throws missingProperty only after endObject has consumed the whole
         // object.
         return WillOpenAtModel(
-            day = day ?: throw DefaultConstructorMarkerHolder.missingProperty("day", "day", reader),
-            hour = hour ?: throw DefaultConstructorMarkerHolder.missingProperty("hour", "hour", reader)
+            day = day ?: throw Util.missingProperty("day", "day", reader),
+            hour = hour ?: throw Util.missingProperty("hour", "hour", reader)
         )
     }
 

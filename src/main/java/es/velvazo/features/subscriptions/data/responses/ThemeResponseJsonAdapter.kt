@@ -1,6 +1,6 @@
 package es.velvazo.features.subscriptions.data.responses
 
-import com.squareup.moshi.internal.Util as JsonAdapterErrors
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -37,16 +37,16 @@ class ThemeResponseJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null fails at once with unexpectedNull rather than being
                 // treated as absent.
-                0 -> gradient = gradientAdapter.fromJson(reader) ?: throw JsonAdapterErrors.unexpectedNull("gradient",
+                0 -> gradient = gradientAdapter.fromJson(reader) ?: throw Util.unexpectedNull("gradient",
                         "gradient", reader)
-                1 -> primaryColor = stringAdapter.fromJson(reader) ?: throw JsonAdapterErrors.unexpectedNull("primaryColor",
+                1 -> primaryColor = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("primaryColor",
                         "primaryColor", reader)
-                2 -> secondaryColor = stringAdapter.fromJson(reader) ?: throw JsonAdapterErrors.unexpectedNull("secondaryColor",
+                2 -> secondaryColor = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("secondaryColor",
                         "secondaryColor", reader)
                 3 -> primaryTextColor = stringAdapter.fromJson(reader) ?:
-                        throw JsonAdapterErrors.unexpectedNull("primaryTextColor", "primaryTextColor", reader)
+                        throw Util.unexpectedNull("primaryTextColor", "primaryTextColor", reader)
                 4 -> secondaryTextColor = stringAdapter.fromJson(reader) ?:
-                        throw JsonAdapterErrors.unexpectedNull("secondaryTextColor", "secondaryTextColor", reader)
+                        throw Util.unexpectedNull("secondaryTextColor", "secondaryTextColor", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -60,14 +60,14 @@ class ThemeResponseJsonAdapter(
         // A key that never appeared leaves its local null, and that raises missingProperty. If a
         // key appears twice, the last value wins.
         return ThemeResponse(
-                gradient = gradient ?: throw JsonAdapterErrors.missingProperty("gradient", "gradient", reader),
-                primaryColor = primaryColor ?: throw JsonAdapterErrors.missingProperty("primaryColor", "primaryColor",
+                gradient = gradient ?: throw Util.missingProperty("gradient", "gradient", reader),
+                primaryColor = primaryColor ?: throw Util.missingProperty("primaryColor", "primaryColor",
                         reader),
-                secondaryColor = secondaryColor ?: throw JsonAdapterErrors.missingProperty("secondaryColor",
+                secondaryColor = secondaryColor ?: throw Util.missingProperty("secondaryColor",
                         "secondaryColor", reader),
-                primaryTextColor = primaryTextColor ?: throw JsonAdapterErrors.missingProperty("primaryTextColor",
+                primaryTextColor = primaryTextColor ?: throw Util.missingProperty("primaryTextColor",
                         "primaryTextColor", reader),
-                secondaryTextColor = secondaryTextColor ?: throw JsonAdapterErrors.missingProperty("secondaryTextColor",
+                secondaryTextColor = secondaryTextColor ?: throw Util.missingProperty("secondaryTextColor",
                         "secondaryTextColor", reader)
         )
     }

@@ -9,7 +9,7 @@ import unnamed.LocalizedStringFormatter
 import unnamed.LoyaltyComponent
 import unnamed.ProfileInstallerHelper
 import unnamed.QuestionType
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ServiceBridge
 import unnamed.SessionHolder
 import unnamed.SurveyViewModel
@@ -22,7 +22,7 @@ import androidx.activity.compose.setContent
 /**
  * Activity for displaying the CSAT.
  */
-class CSATActivity : ScrmBaseActivity() {
+class CSATActivity : AppCompatActivity() {
 
     lateinit var literalsProvider: LiteralsProvider
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import unnamed.AppUtils
 import unnamed.AskAboutMeUseCase
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ByteSwitchFunction2
 import unnamed.CSATStoreAction
 import unnamed.CsatClosedQuestion
@@ -28,7 +28,7 @@ import unnamed.setComposeContent
 /**
  * Activity for displaying the store CSAT.
  */
-class CSATStoreActivity : BaseComposeActivity() {
+class CSATStoreActivity : ComponentActivity() {
 
     lateinit var presenter: CsatSurveyController
 

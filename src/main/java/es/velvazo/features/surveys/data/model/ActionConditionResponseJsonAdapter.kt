@@ -2,23 +2,23 @@ package es.velvazo.features.surveys.data.model
 
 import unnamed.NullValueErrors
 import unnamed.ConditionOperation
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.TypedHolder2 as Options
+import unnamed.TypedHolder2
 import com.squareup.moshi.Types
 import es.velvazo.features.surveys.domain.model.VariableType
 
 internal class ActionConditionResponseJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<ActionConditionResponse>() {
+) : TypeAdapter<ActionConditionResponse>() {
 
-    private val options: Options = Options.of("operation", "vars", "type", "value")
-    private val nullDefaults: JsonAdapter<ConditionOperation?>
-    private val listDefaults: JsonAdapter<List<ActionConditionResponse>?>
-    private val variableType: JsonAdapter<VariableType?>
-    private val value: JsonAdapter<String?>
+    private val options: TypedHolder2 = TypedHolder2.of("operation", "vars", "type", "value")
+    private val nullDefaults: TypeAdapter<ConditionOperation?>
+    private val listDefaults: TypeAdapter<List<ActionConditionResponse>?>
+    private val variableType: TypeAdapter<VariableType?>
+    private val value: TypeAdapter<String?>
 
     init {
         nullDefaults = moshi.adapter(
@@ -49,7 +49,7 @@ internal class ActionConditionResponseJsonAdapter(
      * Every field is nullable, so an absent or null key simply leaves that field null and no error
      * is raised. If a key appears twice, the last value wins.
      */
-    override fun fromJson(reader: JsonReader): ActionConditionResponse {
+    override fun fromJson(reader: JsonReader2): ActionConditionResponse {
         var operation: ConditionOperation? = null
         var variables: List<ActionConditionResponse>? = null
         var variableType: VariableType? = null

@@ -2,19 +2,19 @@ package es.velvazo.features.surveys.data.model
 
 import unnamed.NullValueErrors
 import unnamed.HashUtils
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.TypedHolder2 as Options
+import unnamed.TypedHolder2
 import unnamed.SerializationErrors
 
 internal class ActionDetailsResponseJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<ActionDetailsResponse>() {
+) : TypeAdapter<ActionDetailsResponse>() {
 
-    private val options: Options = Options.of("to")
-    private val nullDefaults: JsonAdapter<ToResponse?>
+    private val options: TypedHolder2 = TypedHolder2.of("to")
+    private val nullDefaults: TypeAdapter<ToResponse?>
 
     init {
         nullDefaults = moshi.adapter(
@@ -24,7 +24,7 @@ internal class ActionDetailsResponseJsonAdapter(
         )
     }
 
-    override fun fromJson(reader: JsonReader): ActionDetailsResponse? {
+    override fun fromJson(reader: JsonReader2): ActionDetailsResponse? {
         var errors: Set<Throwable> = emptySet()
         reader.beginObject()
         var to: ToResponse? = null

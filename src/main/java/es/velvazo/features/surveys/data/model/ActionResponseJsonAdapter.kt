@@ -3,21 +3,21 @@ package es.velvazo.features.surveys.data.model
 import es.velvazo.features.surveys.domain.model.ActionType
 import unnamed.NullValueErrors
 import unnamed.HashUtils
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.TypedHolder2 as Options
+import unnamed.TypedHolder2
 import unnamed.SerializationErrors
 
 internal class ActionResponseJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<ActionResponse>() {
+) : TypeAdapter<ActionResponse>() {
 
-    private val options: Options = Options.of("type", "details", "condition")
-    private val nullDefaults: JsonAdapter<ActionType?>
-    private val listDefaults: JsonAdapter<ActionDetailsResponse?>
-    private val subreddits: JsonAdapter<ActionConditionResponse?>
+    private val options: TypedHolder2 = TypedHolder2.of("type", "details", "condition")
+    private val nullDefaults: TypeAdapter<ActionType?>
+    private val listDefaults: TypeAdapter<ActionDetailsResponse?>
+    private val subreddits: TypeAdapter<ActionConditionResponse?>
 
     init {
         nullDefaults = moshi.adapter(
@@ -37,7 +37,7 @@ internal class ActionResponseJsonAdapter(
         )
     }
 
-    override fun fromJson(reader: JsonReader): ActionResponse? {
+    override fun fromJson(reader: JsonReader2): ActionResponse? {
         var errors: Set<Throwable> = emptySet()
         reader.beginObject()
         // There is one WasNull flag per required field, so a key sent as null is reported only as

@@ -1,12 +1,12 @@
 package es.velvazo.features.surveys.data.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The adapter rejects a missing or null answers list, but an empty list is accepted.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class CompleteUserCampaignRequest(
-    @vkf(name = "answers") val answers: List<AnswerCompletedRequest>
+    @Json(name = "answers") val answers: List<AnswerCompletedRequest>
 )

@@ -1,13 +1,13 @@
 package es.velvazo.features.surveys.data.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The adapter fails when reference or actions is missing or null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SurveyLogicResponse(
-    @vkf(name = "reference") val reference: String,
-    @vkf(name = "actions") val actions: List<ActionResponse>
+    @Json(name = "reference") val reference: String,
+    @Json(name = "actions") val actions: List<ActionResponse>
 )

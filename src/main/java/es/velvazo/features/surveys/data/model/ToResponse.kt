@@ -1,16 +1,16 @@
 package es.velvazo.features.surveys.data.model
 
 import unnamed.FeedbackPrompt
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only type is required; value may be null or absent.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ToResponse(
-    @vkf(name = "type")
+    @Json(name = "type")
     val type: FeedbackPrompt,
-    @vkf(name = "value")
+    @Json(name = "value")
     val value: String?,
 )

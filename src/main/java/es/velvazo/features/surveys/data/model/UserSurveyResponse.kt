@@ -1,15 +1,15 @@
 package es.velvazo.features.surveys.data.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both lists are required. An empty list is accepted; only a null or absent list fails.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class UserSurveyResponse(
-    @vkf(name = "questions")
+    @Json(name = "questions")
     val questions: List<SurveyQuestionResponse>,
-    @vkf(name = "logics")
+    @Json(name = "logics")
     val logics: List<SurveyLogicResponse>,
 )

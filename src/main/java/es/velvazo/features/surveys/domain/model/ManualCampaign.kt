@@ -3,18 +3,18 @@ package es.velvazo.features.surveys.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.CampaignStatus
-import unnamed.ReturnStatus as CampaignUserStatus
+import unnamed.ReturnStatus
 
 public data class ManualCampaign(
     val campaign: Campaign?,
     val status: CampaignStatus,
-    val userStatus: CampaignUserStatus
+    val userStatus: ReturnStatus
 ) : Parcelable {
     class ManualCampaignCreator : Parcelable.Creator<ManualCampaign> {
         override fun createFromParcel(parcel: Parcel): ManualCampaign {
             // A leading 0 means no campaign; 1 means a full Campaign follows. Enums travel by
             // name, and valueOf throws on a name the enum no longer has.
-            return ManualCampaign(if (parcel.readInt() == 0) null else Campaign.CREATOR.createFromParcel(parcel), CampaignStatus.valueOf(parcel.readString()!!), CampaignUserStatus.valueOf(parcel.readString()!!))
+            return ManualCampaign(if (parcel.readInt() == 0) null else Campaign.CREATOR.createFromParcel(parcel), CampaignStatus.valueOf(parcel.readString()!!), ReturnStatus.valueOf(parcel.readString()!!))
         }
 
         override fun newArray(size: Int): Array<ManualCampaign?> {

@@ -37,7 +37,7 @@ import unnamed.PlaceholderRetryAction
 import unnamed.RepositoryAdapter
 import unnamed.ResultContract
 import unnamed.ScopedClickAction
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SingleButtonConfig
 import unnamed.SnackbarController
 import unnamed.SnackbarDismissAction
@@ -57,7 +57,7 @@ import unnamed.UrlLauncher
 import unnamed.placeholderImage
 import unnamed.translatedString
 
-class TPBDetailActivity : ScrmBaseActivity() {
+class TPBDetailActivity : AppCompatActivity() {
     lateinit var viewModel: TPBDetailViewModel
     /**
      * The intent is only read on first access, after the activity has been created; a missing

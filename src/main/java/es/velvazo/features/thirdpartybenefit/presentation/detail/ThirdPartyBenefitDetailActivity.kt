@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.widget.TextViewCompat as i_2
+import androidx.core.widget.TextViewCompat
 import benefitdetail.BenefitIdExtractor
 import benefitdetail.ThirdPartyBenefitDetailPresenter
 import benefitdetail.ThirdPartyBenefitDetailState
@@ -142,7 +142,7 @@ class ThirdPartyBenefitDetailActivity : AppCompatActivity(), ThirdPartyBenefitDe
         binding.content.benefitSubtitle.text = model.subtitle
 
         binding.benefitDiscount.text = model.discount
-        i_2.setAutoSizeTextTypeUniformWithConfiguration(
+        TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
             binding.benefitDiscount,
             12,
             30,

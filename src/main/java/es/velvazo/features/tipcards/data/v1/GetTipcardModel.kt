@@ -1,15 +1,15 @@
 package es.velvazo.features.tipcards.data.v1
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required. A null or absent one makes the adapter return null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class GetTipcardModel(
-    @vkf(name = "id")
+    @Json(name = "id")
     val id: String,
-    @vkf(name = "type")
+    @Json(name = "type")
     val type: String
 )

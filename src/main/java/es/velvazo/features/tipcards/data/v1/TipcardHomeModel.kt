@@ -1,13 +1,13 @@
 package es.velvazo.features.tipcards.data.v1
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * tipcards is one GetTipcardModel, not a list, and its read fails along with it.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TipcardHomeModel(
-    @vkf(name = "tipcards")
+    @Json(name = "tipcards")
     val tipcards: GetTipcardModel
 )

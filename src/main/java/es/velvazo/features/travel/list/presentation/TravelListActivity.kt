@@ -11,7 +11,7 @@ import unnamed.LifecycleScopes
 import unnamed.Moshi
 import unnamed.MoshiBuilder
 import unnamed.MoshiConverterFactory
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ServiceFactory
 import unnamed.Store
 import unnamed.StoreInteractor
@@ -31,7 +31,7 @@ import unnamed.TravelNavigator
 /**
  * Builds its whole object graph by hand in onCreate from the feature component's dependencies.
  */
-internal class TravelListActivity : ScrmBaseActivity() {
+internal class TravelListActivity : AppCompatActivity() {
 
     lateinit var presenter : TravelListPresenter
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AddPetUiModel
 import unnamed.AnalyticsEvent
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.CloseButton
 import unnamed.ConfirmationBackground
 import unnamed.ConfirmationContent
@@ -71,7 +71,7 @@ import unnamed.edgePadding
 import unnamed.rememberImageLoader
 import unnamed.rememberScaffoldHostState
 
-class EnrollmentActivity : BaseComposeActivity() {
+class EnrollmentActivity : ComponentActivity() {
 
     lateinit var presenter: WonFormViewModel
     lateinit var tracker: TicketDetailParams

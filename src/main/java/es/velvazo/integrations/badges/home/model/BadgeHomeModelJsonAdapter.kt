@@ -2,39 +2,39 @@ package es.velvazo.integrations.badges.home.model
 
 import unnamed.NullValueErrors
 import unnamed.HashUtils
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.TypedHolder2 as Options
+import unnamed.TypedHolder2
 import unnamed.SerializationErrors
 
-public class BadgeHomeModelJsonAdapter(moshi: Moshi) : JsonAdapter<BadgeHomeModel>() {
+public class BadgeHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<BadgeHomeModel>() {
   /**
    * Branch numbers 0 to 6 in fromJson follow this order, from id at 0 to isExpiring at 6. This
    * list and the when must change together.
    */
-  private val options: Options =
-      Options.of("id", "title", "imageUrl", "isHighlighted", "bannerType", "daysLeft",
+  private val options: TypedHolder2 =
+      TypedHolder2.of("id", "title", "imageUrl", "isHighlighted", "bannerType", "daysLeft",
       "isExpiring")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "id")
 
   /**
    * This adapter is shared by title, imageUrl and bannerType, just as booleanAdapter is shared by
    * isHighlighted and isExpiring.
    */
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "title")
 
-  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
+  private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java,
       emptySet(), "isHighlighted")
 
-  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
+  private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
       "daysLeft")
 
-  override fun fromJson(reader: JsonReader): BadgeHomeModel? {
+  override fun fromJson(reader: JsonReader2): BadgeHomeModel? {
     var errors: Set<String> = emptySet();
     reader.beginObject()
     var _id: String? = null

@@ -1,23 +1,23 @@
 package es.velvazo.integrations.badges.home.model
 
 import unnamed.NullValueErrors
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.TypedHolder2 as Options
+import unnamed.TypedHolder2
 
-public class BadgesHomeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BadgesHomeResponse>() {
-  private val options: Options = Options.of("badges")
+public class BadgesHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<BadgesHomeResponse>() {
+  private val options: TypedHolder2 = TypedHolder2.of("badges")
 
-  private val nullableBadgesResponseAdapter: JsonAdapter<BadgesResponse?> =
+  private val nullableBadgesResponseAdapter: TypeAdapter<BadgesResponse?> =
       moshi.adapter(BadgesResponse::class.java, emptySet(), "badges")
 
   /**
    * Nothing is required here. A missing or null badges gives badges = null, no error is reported,
    * and this method never returns null.
    */
-  override fun fromJson(reader: JsonReader): BadgesHomeResponse? {
+  override fun fromJson(reader: JsonReader2): BadgesHomeResponse? {
     reader.beginObject()
     var _badges: BadgesResponse? = null
     while (reader.hasNext()) {

@@ -1,6 +1,6 @@
 package es.velvazo.integrations.badges.home.model
 
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 
 class BadgesResponseJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<BadgesResponse>() {
+) : TypeAdapter<BadgesResponse>() {
     /**
      * The order of these names fixes the index selectName returns, so it must match the when
      * branches in fromJson and the order toJson writes.
@@ -19,16 +19,16 @@ class BadgesResponseJsonAdapter(
     private val options: TypedHolder2 =
         TypedHolder2.of("badges", "rewardTitle", "monthlyTitle", "homeTitleKey", "homeDescriptionKey", "isOnboarded", "homeModuleType")
 
-    private val listOfNullableBadgeHomeModelAdapter: JsonAdapter<List<BadgeHomeModel>?> =
+    private val listOfNullableBadgeHomeModelAdapter: TypeAdapter<List<BadgeHomeModel>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, BadgeHomeModel::class.java), emptySet(), "list")
 
-    private val nullableStringAdapter: JsonAdapter<String?> =
+    private val nullableStringAdapter: TypeAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "rewardTitle")
 
-    private val stringAdapter: JsonAdapter<String> =
+    private val stringAdapter: TypeAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "homeTitleKey")
 
-    private val booleanAdapter: JsonAdapter<Boolean> =
+    private val booleanAdapter: TypeAdapter<Boolean> =
         moshi.adapter(Boolean::class.java, emptySet(), "isOnboarded")
 
     override fun fromJson(reader: JsonReader2): BadgesResponse? {

@@ -5,7 +5,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
-import com.squareup.moshi.JsonDataException as SerializationErrors
+import com.squareup.moshi.JsonDataException
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 
@@ -177,7 +177,7 @@ class BrandDealHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<BrandDealHomeMod
         // Every collected error goes into one exception, one per line. When none were collected,
         // each required value is non-null, so the assertions below always hold.
         if (errors.size != 0) {
-            throw SerializationErrors(errors.joinToString("\n"))
+            throw JsonDataException(errors.joinToString("\n"))
         }
         return BrandDealHomeModel(
             adContentType = adContentType!!,

@@ -5,7 +5,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
-import com.squareup.moshi.JsonDataException as SerializationErrors
+import com.squareup.moshi.JsonDataException
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 
@@ -89,7 +89,7 @@ class BrandDealHomeModel_PromotionContentJsonAdapter(moshi: Moshi) :
         // All errors are thrown together. An empty set guarantees id, title and discount are
         // non-null.
         if (errors.size != 0) {
-            throw SerializationErrors(errors.joinToString("\n"))
+            throw JsonDataException(errors.joinToString("\n"))
         }
         return BrandDealHomeModel.PromotionContent(
             id = id!!,

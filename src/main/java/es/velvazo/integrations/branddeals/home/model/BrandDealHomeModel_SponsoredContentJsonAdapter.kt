@@ -5,7 +5,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
-import com.squareup.moshi.JsonDataException as SerializationErrors
+import com.squareup.moshi.JsonDataException
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
 
@@ -79,7 +79,7 @@ class BrandDealHomeModel_SponsoredContentJsonAdapter(moshi: Moshi) :
         // A single exception lists every problem, one per line. Without one, both values are
         // non-null here.
         if (errors.size != 0) {
-            throw SerializationErrors(errors.joinToString("\n"))
+            throw JsonDataException(errors.joinToString("\n"))
         }
         return BrandDealHomeModel.SponsoredContent(
             advertiserName = advertiserName!!,

@@ -5,7 +5,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.PropertyErrors
-import com.squareup.moshi.JsonDataException as SerializationErrors
+import com.squareup.moshi.JsonDataException
 import unnamed.TypeAdapter
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
@@ -70,7 +70,7 @@ class BrandDealSessionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<BrandDeal
         }
         // An empty error set means settings is non-null for the assertion below.
         if (errors.size != 0) {
-            throw SerializationErrors(errors.joinToString("\n"))
+            throw JsonDataException(errors.joinToString("\n"))
         }
         return BrandDealSessionHomeModel(
             settings = settings!!,

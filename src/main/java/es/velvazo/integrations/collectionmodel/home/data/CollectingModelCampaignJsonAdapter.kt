@@ -4,7 +4,7 @@ import es.velvazo.features.collectionmodel.freepoints.data.model.CampaignDTO
 import java.time.Instant
 import unnamed.HashUtils
 import unnamed.NullValueErrors
-import unnamed.CampaignOperation as OperationType
+import unnamed.CampaignOperation
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
@@ -51,8 +51,8 @@ internal class CollectingModelCampaignJsonAdapter(moshi: Moshi) :
         CampaignDTO.CampaignSubType::class.java, emptySet(), "subType"
     )
 
-    private val operationTypeAdapter = moshi.adapter<OperationType>(
-        OperationType::class.java, emptySet(), "operation"
+    private val operationTypeAdapter = moshi.adapter<CampaignOperation>(
+        CampaignOperation::class.java, emptySet(), "operation"
     )
 
     /**
@@ -83,7 +83,7 @@ internal class CollectingModelCampaignJsonAdapter(moshi: Moshi) :
         var status: CollectingModelCampaign.CampaignStatus? = null
         var subType: CampaignDTO.CampaignSubType? = null
         var imageUrl: String? = null
-        var operation: OperationType? = null
+        var operation: CampaignOperation? = null
         var minimumPurchaseValue: Float? = null
 
         // Errors are collected across the whole object, so the final message names every bad

@@ -1,21 +1,21 @@
 package es.velvazo.integrations.collectionmodel.home.data
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * campaigns is nullable while rewards is not, so only the campaign list may be null here.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CollectingModelHomeModelData(
-    @vkf(name = "availablePoints")
+    @Json(name = "availablePoints")
     val availablePoints: Int,
-    @vkf(name = "campaigns")
+    @Json(name = "campaigns")
     val campaigns: List<CollectingModelCampaign>?,
-    @vkf(name = "rewards")
+    @Json(name = "rewards")
     val rewards: List<CollectingModelReward>,
-    @vkf(name ="showBanner")
+    @Json(name ="showBanner")
     val showBanner: Boolean,
-    @vkf(name = "hasCompletedOnboarding")
+    @Json(name = "hasCompletedOnboarding")
     val hasCompletedOnboarding: Boolean
 )

@@ -1,8 +1,8 @@
 package es.velvazo.integrations.collectionmodel.home.data
 
 import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
-import unnamed.TypedHolder2 as FloatEvaluator
-import unnamed.Moshi as JsonParser
+import unnamed.TypedHolder2
+import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.ModeUtils
@@ -16,14 +16,14 @@ import java.time.Instant
  * defaults applied in read(); six properties must be present and non-null.
  */
 class CollectingModelRewardJsonAdapter(
-    moshi: JsonParser
+    moshi: Moshi
 ) : TypeAdapter<CollectingModelReward>() {
 
     /**
      * The position of each name is the index returned by selectName(), so this order must match
      * the branches in read(). Reordering or inserting a name moves every later branch.
      */
-    private val options: FloatEvaluator = FloatEvaluator.of(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "id", "imageUrl", "summary", "points", "isExchangedPreviously", "isFavorite", "availablePromotions",
         "availableOn", "isDisabled", "subType", "exchangeButtonIsEnabled", "discountValue", "discountTitle", "price",
         "state", "level", "promotionalPoints", "offerValidFrom", "offerValidUntil"

@@ -1,14 +1,14 @@
 package es.velvazo.integrations.coupons.home.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three fields are required. The adapter reports any missing or null one.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class PromotionHomeModel(
-    @vkf(name = "sections") val sections: List<PromotionHomeSectionModel>,
-    @vkf(name = "activePromotions") val activePromotions: Int,
-    @vkf(name = "promotionCount") val promotionCount: Int
+    @Json(name = "sections") val sections: List<PromotionHomeSectionModel>,
+    @Json(name = "activePromotions") val activePromotions: Int,
+    @Json(name = "promotionCount") val promotionCount: Int
 )

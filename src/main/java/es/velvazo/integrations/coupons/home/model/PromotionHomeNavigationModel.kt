@@ -1,12 +1,12 @@
 package es.velvazo.integrations.coupons.home.model
 
 import unnamed.ContentSection
-import com.squareup.moshi.JsonClass as glf
+import com.squareup.moshi.JsonClass
 
 /**
  * There are no name annotations, so the JSON keys are feature and value. value is optional.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PromotionHomeNavigationModel(
     val feature: ContentSection,
     val value: String?

@@ -1,12 +1,12 @@
 package es.velvazo.integrations.coupons.home.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON key promotions fills the property named value, which may be null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class PromotionHomeResponseModel(
-    @vkf(name = "promotions") val value: PromotionHomeModel?
+    @Json(name = "promotions") val value: PromotionHomeModel?
 )

@@ -1,13 +1,13 @@
 package es.velvazo.integrations.coupons.home.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required. The adapter rejects a missing or null one.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class PromotionHomeSectionModel(
-    @vkf(name = "name") val name: String,
-    @vkf(name = "promotions") val promotions: List<PromotionModel>
+    @Json(name = "name") val name: String,
+    @Json(name = "promotions") val promotions: List<PromotionModel>
 )

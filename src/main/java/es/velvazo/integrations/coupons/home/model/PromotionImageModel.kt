@@ -1,13 +1,13 @@
 package es.velvazo.integrations.coupons.home.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are non-null strings keyed by the annotated names.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class PromotionImageModel(
-    @vkf(name = "url") val url: String,
-    @vkf(name = "altText") val altText: String
+    @Json(name = "url") val url: String,
+    @Json(name = "altText") val altText: String
 )

@@ -1,14 +1,14 @@
 package es.velvazo.integrations.coupons.home.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three fields are nullable; missing or null keys just yield null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PromotionSpecialModel(
-    @vkf(name = "tag") val tag: String?,
-    @vkf(name = "color") val color: String?,
-    @vkf(name = "fontColor") val fontColor: String?
+    @Json(name = "tag") val tag: String?,
+    @Json(name = "color") val color: String?,
+    @Json(name = "fontColor") val fontColor: String?
 )

@@ -2,14 +2,14 @@ package es.velvazo.integrations.coupons.home.model
 
 import java.time.OffsetDateTime
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both timestamps are required; reading fails if either is missing or null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PromotionValidityModel(
-    @vkf(name = "start") val start: OffsetDateTime,
-    @vkf(name = "end") val end: OffsetDateTime
+    @Json(name = "start") val start: OffsetDateTime,
+    @Json(name = "end") val end: OffsetDateTime
 )

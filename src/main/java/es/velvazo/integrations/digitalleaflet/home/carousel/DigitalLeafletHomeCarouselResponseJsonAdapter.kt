@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 
 /**
  * The wrapper has a single required key. An empty object or a null value fails instead of yielding
@@ -34,14 +34,14 @@ class DigitalLeafletHomeCarouselResponseJsonAdapter(moshi: Moshi) : JsonAdapter<
                     if (content == null) {
                         // Errors name both the property and its JSON key, so failures point at the
                         // payload field.
-                        throw DefaultConstructorMarkerHolder.unexpectedNull("content", "digitalLeafletv2_carrousel", reader)
+                        throw Util.unexpectedNull("content", "digitalLeafletv2_carrousel", reader)
                     }
                 }
             }
         }
         reader.endObject()
         if (content == null) {
-            throw DefaultConstructorMarkerHolder.missingProperty("content", "digitalLeafletv2_carrousel", reader)
+            throw Util.missingProperty("content", "digitalLeafletv2_carrousel", reader)
         }
         return DigitalLeafletHomeCarouselResponse(content)
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 
 /**
  * The wrapper has a single required key. An empty object or a null value fails instead of yielding
@@ -32,7 +32,7 @@ class DigitalLeafletHomeGridResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Digi
                 0 -> {
                     content = contentAdapter.fromJson(reader)
                     if (content == null) {
-                        throw DefaultConstructorMarkerHolder.unexpectedNull("content", "digitalLeafletv2", reader)
+                        throw Util.unexpectedNull("content", "digitalLeafletv2", reader)
                     }
                 }
             }
@@ -40,7 +40,7 @@ class DigitalLeafletHomeGridResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Digi
         reader.endObject()
         // Reached when the key never appeared. Explicit nulls fail earlier with unexpectedNull.
         if (content == null) {
-            throw DefaultConstructorMarkerHolder.missingProperty("content", "digitalLeafletv2", reader)
+            throw Util.missingProperty("content", "digitalLeafletv2", reader)
         }
         return DigitalLeafletHomeGridResponse(content)
     }

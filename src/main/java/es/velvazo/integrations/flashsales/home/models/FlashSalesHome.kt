@@ -2,46 +2,46 @@ package es.velvazo.integrations.flashsales.home.models
 
 import java.math.BigDecimal
 import java.time.Instant
-import com.squareup.moshi.Json as bof
-import com.squareup.moshi.JsonClass as oof
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field except energyInfo is required, so the adapter rejects the object if any is missing
  * or null.
  */
-@oof(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FlashSalesHome(
-    @bof(name = "id") val id: String,
-    @bof(name = "title") val title: String,
-    @bof(name = "imageUrl") val imageUrl: String,
-    @bof(name = "endValidityDate") val endValidityDate: Instant,
-    @bof(name = "startDate") val startDate: Instant,
-    @bof(name = "price") val price: Price,
-    @bof(name = "priceDelimiter") val priceDelimiter: String,
-    @bof(name = "currency") val currency: String,
-    @bof(name = "status") val status: Status,
-    @bof(name = "energyInfo") val energyInfo: EnergyInfo?,
+    @Json(name = "id") val id: String,
+    @Json(name = "title") val title: String,
+    @Json(name = "imageUrl") val imageUrl: String,
+    @Json(name = "endValidityDate") val endValidityDate: Instant,
+    @Json(name = "startDate") val startDate: Instant,
+    @Json(name = "price") val price: Price,
+    @Json(name = "priceDelimiter") val priceDelimiter: String,
+    @Json(name = "currency") val currency: String,
+    @Json(name = "status") val status: Status,
+    @Json(name = "energyInfo") val energyInfo: EnergyInfo?,
 ) {
     /**
-     * Each constant carries its wire spelling in bof, e.g. "NoStock" for NO_STOCK.
+     * Each constant carries its wire spelling in Json, e.g. "NoStock" for NO_STOCK.
      */
     enum class Status {
-        @bof(name = "Active") ACTIVE,
-        @bof(name = "NoStock") NO_STOCK,
-        @bof(name = "Expired") EXPIRED,
-        @bof(name = "ComingSoon") COMING_SOON
+        @Json(name = "Active") ACTIVE,
+        @Json(name = "NoStock") NO_STOCK,
+        @Json(name = "Expired") EXPIRED,
+        @Json(name = "ComingSoon") COMING_SOON
     }
 
-    @oof(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Price(
-        @bof(name = "originalAmount") val originalAmount: BigDecimal,
-        @bof(name = "discountAmount") val discountAmount: BigDecimal,
-        @bof(name = "discountPercentage") val discountPercentage: BigDecimal,
+        @Json(name = "originalAmount") val originalAmount: BigDecimal,
+        @Json(name = "discountAmount") val discountAmount: BigDecimal,
+        @Json(name = "discountPercentage") val discountPercentage: BigDecimal,
     )
 
-    @oof(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class EnergyInfo(
-        @bof(name = "iconUrl") val iconUrl: String,
-        @bof(name = "labelUrl") val labelUrl: String,
+        @Json(name = "iconUrl") val iconUrl: String,
+        @Json(name = "labelUrl") val labelUrl: String,
     )
 }

@@ -1,12 +1,12 @@
 package es.velvazo.integrations.flashsales.home.models
 
-import com.squareup.moshi.Json as bof
-import com.squareup.moshi.JsonClass as oof
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * list is null when flashSalesV1 is absent or null.
  */
-@oof(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FlashSalesHomeResponse(
-    @bof(name = "flashSalesV1") val list: List<FlashSalesHome>?,
+    @Json(name = "flashSalesV1") val list: List<FlashSalesHome>?,
 )

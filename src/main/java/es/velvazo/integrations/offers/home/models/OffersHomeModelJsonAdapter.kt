@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import org.joda.time.DateTime as b_2
+import org.joda.time.DateTime
 
 /**
  * Reads and writes OffersHomeModel. Seven fields are required: id, imageUrl, priceType,
@@ -46,8 +46,8 @@ class OffersHomeModelJsonAdapter(
         emptySet(), "offerType"
     )
 
-    private val dateAdapter: JsonAdapter<b_2?> = moshi.adapter(
-        b_2::class.java,
+    private val dateAdapter: JsonAdapter<DateTime?> = moshi.adapter(
+        DateTime::class.java,
         emptySet(), "startValidityDate"
     )
 
@@ -77,8 +77,8 @@ class OffersHomeModelJsonAdapter(
         var currencyDecimalDelimiter: String? = null
         var discountMessage: String? = null
         var title: String? = null
-        var startValidityDate: b_2? = null
-        var endValidityDate: b_2? = null
+        var startValidityDate: DateTime? = null
+        var endValidityDate: DateTime? = null
         var hasAsterisk: Boolean? = null
         var packaging: String? = null
         var pricePerUnit: String? = null
@@ -123,7 +123,7 @@ class OffersHomeModelJsonAdapter(
                     reader
                 )
                 // Both dates are optional, and their parsing is left to whatever adapter Moshi
-                // supplies for b_2.
+                // supplies for DateTime.
                 11 -> startValidityDate = dateAdapter.fromJson(reader)
                 12 -> endValidityDate = dateAdapter.fromJson(reader)
                 13 -> hasAsterisk = booleanAdapter.fromJson(reader)

@@ -5,9 +5,9 @@ import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeMode
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.PromotionStatus
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.UserPromotionModel
 import java.time.OffsetDateTime
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.SerializationErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -19,31 +19,31 @@ import unnamed.NullValueErrors
  */
 class StampCardBenefitsHomeModelJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<StampCardBenefitsHomeModel>() {
+) : TypeAdapter<StampCardBenefitsHomeModel>() {
     /**
      * Each name's position here is the index selectName returns in fromJson, so reordering or
      * inserting a name must be matched in the when branches.
      */
     private val options: TypedHolder2 = TypedHolder2.of("promotionId",
         "endDate", "status", "configuration", "userPromotion", "intro")
-    private val promotionIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+    private val promotionIdAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "promotionId")
-    private val endDateAdapter: JsonAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java,
+    private val endDateAdapter: TypeAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java,
         emptySet(), "endDate")
-    private val statusAdapter: JsonAdapter<PromotionStatus> = moshi.adapter(PromotionStatus::class.java,
+    private val statusAdapter: TypeAdapter<PromotionStatus> = moshi.adapter(PromotionStatus::class.java,
         emptySet(), "status")
-    private val configurationAdapter: JsonAdapter<ConfigurationModel> = moshi.adapter(ConfigurationModel::class.java,
+    private val configurationAdapter: TypeAdapter<ConfigurationModel> = moshi.adapter(ConfigurationModel::class.java,
         emptySet(), "configuration")
-    private val userPromotionAdapter: JsonAdapter<UserPromotionModel?> = moshi.adapter(UserPromotionModel::class.java,
+    private val userPromotionAdapter: TypeAdapter<UserPromotionModel?> = moshi.adapter(UserPromotionModel::class.java,
         emptySet(), "userPromotion")
-    private val introAdapter: JsonAdapter<IntroModel> = moshi.adapter(IntroModel::class.java,
+    private val introAdapter: TypeAdapter<IntroModel> = moshi.adapter(IntroModel::class.java,
         emptySet(), "intro")
 
     /**
      * Problems are collected rather than thrown one by one, so a single report lists every bad
      * property before the model is rejected.
      */
-    override fun fromJson(reader: JsonReader): StampCardBenefitsHomeModel? {
+    override fun fromJson(reader: JsonReader2): StampCardBenefitsHomeModel? {
         // Error messages gathered during the read; as a set, an identical message added twice is
         // kept once.
         var `missingProperty`: Set<String> = emptySet<String>()

@@ -2,9 +2,9 @@ package es.velvazo.integrations.stampcard.benefits.home
 
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.ConfigurationModel
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.ConfigurationModel.UnitsAvailable
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.SerializationErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -16,7 +16,7 @@ import unnamed.NullValueErrors
  */
 class StampCardBenefitsHomeModel_ConfigurationModelJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<ConfigurationModel>() {
+) : TypeAdapter<ConfigurationModel>() {
     /**
      * Index order must match the when branches in fromJson: 0 is stampIconUrl through 5 for
      * unitsAvailable.
@@ -24,25 +24,25 @@ class StampCardBenefitsHomeModel_ConfigurationModelJsonAdapter(
     private val options: TypedHolder2 = TypedHolder2.of("stampIconUrl",
         "unitsPerPrize", "unitValue", "maxUnitsPerPurchase", "maxBenefitsPerUser",
         "unitsAvailable")
-    private val stampIconUrlAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+    private val stampIconUrlAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "stampIconUrl")
     /**
      * The required numbers use primitive types, while the optional limits use the boxed Int so a
      * JSON null can come back as null.
      */
-    private val unitsPerPrizeAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+    private val unitsPerPrizeAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
         emptySet(), "unitsPerPrize")
-    private val unitValueAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType,
+    private val unitValueAdapter: TypeAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType,
         emptySet(), "unitValue")
     /**
      * Shared by maxUnitsPerPurchase and maxBenefitsPerUser because both are optional Ints.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+    private val nullableIntAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "maxUnitsPerPurchase")
-    private val unitsAvailableAdapter: JsonAdapter<UnitsAvailable?> = moshi.adapter(UnitsAvailable::class.java,
+    private val unitsAvailableAdapter: TypeAdapter<UnitsAvailable?> = moshi.adapter(UnitsAvailable::class.java,
         emptySet(), "unitsAvailable")
 
-    override fun fromJson(reader: JsonReader): ConfigurationModel? {
+    override fun fromJson(reader: JsonReader2): ConfigurationModel? {
         var `missingProperty`: Set<String> = emptySet<String>()
         reader.beginObject()
         // A property that was explicitly null is reported once, not again as missing.

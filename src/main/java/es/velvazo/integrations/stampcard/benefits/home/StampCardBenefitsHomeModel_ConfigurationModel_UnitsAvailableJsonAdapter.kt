@@ -1,9 +1,9 @@
 package es.velvazo.integrations.stampcard.benefits.home
 
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.ConfigurationModel
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.SerializationErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -14,15 +14,15 @@ import unnamed.NullValueErrors
  */
 class StampCardBenefitsHomeModel_ConfigurationModel_UnitsAvailableJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<ConfigurationModel.UnitsAvailable>() {
+) : TypeAdapter<ConfigurationModel.UnitsAvailable>() {
     private val options: TypedHolder2 = TypedHolder2.of("total", "available")
     /**
      * One adapter serves both keys because both are Int.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
         emptySet(), "total")
 
-    override fun fromJson(reader: JsonReader): ConfigurationModel.UnitsAvailable? {
+    override fun fromJson(reader: JsonReader2): ConfigurationModel.UnitsAvailable? {
         var `missingProperty`: Set<String> = emptySet<String>()
         reader.beginObject()
         var total: Int? = null

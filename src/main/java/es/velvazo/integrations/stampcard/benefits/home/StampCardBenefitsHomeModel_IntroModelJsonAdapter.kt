@@ -1,9 +1,9 @@
 package es.velvazo.integrations.stampcard.benefits.home
 
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.IntroModel
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.SerializationErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -15,21 +15,21 @@ import unnamed.NullValueErrors
  */
 class StampCardBenefitsHomeModel_IntroModelJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<IntroModel>() {
+) : TypeAdapter<IntroModel>() {
     private val options: TypedHolder2 = TypedHolder2.of("title", "description",
         "imageUrl", "altTextImage")
     /**
      * Shared by the three required string keys.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "title")
     /**
      * A separate nullable adapter lets altTextImage be null or absent without any error.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "altTextImage")
 
-    override fun fromJson(reader: JsonReader): IntroModel? {
+    override fun fromJson(reader: JsonReader2): IntroModel? {
         var `missingProperty`: Set<String> = emptySet<String>()
         reader.beginObject()
         // A property that was explicitly null is reported once, not again as missing.

@@ -2,9 +2,9 @@ package es.velvazo.integrations.stampcard.benefits.home
 
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.UserPromotionModel
 import es.velvazo.integrations.stampcard.benefits.home.StampCardBenefitsHomeModel.UserPromotionModel.HasCardsStatus
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.SerializationErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -16,7 +16,7 @@ import unnamed.NullValueErrors
  */
 class StampCardBenefitsHomeModel_UserPromotionModelJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<UserPromotionModel>() {
+) : TypeAdapter<UserPromotionModel>() {
     /**
      * Index order must match the when branches: 0 is unitsAchieved, 1 is completedCards, 2 is
      * hasCards.
@@ -26,12 +26,12 @@ class StampCardBenefitsHomeModel_UserPromotionModelJsonAdapter(
     /**
      * Shared by unitsAchieved and completedCards because both are Int.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
         emptySet(), "unitsAchieved")
-    private val hasCardsAdapter: JsonAdapter<HasCardsStatus> = moshi.adapter(HasCardsStatus::class.java,
+    private val hasCardsAdapter: TypeAdapter<HasCardsStatus> = moshi.adapter(HasCardsStatus::class.java,
         emptySet(), "hasCards")
 
-    override fun fromJson(reader: JsonReader): UserPromotionModel? {
+    override fun fromJson(reader: JsonReader2): UserPromotionModel? {
         var `missingProperty`: Set<String> = emptySet<String>()
         reader.beginObject()
         // A property that was explicitly null is reported once, not again as missing.

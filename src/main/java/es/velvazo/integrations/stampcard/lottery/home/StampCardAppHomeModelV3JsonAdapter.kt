@@ -9,7 +9,7 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
-import unnamed.TypedHolder2 as TypedHolder
+import unnamed.TypedHolder2
 
 internal class StampCardAppHomeModelV3JsonAdapter(moshi: Moshi) :
     TypeAdapter<StampCardAppHomeModelV3>() {
@@ -18,8 +18,8 @@ internal class StampCardAppHomeModelV3JsonAdapter(moshi: Moshi) :
      * in read. Reordering this list without renumbering those branches sends values to the wrong
      * fields.
      */
-    private val options: TypedHolder =
-        TypedHolder.fromStrings(
+    private val options: TypedHolder2 =
+        TypedHolder2.fromStrings(
             "promotionId",
             "promotionCode",
             "endDate",

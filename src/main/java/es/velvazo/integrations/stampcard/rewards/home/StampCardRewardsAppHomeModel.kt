@@ -1,66 +1,66 @@
 package es.velvazo.integrations.stampcard.rewards.home
 
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only userPromotion may be absent or null at this level. The adapter rejects a missing or null
  * value for every other property.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class StampCardRewardsAppHomeModel(
-    @param:vkf(name = "promotionId") @property:vkf(name = "promotionId") val promotionId: String,
-    @param:vkf(name = "endDate") @property:vkf(name = "endDate") val endDate: OffsetDateTime,
-    @param:vkf(name = "status") @property:vkf(name = "status") val status: Status,
-    @param:vkf(name = "configuration") @property:vkf(name = "configuration") val configuration: Configuration,
-    @param:vkf(name = "userPromotion") @property:vkf(name = "userPromotion") val userPromotion: UserPromotion?,
-    @param:vkf(name = "intro") @property:vkf(name = "intro") val intro: Intro,
+    @param:Json(name = "promotionId") @property:Json(name = "promotionId") val promotionId: String,
+    @param:Json(name = "endDate") @property:Json(name = "endDate") val endDate: OffsetDateTime,
+    @param:Json(name = "status") @property:Json(name = "status") val status: Status,
+    @param:Json(name = "configuration") @property:Json(name = "configuration") val configuration: Configuration,
+    @param:Json(name = "userPromotion") @property:Json(name = "userPromotion") val userPromotion: UserPromotion?,
+    @param:Json(name = "intro") @property:Json(name = "intro") val intro: Intro,
 ) {
     /**
      * maxUnitsPerPurchase is nullable; the other three fields are not.
      */
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public data class Configuration(
-        @param:vkf(name = "stampIconUrl") @property:vkf(name = "stampIconUrl") val stampIconUrl: String,
-        @param:vkf(name = "unitsPerPrize") @property:vkf(name = "unitsPerPrize") val unitsPerPrize: Int,
-        @param:vkf(name = "unitValue") @property:vkf(name = "unitValue") val unitValue: Float,
-        @param:vkf(name = "maxUnitsPerPurchase") @property:vkf(name = "maxUnitsPerPurchase") val maxUnitsPerPurchase: Int?,
+        @param:Json(name = "stampIconUrl") @property:Json(name = "stampIconUrl") val stampIconUrl: String,
+        @param:Json(name = "unitsPerPrize") @property:Json(name = "unitsPerPrize") val unitsPerPrize: Int,
+        @param:Json(name = "unitValue") @property:Json(name = "unitValue") val unitValue: Float,
+        @param:Json(name = "maxUnitsPerPurchase") @property:Json(name = "maxUnitsPerPurchase") val maxUnitsPerPurchase: Int?,
     )
 
     /**
-     * Each entry declares its vkf name and its value string separately, so editing one leaves the
+     * Each entry declares its Json name and its value string separately, so editing one leaves the
      * other unchanged.
      */
     public enum class Status(public val `value`: String) {
-        @vkf(name = "NotStarted")
+        @Json(name = "NotStarted")
         NOT_STARTED("NotStarted"),
 
-        @vkf(name = "Started")
+        @Json(name = "Started")
         STARTED("Started"),
 
-        @vkf(name = "Completed")
+        @Json(name = "Completed")
         COMPLETED("Compoleted"),
 
-        @vkf(name = "Ended")
+        @Json(name = "Ended")
         ENDED("Ended"),
     }
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public data class UserPromotion(
-        @param:vkf(name = "unitsAchieved") @property:vkf(name = "unitsAchieved") val unitsAchieved: Int,
-        @param:vkf(name = "hasNotViewedCards") @property:vkf(name = "hasNotViewedCards") val hasNotViewedCards: Boolean,
-        @param:vkf(name = "completedCards") @property:vkf(name = "completedCards") val completedCards: Int,
+        @param:Json(name = "unitsAchieved") @property:Json(name = "unitsAchieved") val unitsAchieved: Int,
+        @param:Json(name = "hasNotViewedCards") @property:Json(name = "hasNotViewedCards") val hasNotViewedCards: Boolean,
+        @param:Json(name = "completedCards") @property:Json(name = "completedCards") val completedCards: Int,
     )
 
     /**
      * altTextImage is the only nullable field here.
      */
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public data class Intro(
-        @param:vkf(name = "title") @property:vkf(name = "title") val title: String,
-        @param:vkf(name = "description") @property:vkf(name = "description") val description: String,
-        @param:vkf(name = "imageUrl") @property:vkf(name = "imageUrl") val imageUrl: String,
-        @param:vkf(name = "altTextImage") @property:vkf(name = "altTextImage") val altTextImage: String?,
+        @param:Json(name = "title") @property:Json(name = "title") val title: String,
+        @param:Json(name = "description") @property:Json(name = "description") val description: String,
+        @param:Json(name = "imageUrl") @property:Json(name = "imageUrl") val imageUrl: String,
+        @param:Json(name = "altTextImage") @property:Json(name = "altTextImage") val altTextImage: String?,
     )
 }

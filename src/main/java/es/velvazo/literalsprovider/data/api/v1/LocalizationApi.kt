@@ -1,6 +1,6 @@
 package es.velvazo.literalsprovider.data.api.v1
 
-import es.velvazo.literalsprovider.data.api.v1.model.ResourceTypes as ResourceType
+import es.velvazo.literalsprovider.data.api.v1.model.ResourceTypes
 import es.velvazo.literalsprovider.data.api.v1.model.LocalizationResponse
 import retrofit2.Response
 import retrofit2.http.GET
@@ -16,7 +16,7 @@ interface LocalizationApi {
     suspend fun getCountryResource(
         @Path("country") country: String,
         @Path("language") language: String,
-        @Query("resourceType") resourceType: ResourceType,
+        @Query("resourceType") resourceType: ResourceTypes,
         @Query("version") version: String
     ): Response<LocalizationResponse>
 }

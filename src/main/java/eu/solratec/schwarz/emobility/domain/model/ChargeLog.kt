@@ -1,23 +1,23 @@
 package eu.solratec.schwarz.emobility.domain.model
 
-import unnamed.ConnectionType as AccessType
+import unnamed.ConnectionType
 
 import android.os.Parcel
 import android.os.Parcelable
 
-import org.joda.time.DateTime as b_2
+import org.joda.time.DateTime
 
 import java.math.BigDecimal
 
 data class ChargeLog(
     val chargeLogId: String,
     val status: ChargeStatus,
-    val dateStart: b_2?,
+    val dateStart: DateTime?,
     val totalAmount: Float,
     val currency: String,
     val energyConsumption: BigDecimal?,
-    val creationDate: b_2?,
-    val accessType: AccessType,
+    val creationDate: DateTime?,
+    val accessType: ConnectionType,
 ) : Parcelable {
 
     /**
@@ -50,12 +50,12 @@ data class ChargeLog(
         override fun createFromParcel(source: Parcel): ChargeLog = ChargeLog(
             chargeLogId = source.readString()!!,
             status = ChargeStatus.valueOf(source.readString()!!),
-            dateStart = source.readSerializable() as b_2?,
+            dateStart = source.readSerializable() as DateTime?,
             totalAmount = source.readFloat(),
             currency = source.readString()!!,
             energyConsumption = source.readSerializable() as BigDecimal?,
-            creationDate = source.readSerializable() as b_2?,
-            accessType = AccessType.valueOf(source.readString()!!),
+            creationDate = source.readSerializable() as DateTime?,
+            accessType = ConnectionType.valueOf(source.readString()!!),
         )
 
         override fun newArray(size: Int): Array<ChargeLog?> = arrayOfNulls(size)

@@ -1,6 +1,6 @@
 package eu.solratec.schwarz.emobility.domain.model
 
-import unnamed.Retailer as ChargeProvider
+import unnamed.Retailer
 
 import android.os.Parcel
 import android.os.Parcelable
@@ -12,7 +12,7 @@ data class ChargePointSearchResult(
     val chargePointId: String,
     val latitude: Double,
     val longitude: Double,
-    val provider: ChargeProvider,
+    val provider: Retailer,
     val publicName: String,
     val address: String,
     val distance: Float?,
@@ -25,7 +25,7 @@ data class ChargePointSearchResult(
                 chargePointId = source.readString()!!,
                 latitude = source.readDouble(),
                 longitude = source.readDouble(),
-                provider = ChargeProvider.valueOf(source.readString()!!),
+                provider = Retailer.valueOf(source.readString()!!),
                 publicName = source.readString()!!,
                 address = source.readString()!!,
                 distance = when (source.readInt()) {

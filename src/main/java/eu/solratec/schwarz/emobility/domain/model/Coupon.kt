@@ -1,6 +1,6 @@
 package eu.solratec.schwarz.emobility.domain.model
 
-import org.joda.time.DateTime as ExpirationDate
+import org.joda.time.DateTime
 
 /**
  * Equality spans all fields, so the same id with a different isActive compares unequal.
@@ -9,7 +9,7 @@ data class Coupon(
     val id: String,
     val userPromotionId: String,
     val discountTitle: String,
-    val expirationDate: ExpirationDate,
+    val expirationDate: DateTime,
     val isActive: Boolean,
     val discountDescriptionShort: String
 )

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import unnamed.EmobilityPlugType as ConnectorType
+import unnamed.EmobilityPlugType
 import databinding.ConnectorInfoViewBinding
-import literals.LiteralsProvider as Literals
+import literals.LiteralsProvider
 
 class ConnectorInfoView @JvmOverloads constructor(
     context: Context,
@@ -22,18 +22,18 @@ class ConnectorInfoView @JvmOverloads constructor(
      * Literals are kept for the lookups below; a missing literal falls back to the connector
      * type's displayName.
      */
-    fun bind(literals: Literals, data: ConnectorInfoViewData) {
+    fun bind(literals: LiteralsProvider, data: ConnectorInfoViewData) {
         this.literals = literals
         // Code and EVSE id are separated by one space, e.g. "01" and "E1" give "01 E1".
         binding.connectorInfo.text = "${data.connectorCodeString} ${data.evseId}"
-        // Both when blocks are exhaustive expressions over ConnectorType, so a new enum entry
+        // Both when blocks are exhaustive expressions over EmobilityPlugType, so a new enum entry
         // fails to compile until it is handled here and in the icon selection below.
         binding.connectorType.text = when (data.connectorType) {
-            ConnectorType.CHAdeMO -> this.literals?.getLiteral("emobility_master_chademo")
+            EmobilityPlugType.CHAdeMO -> this.literals?.getLiteral("emobility_master_chademo")
                 ?: data.connectorType.iconName
-            ConnectorType.TYPE_2 -> this.literals?.getLiteral("emobility_master_type2")
+            EmobilityPlugType.TYPE_2 -> this.literals?.getLiteral("emobility_master_type2")
                 ?: data.connectorType.iconName
-            ConnectorType.CCS -> this.literals?.getLiteral("emobility_master_ccs")
+            EmobilityPlugType.CCS -> this.literals?.getLiteral("emobility_master_ccs")
                 ?: data.connectorType.iconName
         }
         binding.connectorIcon.run {
@@ -41,9 +41,9 @@ class ConnectorInfoView @JvmOverloads constructor(
                 ContextCompat.getDrawable(
                     context,
                     when (data.connectorType) {
-                        ConnectorType.CHAdeMO -> ConnectorType.CHAdeMO.iconRes
-                        ConnectorType.TYPE_2 -> ConnectorType.TYPE_2.iconRes
-                        ConnectorType.CCS -> ConnectorType.CCS.iconRes
+                        EmobilityPlugType.CHAdeMO -> EmobilityPlugType.CHAdeMO.iconRes
+                        EmobilityPlugType.TYPE_2 -> EmobilityPlugType.TYPE_2.iconRes
+                        EmobilityPlugType.CCS -> EmobilityPlugType.CCS.iconRes
                     }
                 )
             )
@@ -66,12 +66,12 @@ class ConnectorInfoView @JvmOverloads constructor(
         binding.powerInfo.text = powerInfoList.joinToString(" ")
     }
 
-    private var literals: Literals? = null
+    private var literals: LiteralsProvider? = null
 
     data class ConnectorInfoViewData(
         val connectorCodeString: String,
         val evseId: String,
-        val connectorType: ConnectorType,
+        val connectorType: EmobilityPlugType,
         val chargePointType: String?,
         val maxPowerRating: String?,
         @ColorRes val connectorIconColor: Int

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import databinding.SelectedCardBinding
-import viewutils.ObservableDelegate as OnChangeDelegate
+import viewutils.ObservableDelegate
 
 class SelectedCard @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class SelectedCard @JvmOverloads constructor(
      */
     var title: CharSequence by TitleObserver("", binding)
 
-    var titleColor by OnChangeDelegate(0) { newValue ->
+    var titleColor by ObservableDelegate(0) { newValue ->
         binding.selectedCardTitle.setTextColor(
             ContextCompat.getColorStateList(binding.selectedCardTitle.context, newValue)
         )
@@ -35,7 +35,7 @@ class SelectedCard @JvmOverloads constructor(
 
     internal var titleOneLined: Boolean by TitleOneLinedObserver(false, binding)
 
-    var description: CharSequence by OnChangeDelegate<CharSequence>("") { newValue ->
+    var description: CharSequence by ObservableDelegate<CharSequence>("") { newValue ->
         binding.selectedCardDescription.apply {
             // An empty description hides the line rather than leaving a blank gap.
             visibility = if (newValue.isEmpty()) GONE else VISIBLE
@@ -43,13 +43,13 @@ class SelectedCard @JvmOverloads constructor(
         }
     }
 
-    var descriptionColor by OnChangeDelegate(0) { newValue ->
+    var descriptionColor by ObservableDelegate(0) { newValue ->
         binding.selectedCardDescription.setTextColor(
             ContextCompat.getColorStateList(binding.selectedCardDescription.context, newValue)
         )
     }
 
-    var setDescriptionBold by OnChangeDelegate(false) { newValue ->
+    var setDescriptionBold by ObservableDelegate(false) { newValue ->
         binding.selectedCardDescription.apply {
             if (newValue) {
                 setTypeface(typeface, Typeface.BOLD)
@@ -61,7 +61,7 @@ class SelectedCard @JvmOverloads constructor(
 
     var setLogoIsSepa by LogoIsSepaObserver(false, binding)
 
-    var chevronColor: Int by OnChangeDelegate(0) { newValue ->
+    var chevronColor: Int by ObservableDelegate(0) { newValue ->
         binding.selectedCardChevron.imageTintList =
             ContextCompat.getColorStateList(binding.selectedCardChevron.context, newValue)
     }

@@ -18,12 +18,12 @@ import unnamed.OnboardingPresenter
 import unnamed.OnboardingScreenOpened
 import unnamed.OnboardingTracker
 import unnamed.PaymentsInjector
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SharedFlows
 import unnamed.StateFlows
 import unnamed.WindowConfigurator
 
-internal class OnboardingActivity : ScrmBaseActivity() {
+internal class OnboardingActivity : AppCompatActivity() {
 
     lateinit var presenter : OnboardingPresenter
 

@@ -32,7 +32,7 @@ import unnamed.NetworkClient
 import unnamed.OpeningHoursConfig
 import unnamed.PowerSaveOnStopListener
 import unnamed.ProvidedValues
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.StateFactory
 import unnamed.SuspendDispatchLambda
 import androidx.activity.SystemBarStyle
@@ -46,7 +46,7 @@ import unnamed.getPaymentsComponent
  * Builds its own status API client and view models from the payments component and the intent
  * extras.
  */
-class DigitalCardActivity : ScrmBaseActivity() {
+class DigitalCardActivity : AppCompatActivity() {
 
     lateinit var viewModel: LoyaltyCardViewModel
     val stateFlag: BooleanState = StateFactory.mutableStateOf(false)

@@ -2,8 +2,8 @@ package es.velvazo.feature.digitalleaflet.data.api.model
 
 import java.math.BigDecimal
 import unnamed.SerializationErrors
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 
 internal class DigitalLeafletRequestPostUserActivityModelJsonAdapter(
     moshi: Moshi,
-) : JsonAdapter<DigitalLeafletRequestPostUserActivityModel>() {
+) : TypeAdapter<DigitalLeafletRequestPostUserActivityModel>() {
 
     /**
      * Index order here must match the when branches in fromJson: selectName returns the position
@@ -40,7 +40,7 @@ internal class DigitalLeafletRequestPostUserActivityModelJsonAdapter(
      * Shared by the four required strings. A JSON null still comes back as null, so each branch
      * checks for it.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(
         String::class.java,
         setOf(),
         "deviceId"
@@ -48,12 +48,12 @@ internal class DigitalLeafletRequestPostUserActivityModelJsonAdapter(
     /**
      * Shared by every optional string field.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+    private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter(
         String::class.java,
         setOf(),
         "campaignId"
     )
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(
+    private val nullableListOfStringAdapter: TypeAdapter<List<String>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, String::class.java),
         setOf(),
         "itemIds"
@@ -62,7 +62,7 @@ internal class DigitalLeafletRequestPostUserActivityModelJsonAdapter(
      * Moshi has no built-in BigDecimal adapter, so building this needs one, such as
      * BigDecimalAdapter, registered with the Moshi instance.
      */
-    private val bigDecimalAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(
+    private val bigDecimalAdapter: TypeAdapter<BigDecimal?> = moshi.adapter(
         BigDecimal::class.java,
         setOf(),
         "productPrice"
@@ -70,7 +70,7 @@ internal class DigitalLeafletRequestPostUserActivityModelJsonAdapter(
     /**
      * The boxed Boolean type lets a JSON null read as null instead of failing as a primitive.
      */
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
+    private val nullableBooleanAdapter: TypeAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         setOf(),
         "productHasDiscount"
@@ -82,7 +82,7 @@ internal class DigitalLeafletRequestPostUserActivityModelJsonAdapter(
      * Unknown keys are skipped. A problem with any of the four required keys adds an error instead
      * of stopping, so one failure reports all of them.
      */
-    override fun fromJson(reader: JsonReader): DigitalLeafletRequestPostUserActivityModel? {
+    override fun fromJson(reader: JsonReader2): DigitalLeafletRequestPostUserActivityModel? {
         // Every null or missing required property is collected before failing.
         var errors = emptySet<String>()
         // Each SetToNull flag marks an explicit JSON null. It keeps that key from being reported

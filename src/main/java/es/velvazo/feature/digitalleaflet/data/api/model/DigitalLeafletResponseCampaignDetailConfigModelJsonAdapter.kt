@@ -1,21 +1,21 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.SerializationErrors
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 
 internal class DigitalLeafletResponseCampaignDetailConfigModelJsonAdapter(
     moshi: Moshi,
-) : JsonAdapter<DigitalLeafletResponseCampaignDetailConfigModel>() {
+) : TypeAdapter<DigitalLeafletResponseCampaignDetailConfigModel>() {
 
     /**
      * Index 0 is the only branch. Any other key returns -1 and is skipped.
      */
     private val options: TypedHolder2 = TypedHolder2.of("showViewedBadge")
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter<Boolean>(
         Boolean::class.java,
         setOf(),
         "showViewedBadge"
@@ -23,7 +23,7 @@ internal class DigitalLeafletResponseCampaignDetailConfigModelJsonAdapter(
 
     override fun toString(): String = "GeneratedJsonAdapter(DigitalLeafletResponseCampaignDetailConfigModel)"
 
-    override fun fromJson(reader: JsonReader): DigitalLeafletResponseCampaignDetailConfigModel? {
+    override fun fromJson(reader: JsonReader2): DigitalLeafletResponseCampaignDetailConfigModel? {
         // Every null or missing required property is collected before failing.
         var errors = emptySet<String>()
         var showViewedBadge: Boolean? = null

@@ -1,26 +1,26 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Five properties are required. related and disclaimers are nullable, and the adapter leaves them
  * null when the JSON omits them.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class DigitalLeafletResponseCampaignDetailModel(
-  @vkf(name = "id")
+  @Json(name = "id")
   public val id: String,
-  @vkf(name = "title")
+  @Json(name = "title")
   public val title: String,
-  @vkf(name = "subtitle")
+  @Json(name = "subtitle")
   public val subtitle: String,
-  @vkf(name = "products")
+  @Json(name = "products")
   public val products: List<DigitalLeafletResponseProductModel>,
-  @vkf(name = "config")
+  @Json(name = "config")
   public val config: DigitalLeafletResponseCampaignDetailConfigModel,
-  @vkf(name = "related")
+  @Json(name = "related")
   public val related: List<DigitalLeafletResponseCampaignRelatedModel>?,
-  @vkf(name = "disclaimers")
+  @Json(name = "disclaimers")
   public val disclaimers: DigitalLeafletResponseCampaignDetailDisclaimersModel?,
 )

@@ -1,15 +1,15 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * campaigns is required. title may be null or absent from the JSON.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class DigitalLeafletResponseCampaignGroupModel(
-  @vkf(name = "campaigns")
+  @Json(name = "campaigns")
   public val campaigns: List<DigitalLeafletResponseCampaignModel>,
-  @vkf(name = "title")
+  @Json(name = "title")
   public val title: String?,
 )

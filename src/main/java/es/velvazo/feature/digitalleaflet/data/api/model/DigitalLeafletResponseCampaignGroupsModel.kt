@@ -1,13 +1,13 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * groups is the only property and must be present and non-null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class DigitalLeafletResponseCampaignGroupsModel(
-  @vkf(name = "groups")
+  @Json(name = "groups")
   public val groups: List<DigitalLeafletResponseCampaignGroupModel>,
 )

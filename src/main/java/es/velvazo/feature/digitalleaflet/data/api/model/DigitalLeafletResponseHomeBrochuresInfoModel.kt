@@ -1,12 +1,12 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The only field, imageUrl, is nullable, so an empty object still yields a model.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DigitalLeafletResponseHomeBrochuresInfoModel(
-    @vkf(name = "imageUrl") val imageUrl: String?
+    @Json(name = "imageUrl") val imageUrl: String?
 )

@@ -1,15 +1,15 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * main is required; discount may be absent or null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DigitalLeafletResponsePriceThemeModel(
-    @vkf(name = "main")
+    @Json(name = "main")
     val main: DigitalLeafletResponsePriceThemeSpanModel,
-    @vkf(name = "discount")
+    @Json(name = "discount")
     val discount: DigitalLeafletResponsePriceThemeSpanModel?
 )

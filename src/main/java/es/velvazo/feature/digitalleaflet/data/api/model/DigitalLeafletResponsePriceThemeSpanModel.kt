@@ -1,15 +1,15 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both properties are required; a null or absent one fails the read.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DigitalLeafletResponsePriceThemeSpanModel(
-    @vkf(name = "backgroundColor")
+    @Json(name = "backgroundColor")
     val backgroundColor: String,
-    @vkf(name = "textColor")
+    @Json(name = "textColor")
     val textColor: String
 )

@@ -1,16 +1,16 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * type is required and title may be absent or null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DigitalLeafletResponseProductDetailBadgeModel(
-    @vkf(name = "type")
+    @Json(name = "type")
     val type: BadgeType,
-    @vkf(name = "title")
+    @Json(name = "title")
     val title: String?
 ) {
     /**
@@ -18,25 +18,25 @@ data class DigitalLeafletResponseProductDetailBadgeModel(
      * renaming a constant.
      */
     enum class BadgeType(val value: String) {
-        @vkf(name = "AvailableInStore")
+        @Json(name = "AvailableInStore")
         AvailableInStore("AvailableInStore"),
-        @vkf(name = "AvailableInStoreFrom")
+        @Json(name = "AvailableInStoreFrom")
         AvailableInStoreFrom("AvailableInStoreFrom"),
-        @vkf(name = "AvailableOnline")
+        @Json(name = "AvailableOnline")
         AvailableOnline("AvailableOnline"),
-        @vkf(name = "AvailableOnlineFrom")
+        @Json(name = "AvailableOnlineFrom")
         AvailableOnlineFrom("AvailableOnlineFrom"),
-        @vkf(name = "SoldOut")
+        @Json(name = "SoldOut")
         SoldOut("SoldOut"),
-        @vkf(name = "SoldOutStore")
+        @Json(name = "SoldOutStore")
         SoldOutStore("SoldOutStore"),
-        @vkf(name = "SoldOutOnline")
+        @Json(name = "SoldOutOnline")
         SoldOutOnline("SoldOutOnline"),
-        @vkf(name = "SoonAvailable")
+        @Json(name = "SoonAvailable")
         SoonAvailable("SoonAvailable"),
-        @vkf(name = "SoonAvailableInStore")
+        @Json(name = "SoonAvailableInStore")
         SoonAvailableInStore("SoonAvailableInStore"),
-        @vkf(name = "SoonAvailableOnline")
+        @Json(name = "SoonAvailableOnline")
         SoonAvailableOnline("SoonAvailableOnline")
     }
 }

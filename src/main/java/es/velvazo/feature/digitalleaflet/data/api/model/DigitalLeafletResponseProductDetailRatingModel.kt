@@ -1,15 +1,15 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import java.math.BigDecimal
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required and non-null. stars is a BigDecimal, so fractional values keep their
  * exact decimal digits.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class DigitalLeafletResponseProductDetailRatingModel(
-    @vkf(name = "count") val count: Int,
-    @vkf(name = "stars") val stars: BigDecimal
+    @Json(name = "count") val count: Int,
+    @Json(name = "stars") val stars: BigDecimal
 )

@@ -1,15 +1,15 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * id, wawiId and title must be non-null strings. Only imageUrl may be null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DigitalLeafletResponseProductDetailRelatedProductModel(
-    @vkf(name = "id") val id: String,
-    @vkf(name = "wawiId") val wawiId: String,
-    @vkf(name = "title") val title: String,
-    @vkf(name = "imageUrl") val imageUrl: String?
+    @Json(name = "id") val id: String,
+    @Json(name = "wawiId") val wawiId: String,
+    @Json(name = "title") val title: String,
+    @Json(name = "imageUrl") val imageUrl: String?
 )

@@ -1,7 +1,7 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.JsonDataErrors
-import unnamed.Moshi as JsonParser
+import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.NullValueErrors
@@ -13,7 +13,7 @@ import unnamed.TypedHolder2
  * Adapter for DigitalLeafletResponseProductDetailRelatedProductModel. id, wawiId and title are
  * required and non-null. imageUrl may be absent or null.
  */
-class DigitalLeafletResponseProductDetailRelatedProductModelJsonAdapter(moshi: JsonParser) :
+class DigitalLeafletResponseProductDetailRelatedProductModelJsonAdapter(moshi: Moshi) :
     TypeAdapter<DigitalLeafletResponseProductDetailRelatedProductModel>() {
     /**
      * The order of these names fixes the indices that selectName returns, so the branches 0 to 3

@@ -2,7 +2,7 @@ package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.ItemType2
 import unnamed.JsonDataErrors
-import unnamed.Moshi as JsonParser
+import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.NullValueErrors
@@ -15,7 +15,7 @@ import unnamed.TypedHolder2
  * Adapter for DigitalLeafletResponseProductModel. It reads 14 properties, of which only mainPrice,
  * imageUrl and articleNumber are optional.
  */
-class DigitalLeafletResponseProductModelJsonAdapter(moshi: JsonParser) : TypeAdapter<DigitalLeafletResponseProductModel>() {
+class DigitalLeafletResponseProductModelJsonAdapter(moshi: Moshi) : TypeAdapter<DigitalLeafletResponseProductModel>() {
     /**
      * The name order fixes the selectName indices 0 to 13 used in read. The mask bit of each
      * optional property equals its index here: mainPrice 7 gives 0x80, imageUrl 12 gives 0x1000,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import es.velvazo.feature.digitalleaflet.data.api.model.DigitalLeafletResponseHomeModel
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 
 public class DigitalLeafletHomeGridResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<DigitalLeafletHomeGridResponse>() {
@@ -31,7 +31,7 @@ public class DigitalLeafletHomeGridResponseJsonAdapter(moshi: Moshi) :
             when (reader.selectName(options)) {
                 // A JSON null for this key throws, so content is never null.
                 0 ->
-                    content = contentAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    content = contentAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "content",
                         "digitalLeafletv2",
                         reader
@@ -45,7 +45,7 @@ public class DigitalLeafletHomeGridResponseJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // An absent key throws instead of building a response.
         return DigitalLeafletHomeGridResponse(
-            content = content ?: throw JsonUtil.missingProperty(
+            content = content ?: throw Util.missingProperty(
                 "content",
                 "digitalLeafletv2",
                 reader

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ProductCatalogCategorySummaryModel. id, name and hasSubcategories are required,
@@ -40,13 +40,13 @@ class ProductCatalogCategorySummaryModelJsonAdapter(moshi: Moshi) : JsonAdapter<
                 0 -> {
                     // A JSON null fails here at once, while an absent key is caught after
                     // endObject.
-                    id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 }
                 2 -> {
-                    hasSubcategories = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("hasSubcategories", "hasSubcategories", reader)
+                    hasSubcategories = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasSubcategories", "hasSubcategories", reader)
                 }
                 3 -> {
                     // An explicit JSON null is kept and passed to the model, unlike an absent key.
@@ -56,9 +56,9 @@ class ProductCatalogCategorySummaryModelJsonAdapter(moshi: Moshi) : JsonAdapter<
             }
         }
         reader.endObject()
-        if (id == null) throw JsonUtil.missingProperty("id", "id", reader)
-        if (name == null) throw JsonUtil.missingProperty("name", "name", reader)
-        if (hasSubcategories == null) throw JsonUtil.missingProperty("hasSubcategories", "hasSubcategories", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
+        if (name == null) throw Util.missingProperty("name", "name", reader)
+        if (hasSubcategories == null) throw Util.missingProperty("hasSubcategories", "hasSubcategories", reader)
 
         // Without an "imageUrl" key the model's default value is used
         return if (mask == -9) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
-import com.squareup.moshi.internal.Util as MoshiErrors
+import com.squareup.moshi.internal.Util
 
 class ProductCatalogPriceSummaryModelJsonAdapter(
     moshi: Moshi,
@@ -56,12 +56,12 @@ class ProductCatalogPriceSummaryModelJsonAdapter(
                 0 -> {
                     // An explicit null for price or symbol fails here, while an absent key fails
                     // later as a missing property.
-                    price = bigDecimalAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("price",
+                    price = bigDecimalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price",
                         "price", reader)
                 }
 
                 1 -> {
-                    symbol = stringAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("symbol",
+                    symbol = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("symbol",
                         "symbol", reader)
                 }
 
@@ -94,8 +94,8 @@ class ProductCatalogPriceSummaryModelJsonAdapter(
         return if (mask0 == 0xffffffe3.toInt()) {
             // All parameters with defaults are set, invoke the constructor directly
             ProductCatalogPriceSummaryModel(
-                price = price ?: throw MoshiErrors.missingProperty("price", "price", reader),
-                symbol = symbol ?: throw MoshiErrors.missingProperty("symbol", "symbol", reader)
+                price = price ?: throw Util.missingProperty("price", "price", reader),
+                symbol = symbol ?: throw Util.missingProperty("symbol", "symbol", reader)
                 ,
                 discount = discount,
                 oldPrice = oldPrice,
@@ -109,12 +109,12 @@ class ProductCatalogPriceSummaryModelJsonAdapter(
                     ProductCatalogPriceSummaryModel::class.java.getDeclaredConstructor(
                         BigDecimal::class.java, String::class.java,
                             String::class.java, BigDecimal::class.java, String::class.java,
-                        Int::class.javaPrimitiveType, MoshiErrors.DEFAULT_CONSTRUCTOR_MARKER
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             // The trailing null fills the constructor-marker parameter that follows the mask.
             localConstructor.newInstance(
-                price ?: throw MoshiErrors.missingProperty("price", "price", reader),
-                symbol ?: throw MoshiErrors.missingProperty("symbol", "symbol", reader),
+                price ?: throw Util.missingProperty("price", "price", reader),
+                symbol ?: throw Util.missingProperty("symbol", "symbol", reader),
                 discount,
                 oldPrice,
                 basePrice,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 
 /**
  * id, title and price must be present and non-null. subtitle and imageUrl may be absent or null.
@@ -39,14 +39,14 @@ class ProductCatalogProductSummaryModelJsonAdapter(moshi: Moshi) : JsonAdapter<P
                     reader.skipValue()
                 }
                 0 -> {
-                    id = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title", "title", reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 }
                 2 -> {
                     // A null price fails at once, before the rest of the object is read.
-                    price = productDetailPriceAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("price", "price", reader)
+                    price = productDetailPriceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price", "price", reader)
                 }
                 3 -> {
                     subtitle = nullableStringAdapter.fromJson(reader)
@@ -59,9 +59,9 @@ class ProductCatalogProductSummaryModelJsonAdapter(moshi: Moshi) : JsonAdapter<P
         // Required keys are checked only after the whole object is read, since keys may come in
         // any order.
         reader.endObject()
-        if (id == null) throw JsonUtil.missingProperty("id", "id", reader)
-        if (title == null) throw JsonUtil.missingProperty("title", "title", reader)
-        if (price == null) throw JsonUtil.missingProperty("price", "price", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
+        if (title == null) throw Util.missingProperty("title", "title", reader)
+        if (price == null) throw Util.missingProperty("price", "price", reader)
 
         // subtitle and imageUrl are always passed, and when absent their null matches the declared
         // default.

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.math.BigDecimal
 
@@ -70,11 +70,11 @@ public class ProductDetailPriceModelJsonAdapter(moshi: Moshi) : JsonAdapter<Prod
       when (reader.selectName(options)) {
         // A field that is present but null fails here as unexpected null. A field that is absent
         // fails after the loop as missing.
-        0 -> price = priceAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("price",
+        0 -> price = priceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price",
             "price", reader)
-        1 -> symbol = symbolAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("symbol",
+        1 -> symbol = symbolAdapter.fromJson(reader) ?: throw Util.unexpectedNull("symbol",
             "symbol", reader)
-        2 -> annotations = annotationsAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull(
+        2 -> annotations = annotationsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "annotations", "annotations", reader)
         3 -> {
           discount = discountAdapter.fromJson(reader)
@@ -99,9 +99,9 @@ public class ProductDetailPriceModelJsonAdapter(moshi: Moshi) : JsonAdapter<Prod
     if (mask0 == -25) {
       // All parameters with defaults were read, call the constructor directly
       return ProductDetailPriceModel(
-          price = price ?: throw CongratulationsState.missingProperty("price", "price", reader),
-          symbol = symbol ?: throw CongratulationsState.missingProperty("symbol", "symbol", reader),
-          annotations = annotations ?: throw CongratulationsState.missingProperty("annotations",
+          price = price ?: throw Util.missingProperty("price", "price", reader),
+          symbol = symbol ?: throw Util.missingProperty("symbol", "symbol", reader),
+          annotations = annotations ?: throw Util.missingProperty("annotations",
               "annotations", reader),
           discount = discount,
           oldPrice = oldPrice
@@ -111,14 +111,14 @@ public class ProductDetailPriceModelJsonAdapter(moshi: Moshi) : JsonAdapter<Prod
     val localConstructor: Constructor<ProductDetailPriceModel> = this.constructorRef
         ?: ProductDetailPriceModel::class.java.getDeclaredConstructor(BigDecimal::class.java,
             String::class.java, List::class.java, String::class.java, BigDecimal::class.java,
-            Int::class.javaPrimitiveType, CongratulationsState.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     // For each bit still set in mask0, the constructor uses that parameter's declared default. The
     // trailing null fills the marker slot.
     return localConstructor.newInstance(
-        price ?: throw CongratulationsState.missingProperty("price", "price", reader),
-        symbol ?: throw CongratulationsState.missingProperty("symbol", "symbol", reader),
-        annotations ?: throw CongratulationsState.missingProperty("annotations", "annotations", reader),
+        price ?: throw Util.missingProperty("price", "price", reader),
+        symbol ?: throw Util.missingProperty("symbol", "symbol", reader),
+        annotations ?: throw Util.missingProperty("annotations", "annotations", reader),
         discount,
         oldPrice,
         mask0,

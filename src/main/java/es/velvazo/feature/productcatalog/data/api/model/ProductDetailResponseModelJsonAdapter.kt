@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -81,15 +81,15 @@ public class ProductDetailResponseModelJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         // A present null for a required field throws here. An absent field throws after the loop
         // as a missing property.
-        0 -> id = idAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("id", "id",
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
             reader)
-        1 -> title = idAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("title",
+        1 -> title = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title", reader)
-        2 -> imageUrls = imageUrlsAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull(
+        2 -> imageUrls = imageUrlsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "imageUrls", "imageUrls", reader)
-        3 -> price = priceAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("price",
+        3 -> price = priceAdapter.fromJson(reader) ?: throw Util.unexpectedNull("price",
             "price", reader)
-        4 -> productCodes = productCodesAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull(
+        4 -> productCodes = productCodesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "productCodes", "productCodes", reader)
         5 -> {
           brand = brandAdapter.fromJson(reader)
@@ -118,12 +118,12 @@ public class ProductDetailResponseModelJsonAdapter(moshi: Moshi) :
     if (mask0 == -225) {
       // All parameters with defaults were read, call the constructor directly
       return ProductDetailResponseModel(
-          id = id ?: throw CongratulationsState.missingProperty("id", "id", reader),
-          title = title ?: throw CongratulationsState.missingProperty("title", "title", reader),
-          imageUrls = imageUrls ?: throw CongratulationsState.missingProperty("imageUrls", "imageUrls",
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          title = title ?: throw Util.missingProperty("title", "title", reader),
+          imageUrls = imageUrls ?: throw Util.missingProperty("imageUrls", "imageUrls",
               reader),
-          price = price ?: throw CongratulationsState.missingProperty("price", "price", reader),
-          productCodes = productCodes ?: throw CongratulationsState.missingProperty("productCodes",
+          price = price ?: throw Util.missingProperty("price", "price", reader),
+          productCodes = productCodes ?: throw Util.missingProperty("productCodes",
               "productCodes", reader),
           brand = brand,
           subtitle = subtitle,
@@ -135,16 +135,16 @@ public class ProductDetailResponseModelJsonAdapter(moshi: Moshi) :
         ?: ProductDetailResponseModel::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, List::class.java, ProductDetailPriceModel::class.java,
             List::class.java, String::class.java, String::class.java, String::class.java,
-            Int::class.javaPrimitiveType, CongratulationsState.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
             .also { this.constructorRef = it }
     // Unread optional fields keep their set bits and take their declared default of null. The
     // final null is the marker argument.
     return localConstructor.newInstance(
-        id ?: throw CongratulationsState.missingProperty("id", "id", reader),
-        title ?: throw CongratulationsState.missingProperty("title", "title", reader),
-        imageUrls ?: throw CongratulationsState.missingProperty("imageUrls", "imageUrls", reader),
-        price ?: throw CongratulationsState.missingProperty("price", "price", reader),
-        productCodes ?: throw CongratulationsState.missingProperty("productCodes", "productCodes",
+        id ?: throw Util.missingProperty("id", "id", reader),
+        title ?: throw Util.missingProperty("title", "title", reader),
+        imageUrls ?: throw Util.missingProperty("imageUrls", "imageUrls", reader),
+        price ?: throw Util.missingProperty("price", "price", reader),
+        productCodes ?: throw Util.missingProperty("productCodes", "productCodes",
             reader),
         brand,
         subtitle,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 
 class AdContentJsonAdapter(moshi: Moshi) : JsonAdapter<AdContent>() {
     /**
@@ -58,18 +58,18 @@ class AdContentJsonAdapter(moshi: Moshi) : JsonAdapter<AdContent>() {
                 // An explicit JSON null for a required field throws here, while an absent key
                 // throws missingProperty after the loop. With duplicate keys, the last value wins.
                 0 -> type = stringAdapter.fromJson(reader) ?: throw
-                        JsonUtil.unexpectedNull("type", "type", reader)
+                        Util.unexpectedNull("type", "type", reader)
                 1 -> imageUrl = stringAdapter.fromJson(reader) ?: throw
-                        JsonUtil.unexpectedNull("imageUrl", "image", reader)
+                        Util.unexpectedNull("imageUrl", "image", reader)
                 2 -> adId = stringAdapter.fromJson(reader) ?: throw
-                        JsonUtil.unexpectedNull("adId", "adId", reader)
+                        Util.unexpectedNull("adId", "adId", reader)
                 3 -> {
                     // An explicit null still counts as present, so it clears the bit.
                     promotionId = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and (1 shl 3).inv()
                 }
                 4 -> adTemplateId = stringAdapter.fromJson(reader) ?: throw
-                        JsonUtil.unexpectedNull("adTemplateId", "adTemplateId", reader)
+                        Util.unexpectedNull("adTemplateId", "adTemplateId", reader)
                 5 -> {
                     discount = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and (1 shl 5).inv()
@@ -96,11 +96,11 @@ class AdContentJsonAdapter(moshi: Moshi) : JsonAdapter<AdContent>() {
         if (mask0 == -233) {
             // All parameters with defaults are set, invoke the constructor directly.
             return AdContent(
-                    type = type ?: throw JsonUtil.missingProperty("type", "type", reader),
-                    imageUrl = imageUrl ?: throw JsonUtil.missingProperty("imageUrl", "image", reader),
-                    adId = adId ?: throw JsonUtil.missingProperty("adId", "adId", reader),
+                    type = type ?: throw Util.missingProperty("type", "type", reader),
+                    imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "image", reader),
+                    adId = adId ?: throw Util.missingProperty("adId", "adId", reader),
                     promotionId = promotionId,
-                    adTemplateId = adTemplateId ?: throw JsonUtil.missingProperty("adTemplateId",
+                    adTemplateId = adTemplateId ?: throw Util.missingProperty("adTemplateId",
                             "adTemplateId", reader),
                     discount = discount,
                     title = title,
@@ -114,15 +114,15 @@ class AdContentJsonAdapter(moshi: Moshi) : JsonAdapter<AdContent>() {
                             String::class.java, String::class.java, String::class.java,
                             String::class.java, String::class.java, String::class.java,
                             String::class.java, Int::class.javaPrimitiveType,
-                            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // mask0 tells the constructor which parameters to default. The trailing null fills the
             // marker parameter.
             return localConstructor.newInstance(
-                    type ?: throw JsonUtil.missingProperty("type", "type", reader),
-                    imageUrl ?: throw JsonUtil.missingProperty("imageUrl", "image", reader),
-                    adId ?: throw JsonUtil.missingProperty("adId", "adId", reader),
+                    type ?: throw Util.missingProperty("type", "type", reader),
+                    imageUrl ?: throw Util.missingProperty("imageUrl", "image", reader),
+                    adId ?: throw Util.missingProperty("adId", "adId", reader),
                     promotionId,
-                    adTemplateId ?: throw JsonUtil.missingProperty("adTemplateId",
+                    adTemplateId ?: throw Util.missingProperty("adTemplateId",
                             "adTemplateId", reader),
                     discount,
                     title,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonUtil
+import com.squareup.moshi.internal.Util
 
 class ClickEventBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ClickEventBody>() {
     /**
@@ -32,9 +32,9 @@ class ClickEventBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ClickEventBody>() {
                 // An explicit JSON null throws here, while an absent key throws missingProperty
                 // after the loop.
                 0 -> adTemplateId = stringAdapter.fromJson(reader) ?: throw
-                        JsonUtil.unexpectedNull("adTemplateId", "adTemplateId", reader)
+                        Util.unexpectedNull("adTemplateId", "adTemplateId", reader)
                 1 -> actionLocation = stringAdapter.fromJson(reader) ?: throw
-                        JsonUtil.unexpectedNull("actionLocation", "actionLocation", reader)
+                        Util.unexpectedNull("actionLocation", "actionLocation", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -46,10 +46,10 @@ class ClickEventBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ClickEventBody>() {
         reader.endObject()
         // No parameter has a default, so the constructor is called directly and no mask is needed.
         return ClickEventBody(
-                adTemplateId = adTemplateId ?: throw JsonUtil.missingProperty("adTemplateId",
+                adTemplateId = adTemplateId ?: throw Util.missingProperty("adTemplateId",
                         "adTemplateId", reader),
                 actionLocation = actionLocation ?: throw
-                        JsonUtil.missingProperty("actionLocation", "actionLocation", reader)
+                        Util.missingProperty("actionLocation", "actionLocation", reader)
         )
     }
 

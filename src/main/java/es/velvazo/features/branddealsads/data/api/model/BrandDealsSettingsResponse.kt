@@ -1,17 +1,17 @@
 package es.velvazo.features.branddealsads.data.api.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BrandDealsSettingsResponse(
-    @vkf(name = "format") val format: AdFormat,
-    @vkf(name = "autoscroll") val autoScrollSettings: AutoScrollSettingsResponse,
+    @Json(name = "format") val format: AdFormat,
+    @Json(name = "autoscroll") val autoScrollSettings: AutoScrollSettingsResponse,
 ) {
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class AutoScrollSettingsResponse(
-        @vkf(name = "enabled") val enabled: Boolean,
-        @vkf(name = "timeIntervalMs") val timeIntervalMs: Int,
+        @Json(name = "enabled") val enabled: Boolean,
+        @Json(name = "timeIntervalMs") val timeIntervalMs: Int,
     )
 
     /**
@@ -19,11 +19,11 @@ data class BrandDealsSettingsResponse(
      * format.
      */
     enum class AdFormat(val value: String) {
-        @vkf(name = "LEGACY")
+        @Json(name = "LEGACY")
         LEGACY("LEGACY"),
-        @vkf(name = "IAB_100")
+        @Json(name = "IAB_100")
         IAB_100("IAB_100"),
-        @vkf(name = "IAB_150")
+        @Json(name = "IAB_150")
         IAB_150("IAB_150"),
     }
 }

@@ -1,29 +1,29 @@
 package es.velvazo.features.branddealsads.data.api.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * adTemplateId, placementId and adType are required when read; the three nullable properties may
  * be absent.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DispatchEventBody(
-    @vkf(name = "adTemplateId")
+    @Json(name = "adTemplateId")
     val adTemplateId: String,
 
-    @vkf(name = "promotionId")
+    @Json(name = "promotionId")
     val promotionId: String?,
 
-    @vkf(name = "placementId")
+    @Json(name = "placementId")
     val placementId: String,
 
-    @vkf(name = "adType")
+    @Json(name = "adType")
     val adType: String,
 
-    @vkf(name = "initialPosition")
+    @Json(name = "initialPosition")
     val initialPosition: Int?,
 
-    @vkf(name = "triggerPosition")
+    @Json(name = "triggerPosition")
     val triggerPosition: Int?,
 )

@@ -1,12 +1,12 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Non-null field: a missing or null key yields no model, never false.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClickandpickCampaignResponseModel(
-    @vkf(name = "areReservationsPossible") val areReservationsPossible: Boolean
+    @Json(name = "areReservationsPossible") val areReservationsPossible: Boolean
 )

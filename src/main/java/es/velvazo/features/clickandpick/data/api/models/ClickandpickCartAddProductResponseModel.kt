@@ -1,15 +1,15 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All four keys are required; messages may be empty but not null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClickandpickCartAddProductResponseModel(
-    @vkf(name = "quantityAdded") val quantityAdded: Int,
-    @vkf(name = "quantityOfProductInCart") val quantityOfProductInCart: Int,
-    @vkf(name = "totalItems") val totalItems: Int,
-    @vkf(name = "messages") val messages: List<String>
+    @Json(name = "quantityAdded") val quantityAdded: Int,
+    @Json(name = "quantityOfProductInCart") val quantityOfProductInCart: Int,
+    @Json(name = "totalItems") val totalItems: Int,
+    @Json(name = "messages") val messages: List<String>
 )

@@ -1,17 +1,17 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every parameter is non-null: either product list may be empty, but none may be null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClickandpickCartCartResponseModel(
-    @vkf(name = "storeId") val storeId: String,
-    @vkf(name = "price") val price: ClickandpickCartPriceModel,
-    @vkf(name = "totalItems") val totalItems: Int,
-    @vkf(name = "productsInTheShop") val productsInTheShop: List<ClickandpickCartProductResponseModel>,
-    @vkf(name = "productsNotAvailable") val productsNotAvailable: List<ClickandpickCartProductResponseModel>,
-    @vkf(name = "pickUpDate") val pickUpDate: ClickandpickPickUpDateModel
+    @Json(name = "storeId") val storeId: String,
+    @Json(name = "price") val price: ClickandpickCartPriceModel,
+    @Json(name = "totalItems") val totalItems: Int,
+    @Json(name = "productsInTheShop") val productsInTheShop: List<ClickandpickCartProductResponseModel>,
+    @Json(name = "productsNotAvailable") val productsNotAvailable: List<ClickandpickCartProductResponseModel>,
+    @Json(name = "pickUpDate") val pickUpDate: ClickandpickPickUpDateModel
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class ClickandpickCartCheckoutResponseModelJsonAdapter(moshi: Moshi) : JsonAdapter<ClickandpickCartCheckoutResponseModel>() {
   /**
@@ -31,7 +31,7 @@ class ClickandpickCartCheckoutResponseModelJsonAdapter(moshi: Moshi) : JsonAdapt
         }
         // An explicit JSON null fails at once instead of being treated as absent.
         0 -> reservationNumber = stringAdapter.fromJson(reader) ?:
-            throw JsonErrors.unexpectedNull("reservationNumber",
+            throw Util.unexpectedNull("reservationNumber",
             "reservationNumber", reader)
       }
     }
@@ -39,7 +39,7 @@ class ClickandpickCartCheckoutResponseModelJsonAdapter(moshi: Moshi) : JsonAdapt
     // This check runs only after the whole object is read, so a missing key fails here rather than
     // inside the loop.
     return ClickandpickCartCheckoutResponseModel(
-        reservationNumber = reservationNumber ?: throw JsonErrors.missingProperty("reservationNumber",
+        reservationNumber = reservationNumber ?: throw Util.missingProperty("reservationNumber",
             "reservationNumber", reader)
     )
   }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiUtil
+import com.squareup.moshi.internal.Util
 
 class ClickandpickLabelModelJsonAdapter(
     moshi: Moshi
@@ -23,7 +23,7 @@ class ClickandpickLabelModelJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit null for imageUrl fails here, before the object ends.
                 0 -> imageUrl = stringAdapter.fromJson(reader)
-                    ?: throw MoshiUtil.unexpectedNull("imageUrl", "imageUrl", reader)
+                    ?: throw Util.unexpectedNull("imageUrl", "imageUrl", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -33,7 +33,7 @@ class ClickandpickLabelModelJsonAdapter(
         }
         reader.endObject()
         // A missing imageUrl key fails only once the whole object is read.
-        return ClickandpickLabelModel(imageUrl ?: throw MoshiUtil.missingProperty("imageUrl", "imageUrl", reader))
+        return ClickandpickLabelModel(imageUrl ?: throw Util.missingProperty("imageUrl", "imageUrl", reader))
     }
 
     /**

@@ -1,12 +1,12 @@
 package es.velvazo.features.clickandpick.data.api.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Holds a single required imageUrl.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ClickandpickStickerModel(
-    @vkf(name = "imageUrl") val imageUrl: String
+    @Json(name = "imageUrl") val imageUrl: String
 )

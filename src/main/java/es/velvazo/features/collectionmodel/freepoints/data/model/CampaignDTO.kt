@@ -3,7 +3,7 @@ package es.velvazo.features.collectionmodel.freepoints.data.model
 import java.time.Instant
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.CampaignOperation as OperationType
+import unnamed.CampaignOperation
 
 /**
  * Only starts and ending may be null or absent. CampaignDTOJsonAdapter fails when any other field,
@@ -30,7 +30,7 @@ data class CampaignDTO(
     @Json(name = "stores")
     val stores: Int,
     @Json(name = "operationType")
-    val operation: OperationType,
+    val operation: CampaignOperation,
     @Json(name = "minPurchaseValue")
     val minimumPurchaseValue: Float,
     val subType: CampaignSubType

@@ -6,8 +6,8 @@ import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.CampaignOperation as OperationType
-import unnamed.TypedHolder2 as OptionsHolder
+import unnamed.CampaignOperation
+import unnamed.TypedHolder2
 import unnamed.SerializationErrors
 import unnamed.JsonWriteHelper
 import unnamed.TypeAdapter
@@ -22,7 +22,7 @@ class CampaignDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDTO>() {
      * A key's position here is the index matched in read's when: id is 0 and subType is 11.
      * Reordering or inserting a key must be mirrored there.
      */
-    private val options: OptionsHolder = OptionsHolder.fromStrings(
+    private val options: TypedHolder2 = TypedHolder2.fromStrings(
         "id",
         "title",
         "subtitle",
@@ -52,8 +52,8 @@ class CampaignDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDTO>() {
     private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(),
             "products")
 
-    private val operationTypeAdapter: TypeAdapter<OperationType> = moshi.adapter(
-            OperationType::class.java, emptySet(), "operation")
+    private val operationTypeAdapter: TypeAdapter<CampaignOperation> = moshi.adapter(
+            CampaignOperation::class.java, emptySet(), "operation")
 
     private val floatAdapter: TypeAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!,
             emptySet(), "minimumPurchaseValue")
@@ -84,7 +84,7 @@ class CampaignDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDTO>() {
         var productsMissing = false
         var stores: Int? = null
         var storesMissing = false
-        var operation: OperationType? = null
+        var operation: CampaignOperation? = null
         var operationMissing = false
         var minimumPurchaseValue: Float? = null
         var mpvMissing = false

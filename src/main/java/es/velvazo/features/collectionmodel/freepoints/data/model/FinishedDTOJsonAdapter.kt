@@ -5,7 +5,7 @@ import unnamed.HashUtils
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.TypedHolder2 as OptionsHolder
+import unnamed.TypedHolder2
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import com.squareup.moshi.Types
@@ -20,7 +20,7 @@ class FinishedDTOJsonAdapter(moshi: Moshi) : TypeAdapter<FinishedDTO>() {
      * Index 0 is "campaigns" and index 1 is "internalRewards", matching the branches in read's
      * when. Changing the order here means changing them too.
      */
-    private val options: OptionsHolder = OptionsHolder.fromStrings(
+    private val options: TypedHolder2 = TypedHolder2.fromStrings(
         "campaigns",
         "internalRewards"
     )

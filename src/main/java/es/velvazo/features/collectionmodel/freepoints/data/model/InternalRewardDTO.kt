@@ -1,25 +1,25 @@
 package es.velvazo.features.collectionmodel.freepoints.data.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON keys "status" and "type" differ from the property names they fill.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InternalRewardDTO(
-    @vkf(name = "id")
+    @Json(name = "id")
     val id: String,
-    @vkf(name = "title")
+    @Json(name = "title")
     val title: String,
-    @vkf(name = "description")
+    @Json(name = "description")
     val description: String,
-    @vkf(name = "points")
+    @Json(name = "points")
     val points: Int,
-    @vkf(name = "status")
+    @Json(name = "status")
     val internalRewardStatus: String,
-    @vkf(name = "type")
+    @Json(name = "type")
     val internalRewardType: String,
-    @vkf(name = "isBlocked")
+    @Json(name = "isBlocked")
     val isBlocked: Boolean
 )

@@ -1,13 +1,13 @@
 package es.velvazo.features.collectionmodel.freepoints.data.model
 
-import com.squareup.moshi.FromJson as FromJsonMethod
+import com.squareup.moshi.FromJson
 
 /**
  * Parse a JSON string into a CampaignDTO.CampaignSubType value
  */
 public object SubTypeJsonAdapter {
 
-    @FromJsonMethod
+    @FromJson
     public fun fromJson(json: String?): CampaignDTO.CampaignSubType {
         return when (json) {
             "Ticket" -> CampaignDTO.CampaignSubType.TICKET

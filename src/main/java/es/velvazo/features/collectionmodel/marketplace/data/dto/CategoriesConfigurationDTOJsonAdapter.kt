@@ -1,22 +1,22 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.NullValueErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
 
-internal class CategoriesConfigurationDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoriesConfigurationDTO>() {
+internal class CategoriesConfigurationDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CategoriesConfigurationDTO>() {
     /**
      * The position of each name is the index selectName returns: 0 is values, 1 is
      * highlightedValues.
      */
     private val options: TypedHolder2 = TypedHolder2.of(*arrayOf("values", "highlightedValues"))
-    private val valuesAdapter: JsonAdapter<List<CategoryDTO>>
-    private val highlightedValuesAdapter: JsonAdapter<List<CategoryDTO>?>
+    private val valuesAdapter: TypeAdapter<List<CategoryDTO>>
+    private val highlightedValuesAdapter: TypeAdapter<List<CategoryDTO>?>
 
     init {
         val type = Types.newParameterizedType(List::class.java, CategoryDTO::class.java)
@@ -27,7 +27,7 @@ internal class CategoriesConfigurationDTOJsonAdapter(moshi: Moshi) : JsonAdapter
         this.highlightedValuesAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, CategoryDTO::class.java), emptySet, "highlightedValues")
     }
 
-    override fun fromJson(reader: JsonReader): CategoriesConfigurationDTO? {
+    override fun fromJson(reader: JsonReader2): CategoriesConfigurationDTO? {
         var errors: Set<String> = emptySet()
         reader.beginObject()
         var result: CategoriesConfigurationDTO? = null

@@ -1,15 +1,15 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import unnamed.JsonWriteHelper
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.NullValueErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 
-internal class CategoriesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoriesDTO>() {
+internal class CategoriesDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CategoriesDTO>() {
     /**
      * The position of each name is the index selectName returns: 0 isEnabled, 1 isSelected, 2
      * configuration. An "id" key is not listed, so it is skipped.
@@ -18,8 +18,8 @@ internal class CategoriesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoriesDT
     /**
      * One Boolean adapter is shared by isEnabled and isSelected.
      */
-    private val booleanAdapter: JsonAdapter<Boolean>
-    private val configurationAdapter: JsonAdapter<CategoriesConfigurationDTO>
+    private val booleanAdapter: TypeAdapter<Boolean>
+    private val configurationAdapter: TypeAdapter<CategoriesConfigurationDTO>
 
     init {
         val type = Boolean::class.java
@@ -29,7 +29,7 @@ internal class CategoriesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoriesDT
         this.configurationAdapter = moshi.adapter(CategoriesConfigurationDTO::class.java, emptySet, "configuration")
     }
 
-    override fun fromJson(reader: JsonReader): CategoriesDTO? {
+    override fun fromJson(reader: JsonReader2): CategoriesDTO? {
         var errors: Set<String> = emptySet()
         reader.beginObject()
         var result: CategoriesDTO? = null

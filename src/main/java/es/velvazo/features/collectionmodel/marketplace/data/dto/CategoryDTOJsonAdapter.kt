@@ -1,23 +1,23 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import unnamed.JsonWriteHelper
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.NullValueErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 
-internal class CategoryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryDTO>() {
+internal class CategoryDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CategoryDTO>() {
     /**
      * The position of each name is the index selectName returns: 0 id, 1 text, 2 translationKey, 3
      * isEnabled, 4 isSelected.
      */
     private val options: TypedHolder2 = TypedHolder2.of("id", "text", "translationKey", "isEnabled", "isSelected")
-    private val nullableStringAdapter: JsonAdapter<String?>
-    private val stringAdapter: JsonAdapter<String>
-    private val booleanAdapter: JsonAdapter<Boolean>
+    private val nullableStringAdapter: TypeAdapter<String?>
+    private val stringAdapter: TypeAdapter<String>
+    private val booleanAdapter: TypeAdapter<Boolean>
 
     init {
         val set: Set<Annotation> = emptySet()
@@ -31,7 +31,7 @@ internal class CategoryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryDTO>()
         this.booleanAdapter = moshi.adapter(type, set, name2)
     }
 
-    override fun fromJson(reader: JsonReader): CategoryDTO? {
+    override fun fromJson(reader: JsonReader2): CategoryDTO? {
         var errors: Set<String> = emptySet()
         reader.beginObject()
         var result: CategoryDTO? = null

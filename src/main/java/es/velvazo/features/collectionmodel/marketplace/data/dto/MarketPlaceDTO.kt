@@ -1,29 +1,29 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import java.time.Instant
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * marketplaceBannerIndex is the only property with a default, so JSON may leave it out.
  * nextExpirationDate is nullable but has no default.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class MarketPlaceDTO(
-    @vkf(name = "sortByControls")
+    @Json(name = "sortByControls")
     val sortBy: List<SortByDTO>,
-    @vkf(name = "items")
+    @Json(name = "items")
     val data: List<RewardDTO>,
-    @vkf(name = "total")
+    @Json(name = "total")
     val total: Int,
-    @vkf(name = "filterControls")
+    @Json(name = "filterControls")
     val filters: List<FiltersDTOInterface>,
-    @vkf(name = "availablePoints")
+    @Json(name = "availablePoints")
     val availablePoints: Int,
-    @vkf(name = "marketplaceBannerIndex")
+    @Json(name = "marketplaceBannerIndex")
     val marketplaceBannerIndex: Int? = null,
-    @vkf(name = "pointsToExpire")
+    @Json(name = "pointsToExpire")
     val pointsToExpire: Int,
-    @vkf(name = "nextExpirationDate")
+    @Json(name = "nextExpirationDate")
     val nextExpirationDate: Instant?
 )

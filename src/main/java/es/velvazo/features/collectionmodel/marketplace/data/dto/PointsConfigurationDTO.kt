@@ -1,19 +1,19 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON keys minSelectedValue and maxSelectedValue map to minSelValue and maxSelValue.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class PointsConfigurationDTO(
-    @vkf(name = "minValue")
+    @Json(name = "minValue")
     val minValue: Int,
-    @vkf(name = "maxValue")
+    @Json(name = "maxValue")
     val maxValue: Int,
-    @vkf(name = "minSelectedValue")
+    @Json(name = "minSelectedValue")
     val minSelValue: Int,
-    @vkf(name = "maxSelectedValue")
+    @Json(name = "maxSelectedValue")
     val maxSelValue: Int
 )

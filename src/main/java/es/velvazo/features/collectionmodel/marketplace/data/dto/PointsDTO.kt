@@ -1,19 +1,19 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import filters.FilterType
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * This marks itself as FilterType.POINTS through FiltersDTOInterface. All three properties are
  * required, including configuration.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class PointsDTO(
-    @vkf(name = "isEnabled")
+    @Json(name = "isEnabled")
     val isEnabled: Boolean,
-    @vkf(name = "isSelected")
+    @Json(name = "isSelected")
     val isSelected: Boolean,
-    @vkf(name = "configuration")
+    @Json(name = "configuration")
     val configuration: PointsConfigurationDTO
 ) : FiltersDTOInterface(FilterType.POINTS)

@@ -1,13 +1,13 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
-import com.squareup.moshi.FromJson as FromJsonMethod
+import com.squareup.moshi.FromJson
 
 /**
  * Parse a JSON string into a RewardDTO.SubType value, or null if none matches
  */
 public object RewardSubTypeJsonAdapter {
 
-    @FromJsonMethod
+    @FromJson
     public fun fromJson(json: String?): RewardDTO.SubType? {
         // Exact, case-sensitive match on the constant name (the JSON value); an unmatched value returns null instead of an
         // error.

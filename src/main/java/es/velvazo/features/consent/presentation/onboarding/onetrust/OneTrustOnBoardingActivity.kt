@@ -30,13 +30,13 @@ import unnamed.OnBoardingStateMapper
 import unnamed.OneTrustOnBoardingContent
 import unnamed.OneTrustOnBoardingLambda
 import unnamed.OneTrustSdk
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SdkEventMapper
 import unnamed.ThemedContent
 import androidx.compose.runtime.Composer
 import unnamed.pyf
 
-internal class OneTrustOnBoardingActivity : ScrmBaseActivity() {
+internal class OneTrustOnBoardingActivity : AppCompatActivity() {
     //region Properties
     private val viewModelLazy = LazyFactory.lazy(OneTrustOnBoardingLambda(this, 0.toByte()))
     private lateinit var oneTrustOnBoardingPresenter: BiometricCrypto

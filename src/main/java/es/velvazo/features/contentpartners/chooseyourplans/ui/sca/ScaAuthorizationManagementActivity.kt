@@ -3,14 +3,14 @@ package es.velvazo.features.contentpartners.chooseyourplans.ui.sca
 import android.content.Intent
 import android.os.Bundle
 import es.velvazo.features.contentpartners.planmanager.ui.BrokenLinkActivity
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.CouponRepository
 import unnamed.DarkModeCheck
 import unnamed.DepositsRenderer
 import unnamed.EdgeToEdgeBarStyle
 import unnamed.applyEdgeToEdge
 
-class ScaAuthorizationManagementActivity : BaseComposeActivity() {
+class ScaAuthorizationManagementActivity : ComponentActivity() {
 
     lateinit var outNavigator: CouponRepository
 

@@ -29,7 +29,7 @@ import unnamed.ProfileRemoteSource
 import unnamed.ProfileRepository
 import unnamed.ProfileUseCase
 import unnamed.ScreenScopes
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SharedModule
 import unnamed.StatusMapper
 import unnamed.Suppliers
@@ -41,7 +41,7 @@ import unnamed.ValueFactory
  * Each onCreate builds its dependencies by hand from the app component, so a recreated activity
  * gets a new presenter rather than reusing the old one.
  */
-class PlanDetailActivity : ScrmBaseActivity() {
+class PlanDetailActivity : AppCompatActivity() {
 
     private val source = "contentplus"
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import es.velvazo.features.contentpartners.planmanager.ui.BrokenLinkActivity
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ByteSwitchFunction2
 import unnamed.DepositsRenderer
 import unnamed.EdgeToEdgeOverlay
@@ -15,7 +15,7 @@ import unnamed.SystemBarStyle
  * Opens an external URL on the first resume and hands a result back to the caller on the next
  * resume.
  */
-class AuthorizationManagementActivity : BaseComposeActivity() {
+class AuthorizationManagementActivity : ComponentActivity() {
 
     lateinit var outNavigator: OutNavigator2
 

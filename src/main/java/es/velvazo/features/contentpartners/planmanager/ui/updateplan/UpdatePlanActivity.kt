@@ -37,7 +37,7 @@ import unnamed.PlanStoreCall
 import unnamed.RefreshIntent
 import unnamed.ResponseMapper
 import unnamed.ScopedModuleTask
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SessionRepositories
 import unnamed.SessionStore5
 import unnamed.SourceDefaults
@@ -48,7 +48,7 @@ import unnamed.UpdatePlanContent
 import unnamed.UpdatePlanIntents
 import unnamed.UpdatePlanNavigator
 
-class UpdatePlanActivity : ScrmBaseActivity() {
+class UpdatePlanActivity : AppCompatActivity() {
 
     val sourceName = "contentplus"
     /**

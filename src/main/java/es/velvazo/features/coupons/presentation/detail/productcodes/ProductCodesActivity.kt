@@ -2,7 +2,7 @@ package es.velvazo.features.coupons.presentation.detail.productcodes
 
 import android.os.Build
 import android.os.Bundle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ImageResources
 import unnamed.ProductCodes
 import unnamed.ProductCodesContent
@@ -11,7 +11,7 @@ import unnamed.SystemBarStyle
 import unnamed.enableEdgeToEdge
 import unnamed.setContent
 
-class ProductCodesActivity : BaseComposeActivity() {
+class ProductCodesActivity : ComponentActivity() {
 
     lateinit var literals: StringResources
 

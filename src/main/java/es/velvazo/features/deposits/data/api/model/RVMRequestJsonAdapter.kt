@@ -2,8 +2,8 @@ package es.velvazo.features.deposits.data.api.model
 
 import unnamed.NullValueErrors
 import unnamed.HashUtils
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -13,14 +13,14 @@ import unnamed.SerializationErrors
  * Reads the required string key "qrCode". Problems are collected, and fromJson reports them and
  * returns null instead of building a result.
  */
-class RVMRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RVMRequest>() {
+class RVMRequestJsonAdapter(moshi: Moshi) : TypeAdapter<RVMRequest>() {
 
     private val options: TypedHolder2 = TypedHolder2.of("qrCode")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "qrCode")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "qrCode")
 
     @Suppress("DuplicatedCode")
-    override fun fromJson(reader: JsonReader): RVMRequest? {
+    override fun fromJson(reader: JsonReader2): RVMRequest? {
         var qrCode: String? = null
 
         var qrCodeSet = false

@@ -2,8 +2,8 @@ package es.velvazo.features.deposits.data.api.model
 
 import unnamed.NullValueErrors
 import unnamed.HashUtils
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -14,14 +14,14 @@ import unnamed.JsonWriteHelper
  * Reads the optional Boolean key "isAutomaticRedemption". A missing key yields true, while a JSON
  * null yields an error and a null result.
  */
-class SettingsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsRequest>() {
+class SettingsRequestJsonAdapter(moshi: Moshi) : TypeAdapter<SettingsRequest>() {
 
     private val options: TypedHolder2 = TypedHolder2.of("isAutomaticRedemption")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isAutomaticRedemption")
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isAutomaticRedemption")
 
     @Suppress("DuplicatedCode")
-    override fun fromJson(reader: JsonReader): SettingsRequest? {
+    override fun fromJson(reader: JsonReader2): SettingsRequest? {
         // This false never reaches a result, because an absent key falls back to true.
         var isAutomaticRedemption = false
 

@@ -2,8 +2,8 @@ package es.velvazo.features.deposits.data.api.model
 
 import unnamed.NullValueErrors
 import unnamed.HashUtils
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -13,14 +13,14 @@ import unnamed.JsonWriteHelper
 /**
  * An absent key yields true. A JSON null yields an error, which is reported, and a null result.
  */
-class SettingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SettingsResponse>() {
+class SettingsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<SettingsResponse>() {
 
     private val options: TypedHolder2 = TypedHolder2.of("isAutomaticRedemption")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isAutomaticRedemption")
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isAutomaticRedemption")
 
     @Suppress("DuplicatedCode")
-    override fun fromJson(reader: JsonReader): SettingsResponse? {
+    override fun fromJson(reader: JsonReader2): SettingsResponse? {
         // Never reaches a result as false: an absent key uses true, and a null value ends in
         // errors.
         var isAutomaticRedemption = false

@@ -2,14 +2,14 @@ package es.velvazo.features.deposits.data.api.model
 
 import unnamed.NullValueErrors
 import unnamed.HashUtils
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
 
-class StoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StoreResponse>() {
+class StoreResponseJsonAdapter(moshi: Moshi) : TypeAdapter<StoreResponse>() {
 
     /**
      * Position sets the branch number in fromJson, with 0 for id and 1 for name. Keep both in
@@ -23,10 +23,10 @@ class StoreResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StoreResponse>() {
     /**
      * Shared by id and name, so both values go through this one String adapter.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
     @Suppress("DuplicatedCode")
-    override fun fromJson(reader: JsonReader): StoreResponse? {
+    override fun fromJson(reader: JsonReader2): StoreResponse? {
         var id: String? = null
         var name: String? = null
 

@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import kotlinx.coroutines.launch
 import unnamed.AppProvider
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.DepositApi
 import unnamed.DepositDetailComponent
 import unnamed.DepositsMapper
@@ -28,7 +28,7 @@ import unnamed.getOrCreateScope
  * Shows the detail of one deposit. The caller must put the deposit id as a String extra under
  * ARG_DEPOSIT_ID.
  */
-public class DepositDetailActivity : BaseComposeActivity() {
+public class DepositDetailActivity : ComponentActivity() {
     private lateinit var presenter: SummaryRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,11 +8,11 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import unnamed.AnalyticsEvents
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.DepositsHowItWorksScreen
 import unnamed.getAppContainer
 
-public class DepositsHowItWorksActivity : BaseComposeActivity() {
+public class DepositsHowItWorksActivity : ComponentActivity() {
     private lateinit var depositsHowItWorksTracker: AnalyticsEvents
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -8,7 +8,7 @@ import androidx.activity.enableEdgeToEdge
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AppProvider
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.CancellationPresenter
 import unnamed.DepositApi
 import unnamed.DepositsMapper
@@ -30,7 +30,7 @@ import unnamed.getOrCreateScope
  * Needs the scanned QR code as a String extra under ARG_DEPOSIT_QR_CODE; requireNotNull below
  * throws without it.
  */
-public class DepositsQrIdentificationActivity : BaseComposeActivity() {
+public class DepositsQrIdentificationActivity : ComponentActivity() {
     private lateinit var presenter: CancellationPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import unnamed.AnalyticsEvents
 import unnamed.AppProvider
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.DepositApi
 import unnamed.DepositsLocalStore
 import unnamed.DepositsMapper
@@ -42,7 +42,7 @@ import unnamed.getOrCreateScope
  * Scanner screen content is set only once camera permission is held; without it the activity shows
  * nothing until the permission result arrives.
  */
-public class DepositsQRScanActivity : BaseComposeActivity() {
+public class DepositsQRScanActivity : ComponentActivity() {
     private lateinit var codeCorpWrapper: SessionFactory
     private lateinit var scanPresenter: DepositsQrScanViewModel
     private lateinit var scanConfig: ScanConfig

@@ -7,12 +7,12 @@ import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.DepositsQrScannerTracker
 import unnamed.DepositsSuccessQrScanScreen
 import unnamed.getAppContainer
 
-public class DepositsSuccessQRScanActivity : BaseComposeActivity() {
+public class DepositsSuccessQRScanActivity : ComponentActivity() {
     private lateinit var depositsQRScannerTracker: DepositsQrScannerTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {

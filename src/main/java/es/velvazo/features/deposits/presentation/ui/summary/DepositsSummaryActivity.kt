@@ -7,7 +7,7 @@ import unnamed.AccountRepository
 import unnamed.AnalyticsEvents
 import unnamed.ArgumentHolder
 import unnamed.AxionLegacyEventTracker
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ButtonConfig
 import unnamed.DateParser
 import unnamed.DepositApi
@@ -32,7 +32,7 @@ import unnamed.setComposeContent
  * Builds this screen's whole dependency graph by hand in onCreate; nothing is injected into it
  * from outside.
  */
-class DepositsSummaryActivity : BaseComposeActivity() {
+class DepositsSummaryActivity : ComponentActivity() {
 
     lateinit var presenter: AccountRepository
 

@@ -2,7 +2,7 @@ package es.velvazo.features.ecommerce.config.repository.api
 
 import es.velvazo.features.ecommerce.model.remote.config.ConfigResponse
 import es.velvazo.features.ecommerce.model.updated.ResponseError
-import com.haroldadmin.cnradapter.NetworkResponse as b_2
+import com.haroldadmin.cnradapter.NetworkResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -17,5 +17,5 @@ internal interface ConfigApi {
     suspend fun getConfig(
         @Header("X-API-TOKEN") apiToken: String,
         @Path("languageCode") languageCode: String
-    ): b_2<ConfigResponse, ResponseError>
+    ): NetworkResponse<ConfigResponse, ResponseError>
 }

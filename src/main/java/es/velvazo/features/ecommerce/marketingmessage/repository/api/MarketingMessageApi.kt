@@ -2,7 +2,7 @@ package es.velvazo.features.ecommerce.marketingmessage.repository.api
 
 import es.velvazo.features.ecommerce.model.updated.ResponseError
 import es.velvazo.features.ecommerce.model.updated.container.MarketingMessageResponse
-import com.haroldadmin.cnradapter.NetworkResponse as b_2
+import com.haroldadmin.cnradapter.NetworkResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 
@@ -14,5 +14,5 @@ interface MarketingMessageApi {
     @GET("marketingService/{countryCode}/navigationMarketingMessage/")
     suspend fun getMarketingMessage(
         @Path("countryCode") countryCode: String
-    ): b_2<MarketingMessageResponse, ResponseError>
+    ): NetworkResponse<MarketingMessageResponse, ResponseError>
 }

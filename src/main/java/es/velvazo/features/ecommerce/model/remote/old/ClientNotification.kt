@@ -1,6 +1,6 @@
 package es.velvazo.features.ecommerce.model.remote.old
 
-import com.fasterxml.jackson.annotation.JsonProperty as w_2
+import com.fasterxml.jackson.annotation.JsonProperty
 
 /**
  * All fields have defaults, so an instance can be built with no arguments; triggerInterval stays
@@ -13,7 +13,7 @@ internal data class ClientNotification(
     val dayOfTheMonth: String = "",
     val hour: Int = 0,
     val minute: Int = 0,
-    @w_2("TriggerInfos")
+    @JsonProperty("TriggerInfos")
     val triggerInfos: List<TriggerInfo> = listOf(),
     val notificationType: String = "",
     val triggerInterval: TriggerInfo.TriggerInterval? = null

@@ -1,7 +1,7 @@
 package es.velvazo.features.ecommerce.model.remote.old
 
-import com.fasterxml.jackson.annotation.JsonSubTypes as c0_2
-import com.fasterxml.jackson.annotation.JsonProperty as w_2
+import com.fasterxml.jackson.annotation.JsonSubTypes
+import com.fasterxml.jackson.annotation.JsonProperty
 
 import es.velvazo.features.ecommerce.model.remote.Campaign
 import es.velvazo.features.ecommerce.model.remote.Product
@@ -11,24 +11,24 @@ import es.velvazo.features.ecommerce.model.remote.Product
  * "RootMarketingMessage" for MarketingMessageContainer. Keep the strings as written rather than
  * deriving them from the class names.
  */
-@c0_2(
-    c0_2.Type(value = Campaign::class, name = "Campaign"),
-    c0_2.Type(value = RootContainer::class, name = "RootContainer"),
-    c0_2.Type(value = Product::class, name = "Product"),
-    c0_2.Type(value = TeaserContainer::class, name = "TeaserContainer"),
-    c0_2.Type(value = GroupedContainer::class, name = "GroupedContainer"),
-    c0_2.Type(value = FlyerContainer::class, name = "FlyerContainer"),
-    c0_2.Type(value = AppLinkContainer::class, name = "AppLinkContainer"),
-    c0_2.Type(value = RecommendationContainer::class, name = "RecommendationContainer"),
-    c0_2.Type(value = MarketingMessageContainer::class, name = "RootMarketingMessage"),
-    c0_2.Type(value = StarTextContainer::class, name = "StartextContainer"),
-    c0_2.Type(value = StarText::class, name = "Startext"),
-    c0_2.Type(value = SectionTitle::class, name = "SectionTitle"),
-    c0_2.Type(value = HeaderTeaser::class, name = "HeaderTeaser"),
-    c0_2.Type(value = LastSeenContainer::class, name = "LastSeenContainer"),
-    c0_2.Type(value = WebLinkContainer::class, name = "WebLinkContainer"),
-    c0_2.Type(value = DealOfTheDayContainer::class, name = "DealOfTheDayContainer"),
-    c0_2.Type(value = RecipeContainer::class, name = "RecipeContainer")
+@JsonSubTypes(
+    JsonSubTypes.Type(value = Campaign::class, name = "Campaign"),
+    JsonSubTypes.Type(value = RootContainer::class, name = "RootContainer"),
+    JsonSubTypes.Type(value = Product::class, name = "Product"),
+    JsonSubTypes.Type(value = TeaserContainer::class, name = "TeaserContainer"),
+    JsonSubTypes.Type(value = GroupedContainer::class, name = "GroupedContainer"),
+    JsonSubTypes.Type(value = FlyerContainer::class, name = "FlyerContainer"),
+    JsonSubTypes.Type(value = AppLinkContainer::class, name = "AppLinkContainer"),
+    JsonSubTypes.Type(value = RecommendationContainer::class, name = "RecommendationContainer"),
+    JsonSubTypes.Type(value = MarketingMessageContainer::class, name = "RootMarketingMessage"),
+    JsonSubTypes.Type(value = StarTextContainer::class, name = "StartextContainer"),
+    JsonSubTypes.Type(value = StarText::class, name = "Startext"),
+    JsonSubTypes.Type(value = SectionTitle::class, name = "SectionTitle"),
+    JsonSubTypes.Type(value = HeaderTeaser::class, name = "HeaderTeaser"),
+    JsonSubTypes.Type(value = LastSeenContainer::class, name = "LastSeenContainer"),
+    JsonSubTypes.Type(value = WebLinkContainer::class, name = "WebLinkContainer"),
+    JsonSubTypes.Type(value = DealOfTheDayContainer::class, name = "DealOfTheDayContainer"),
+    JsonSubTypes.Type(value = RecipeContainer::class, name = "RecipeContainer")
 )
 /**
  * A Container is itself a ContainerItem and holds ContainerItems, so containers can nest to any
@@ -41,7 +41,7 @@ open class Container : ContainerItem() {
     /**
      * Defaults to an empty list, so an empty container yields no items rather than null.
      */
-    @w_2("ContainerItems")
+    @JsonProperty("ContainerItems")
     open val containerItems: List<ContainerItem> = listOf()
 
     open val hasSubContainer: Boolean = false

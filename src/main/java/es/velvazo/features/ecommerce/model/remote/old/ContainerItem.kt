@@ -1,8 +1,8 @@
 package es.velvazo.features.ecommerce.model.remote.old
 
-import com.fasterxml.jackson.annotation.JsonSubTypes as c0_2
-import com.fasterxml.jackson.annotation.JsonTypeInfo as e0_2
-import com.fasterxml.jackson.annotation.JsonProperty as w_2
+import com.fasterxml.jackson.annotation.JsonSubTypes
+import com.fasterxml.jackson.annotation.JsonTypeInfo
+import com.fasterxml.jackson.annotation.JsonProperty
 
 import es.velvazo.features.ecommerce.model.remote.Product
 import es.velvazo.features.ecommerce.model.remote.StarTextLink
@@ -12,22 +12,22 @@ import java.io.Serializable
 /**
  * Product is listed here and on Container under the same name; keep both strings identical.
  */
-@c0_2(
-    c0_2.Type(value = Product::class, name = "Product"),
-    c0_2.Type(value = Container::class, name = "Container"),
-    c0_2.Type(value = Teaser::class, name = "Teaser"),
-    c0_2.Type(value = StarTextLink::class, name = "StartextLink"),
-    c0_2.Type(value = Flyer::class, name = "Flyer"),
-    c0_2.Type(value = WebLink::class, name = "WebLink"),
-    c0_2.Type(value = Recipe::class, name = "Recipe"),
-    c0_2.Type(value = GridTeaser::class, name = "GridTeaser"),
-    c0_2.Type(value = Countdown::class, name = "Countdown"),
-    c0_2.Type(value = Coupon::class, name = "Coupon")
+@JsonSubTypes(
+    JsonSubTypes.Type(value = Product::class, name = "Product"),
+    JsonSubTypes.Type(value = Container::class, name = "Container"),
+    JsonSubTypes.Type(value = Teaser::class, name = "Teaser"),
+    JsonSubTypes.Type(value = StarTextLink::class, name = "StartextLink"),
+    JsonSubTypes.Type(value = Flyer::class, name = "Flyer"),
+    JsonSubTypes.Type(value = WebLink::class, name = "WebLink"),
+    JsonSubTypes.Type(value = Recipe::class, name = "Recipe"),
+    JsonSubTypes.Type(value = GridTeaser::class, name = "GridTeaser"),
+    JsonSubTypes.Type(value = Countdown::class, name = "Countdown"),
+    JsonSubTypes.Type(value = Coupon::class, name = "Coupon")
 )
 /**
  * "StartextLink" differs in case from StarTextLink, so the string must stay as written.
  */
-@e0_2(use = e0_2.Id.NAME, include = e0_2.As.WRAPPER_OBJECT, property = "type")
+@JsonTypeInfo(use = JsonTypeInfo.Id.NAME, include = JsonTypeInfo.As.WRAPPER_OBJECT, property = "type")
 abstract class ContainerItem : Serializable {
 
     abstract val containerItemId: Long
@@ -41,7 +41,7 @@ abstract class ContainerItem : Serializable {
     /**
      * Null when no payload is present.
      */
-    @w_2("DataPostPayload")
+    @JsonProperty("DataPostPayload")
     open val dataPostPayload: DataPostPayload? = null
 
     enum class ContainerItemType {

@@ -1,6 +1,6 @@
 package es.velvazo.features.ecommerce.model.remote.old
 
-import com.fasterxml.jackson.annotation.JsonProperty as w_2
+import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 
 /**
@@ -11,5 +11,5 @@ data class Menu(
     val menuActionType: MenuActionType? = null,
     val menuType: MenuType? = null,
     val iconKey: String? = null,
-    @w_2("MenuItems") val menuItems: List<MenuItem>
+    @JsonProperty("MenuItems") val menuItems: List<MenuItem>
 ) : Serializable

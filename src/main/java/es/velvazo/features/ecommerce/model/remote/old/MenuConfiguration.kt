@@ -1,6 +1,6 @@
 package es.velvazo.features.ecommerce.model.remote.old
 
-import com.fasterxml.jackson.annotation.JsonProperty as w_2
+import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 
 /**
@@ -8,5 +8,5 @@ import java.io.Serializable
  */
 data class MenuConfiguration(
     val menuConfigurationId: Long,
-    @w_2("Menu") val menus: List<Menu>? = null
+    @JsonProperty("Menu") val menus: List<Menu>? = null
 ) : Serializable

@@ -1,6 +1,6 @@
 package es.velvazo.features.ecommerce.model.remote.old
 
-import com.fasterxml.jackson.annotation.JsonProperty as w_2
+import com.fasterxml.jackson.annotation.JsonProperty
 import java.io.Serializable
 
 /**
@@ -16,7 +16,7 @@ data class MenuItem(
     val sort: String? = null,
     val newBadge: Boolean = false,
     val url: String? = null,
-    @w_2("SubMenuItems") val subMenuItems: List<MenuItem> = ArrayList(),
+    @JsonProperty("SubMenuItems") val subMenuItems: List<MenuItem> = ArrayList(),
     val isSeparator: Boolean = false,
     val staticPageType: String? = null,
     val iconUrl: String? = null,

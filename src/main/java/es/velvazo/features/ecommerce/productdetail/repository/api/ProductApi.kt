@@ -5,7 +5,7 @@ import es.velvazo.features.ecommerce.model.remote.Container
 import es.velvazo.features.ecommerce.model.remote.Products
 import es.velvazo.features.ecommerce.model.updated.ResponseError
 import es.velvazo.features.ecommerce.model.updated.container.ProductResponse
-import com.haroldadmin.cnradapter.NetworkResponse as b_2
+import com.haroldadmin.cnradapter.NetworkResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -24,14 +24,14 @@ interface ProductApi {
         @Path("countryCode") countryCode: String,
         @Path("languageCode") languageCode: String,
         @Path("erpNumber") erpNumber: String
-    ): b_2<ProductResponse, ResponseError>
+    ): NetworkResponse<ProductResponse, ResponseError>
 
     @GET("productService/{countryCode}/product/{languageCode}/{productId}")
     suspend fun getProductByProductId(
         @Path("countryCode") countryCode: String,
         @Path("languageCode") languageCode: String,
         @Path("productId") productId: Long
-    ): b_2<ProductResponse, ResponseError>
+    ): NetworkResponse<ProductResponse, ResponseError>
 
     /**
      * This is a POST because the product list goes in the request body, not the path.
@@ -41,7 +41,7 @@ interface ProductApi {
         @Path("countryCode") countryCode: String,
         @Path("languageCode") languageCode: String,
         @Body products: Products
-    ): b_2<List<Container>, ResponseError>
+    ): NetworkResponse<List<Container>, ResponseError>
 
     /**
      * The endpoint is the same as ProductOverviewApi.resolveAppLink, but here the response is read
@@ -52,5 +52,5 @@ interface ProductApi {
         @Path("countryCode") countryCode: String,
         @Path("languageCode") languageCode: String,
         @Body internalUrlContainer: InternalUrlContainer
-    ): b_2<Container, ResponseError>
+    ): NetworkResponse<Container, ResponseError>
 }

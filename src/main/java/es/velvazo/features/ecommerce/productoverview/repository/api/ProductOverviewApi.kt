@@ -4,7 +4,7 @@ import es.velvazo.features.ecommerce.model.InternalUrlContainer
 import es.velvazo.features.ecommerce.model.remote.DataPostPayload
 import es.velvazo.features.ecommerce.model.updated.ResponseError
 import es.velvazo.features.ecommerce.model.updated.container.CampaignResponse
-import com.haroldadmin.cnradapter.NetworkResponse as b_2
+import com.haroldadmin.cnradapter.NetworkResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -23,7 +23,7 @@ interface ProductOverviewApi {
         @Path("languageCode") languageCode: String,
         @Path("campaignId") campaignId: String,
         @Query("itemFilter") itemFilter: String
-    ): b_2<CampaignResponse, ResponseError>
+    ): NetworkResponse<CampaignResponse, ResponseError>
 
     /**
      * This has the same shape as the campaign call but hits searchResultCampaign; the ID segment
@@ -35,14 +35,14 @@ interface ProductOverviewApi {
         @Path("languageCode") languageCode: String,
         @Path("campaignId") campaignId: String,
         @Query("itemFilter") itemFilter: String
-    ): b_2<CampaignResponse, ResponseError>
+    ): NetworkResponse<CampaignResponse, ResponseError>
 
     @Headers("Content-Type: application/json", "Accept: application/json")
     @POST
     suspend fun getCampaignWithProducts(
         @Url url: String,
         @Body dataPostPayload: DataPostPayload
-    ): b_2<CampaignResponse, ResponseError>
+    ): NetworkResponse<CampaignResponse, ResponseError>
 
     /**
      * This overload differs only by HTTP method and parameter, and sends no body.
@@ -50,7 +50,7 @@ interface ProductOverviewApi {
     @GET
     suspend fun getCampaignWithProducts(
         @Url dataPathUrl: String
-    ): b_2<CampaignResponse, ResponseError>
+    ): NetworkResponse<CampaignResponse, ResponseError>
 
     /**
      * This is the same resolve endpoint as ProductApi.resolve, but the response is read as a
@@ -61,5 +61,5 @@ interface ProductOverviewApi {
         @Path("countryCode") countryCode: String,
         @Path("languageCode") languageCode: String,
         @Body internalUrlContainer: InternalUrlContainer
-    ): b_2<CampaignResponse, ResponseError>
+    ): NetworkResponse<CampaignResponse, ResponseError>
 }

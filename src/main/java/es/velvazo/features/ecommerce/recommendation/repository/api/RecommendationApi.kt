@@ -3,13 +3,13 @@ package es.velvazo.features.ecommerce.recommendation.repository.api
 import es.velvazo.features.ecommerce.model.remote.recommendation.AdditionalRecommendations
 import es.velvazo.features.ecommerce.model.remote.recommendation.Recommendations
 import es.velvazo.features.ecommerce.model.updated.ResponseError
-import com.haroldadmin.cnradapter.NetworkResponse as NetworkResult
+import com.haroldadmin.cnradapter.NetworkResponse
 import retrofit2.http.GET
 import retrofit2.http.Url
 
 interface RecommendationApi {
     @GET
-    suspend fun getRecommendations(@Url recommendationDataPath: String): NetworkResult<Recommendations, ResponseError>
+    suspend fun getRecommendations(@Url recommendationDataPath: String): NetworkResponse<Recommendations, ResponseError>
 
     /**
      * This works like getRecommendations, but the path and the response type are different.
@@ -17,5 +17,5 @@ interface RecommendationApi {
     @GET
     suspend fun getAdditionalRecommendations(
         @Url additionalRecommendationDataPath: String
-    ): NetworkResult<AdditionalRecommendations, ResponseError>
+    ): NetworkResponse<AdditionalRecommendations, ResponseError>
 }

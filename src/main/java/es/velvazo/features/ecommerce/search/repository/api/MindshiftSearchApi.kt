@@ -4,7 +4,7 @@ import es.velvazo.features.ecommerce.model.remote.MindshiftSuggestionResult
 import es.velvazo.features.ecommerce.model.remote.mindshiftSearch.MindshiftResponseError
 import es.velvazo.features.ecommerce.model.remote.mindshiftSearch.MindshiftSearchResult
 import es.velvazo.features.ecommerce.model.updated.ResponseError
-import com.haroldadmin.cnradapter.NetworkResponse as NetworkResult
+import com.haroldadmin.cnradapter.NetworkResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
@@ -19,7 +19,7 @@ internal interface MindshiftSearchApi {
     suspend fun getSearchResult(
         @Url dataPath: String,
         @Header("x-myra-traffic-bucket") mindshiftHeader: String
-    ): NetworkResult<MindshiftSearchResult, MindshiftResponseError>
+    ): NetworkResponse<MindshiftSearchResult, MindshiftResponseError>
 
     /**
      * With the defaults, this asks for the first page of 50 results. Raise offset by the fetch
@@ -33,7 +33,7 @@ internal interface MindshiftSearchApi {
         @Query("offset") offset: Int = 0,
         @Query("fetchsize") fetchSize: Int = 50,
         @Header("x-myra-traffic-bucket") mindshiftHeader: String
-    ): NetworkResult<MindshiftSearchResult, MindshiftResponseError>
+    ): NetworkResponse<MindshiftSearchResult, MindshiftResponseError>
 
     /**
      * Errors here come back as ResponseError, not MindshiftResponseError as in the two search
@@ -45,5 +45,5 @@ internal interface MindshiftSearchApi {
         @Query("q") searchTerm: String,
         @Query("assortment") assortment: String,
         @Header("x-myra-traffic-bucket") mindshiftHeader: String
-    ): NetworkResult<MindshiftSuggestionResult, ResponseError>
+    ): NetworkResponse<MindshiftSuggestionResult, ResponseError>
 }

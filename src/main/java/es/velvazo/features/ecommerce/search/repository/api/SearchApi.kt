@@ -3,7 +3,7 @@ package es.velvazo.features.ecommerce.search.repository.api
 import es.velvazo.features.ecommerce.model.remote.DataPostPayload
 import es.velvazo.features.ecommerce.model.updated.ResponseError
 import es.velvazo.features.ecommerce.model.updated.container.CampaignResponse
-import com.haroldadmin.cnradapter.NetworkResponse as NetworkResult
+import com.haroldadmin.cnradapter.NetworkResponse
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -14,5 +14,5 @@ interface SearchApi {
     @POST
     suspend fun getCampaignFilterByDataPostPayload(
         @Url dataPath: String, @Body dataPostPayload: DataPostPayload?
-    ): NetworkResult<CampaignResponse, ResponseError>
+    ): NetworkResponse<CampaignResponse, ResponseError>
 }

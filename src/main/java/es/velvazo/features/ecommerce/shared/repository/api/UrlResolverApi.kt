@@ -4,7 +4,7 @@ import es.velvazo.features.ecommerce.model.InternalUrlContainer
 import es.velvazo.features.ecommerce.model.remote.Container
 import es.velvazo.features.ecommerce.model.remote.SearchResult
 import es.velvazo.features.ecommerce.model.updated.ResponseError
-import com.haroldadmin.cnradapter.NetworkResponse as NetworkResult
+import com.haroldadmin.cnradapter.NetworkResponse
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -24,12 +24,12 @@ interface UrlResolverApi {
 
     /**
      * This is the suspending form. It takes non-null arguments, and failures come back inside
-     * NetworkResult.
+     * NetworkResponse.
      */
     @POST("internalUrlResolveService/{countryCode}/resolveSearchUrl/{languageCode}")
     suspend fun resolveSearchUrl(
         @Path("countryCode") countryCode: String,
         @Path("languageCode") languageCode: String,
         @Body internalUrlContainer: InternalUrlContainer
-    ): NetworkResult<SearchResult, ResponseError>
+    ): NetworkResponse<SearchResult, ResponseError>
 }

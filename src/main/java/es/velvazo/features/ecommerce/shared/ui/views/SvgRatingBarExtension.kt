@@ -1,6 +1,6 @@
 package es.velvazo.features.ecommerce.shared.ui.views
 
-import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as c_2
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
@@ -17,7 +17,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.R
 import androidx.appcompat.widget.AppCompatRatingBar
-import androidx.core.graphics.drawable.WrappedDrawable as a_2
+import androidx.core.graphics.drawable.WrappedDrawable
 
 public class SvgRatingBarExtension @JvmOverloads constructor(
     context: Context,
@@ -45,7 +45,7 @@ public class SvgRatingBarExtension @JvmOverloads constructor(
     ): Drawable {
         var returnDrawable: Drawable = drawable
         when (drawable) {
-            is a_2 -> {
+            is WrappedDrawable -> {
                 // The inner drawable from a() is tiled and handed back through b(). The wrapper
                 // itself is returned.
                 var inner = drawable.wrappedDrawable
@@ -92,7 +92,7 @@ public class SvgRatingBarExtension @JvmOverloads constructor(
                 // A vector is drawn to a bitmap at its intrinsic size, then tiled like any bitmap.
                 returnDrawable = tileDrawable(toBitmapDrawable(drawable), clip)
             }
-            is c_2 -> {
+            is VectorDrawableCompat -> {
                 returnDrawable = tileDrawable(toBitmapDrawable(drawable), clip)
             }
         }

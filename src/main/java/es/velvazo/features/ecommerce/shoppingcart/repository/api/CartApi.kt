@@ -3,7 +3,7 @@ package es.velvazo.features.ecommerce.shoppingcart.repository.api
 import es.velvazo.features.ecommerce.model.cart.CartItem
 import es.velvazo.features.ecommerce.model.cart.CartItemsList
 import es.velvazo.features.ecommerce.model.cart.CartResponse
-import com.haroldadmin.cnradapter.NetworkResponse as NetworkResult
+import com.haroldadmin.cnradapter.NetworkResponse
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -22,7 +22,7 @@ interface CartApi {
     @GET("/cart-api/cart")
     suspend fun getCart(
         @Header("Cookie") cookie: String,
-    ): NetworkResult<CartResponse, CartResponse>
+    ): NetworkResponse<CartResponse, CartResponse>
 
     /**
      * This is the only call here without a Cookie header; the cart is picked by customer number
@@ -31,7 +31,7 @@ interface CartApi {
     @GET("/cart-api/cart/{customerNumber}")
     suspend fun getCartForCustomerNumber(
         @Path("customerNumber") customerNumber: Int
-    ): NetworkResult<CartResponse, CartResponse>
+    ): NetworkResponse<CartResponse, CartResponse>
 
     @POST("/cart-api/cart/{countryCode}")
     suspend fun addToCart(
@@ -39,7 +39,7 @@ interface CartApi {
         @Path("countryCode") countryCode: String,
         @Query("language") language: String,
         @Body cartItem: CartItem
-    ): NetworkResult<CartResponse, CartResponse>
+    ): NetworkResponse<CartResponse, CartResponse>
 
     @POST("/cart-api/cart/list/{countryCode}")
     suspend fun addListToCart(
@@ -47,13 +47,13 @@ interface CartApi {
         @Path("countryCode") countryCode: String,
         @Query("language") language: String,
         @Body items: CartItemsList
-    ): NetworkResult<CartResponse, CartResponse>
+    ): NetworkResponse<CartResponse, CartResponse>
 
     @PATCH("/cart-api/cart")
     suspend fun updateQuantity(
         @Header("Cookie") cookie: String,
         @Body cartItem: CartItem
-    ): NetworkResult<CartResponse, CartResponse>
+    ): NetworkResponse<CartResponse, CartResponse>
 
     /**
      * The item to remove goes in the erpNumber query, not in a body.
@@ -62,11 +62,11 @@ interface CartApi {
     suspend fun deleteProductFromCart(
         @Header("Cookie") cookie: String,
         @Query("erpNumber") erpNumber: String
-    ): NetworkResult<CartResponse, CartResponse>
+    ): NetworkResponse<CartResponse, CartResponse>
 
     @GET("/cart-api/stock")
     suspend fun getStockCheckedCart(
         @Header("Cookie") cookie: String,
         @Query("cartid") cartIdQuery: String
-    ): NetworkResult<CartResponse, CartResponse>
+    ): NetworkResponse<CartResponse, CartResponse>
 }

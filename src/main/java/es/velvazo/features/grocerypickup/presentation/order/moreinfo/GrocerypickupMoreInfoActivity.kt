@@ -5,13 +5,13 @@ import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.MoreInfoContent
 import unnamed.MoreInfoTracker
 import unnamed.TrackingEventSender
 import unnamed.groceryPickupComponent
 
-class GrocerypickupMoreInfoActivity : BaseComposeActivity() {
+class GrocerypickupMoreInfoActivity : ComponentActivity() {
 
     lateinit var tracker: MoreInfoTracker
 

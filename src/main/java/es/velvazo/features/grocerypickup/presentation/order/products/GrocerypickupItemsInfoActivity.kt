@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ItemsInfoFields
 import unnamed.ItemsInfoTracker
 import unnamed.OrderInfoRepository
@@ -17,7 +17,7 @@ import unnamed.ScrOneStampPresenter
 import unnamed.groceryPickupComponent
 import unnamed.intentExtra
 
-class GrocerypickupItemsInfoActivity : BaseComposeActivity() {
+class GrocerypickupItemsInfoActivity : ComponentActivity() {
 
     lateinit var presenter: ScrOneStampPresenter
     lateinit var tracker: ItemsInfoTracker

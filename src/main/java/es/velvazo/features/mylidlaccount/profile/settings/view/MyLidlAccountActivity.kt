@@ -12,12 +12,12 @@ import unnamed.EdgeToEdgeOverlay
 import unnamed.InsetsListener
 import unnamed.MyLidlAccountComponentProvider
 import unnamed.NavigationTarget
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.Throwers
 import unnamed.ViewCompatRegistry
 import unnamed.ViewInsetsHelper
 
-class MyLidlAccountActivity : ScrmBaseActivity() {
+class MyLidlAccountActivity : AppCompatActivity() {
     lateinit var outNavigator: AppConfig
 
     companion object {

@@ -3,8 +3,8 @@ package es.velvazo.features.offers.data.api.model
 import java.time.OffsetDateTime
 import unnamed.NullValueErrors
 import unnamed.HashUtils
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
@@ -16,7 +16,7 @@ import unnamed.TypedHolder2
  */
 class OfferItemListResponseJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<OfferItemListResponse>() {
+) : TypeAdapter<OfferItemListResponse>() {
     /**
      * Each name's position here is the index that the when branches in fromJson match on (0 for
      * "id" through 16 for "productIds"). Reordering or inserting a name means renumbering those
@@ -45,28 +45,28 @@ class OfferItemListResponseJsonAdapter(
     /**
      * Shared by id, imageUrl and title, though it is created with the name "id".
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "id")
-    private val offerTypeAdapter: JsonAdapter<OfferTypes> =
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "id")
+    private val offerTypeAdapter: TypeAdapter<OfferTypes> =
         moshi.adapter<OfferTypes>(OfferTypes::class.java, emptySet(), "offerType")
-    private val redemptionChannelAdapter: JsonAdapter<RedemptionChannels> =
+    private val redemptionChannelAdapter: TypeAdapter<RedemptionChannels> =
         moshi.adapter<RedemptionChannels>(RedemptionChannels::class.java, emptySet(), "redemptionChannel")
-    private val offerCategoryAdapter: JsonAdapter<OffersCategory> =
+    private val offerCategoryAdapter: TypeAdapter<OffersCategory> =
         moshi.adapter<OffersCategory>(OffersCategory::class.java, emptySet(), "category")
     /**
      * Shared by imageAltText, brand, packaging and pricePerUnit, all of which accept null.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> =
+    private val nullableStringAdapter: TypeAdapter<String?> =
         moshi.adapter<String?>(String::class.java, emptySet(), "imageAltText")
-    private val priceBoxAdapter: JsonAdapter<OfferPriceBoxResponse> =
+    private val priceBoxAdapter: TypeAdapter<OfferPriceBoxResponse> =
         moshi.adapter<OfferPriceBoxResponse>(OfferPriceBoxResponse::class.java, emptySet(), "priceBox")
     /**
      * Shared by all four validity date properties, local and UTC.
      */
-    private val offsetDateTimeAdapter: JsonAdapter<OffsetDateTime> =
+    private val offsetDateTimeAdapter: TypeAdapter<OffsetDateTime> =
         moshi.adapter<OffsetDateTime>(OffsetDateTime::class.java, emptySet(), "startValidityDate")
-    private val featuredAdapter: JsonAdapter<OfferFeaturedResponse?> =
+    private val featuredAdapter: TypeAdapter<OfferFeaturedResponse?> =
         moshi.adapter<OfferFeaturedResponse?>(OfferFeaturedResponse::class.java, emptySet(), "featured")
-    private val productIdsAdapter: JsonAdapter<List<String>?> = moshi.adapter<List<String>?>(
+    private val productIdsAdapter: TypeAdapter<List<String>?> = moshi.adapter<List<String>?>(
         Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "productIds"
@@ -78,7 +78,7 @@ class OfferItemListResponseJsonAdapter(
      * required key, a null on either occurrence fails the whole object, whatever the other
      * occurrence held.
      */
-    override fun fromJson(reader: JsonReader): OfferItemListResponse? {
+    override fun fromJson(reader: JsonReader2): OfferItemListResponse? {
         var id: String? = null
         var offerType: OfferTypes? = null
         var redemptionChannel: RedemptionChannels? = null

@@ -1,17 +1,17 @@
 package es.velvazo.features.offers.data.api.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both lists are required; the adapter below rejects an absent or null list.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OfferProductResponse(
-    @param:vkf(name = "mainProducts")
-    @property:vkf(name = "mainProducts")
+    @param:Json(name = "mainProducts")
+    @property:Json(name = "mainProducts")
     val mainProducts: List<OfferProductDetailResponse>,
-    @param:vkf(name = "secondaryProducts")
-    @property:vkf(name = "secondaryProducts")
+    @param:Json(name = "secondaryProducts")
+    @property:Json(name = "secondaryProducts")
     val secondaryProducts: List<OfferProductDetailResponse>
 )

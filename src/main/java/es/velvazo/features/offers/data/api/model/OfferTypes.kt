@@ -1,45 +1,45 @@
 package es.velvazo.features.offers.data.api.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Each constant's value equals its annotated name, and toString returns that value, so
  * interpolating a constant yields the wire string.
  */
-@glf(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class OfferTypes(
     val value: String
 ) {
-    @vkf(name = "StorePercentageOnProductDiscount")
+    @Json(name = "StorePercentageOnProductDiscount")
     StorePercentageOnProductDiscount("StorePercentageOnProductDiscount"),
-    @vkf(name = "StorePercentageOnTotalPurchaseDiscount")
+    @Json(name = "StorePercentageOnTotalPurchaseDiscount")
     StorePercentageOnTotalPurchaseDiscount("StorePercentageOnTotalPurchaseDiscount"),
-    @vkf(name = "StoreMonetaryOnTotalPurchaseDiscount")
+    @Json(name = "StoreMonetaryOnTotalPurchaseDiscount")
     StoreMonetaryOnTotalPurchaseDiscount("StoreMonetaryOnTotalPurchaseDiscount"),
-    @vkf(name = "StoreMonetaryOnProductDiscount")
+    @Json(name = "StoreMonetaryOnProductDiscount")
     StoreMonetaryOnProductDiscount("StoreMonetaryOnProductDiscount"),
-    @vkf(name = "StoreGiftProductDiscount")
+    @Json(name = "StoreGiftProductDiscount")
     StoreGiftProductDiscount("StoreGiftProductDiscount"),
-    @vkf(name = "StoreSpecialPriceDiscount")
+    @Json(name = "StoreSpecialPriceDiscount")
     StoreSpecialPriceDiscount("StoreSpecialPriceDiscount"),
-    @vkf(name = "StoreXforYDiscount")
+    @Json(name = "StoreXforYDiscount")
     StoreXforYDiscount("StoreXforYDiscount"),
-    @vkf(name = "StorePercentageOnXUnitDiscount")
+    @Json(name = "StorePercentageOnXUnitDiscount")
     StorePercentageOnXUnitDiscount("StorePercentageOnXUnitDiscount"),
-    @vkf(name = "StoreBuyBGetAForFreeDiscount")
+    @Json(name = "StoreBuyBGetAForFreeDiscount")
     StoreBuyBGetAForFreeDiscount("StoreBuyBGetAForFreeDiscount"),
-    @vkf(name = "StoreBuyBGetXPercentageOnADiscount")
+    @Json(name = "StoreBuyBGetXPercentageOnADiscount")
     StoreBuyBGetXPercentageOnADiscount("StoreBuyBGetXPercentageOnADiscount"),
-    @vkf(name = "OnlineShopMonetaryOnProductDiscount")
+    @Json(name = "OnlineShopMonetaryOnProductDiscount")
     OnlineShopMonetaryOnProductDiscount("OnlineShopMonetaryOnProductDiscount"),
-    @vkf(name = "OnlineShopPercentageOnProductDiscount")
+    @Json(name = "OnlineShopPercentageOnProductDiscount")
     OnlineShopPercentageOnProductDiscount("OnlineShopPercentageOnProductDiscount"),
-    @vkf(name = "OnlineShopXforYDiscount")
+    @Json(name = "OnlineShopXforYDiscount")
     OnlineShopXforYDiscount("OnlineShopXforYDiscount"),
-    @vkf(name = "OnlineShopSpecialPriceDiscount")
+    @Json(name = "OnlineShopSpecialPriceDiscount")
     OnlineShopSpecialPriceDiscount("OnlineShopSpecialPriceDiscount"),
-    @vkf(name = "OnlineShopFreeShippingDiscount")
+    @Json(name = "OnlineShopFreeShippingDiscount")
     OnlineShopFreeShippingDiscount("OnlineShopFreeShippingDiscount"),
     /**
      * UNKNOWN has no name annotation and its value is "unknown", unlike the fallback constants of

@@ -1,12 +1,12 @@
 package es.velvazo.features.offers.data.api.model
 
-import com.squareup.moshi.FromJson as c1c
-import com.squareup.moshi.ToJson as qav
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 object OfferTypesJsonAdapter {
 
     @Suppress("unused")
-    @c1c
+    @FromJson
     fun fromJson(value: String): OfferTypes {
         // Matching is exact and case-sensitive; any other string becomes UNKNOWN rather than
         // failing.
@@ -14,7 +14,7 @@ object OfferTypesJsonAdapter {
     }
 
     @Suppress("unused")
-    @qav
+    @ToJson
     fun toJson(value: OfferTypes): String {
         return value.value
     }

@@ -1,25 +1,25 @@
 package es.velvazo.features.offers.data.api.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * FlashSale exists only here, not in RedemptionChannels; UnknownDefaultOpenApi is the fallback for
  * unrecognised strings.
  */
-@glf(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class OffersCategory(
     val value: String
 ) {
-    @vkf(name = "OnlineShop")
+    @Json(name = "OnlineShop")
     OnlineShop("OnlineShop"),
-    @vkf(name = "Store")
+    @Json(name = "Store")
     Store("Store"),
-    @vkf(name = "FlashSale")
+    @Json(name = "FlashSale")
     FlashSale("FlashSale"),
-    @vkf(name = "Vending")
+    @Json(name = "Vending")
     Vending("Vending"),
-    @vkf(name = "unknown_default_open_api")
+    @Json(name = "unknown_default_open_api")
     UnknownDefaultOpenApi("unknown_default_open_api");
 
     override fun toString(): String {

@@ -1,12 +1,12 @@
 package es.velvazo.features.offers.data.api.model
 
-import com.squareup.moshi.FromJson as c1c
-import com.squareup.moshi.ToJson as qav
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 object OffersCategoryJsonAdapter {
 
     @Suppress("unused")
-    @c1c
+    @FromJson
     fun fromJson(value: String): OffersCategory {
         // Exact, case-sensitive match; unrecognised values, and "unknown_default_open_api" itself,
         // map to UnknownDefaultOpenApi.
@@ -14,7 +14,7 @@ object OffersCategoryJsonAdapter {
     }
 
     @Suppress("unused")
-    @qav
+    @ToJson
     fun toJson(value: OffersCategory): String {
         return value.value
     }

@@ -1,22 +1,22 @@
 package es.velvazo.features.offers.data.api.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Same constants as OffersCategory except FlashSale; toString returns the wire value.
  */
-@glf(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 enum class RedemptionChannels(
     val value: String
 ) {
-    @vkf(name = "OnlineShop")
+    @Json(name = "OnlineShop")
     OnlineShop("OnlineShop"),
-    @vkf(name = "Store")
+    @Json(name = "Store")
     Store("Store"),
-    @vkf(name = "Vending")
+    @Json(name = "Vending")
     Vending("Vending"),
-    @vkf(name = "unknown_default_open_api")
+    @Json(name = "unknown_default_open_api")
     UnknownDefaultOpenApi("unknown_default_open_api");
 
     override fun toString(): String {

@@ -1,12 +1,12 @@
 package es.velvazo.features.offers.data.api.model
 
-import com.squareup.moshi.FromJson as c1c
-import com.squareup.moshi.ToJson as qav
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 object RedemptionChannelsJsonAdapter {
 
     @Suppress("unused")
-    @c1c
+    @FromJson
     fun fromJson(value: String): RedemptionChannels {
         // Unrecognised channel strings fall back to UnknownDefaultOpenApi, so toJson then writes
         // "unknown_default_open_api", not the original text.
@@ -15,7 +15,7 @@ object RedemptionChannelsJsonAdapter {
     }
 
     @Suppress("unused")
-    @qav
+    @ToJson
     fun toJson(value: RedemptionChannels): String {
         return value.value
     }

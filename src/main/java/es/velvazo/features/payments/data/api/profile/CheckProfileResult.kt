@@ -1,7 +1,7 @@
 package es.velvazo.features.payments.data.api.profile
 
 import com.squareup.moshi.JsonClass
-import unnamed.ProfileStatus as CheckProfileStatus
+import unnamed.ProfileStatus
 import eu.solratec.schwarz.payments.domain.model.PaymentType
 
 /**
@@ -9,7 +9,7 @@ import eu.solratec.schwarz.payments.domain.model.PaymentType
  */
 @JsonClass(generateAdapter = true)
 data class CheckProfileResult(
-    val status: CheckProfileStatus,
+    val status: ProfileStatus,
     val paymentType: PaymentType,
     val addressId: String?
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import eu.solratec.schwarz.payments.data.api.profile.PinValidationStatusResponse as PinValidationStatus
+import eu.solratec.schwarz.payments.data.api.profile.PinValidationStatusResponse
 
 /**
  * Generated JSON adapter for [ValidatePinResult].
@@ -16,14 +16,14 @@ public class ValidatePinResultJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatePi
    */
   private val options: JsonReader.Options = JsonReader.Options.of("status", "failedAttempts")
 
-  private val statusAdapter: JsonAdapter<PinValidationStatus> =
-      moshi.adapter(PinValidationStatus::class.java, emptySet(), "status")
+  private val statusAdapter: JsonAdapter<PinValidationStatusResponse> =
+      moshi.adapter(PinValidationStatusResponse::class.java, emptySet(), "status")
 
   private val failedAttemptsAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
       emptySet(), "failedAttempts")
 
   public override fun fromJson(reader: JsonReader): ValidatePinResult {
-    var status: PinValidationStatus? = null
+    var status: PinValidationStatusResponse? = null
     var failedAttempts: Int? = null
     reader.beginObject()
     while (reader.hasNext()) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import es.velvazo.features.purchaselottery.data.api.v1.PrizeDto.PrizeType as LotteryPrizeType
+import es.velvazo.features.purchaselottery.data.api.v1.PrizeDto.PrizeType
 
 internal class GetPurchaseLotteryDetailV1LotteryPrizeJsonAdapter(
     moshi: Moshi
@@ -17,15 +17,15 @@ internal class GetPurchaseLotteryDetailV1LotteryPrizeJsonAdapter(
      */
     private val options: JsonReader.Options = JsonReader.Options.of("type")
 
-    private val typeAdapter: JsonAdapter<LotteryPrizeType> =
-        moshi.adapter(LotteryPrizeType::class.java, emptySet(), "type")
+    private val typeAdapter: JsonAdapter<PrizeType> =
+        moshi.adapter(PrizeType::class.java, emptySet(), "type")
 
     /**
      * An explicit null for "type" throws unexpectedNull at once; an absent key throws
      * missingProperty after endObject.
      */
     override fun fromJson(reader: JsonReader): GetPurchaseLotteryDetailV1LotteryPrize {
-        var type: LotteryPrizeType? = null
+        var type: PrizeType? = null
 
         reader.beginObject()
         while (reader.hasNext()) {

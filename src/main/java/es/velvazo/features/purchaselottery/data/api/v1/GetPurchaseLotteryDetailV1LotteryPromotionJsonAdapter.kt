@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import es.velvazo.features.purchaselottery.data.api.v1.ConfigurationDto.Mode as CongratulationsState
-import es.velvazo.features.purchaselottery.data.api.v1.GetPurchaseLotteryDetailV1PromotionType as PromotionType
+import es.velvazo.features.purchaselottery.data.api.v1.ConfigurationDto.Mode
 
 /**
  * Reads and writes the promotion object. Logo, background, text, type and mode are required and
@@ -37,15 +36,15 @@ class GetPurchaseLotteryDetailV1LotteryPromotionJsonAdapter(moshi: Moshi) :
         "logo"
     )
 
-    private val typeAdapter: JsonAdapter<PromotionType> = moshi.adapter<PromotionType>(
-        PromotionType::class.java,
+    private val typeAdapter: JsonAdapter<GetPurchaseLotteryDetailV1PromotionType> = moshi.adapter<GetPurchaseLotteryDetailV1PromotionType>(
+        GetPurchaseLotteryDetailV1PromotionType::class.java,
         emptySet(),
         "type"
     )
 
-    private val modeAdapter: JsonAdapter<CongratulationsState> =
-        moshi.adapter<CongratulationsState>(
-            CongratulationsState::class.java,
+    private val modeAdapter: JsonAdapter<Mode> =
+        moshi.adapter<Mode>(
+            Mode::class.java,
             emptySet(),
             "mode"
         )
@@ -70,8 +69,8 @@ class GetPurchaseLotteryDetailV1LotteryPromotionJsonAdapter(moshi: Moshi) :
         var logo: String? = null
         var background: String? = null
         var text: String? = null
-        var type: PromotionType? = null
-        var mode: CongratulationsState? = null
+        var type: GetPurchaseLotteryDetailV1PromotionType? = null
+        var mode: Mode? = null
         var frequency: Int? = null
 
         // Each set bit marks a parameter that should take its declared default; bit 5 is
@@ -157,8 +156,8 @@ class GetPurchaseLotteryDetailV1LotteryPromotionJsonAdapter(moshi: Moshi) :
                 String::class.java,
                 String::class.java,
                 String::class.java,
-                PromotionType::class.java,
-                CongratulationsState::class.java,
+                GetPurchaseLotteryDetailV1PromotionType::class.java,
+                Mode::class.java,
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER

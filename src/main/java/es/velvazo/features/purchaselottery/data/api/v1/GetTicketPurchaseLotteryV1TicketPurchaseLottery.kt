@@ -3,7 +3,7 @@ package es.velvazo.features.purchaselottery.data.api.v1
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import es.velvazo.integrations.purchaselottery.purcahsesummary.PurchaseLotteryResponse.Status as LotteryStatus
-import es.velvazo.integrations.homeawards.home.PurchaseLotteryAppHomeModel.PurchaseLotteryType as LotteryType
+import es.velvazo.integrations.homeawards.home.PurchaseLotteryAppHomeModel.PurchaseLotteryType
 
 /**
  * @param id The id of the lottery
@@ -19,7 +19,7 @@ internal data class GetTicketPurchaseLotteryV1TicketPurchaseLottery (
 
     @Json(name = "id") val id: kotlin.String,
 
-    @Json(name = "type") val type: LotteryType,
+    @Json(name = "type") val type: PurchaseLotteryType,
 
     @Json(name = "status") val status: LotteryStatus,
 

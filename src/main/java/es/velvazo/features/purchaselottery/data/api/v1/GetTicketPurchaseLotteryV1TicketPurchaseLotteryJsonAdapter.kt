@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonAdapterSupport
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import es.velvazo.integrations.purchaselottery.purcahsesummary.PurchaseLotteryResponse.Status as LotteryStatus
-import es.velvazo.integrations.homeawards.home.PurchaseLotteryAppHomeModel.PurchaseLotteryType as LotteryType
+import es.velvazo.integrations.homeawards.home.PurchaseLotteryAppHomeModel.PurchaseLotteryType
 import java.lang.reflect.Constructor
 import java.net.URI
 import java.time.OffsetDateTime
@@ -24,7 +24,7 @@ internal class GetTicketPurchaseLotteryV1TicketPurchaseLotteryJsonAdapter(moshi:
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "id")
 
-  private val typeAdapter: JsonAdapter<LotteryType> = moshi.adapter(LotteryType::class.java,
+  private val typeAdapter: JsonAdapter<PurchaseLotteryType> = moshi.adapter(PurchaseLotteryType::class.java,
       emptySet(), "type")
 
   private val statusAdapter: JsonAdapter<LotteryStatus> = moshi.adapter(LotteryStatus::class.java,
@@ -49,7 +49,7 @@ internal class GetTicketPurchaseLotteryV1TicketPurchaseLotteryJsonAdapter(moshi:
   override fun fromJson(reader: JsonReader): GetTicketPurchaseLotteryV1TicketPurchaseLottery {
     reader.beginObject()
     var id: String? = null
-    var type: LotteryType? = null
+    var type: PurchaseLotteryType? = null
     var status: LotteryStatus? = null
     var creationDate: OffsetDateTime? = null
     var expirationDate: OffsetDateTime? = null
@@ -120,7 +120,7 @@ internal class GetTicketPurchaseLotteryV1TicketPurchaseLotteryJsonAdapter(moshi:
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<GetTicketPurchaseLotteryV1TicketPurchaseLottery> =
           this.constructorRef ?:
-              GetTicketPurchaseLotteryV1TicketPurchaseLottery::class.java.getDeclaredConstructor(String::class.java, LotteryType::class.java, LotteryStatus::class.java, OffsetDateTime::class.java, OffsetDateTime::class.java, URI::class.java, URI::class.java, Int::class.javaPrimitiveType, JsonAdapterSupport.DEFAULT_CONSTRUCTOR_MARKER).also {
+              GetTicketPurchaseLotteryV1TicketPurchaseLottery::class.java.getDeclaredConstructor(String::class.java, PurchaseLotteryType::class.java, LotteryStatus::class.java, OffsetDateTime::class.java, OffsetDateTime::class.java, URI::class.java, URI::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           // Two threads may both look this up. Each finds the same constructor, so losing one
           // write is harmless.
           this.constructorRef = it }

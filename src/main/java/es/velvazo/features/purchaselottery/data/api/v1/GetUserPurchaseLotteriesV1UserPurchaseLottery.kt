@@ -2,7 +2,7 @@ package es.velvazo.features.purchaselottery.data.api.v1
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import es.velvazo.integrations.homeawards.home.PurchaseLotteryAppHomeModel.PurchaseLotteryType as UserLotteryType
+import es.velvazo.integrations.homeawards.home.PurchaseLotteryAppHomeModel.PurchaseLotteryType
 
 /**
  *
@@ -28,6 +28,6 @@ data class GetUserPurchaseLotteriesV1UserPurchaseLottery (
 
     @Json(name = "promotionId") val promotionId: kotlin.String,
 
-    @Json(name = "type") val type: UserLotteryType? = null
+    @Json(name = "type") val type: PurchaseLotteryType? = null
 
 )

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import es.velvazo.integrations.homeawards.home.PurchaseLotteryAppHomeModel.PurchaseLotteryType as LotteryType
+import es.velvazo.integrations.homeawards.home.PurchaseLotteryAppHomeModel.PurchaseLotteryType
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 import java.util.UUID
@@ -24,8 +24,8 @@ public class GetUserPurchaseLotteriesV1UserPurchaseLotteryJsonAdapter(moshi: Mos
     private val stringAdapter: JsonAdapter<String> =
             moshi.adapter<String>(String::class.java, emptySet(), "logo")
 
-    private val typeAdapter: JsonAdapter<LotteryType> =
-            moshi.adapter<LotteryType>(LotteryType::class.java, emptySet(), "type")
+    private val typeAdapter: JsonAdapter<PurchaseLotteryType> =
+            moshi.adapter<PurchaseLotteryType>(PurchaseLotteryType::class.java, emptySet(), "type")
 
     @Volatile
     private var constructorCache: Constructor<GetUserPurchaseLotteriesV1UserPurchaseLottery>? =
@@ -64,7 +64,7 @@ public class GetUserPurchaseLotteriesV1UserPurchaseLotteryJsonAdapter(moshi: Mos
         var logo: String? = null
         var background: String? = null
         var promotionId: String? = null
-        var type: LotteryType? = null
+        var type: PurchaseLotteryType? = null
 
         var mask0 = -1
         reader.beginObject()
@@ -132,7 +132,7 @@ public class GetUserPurchaseLotteriesV1UserPurchaseLotteryJsonAdapter(moshi: Mos
         val localConstructor: Constructor<GetUserPurchaseLotteriesV1UserPurchaseLottery> =
             this.constructorCache ?: GetUserPurchaseLotteriesV1UserPurchaseLottery::class.java.getDeclaredConstructor(
                 UUID::class.java, OffsetDateTime::class.java, OffsetDateTime::class.java,
-                String::class.java, String::class.java, String::class.java, LotteryType::class.java,
+                String::class.java, String::class.java, String::class.java, PurchaseLotteryType::class.java,
                 Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorCache = it }
         return localConstructor.newInstance(

@@ -13,7 +13,7 @@ import unnamed.DefaultKind
 import unnamed.ListHelper
 import unnamed.LocalizedStringFormatter
 import unnamed.PurchaseSummaryResponseMapper
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.StartPageConfigHolder
 import unnamed.TicketApi
 import unnamed.TicketSummaryProvider
@@ -25,7 +25,7 @@ import unnamed.xxf
 import unnamed.yyf
 import unnamed.Moshi
 
-class PurchaseSummaryActivity : ScrmBaseActivity() {
+class PurchaseSummaryActivity : AppCompatActivity() {
 
     private lateinit var presenter: ConfigHolder8
     private val featureKeys = listOf(

@@ -9,7 +9,7 @@ import unnamed.AccessLocalSource
 import unnamed.ActivityNavigator
 import unnamed.ActivityTransitions
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ByteSwitchFunction2
 import unnamed.CheckCoordinator
 import unnamed.ComponentStore
@@ -32,7 +32,7 @@ import unnamed.ViewTagType
  * Builds its whole dependency graph by hand in onCreate, before super.onCreate, so the presenter
  * exists before any screen content is set.
  */
-class AccessAlertActivity : BaseComposeActivity() {
+class AccessAlertActivity : ComponentActivity() {
     lateinit var presenter: AccessAlertPresenter
 
     companion object {

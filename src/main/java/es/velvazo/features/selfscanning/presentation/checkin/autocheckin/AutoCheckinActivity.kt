@@ -3,7 +3,7 @@ package es.velvazo.features.selfscanning.presentation.checkin.autocheckin
 import android.os.Bundle
 import unnamed.AppDataHelper
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ByteSwitchFunction2
 import unnamed.CheckinRepository
 import unnamed.ComponentStore
@@ -24,7 +24,7 @@ import unnamed.SessionDataSource
 import unnamed.StoreWrapper
 import unnamed.ViewTagType
 
-class AutoCheckinActivity : BaseComposeActivity() {
+class AutoCheckinActivity : ComponentActivity() {
     lateinit var presenter: ProfileState
 
     companion object {

@@ -14,7 +14,7 @@ import unnamed.AppActivityContract
 import unnamed.AppDataGateway
 import unnamed.ApplicationScope
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ByteSwitchFunction2
 import unnamed.CheckinRepository
 import unnamed.ClockWrapper
@@ -48,7 +48,7 @@ import unnamed.TrackerFactory
 import unnamed.TrackingRepository
 import unnamed.TypedDelegate
 
-class StoreLocationActivity : BaseComposeActivity() {
+class StoreLocationActivity : ComponentActivity() {
     lateinit var presenter: CouponTicketRepository
 
     lateinit var navigator: ServiceBridge

@@ -8,7 +8,7 @@ import unnamed.AppDataGateway
 import unnamed.AppDataHelper
 import unnamed.ApplicationScope
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.ByteSwitchFunction2
 import unnamed.CheckinRepository
 import unnamed.ClockWrapper
@@ -35,7 +35,7 @@ import unnamed.StoreWrapper
 import unnamed.TimeSource
 import unnamed.TypedDelegate
 
-class StoreScanActivity : BaseComposeActivity() {
+class StoreScanActivity : ComponentActivity() {
     lateinit var codeCorpWrapper: SessionFactory2
 
     lateinit var presenter: ActivityController

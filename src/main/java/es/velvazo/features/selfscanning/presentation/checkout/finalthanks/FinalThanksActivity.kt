@@ -7,7 +7,7 @@ import android.view.WindowManager
 import unnamed.ApiDataSource
 import unnamed.AppScope
 import unnamed.BarcodeFormat
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.CouponDataSource
 import unnamed.CouponRepository
 import unnamed.DatabaseContext
@@ -49,7 +49,7 @@ import androidx.activity.compose.setContent
  * Final checkout screen. With an exit gate it shows either the gate QR (paid) or a paper flow (not
  * paid), and keeps the screen at full brightness while a QR bitmap exists.
  */
-internal class FinalThanksActivity : BaseComposeActivity() {
+internal class FinalThanksActivity : ComponentActivity() {
 
     lateinit var presenter: MixedTaskHandler
 

@@ -2,7 +2,7 @@ package es.velvazo.features.selfscanning.presentation.checkout.finish
 
 import android.os.Bundle
 import unnamed.ApiDataSource
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.CartContext
 import unnamed.CouponDataSource
 import unnamed.CouponRepository
@@ -41,7 +41,7 @@ import androidx.activity.compose.setContent
  * Checkout finish screen. It builds the same dependency graph as FinalThanksActivity, but its
  * presenter works in the activity's lifecycle scope.
  */
-internal class FinishActivity : BaseComposeActivity() {
+internal class FinishActivity : ComponentActivity() {
 
     lateinit var presenter: CartContext
 

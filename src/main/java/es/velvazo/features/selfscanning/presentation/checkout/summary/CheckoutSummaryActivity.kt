@@ -5,7 +5,7 @@ import unnamed.AnalyticsFactory
 import unnamed.ApiClient
 import unnamed.ApiConfig
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.Builders
 import unnamed.CheckoutDependencies
 import unnamed.CheckoutRepository
@@ -44,7 +44,7 @@ import unnamed.UpdateFlows
  * Checkout summary screen. Its whole object graph is built by hand in onCreate, and every lateinit
  * field is assigned before super.onCreate runs.
  */
-class CheckoutSummaryActivity : BaseComposeActivity() {
+class CheckoutSummaryActivity : ComponentActivity() {
     lateinit var presenter: CheckoutSummaryPresenter
 
     lateinit var dependencies: SelfScanningDependencies

@@ -4,7 +4,7 @@ import android.os.Bundle
 import unnamed.AnalyticsFactory
 import unnamed.ApplicationScope
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.Builders
 import unnamed.CheckoutRepository
 import unnamed.CheckoutUseCase
@@ -24,7 +24,7 @@ import unnamed.TransactionValidator
  * Timeout screen. The validator factory is invoked twice, so the presenter and the analytics each
  * receive whatever that factory returns on its own call.
  */
-class TimeoutActivity : BaseComposeActivity() {
+class TimeoutActivity : ComponentActivity() {
 
     lateinit var presenter: TimeoutPresenter
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import unnamed.AnalyticsFactory
 import unnamed.ApplicationScope
 import unnamed.BarStyle
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.Builders
 import unnamed.CheckoutDependencies
 import unnamed.ComponentLookup
@@ -34,7 +34,7 @@ import unnamed.TransferToPayTowerContent
 import unnamed.TransferToPayTowerNavigator
 import unnamed.TransferToPayTowerPresenter
 
-class TransferToPayTowerActivity : BaseComposeActivity() {
+class TransferToPayTowerActivity : ComponentActivity() {
     lateinit var presenter: TransferToPayTowerPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {

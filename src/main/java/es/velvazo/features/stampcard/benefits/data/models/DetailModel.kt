@@ -2,62 +2,62 @@ package es.velvazo.features.stampcard.benefits.data.models
 
 import java.time.Instant
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
- * The vkf names equal the property names, so renaming a property leaves its JSON key alone. A key
+ * The Json names equal the property names, so renaming a property leaves its JSON key alone. A key
  * change must also be made in the adapter's options list and its writer.n calls.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DetailModel(
-    @vkf(name = "promotionId") val promotionId: String,
-    @vkf(name = "endDate") val endDate: OffsetDateTime,
-    @vkf(name = "information") val information: Information,
-    @vkf(name = "prizes") val prizes: List<Prize>,
-    @vkf(name = "configuration") val configuration: Configuration,
-    @vkf(name = "userPromotion") val userPromotion: UserPromotion
+    @Json(name = "promotionId") val promotionId: String,
+    @Json(name = "endDate") val endDate: OffsetDateTime,
+    @Json(name = "information") val information: Information,
+    @Json(name = "prizes") val prizes: List<Prize>,
+    @Json(name = "configuration") val configuration: Configuration,
+    @Json(name = "userPromotion") val userPromotion: UserPromotion
 ) {
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Information(
-        @vkf(name = "description") val description: String,
-        @vkf(name = "moreInformationUrl") val moreInformationUrl: String?
+        @Json(name = "description") val description: String,
+        @Json(name = "moreInformationUrl") val moreInformationUrl: String?
     )
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Prize(
-        @vkf(name = "description") val description: String,
-        @vkf(name = "name") val name: String,
-        @vkf(name = "imageUrl") val imageUrl: String
+        @Json(name = "description") val description: String,
+        @Json(name = "name") val name: String,
+        @Json(name = "imageUrl") val imageUrl: String
     )
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Configuration(
-        @vkf(name = "stampIconUrl") val stampIconUrl: String,
-        @vkf(name = "unitsPerPrize") val unitsPerPrize: Int,
-        @vkf(name = "stampName") val stampName: String,
-        @vkf(name = "maxUnitsPerPurchase") val maxUnitsPerPurchase: Int?,
-        @vkf(name = "maxBenefitsPerUser") val maxBenefitsPerUser: Int?,
-        @vkf(name = "unitsAvailable") val unitsAvailable: UnitsAvailable?
+        @Json(name = "stampIconUrl") val stampIconUrl: String,
+        @Json(name = "unitsPerPrize") val unitsPerPrize: Int,
+        @Json(name = "stampName") val stampName: String,
+        @Json(name = "maxUnitsPerPurchase") val maxUnitsPerPurchase: Int?,
+        @Json(name = "maxBenefitsPerUser") val maxBenefitsPerUser: Int?,
+        @Json(name = "unitsAvailable") val unitsAvailable: UnitsAvailable?
     ) {
-        @glf(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class UnitsAvailable(
-            @vkf(name = "total") val total: Int,
-            @vkf(name = "available") val available: Int
+            @Json(name = "total") val total: Int,
+            @Json(name = "available") val available: Int
         )
     }
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class UserPromotion(
-        @vkf(name = "id") val id: String,
-        @vkf(name = "unitsAchieved") val unitsAchieved: Int,
-        @vkf(name = "benefits") val benefits: List<Benefit>,
-        @vkf(name = "completedCards") val completedCards: Int
+        @Json(name = "id") val id: String,
+        @Json(name = "unitsAchieved") val unitsAchieved: Int,
+        @Json(name = "benefits") val benefits: List<Benefit>,
+        @Json(name = "completedCards") val completedCards: Int
     ) {
-        @glf(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Benefit(
-            @vkf(name = "id") val id: String,
-            @vkf(name = "completedDate") val completedDate: Instant
+            @Json(name = "id") val id: String,
+            @Json(name = "completedDate") val completedDate: Instant
         )
     }
 }

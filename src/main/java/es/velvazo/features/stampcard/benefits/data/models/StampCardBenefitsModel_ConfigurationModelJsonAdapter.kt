@@ -1,8 +1,8 @@
 package es.velvazo.features.stampcard.benefits.data.models
 
 import java.math.BigDecimal
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -10,7 +10,7 @@ import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
 
-class StampCardBenefitsModel_ConfigurationModelJsonAdapter(moshi: Moshi) : JsonAdapter<StampCardBenefitsModel.ConfigurationModel>() {
+class StampCardBenefitsModel_ConfigurationModelJsonAdapter(moshi: Moshi) : TypeAdapter<StampCardBenefitsModel.ConfigurationModel>() {
     /**
      * selectName returns the index of a name in this list, and the branches below match on it: 0
      * is stampIconUrl through 5 is unitsAvailable. Inserting or reordering a name here breaks
@@ -18,21 +18,21 @@ class StampCardBenefitsModel_ConfigurationModelJsonAdapter(moshi: Moshi) : JsonA
      */
     private val options: TypedHolder2 = TypedHolder2.fromStrings("stampIconUrl", "unitsPerPrize", "unitValue", "maxUnitsPerPurchase", "maxBenefitsPerUser", "unitsAvailable")
 
-    private val stampIconUrlAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "stampIconUrl")
+    private val stampIconUrlAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "stampIconUrl")
 
-    private val unitsPerPrizeAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(), "unitsPerPrize")
+    private val unitsPerPrizeAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.java, emptySet(), "unitsPerPrize")
 
-    private val unitValueAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, emptySet(), "unitValue")
+    private val unitValueAdapter: TypeAdapter<BigDecimal?> = moshi.adapter(BigDecimal::class.java, emptySet(), "unitValue")
 
     /**
      * Also reads and writes maxBenefitsPerUser. Both are optional Int values, so a null read from
      * this adapter is kept and adds no error.
      */
-    private val maxUnitsPerPurchaseAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "maxUnitsPerPurchase")
+    private val maxUnitsPerPurchaseAdapter: TypeAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "maxUnitsPerPurchase")
 
-    private val unitsAvailableAdapter: JsonAdapter<StampCardBenefitsModel.ConfigurationModel.UnitsAvailable?> = moshi.adapter(StampCardBenefitsModel.ConfigurationModel.UnitsAvailable::class.java, emptySet(), "unitsAvailable")
+    private val unitsAvailableAdapter: TypeAdapter<StampCardBenefitsModel.ConfigurationModel.UnitsAvailable?> = moshi.adapter(StampCardBenefitsModel.ConfigurationModel.UnitsAvailable::class.java, emptySet(), "unitsAvailable")
 
-    override fun fromJson(reader: JsonReader): StampCardBenefitsModel.ConfigurationModel? {
+    override fun fromJson(reader: JsonReader2): StampCardBenefitsModel.ConfigurationModel? {
         var stampIconUrl: String? = null
         var unitsPerPrize: Int? = null
         var unitValue: BigDecimal? = null

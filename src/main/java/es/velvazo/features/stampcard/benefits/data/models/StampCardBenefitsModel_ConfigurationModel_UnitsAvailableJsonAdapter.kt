@@ -1,7 +1,7 @@
 package es.velvazo.features.stampcard.benefits.data.models
 
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -9,7 +9,7 @@ import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
 
-class StampCardBenefitsModel_ConfigurationModel_UnitsAvailableJsonAdapter(moshi: Moshi) : JsonAdapter<StampCardBenefitsModel.ConfigurationModel.UnitsAvailable>() {
+class StampCardBenefitsModel_ConfigurationModel_UnitsAvailableJsonAdapter(moshi: Moshi) : TypeAdapter<StampCardBenefitsModel.ConfigurationModel.UnitsAvailable>() {
     /**
      * selectName returns 0 for total and 1 for available. The branches below depend on this order.
      */
@@ -18,9 +18,9 @@ class StampCardBenefitsModel_ConfigurationModel_UnitsAvailableJsonAdapter(moshi:
     /**
      * One adapter reads and writes both total and available.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "total")
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "total")
 
-    override fun fromJson(reader: JsonReader): StampCardBenefitsModel.ConfigurationModel.UnitsAvailable? {
+    override fun fromJson(reader: JsonReader2): StampCardBenefitsModel.ConfigurationModel.UnitsAvailable? {
         var total: Int? = null
         var available: Int? = null
         // Set once a required value was read as null, so it is not reported as missing too.

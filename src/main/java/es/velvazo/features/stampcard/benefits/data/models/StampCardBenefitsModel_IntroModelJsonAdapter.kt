@@ -1,7 +1,7 @@
 package es.velvazo.features.stampcard.benefits.data.models
 
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -9,7 +9,7 @@ import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
 
-class StampCardBenefitsModel_IntroModelJsonAdapter(moshi: Moshi) : JsonAdapter<StampCardBenefitsModel.IntroModel>() {
+class StampCardBenefitsModel_IntroModelJsonAdapter(moshi: Moshi) : TypeAdapter<StampCardBenefitsModel.IntroModel>() {
     /**
      * Branch indices follow this order: title is 0, description 1, imageUrl 2 and altTextImage 3.
      */
@@ -18,15 +18,15 @@ class StampCardBenefitsModel_IntroModelJsonAdapter(moshi: Moshi) : JsonAdapter<S
     /**
      * Also reads and writes description and imageUrl. All three are required strings.
      */
-    private val titleAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val titleAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
 
     /**
      * Kept apart from titleAdapter because altTextImage is optional: a null or absent value gives
      * null with no error.
      */
-    private val altTextImageAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "altTextImage")
+    private val altTextImageAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "altTextImage")
 
-    override fun fromJson(reader: JsonReader): StampCardBenefitsModel.IntroModel? {
+    override fun fromJson(reader: JsonReader2): StampCardBenefitsModel.IntroModel? {
         var title: String? = null
         var description: String? = null
         var imageUrl: String? = null

@@ -1,7 +1,7 @@
 package es.velvazo.features.stampcard.benefits.data.models
 
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.TypedHolder2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -9,7 +9,7 @@ import unnamed.NullValueErrors
 import unnamed.PropertyErrors
 import unnamed.SerializationErrors
 
-class StampCardBenefitsModel_UserPromotionModelJsonAdapter(moshi: Moshi) : JsonAdapter<StampCardBenefitsModel.UserPromotionModel>() {
+class StampCardBenefitsModel_UserPromotionModelJsonAdapter(moshi: Moshi) : TypeAdapter<StampCardBenefitsModel.UserPromotionModel>() {
     /**
      * This order defines the branch indices: 0 is unitsAchieved, 1 completedCards and 2 hasCards.
      */
@@ -18,15 +18,15 @@ class StampCardBenefitsModel_UserPromotionModelJsonAdapter(moshi: Moshi) : JsonA
     /**
      * Also reads and writes completedCards. Both are required Int values.
      */
-    private val unitsAchievedAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "unitsAchieved")
+    private val unitsAchievedAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "unitsAchieved")
 
     /**
      * hasCards is required too. A null read through this adapter is reported as an unexpected
      * null, not as a missing property.
      */
-    private val hasCardsAdapter: JsonAdapter<StampCardBenefitsModel.UserPromotionModel.HasCardsStatus> = moshi.adapter(StampCardBenefitsModel.UserPromotionModel.HasCardsStatus::class.java, emptySet(), "hasCards")
+    private val hasCardsAdapter: TypeAdapter<StampCardBenefitsModel.UserPromotionModel.HasCardsStatus> = moshi.adapter(StampCardBenefitsModel.UserPromotionModel.HasCardsStatus::class.java, emptySet(), "hasCards")
 
-    override fun fromJson(reader: JsonReader): StampCardBenefitsModel.UserPromotionModel? {
+    override fun fromJson(reader: JsonReader2): StampCardBenefitsModel.UserPromotionModel? {
         var unitsAchieved: Int? = null
         var completedCards: Int? = null
         var hasCards: StampCardBenefitsModel.UserPromotionModel.HasCardsStatus? = null

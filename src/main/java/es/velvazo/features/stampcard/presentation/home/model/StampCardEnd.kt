@@ -2,14 +2,14 @@ package es.velvazo.features.stampcard.presentation.home.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.joda.time.DateTime as b_2
+import org.joda.time.DateTime
 
 data class StampCardEnd(
     val text: String,
     private val image: String,
     private val smallImage: String?,
-    private val winnersPublicationStartDate: b_2,
-    private val winnersPublicationEndDate: b_2,
+    private val winnersPublicationStartDate: DateTime,
+    private val winnersPublicationEndDate: DateTime,
     val winnersUrl: String?,
     private val isViewed: Boolean
 ) :
@@ -44,8 +44,8 @@ data class StampCardEnd(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString(),
-                parcel.readSerializable() as b_2,
-                parcel.readSerializable() as b_2,
+                parcel.readSerializable() as DateTime,
+                parcel.readSerializable() as DateTime,
                 parcel.readString(),
                 parcel.readInt() != 0
             )

@@ -2,15 +2,15 @@ package es.velvazo.features.stampcard.presentation.home.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.joda.time.DateTime as b_2
+import org.joda.time.DateTime
 
 public data class StampCardEndModel
 constructor(
     public val text: String,
     public val image: String,
     public val smallImage: String?,
-    public val winnersPublicationStartDate: b_2,
-    public val winnersPublicationEndDate: b_2,
+    public val winnersPublicationStartDate: DateTime,
+    public val winnersPublicationEndDate: DateTime,
     public val winnersUrl: String?
 ) : Parcelable {
 
@@ -18,7 +18,7 @@ constructor(
         outParcel.writeString(text)
         outParcel.writeString(image)
         outParcel.writeString(smallImage)
-        // b_2 values go through Java serialization; the cast in createFromParcel throws
+        // DateTime values go through Java serialization; the cast in createFromParcel throws
         // ClassCastException if another type comes back.
         outParcel.writeSerializable(winnersPublicationStartDate)
         outParcel.writeSerializable(winnersPublicationEndDate)
@@ -36,8 +36,8 @@ constructor(
             text = parcelIn.readString()!!,
             image = parcelIn.readString()!!,
             smallImage = parcelIn.readString(),
-            winnersPublicationStartDate = parcelIn.readSerializable() as b_2,
-            winnersPublicationEndDate = parcelIn.readSerializable() as b_2,
+            winnersPublicationStartDate = parcelIn.readSerializable() as DateTime,
+            winnersPublicationEndDate = parcelIn.readSerializable() as DateTime,
             winnersUrl = parcelIn.readString()
         )
 

@@ -1,58 +1,58 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
 import java.time.OffsetDateTime
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every property except Information.moreInformationUrl is non-null, so a payload that omits or
  * nulls any other field makes the matching adapter report an error and return null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DetailDataModel(
-    @vkf(name = "id") val id: String,
-    @vkf(name = "promotionId") val promotionId: String,
-    @vkf(name = "endDate") val endDate: OffsetDateTime,
-    @vkf(name = "information") val information: Information,
-    @vkf(name = "prizes") val prizes: List<Prize>,
-    @vkf(name = "configuration") val configuration: Configuration,
-    @vkf(name = "userPromotion") val userPromotion: UserPromotion
+    @Json(name = "id") val id: String,
+    @Json(name = "promotionId") val promotionId: String,
+    @Json(name = "endDate") val endDate: OffsetDateTime,
+    @Json(name = "information") val information: Information,
+    @Json(name = "prizes") val prizes: List<Prize>,
+    @Json(name = "configuration") val configuration: Configuration,
+    @Json(name = "userPromotion") val userPromotion: UserPromotion
 ) {
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Information(
-        @vkf(name = "description") val description: String,
-        @vkf(name = "moreInformationUrl") val moreInformationUrl: String?
+        @Json(name = "description") val description: String,
+        @Json(name = "moreInformationUrl") val moreInformationUrl: String?
     )
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Prize(
-        @vkf(name = "description") val description: String,
-        @vkf(name = "name") val name: String,
-        @vkf(name = "imageUrl") val imageUrl: String
+        @Json(name = "description") val description: String,
+        @Json(name = "name") val name: String,
+        @Json(name = "imageUrl") val imageUrl: String
     )
 
     /**
      * unitsPerPrize is a non-null Int, so a missing value is reported as an error and never
      * defaults to 0.
      */
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class Configuration(
-        @vkf(name = "stampIconUrl") val stampIconUrl: String,
-        @vkf(name = "unitsPerPrize") val unitsPerPrize: Int,
-        @vkf(name = "stampName") val stampName: String
+        @Json(name = "stampIconUrl") val stampIconUrl: String,
+        @Json(name = "unitsPerPrize") val unitsPerPrize: Int,
+        @Json(name = "stampName") val stampName: String
     )
 
-    @glf(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class UserPromotion(
-        @vkf(name = "unitsAchieved") val unitsAchieved: Int,
-        @vkf(name = "coupons") val coupons: List<Coupon>
+        @Json(name = "unitsAchieved") val unitsAchieved: Int,
+        @Json(name = "coupons") val coupons: List<Coupon>
     ) {
 
-        @glf(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class Coupon(
-            @vkf(name = "couponId") val couponId: String,
-            @vkf(name = "isRedeemed") val isRedeemed: Boolean
+            @Json(name = "couponId") val couponId: String,
+            @Json(name = "isRedeemed") val isRedeemed: Boolean
         )
     }
 }

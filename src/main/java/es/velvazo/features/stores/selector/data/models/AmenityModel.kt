@@ -1,13 +1,13 @@
 package es.velvazo.features.stores.selector.data.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both properties are nullable, so absent or null keys are accepted.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AmenityModel(
-    @vkf(name = "imageUrl") val imageUrl: String?,
-    @vkf(name = "literalKey") val literalKey: String?
+    @Json(name = "imageUrl") val imageUrl: String?,
+    @Json(name = "literalKey") val literalKey: String?
 )

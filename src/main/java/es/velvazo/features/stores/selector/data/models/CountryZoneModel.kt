@@ -1,13 +1,13 @@
 package es.velvazo.features.stores.selector.data.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * zoneId and isPilot may each be absent or null in input.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CountryZoneModel(
-    @vkf(name = "zoneId") val zoneId: String?,
-    @vkf(name = "isPilot") val isPilot: Boolean?
+    @Json(name = "zoneId") val zoneId: String?,
+    @Json(name = "isPilot") val isPilot: Boolean?
 )

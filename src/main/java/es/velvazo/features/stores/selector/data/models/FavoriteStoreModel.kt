@@ -1,13 +1,13 @@
 package es.velvazo.features.stores.selector.data.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required; the adapter reports null or missing keys.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class FavoriteStoreModel(
-    @vkf(name = "country") val country: String,
-    @vkf(name = "storeKey") val storeKey: String
+    @Json(name = "country") val country: String,
+    @Json(name = "storeKey") val storeKey: String
 )

@@ -1,13 +1,13 @@
 package es.velvazo.features.stores.selector.data.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * hour is kept as a string; volume may be absent or null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class HourVolume(
-    @vkf(name = "hour") val hour: String?,
-    @vkf(name = "volume") val volume: Int?
+    @Json(name = "hour") val hour: String?,
+    @Json(name = "volume") val volume: Int?
 )

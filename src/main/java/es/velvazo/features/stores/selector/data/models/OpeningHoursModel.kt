@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Schedule information of a store.
@@ -10,8 +10,8 @@ import com.squareup.moshi.Json as vkf
  * @property to Until which it closes.
  * @constructor Creates a new [OpeningHoursModel].
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OpeningHoursModel(
-    @vkf(name = "from") val from: String,
-    @vkf(name = "to") val to: String
+    @Json(name = "from") val from: String,
+    @Json(name = "to") val to: String
 )

@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Model for the place detail response
@@ -17,15 +17,15 @@ import com.squareup.moshi.Json as vkf
  * @property viewport [PlaceDetailViewport]
  * @constructor Creates a new [PlaceDetailModel].
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlaceDetailModel(
-    @vkf(name = "street") val street: String,
-    @vkf(name = "streetNumber") val streetNumber: String,
-    @vkf(name = "locality") val locality: String,
-    @vkf(name = "province") val province: String,
-    @vkf(name = "country") val country: String,
-    @vkf(name = "countryCode") val countryCode: String,
-    @vkf(name = "postalCode") val postalCode: String,
-    @vkf(name = "location") val location: PlaceDetailGeoPoint,
-    @vkf(name = "viewport") val viewport: PlaceDetailViewport
+    @Json(name = "street") val street: String,
+    @Json(name = "streetNumber") val streetNumber: String,
+    @Json(name = "locality") val locality: String,
+    @Json(name = "province") val province: String,
+    @Json(name = "country") val country: String,
+    @Json(name = "countryCode") val countryCode: String,
+    @Json(name = "postalCode") val postalCode: String,
+    @Json(name = "location") val location: PlaceDetailGeoPoint,
+    @Json(name = "viewport") val viewport: PlaceDetailViewport
 )

@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Viewport of a place detail.
@@ -10,8 +10,8 @@ import com.squareup.moshi.Json as vkf
  * @property southWest The south west point.
  * @constructor Creates a new [PlaceDetailViewport].
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PlaceDetailViewport(
-  @vkf(name = "northEast") val northEast: PlaceDetailGeoPoint,
-  @vkf(name = "southWest") val southWest: PlaceDetailGeoPoint
+  @Json(name = "northEast") val northEast: PlaceDetailGeoPoint,
+  @Json(name = "southWest") val southWest: PlaceDetailGeoPoint
 )

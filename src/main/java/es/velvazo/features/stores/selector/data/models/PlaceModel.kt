@@ -1,15 +1,15 @@
 package es.velvazo.features.stores.selector.data.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three fields are non-null, so the adapter rejects a document that lacks any of them or sends
  * null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class PlaceModel(
-    @param:vkf(name = "placeId") @property:vkf(name = "placeId") val placeId: String,
-    @param:vkf(name = "placeDescription") @property:vkf(name = "placeDescription") val placeDescription: String,
-    @param:vkf(name = "distance") @property:vkf(name = "distance") val distance: Double
+    @param:Json(name = "placeId") @property:Json(name = "placeId") val placeId: String,
+    @param:Json(name = "placeDescription") @property:Json(name = "placeDescription") val placeDescription: String,
+    @param:Json(name = "distance") @property:Json(name = "distance") val distance: Double
 )

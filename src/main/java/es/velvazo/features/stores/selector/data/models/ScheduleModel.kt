@@ -1,20 +1,20 @@
 package es.velvazo.features.stores.selector.data.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only the three Boolean flags are required and non-null. The five other fields may be absent or
  * null in the document, and either way end up null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class ScheduleModel(
-    @param:vkf(name = "isOpen") @property:vkf(name = "isOpen") val isOpen: Boolean,
-    @param:vkf(name = "isTemporarilyClosed") @property:vkf(name = "isTemporarilyClosed") val isTemporarilyClosed: Boolean,
-    @param:vkf(name = "isPermanentlyClosed") @property:vkf(name = "isPermanentlyClosed") val isPermanentlyClosed: Boolean,
-    @param:vkf(name = "openingHours") @property:vkf(name = "openingHours") val openingHours: List<OpeningHoursModel>?,
-    @param:vkf(name = "reopensOn") @property:vkf(name = "reopensOn") val reopensOn: String?,
-    @param:vkf(name = "willCloseOn") @property:vkf(name = "willCloseOn") val willCloseOn: Int?,
-    @param:vkf(name = "willOpenAt") @property:vkf(name = "willOpenAt") val willOpenAt: WillOpenAtModel?,
-    @param:vkf(name = "storeType") @property:vkf(name = "storeType") val storeType: String?
+    @param:Json(name = "isOpen") @property:Json(name = "isOpen") val isOpen: Boolean,
+    @param:Json(name = "isTemporarilyClosed") @property:Json(name = "isTemporarilyClosed") val isTemporarilyClosed: Boolean,
+    @param:Json(name = "isPermanentlyClosed") @property:Json(name = "isPermanentlyClosed") val isPermanentlyClosed: Boolean,
+    @param:Json(name = "openingHours") @property:Json(name = "openingHours") val openingHours: List<OpeningHoursModel>?,
+    @param:Json(name = "reopensOn") @property:Json(name = "reopensOn") val reopensOn: String?,
+    @param:Json(name = "willCloseOn") @property:Json(name = "willCloseOn") val willCloseOn: Int?,
+    @param:Json(name = "willOpenAt") @property:Json(name = "willOpenAt") val willOpenAt: WillOpenAtModel?,
+    @param:Json(name = "storeType") @property:Json(name = "storeType") val storeType: String?
 )

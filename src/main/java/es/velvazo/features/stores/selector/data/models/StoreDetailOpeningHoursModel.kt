@@ -1,15 +1,15 @@
 package es.velvazo.features.stores.selector.data.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required. The adapter rejects JSON where either is null or absent.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StoreDetailOpeningHoursModel(
-    @vkf(name = "from")
+    @Json(name = "from")
     val from: String,
-    @vkf(name = "to")
+    @Json(name = "to")
     val to: String,
 )

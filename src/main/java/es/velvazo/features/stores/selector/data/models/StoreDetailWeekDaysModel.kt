@@ -1,18 +1,18 @@
 package es.velvazo.features.stores.selector.data.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The day and isOpen fields are required. The openingHours field may be null or absent in the
  * JSON.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StoreDetailWeekDaysModel(
-    @vkf(name = "day")
+    @Json(name = "day")
     val day: String,
-    @vkf(name = "isOpen")
+    @Json(name = "isOpen")
     val isOpen: Boolean,
-    @vkf(name = "openingHours")
+    @Json(name = "openingHours")
     val openingHours: List<StoreDetailOpeningHoursModel>?,
 )

@@ -1,27 +1,27 @@
 package es.velvazo.features.stores.selector.data.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only location and storeType are nullable here. Every other field is declared non-null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class StoreSearchModel(
-    @vkf(name = "storeKey")
+    @Json(name = "storeKey")
     val storeKey: String,
-    @vkf(name = "name")
+    @Json(name = "name")
     val name: String,
-    @vkf(name = "address")
+    @Json(name = "address")
     val address: String,
-    @vkf(name = "locality")
+    @Json(name = "locality")
     val locality: String,
-    @vkf(name = "distance")
+    @Json(name = "distance")
     val distance: Double,
-    @vkf(name = "postalCode")
+    @Json(name = "postalCode")
     val postalCode: String,
-    @vkf(name = "location")
+    @Json(name = "location")
     val location: GeoLocationModel?,
-    @vkf(name = "storeType")
+    @Json(name = "storeType")
     val storeType: String?,
 )

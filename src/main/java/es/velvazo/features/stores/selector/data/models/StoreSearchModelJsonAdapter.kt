@@ -1,7 +1,7 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.TypedHolder2 as JsonOptions
-import unnamed.Moshi as JsonParser
+import unnamed.TypedHolder2
+import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.NullValueErrors
@@ -12,12 +12,12 @@ import unnamed.TypeAdapter
  * Reads and writes StoreSearchModel field by field. The six required fields produce errors when
  * they are absent or null, while location and storeType may be absent and then end up null.
  */
-class StoreSearchModelJsonAdapter(moshi: JsonParser) : TypeAdapter<StoreSearchModel>() {
+class StoreSearchModelJsonAdapter(moshi: Moshi) : TypeAdapter<StoreSearchModel>() {
     /**
      * Positions in this list are the indices matched in read. Location and storeType sit at
      * positions 6 and 7, which map to mask bits 64 and 128, so reordering the names breaks both.
      */
-    val options = JsonOptions.of("storeKey", "name", "address", "locality", "distance", "postalCode", "location", "storeType")
+    val options = TypedHolder2.of("storeKey", "name", "address", "locality", "distance", "postalCode", "location", "storeType")
     val stringAdapter = moshi.adapter(String::class.java, emptySet(), "storeKey")
     val doubleAdapter = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "distance")
     val geoLocationModelAdapter = moshi.adapter(GeoLocationModel::class.java, emptySet(), "location")

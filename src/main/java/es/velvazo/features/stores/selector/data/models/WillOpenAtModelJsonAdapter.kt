@@ -1,18 +1,18 @@
 package es.velvazo.features.stores.selector.data.models
 
-import unnamed.TypedHolder2 as JsonOptions
-import unnamed.Moshi as JsonParser
+import unnamed.TypedHolder2
+import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 
-class WillOpenAtModelJsonAdapter(moshi: JsonParser) : TypeAdapter<WillOpenAtModel>() {
+class WillOpenAtModelJsonAdapter(moshi: Moshi) : TypeAdapter<WillOpenAtModel>() {
     /**
      * Index 0 is day and index 1 is hour in read, so the order here must match those branches.
      */
-    val options = JsonOptions.of("day", "hour")
+    val options = TypedHolder2.of("day", "hour")
     val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "day")
     val stringAdapter = moshi.adapter(String::class.java, emptySet(), "hour")
 

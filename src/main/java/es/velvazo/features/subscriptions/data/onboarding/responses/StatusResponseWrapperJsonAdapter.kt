@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.JsonErrors
-import unnamed.SubscriptionStatus as Status
+import unnamed.SubscriptionStatus
 
 class StatusResponseWrapperJsonAdapter(
     moshi: Moshi
@@ -14,16 +14,16 @@ class StatusResponseWrapperJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("status")
 
     /**
-     * Decoding of status is delegated to whatever adapter Moshi resolves for Status.
+     * Decoding of status is delegated to whatever adapter Moshi resolves for SubscriptionStatus.
      */
-    private val statusAdapter: JsonAdapter<Status> = moshi.adapter(
-        Status::class.java,
+    private val statusAdapter: JsonAdapter<SubscriptionStatus> = moshi.adapter(
+        SubscriptionStatus::class.java,
         emptySet(),
         "status"
     )
 
     override fun fromJson(reader: JsonReader): StatusResponseWrapper {
-        var status: Status? = null
+        var status: SubscriptionStatus? = null
         reader.beginObject()
         while (reader.hasNext()) {
             // Only index 0 exists; a null status throws immediately, and other names are skipped.

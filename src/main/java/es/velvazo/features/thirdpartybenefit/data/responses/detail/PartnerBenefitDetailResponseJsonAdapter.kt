@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class PartnerBenefitDetailResponseJsonAdapter(
   moshi: Moshi
@@ -57,18 +57,18 @@ internal class PartnerBenefitDetailResponseJsonAdapter(
         }
         // An explicit JSON null on a required field fails here, at that key. An absent key fails
         // only after the whole object has been read.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
-        1 -> type = typeAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("type", "type", reader)
-        2 -> url = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("url", "url", reader)
-        3 -> provider = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("provider", "provider", reader)
-        4 -> validity = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("validity", "validity", reader)
-        5 -> imageUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("imageUrl", "imageUrl", reader)
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+        2 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
+        3 -> provider = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("provider", "provider", reader)
+        4 -> validity = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("validity", "validity", reader)
+        5 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrl", "imageUrl", reader)
         // A null or absent logoUrl leaves the field null without an error.
         6 -> logoUrl = nullableStringAdapter.fromJson(reader)
-        7 -> value_ = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("value__", "value", reader)
-        8 -> title = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("title", "title", reader)
-        9 -> legal = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("legal", "legal", reader)
-        10 -> description = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("description", "description", reader)
+        7 -> value_ = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
+        8 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+        9 -> legal = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("legal", "legal", reader)
+        10 -> description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "description", reader)
         // Like logoUrl, locationInfo treats null and absence the same way.
         11 -> locationInfo = locationInfoAdapter.fromJson(reader)
       }
@@ -76,17 +76,17 @@ internal class PartnerBenefitDetailResponseJsonAdapter(
     reader.endObject()
     // Any required field still null at this point was never present in the object.
     return PartnerBenefitDetailResponse(
-        id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-        type = type ?: throw JsonErrors.missingProperty("type", "type", reader),
-        url = url ?: throw JsonErrors.missingProperty("url", "url", reader),
-        provider = provider ?: throw JsonErrors.missingProperty("provider", "provider", reader),
-        validity = validity ?: throw JsonErrors.missingProperty("validity", "validity", reader),
-        imageUrl = imageUrl ?: throw JsonErrors.missingProperty("imageUrl", "imageUrl", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        url = url ?: throw Util.missingProperty("url", "url", reader),
+        provider = provider ?: throw Util.missingProperty("provider", "provider", reader),
+        validity = validity ?: throw Util.missingProperty("validity", "validity", reader),
+        imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "imageUrl", reader),
         logoUrl = logoUrl,
-        value = value_ ?: throw JsonErrors.missingProperty("value__", "value", reader),
-        title = title ?: throw JsonErrors.missingProperty("title", "title", reader),
-        legal = legal ?: throw JsonErrors.missingProperty("legal", "legal", reader),
-        description = description ?: throw JsonErrors.missingProperty("description", "description", reader),
+        value = value_ ?: throw Util.missingProperty("value__", "value", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        legal = legal ?: throw Util.missingProperty("legal", "legal", reader),
+        description = description ?: throw Util.missingProperty("description", "description", reader),
         locationInfo = locationInfo
     )
   }

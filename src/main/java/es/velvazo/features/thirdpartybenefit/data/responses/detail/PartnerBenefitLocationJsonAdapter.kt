@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 
 /**
  * A [JsonAdapter] for [PartnerBenefitLocation].
@@ -51,15 +51,15 @@ internal class PartnerBenefitLocationJsonAdapter(moshi: Moshi) : JsonAdapter<Par
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> title = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("title", "title", reader)
-                1 -> address = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("address", "address", reader)
-                2 -> city = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("city", "city", reader)
-                3 -> postalCode = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("postalCode", "postalCode", reader)
-                4 -> region = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("region", "region", reader)
-                5 -> countryISOCode = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("countryISOCode", "countryISOCode", reader)
-                6 -> country = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("country", "country", reader)
-                7 -> latitude = doubleAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("latitude", "latitude", reader)
-                8 -> longitude = doubleAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("longitude", "longitude", reader)
+                0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                1 -> address = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("address", "address", reader)
+                2 -> city = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("city", "city", reader)
+                3 -> postalCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("postalCode", "postalCode", reader)
+                4 -> region = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("region", "region", reader)
+                5 -> countryISOCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countryISOCode", "countryISOCode", reader)
+                6 -> country = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("country", "country", reader)
+                7 -> latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("latitude", "latitude", reader)
+                8 -> longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("longitude", "longitude", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -74,15 +74,15 @@ internal class PartnerBenefitLocationJsonAdapter(moshi: Moshi) : JsonAdapter<Par
         // missing in constructor order, from title to longitude, is the one reported.
         reader.endObject()
         return PartnerBenefitLocation(
-            title = title ?: throw CongratulationsState.missingProperty("title", "title", reader),
-            address = address ?: throw CongratulationsState.missingProperty("address", "address", reader),
-            city = city ?: throw CongratulationsState.missingProperty("city", "city", reader),
-            postalCode = postalCode ?: throw CongratulationsState.missingProperty("postalCode", "postalCode", reader),
-            region = region ?: throw CongratulationsState.missingProperty("region", "region", reader),
-            countryISOCode = countryISOCode ?: throw CongratulationsState.missingProperty("countryISOCode", "countryISOCode", reader),
-            country = country ?: throw CongratulationsState.missingProperty("country", "country", reader),
-            latitude = latitude ?: throw CongratulationsState.missingProperty("latitude", "latitude", reader),
-            longitude = longitude ?: throw CongratulationsState.missingProperty("longitude", "longitude", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            address = address ?: throw Util.missingProperty("address", "address", reader),
+            city = city ?: throw Util.missingProperty("city", "city", reader),
+            postalCode = postalCode ?: throw Util.missingProperty("postalCode", "postalCode", reader),
+            region = region ?: throw Util.missingProperty("region", "region", reader),
+            countryISOCode = countryISOCode ?: throw Util.missingProperty("countryISOCode", "countryISOCode", reader),
+            country = country ?: throw Util.missingProperty("country", "country", reader),
+            latitude = latitude ?: throw Util.missingProperty("latitude", "latitude", reader),
+            longitude = longitude ?: throw Util.missingProperty("longitude", "longitude", reader),
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 
 /**
  * A [JsonAdapter] for [LocationDetails].
@@ -38,10 +38,10 @@ internal class LocationDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<LocationDe
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> city = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("city", "city", reader)
-                1 -> country = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("country", "country", reader)
-                2 -> countryCode = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("countryCode", "countryCode", reader)
-                3 -> region = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("region", "region", reader)
+                0 -> city = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("city", "city", reader)
+                1 -> country = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("country", "country", reader)
+                2 -> countryCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countryCode", "countryCode", reader)
+                3 -> region = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("region", "region", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -55,10 +55,10 @@ internal class LocationDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<LocationDe
         // region. The first one missing is the one reported.
         reader.endObject()
         return LocationDetails(
-            city = city ?: throw CongratulationsState.missingProperty("city", "city", reader),
-            country = country ?: throw CongratulationsState.missingProperty("country", "country", reader),
-            countryCode = countryCode ?: throw CongratulationsState.missingProperty("countryCode", "countryCode", reader),
-            region = region ?: throw CongratulationsState.missingProperty("region", "region", reader),
+            city = city ?: throw Util.missingProperty("city", "city", reader),
+            country = country ?: throw Util.missingProperty("country", "country", reader),
+            countryCode = countryCode ?: throw Util.missingProperty("countryCode", "countryCode", reader),
+            region = region ?: throw Util.missingProperty("region", "region", reader),
         )
     }
 

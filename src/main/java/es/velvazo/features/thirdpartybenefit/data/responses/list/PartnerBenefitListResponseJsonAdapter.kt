@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 
 /**
  * A [JsonAdapter] for [PartnerBenefitListResponse].
@@ -77,16 +77,16 @@ internal class PartnerBenefitListResponseJsonAdapter(moshi: Moshi) : JsonAdapter
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("id", "id", reader)
-                1 -> categoryId = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("categoryId", "categoryId", reader)
-                2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("imageUrl", "imageUrl", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> categoryId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("categoryId", "categoryId", reader)
+                2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrl", "imageUrl", reader)
                 // No null check here: an absent logoUrl and a JSON null both end up as null.
                 3 -> logoUrl = nullableStringAdapter.fromJson(reader)
                 // Errors give the property as value__ and the JSON key as value.
-                4 -> value = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("value__", "value", reader)
-                5 -> title = stringAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("title", "title", reader)
+                4 -> value = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("value__", "value", reader)
+                5 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 // Boxed only so that absence can be detected. A JSON null still throws.
-                6 -> locationsCount = intAdapter.fromJson(reader) ?: throw CongratulationsState.unexpectedNull("locationsCount", "locationsCount", reader)
+                6 -> locationsCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("locationsCount", "locationsCount", reader)
                 7 -> locationDetails = locationDetailsAdapter.fromJson(reader)
                 8 -> type = typeAdapter.fromJson(reader)
                 -1 -> {
@@ -102,13 +102,13 @@ internal class PartnerBenefitListResponseJsonAdapter(moshi: Moshi) : JsonAdapter
         // constructor order is the one reported.
         reader.endObject()
         return PartnerBenefitListResponse(
-            id = id ?: throw CongratulationsState.missingProperty("id", "id", reader),
-            categoryId = categoryId ?: throw CongratulationsState.missingProperty("categoryId", "categoryId", reader),
-            imageUrl = imageUrl ?: throw CongratulationsState.missingProperty("imageUrl", "imageUrl", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            categoryId = categoryId ?: throw Util.missingProperty("categoryId", "categoryId", reader),
+            imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "imageUrl", reader),
             logoUrl = logoUrl,
-            value = value ?: throw CongratulationsState.missingProperty("value__", "value", reader),
-            title = title ?: throw CongratulationsState.missingProperty("title", "title", reader),
-            locationsCount = locationsCount ?: throw CongratulationsState.missingProperty("locationsCount", "locationsCount", reader),
+            value = value ?: throw Util.missingProperty("value__", "value", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            locationsCount = locationsCount ?: throw Util.missingProperty("locationsCount", "locationsCount", reader),
             locationDetails = locationDetails,
             type = type,
         )

@@ -1,14 +1,14 @@
 package es.velvazo.features.tickets.data.api.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three strings are required and must not be null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FiscalDataAtResponse(
-    @vkf(name = "fiscalSequenceNumber") val fiscalSequenceNumber: String,
-    @vkf(name = "fiscalPrinterId") val fiscalPrinterId: String,
-    @vkf(name = "fiscalBarcode") val fiscalBarcode: String,
+    @Json(name = "fiscalSequenceNumber") val fiscalSequenceNumber: String,
+    @Json(name = "fiscalPrinterId") val fiscalPrinterId: String,
+    @Json(name = "fiscalBarcode") val fiscalBarcode: String,
 )

@@ -1,16 +1,16 @@
 package es.velvazo.features.tickets.data.api.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so any key may be absent or null without an error.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FiscalDataCZResponse(
-    @vkf(name = "fiscalDataStoreTax") val fiscalDataStoreTax: String?,
-    @vkf(name = "fiscalDataBkp") val fiscalDataBkp: String?,
-    @vkf(name = "fiscalDataPkp") val fiscalDataPkp: String?,
-    @vkf(name = "fiscalDataRin") val fiscalDataRin: String?,
-    @vkf(name = "fiscalDataFik") val fiscalDataFik: String?,
+    @Json(name = "fiscalDataStoreTax") val fiscalDataStoreTax: String?,
+    @Json(name = "fiscalDataBkp") val fiscalDataBkp: String?,
+    @Json(name = "fiscalDataPkp") val fiscalDataPkp: String?,
+    @Json(name = "fiscalDataRin") val fiscalDataRin: String?,
+    @Json(name = "fiscalDataFik") val fiscalDataFik: String?,
 )

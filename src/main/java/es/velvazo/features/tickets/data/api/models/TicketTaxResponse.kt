@@ -1,21 +1,21 @@
 package es.velvazo.features.tickets.data.api.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All five properties are non-null Strings, so a missing or null one is rejected.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TicketTaxResponse(
-    @vkf(name = "taxGroupName")
+    @Json(name = "taxGroupName")
     val taxGroupName: String,
-    @vkf(name = "percentage")
+    @Json(name = "percentage")
     val percentage: String,
-    @vkf(name = "amount")
+    @Json(name = "amount")
     val amount: String,
-    @vkf(name = "taxableAmount")
+    @Json(name = "taxableAmount")
     val taxableAmount: String,
-    @vkf(name = "netAmount")
+    @Json(name = "netAmount")
     val netAmount: String,
 )

@@ -1,20 +1,20 @@
 package es.velvazo.features.tickets.data.api.models
 
 import unnamed.TenderType
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * RoundingDifference, type and amount are required, while cardInfo alone may be absent or null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TicketTenderChangeResponse(
-    @vkf(name = "roundingDifference")
+    @Json(name = "roundingDifference")
     val roundingDifference: String,
-    @vkf(name = "type")
+    @Json(name = "type")
     val type: TenderType,
-    @vkf(name = "amount")
+    @Json(name = "amount")
     val amount: String,
-    @vkf(name = "cardInfo")
+    @Json(name = "cardInfo")
     val cardInfo: TicketCardPaymentResponse?,
 )

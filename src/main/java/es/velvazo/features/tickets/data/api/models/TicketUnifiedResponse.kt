@@ -4,113 +4,113 @@ import java.math.BigDecimal
 import java.time.OffsetDateTime
 import unnamed.PrintFormat
 import unnamed.TaxExemptTexts
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only id, ticketType, isFavorite, date, codes and items are non-nullable, so each response must
  * carry them. codes and items may still be empty lists. Every other field is nullable and can hold
  * null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TicketUnifiedResponse(
-    @vkf(name = "id")
+    @Json(name = "id")
     val id: String,
-    @vkf(name = "ticketType")
+    @Json(name = "ticketType")
     val ticketType: PrintFormat,
-    @vkf(name = "barCode")
+    @Json(name = "barCode")
     val barCode: String?,
-    @vkf(name = "couponsUsed")
+    @Json(name = "couponsUsed")
     val couponsUsed: List<TicketCouponResponse>?,
-    @vkf(name = "offersUsed")
+    @Json(name = "offersUsed")
     val offersUsed: List<TicketOfferResponse>?,
-    @vkf(name = "returnedHtmlTickets")
+    @Json(name = "returnedHtmlTickets")
     val returnedHtmlTickets: List<ReturnedHtmlTicketResponse>?,
-    @vkf(name = "isFavorite")
+    @Json(name = "isFavorite")
     val isFavorite: Boolean,
-    @vkf(name = "date")
+    @Json(name = "date")
     val date: OffsetDateTime,
-    @vkf(name = "totalAmount")
+    @Json(name = "totalAmount")
     val totalAmount: BigDecimal?,
-    @vkf(name = "store")
+    @Json(name = "store")
     val store: StoreResponse?,
-    @vkf(name = "languageCode")
+    @Json(name = "languageCode")
     val languageCode: String?,
-    @vkf(name = "htmlPrintedReceipt")
+    @Json(name = "htmlPrintedReceipt")
     val htmlPrintedReceipt: String?,
-    @vkf(name = "printedReceiptState")
+    @Json(name = "printedReceiptState")
     val printedReceiptState: PrintedReceiptState?,
-    @vkf(name = "hasInvoice")
+    @Json(name = "hasInvoice")
     val hasInvoice: Boolean?,
-    @vkf(name = "sequenceNumber")
+    @Json(name = "sequenceNumber")
     val sequenceNumber: String?,
-    @vkf(name = "workstation")
+    @Json(name = "workstation")
     val workstation: String?,
-    @vkf(name = "itemsLine")
+    @Json(name = "itemsLine")
     val itemsLine: List<TicketLineResponse>?,
-    @vkf(name = "taxes")
+    @Json(name = "taxes")
     val taxes: List<TicketTaxResponse>?,
-    @vkf(name = "returnedNativeTickets")
+    @Json(name = "returnedNativeTickets")
     val returnedNativeTickets: List<ReturnedNativeTicketResponse>?,
-    @vkf(name = "totalAmountString")
+    @Json(name = "totalAmountString")
     val totalAmountString: String?,
-    @vkf(name = "currency")
+    @Json(name = "currency")
     val currency: TicketCurrencyResponse?,
-    @vkf(name = "payments")
+    @Json(name = "payments")
     val payments: List<TicketPaymentResponse>?,
-    @vkf(name = "tenderChange")
+    @Json(name = "tenderChange")
     val tenderChange: List<TicketTenderChangeResponse>?,
-    @vkf(name = "isEmployee")
+    @Json(name = "isEmployee")
     val isEmployee: Boolean?,
-    @vkf(name = "linesScannedCount")
+    @Json(name = "linesScannedCount")
     val linesScannedCount: Int?,
-    @vkf(name = "taxExemptTexts")
+    @Json(name = "taxExemptTexts")
     val taxExemptTexts: TaxExemptTexts?,
-    @vkf(name = "storeID")
+    @Json(name = "storeID")
     val storeID: String?,
-    @vkf(name = "fiscalDataAt")
+    @Json(name = "fiscalDataAt")
     val fiscalDataAt: FiscalDataAtResponse?,
-    @vkf(name = "totalTaxes")
+    @Json(name = "totalTaxes")
     val totalTaxes: TicketTotalTaxesResponse?,
-    @vkf(name = "fiscalDataCZ")
+    @Json(name = "fiscalDataCZ")
     val fiscalDataCZ: FiscalDataCZResponse?,
-    @vkf(name = "fiscalDataDe")
+    @Json(name = "fiscalDataDe")
     val fiscalDataDe: FiscalDataDeResponse?,
-    @vkf(name = "totalDiscount")
+    @Json(name = "totalDiscount")
     val totalDiscount: String?,
-    @vkf(name = "ustIdNr")
+    @Json(name = "ustIdNr")
     val ustIdNr: String?,
-    @vkf(name = "operatorId")
+    @Json(name = "operatorId")
     val operatorId: String?,
-    @vkf(name = "logoUrl")
+    @Json(name = "logoUrl")
     val logoUrl: String?,
-    @vkf(name = "watermarkUrl")
+    @Json(name = "watermarkUrl")
     val watermarkUrl: String?,
-    @vkf(name = "codes")
+    @Json(name = "codes")
     val codes: List<CodeResponse>,
-    @vkf(name = "showCopy")
+    @Json(name = "showCopy")
     val showCopy: Boolean?,
-    @vkf(name = "collectingModel")
+    @Json(name = "collectingModel")
     val collectingModel: CollectingModelResponse?,
-    @vkf(name = "netTotalAmount")
+    @Json(name = "netTotalAmount")
     val netTotalAmount: BigDecimal?,
-    @vkf(name = "savings")
+    @Json(name = "savings")
     val savings: BigDecimal?,
-    @vkf(name = "items")
+    @Json(name = "items")
     val items: List<TicketHGAItemResponse>
 ) {
     // Each constant's value repeats the name given in its annotation. Keep the two equal when
     // adding or changing a state, or value and the serialized name will differ.
     enum class PrintedReceiptState(val value: String) {
-        @vkf(name = "UNKNOWN")
+        @Json(name = "UNKNOWN")
         UNKNOWN("UNKNOWN"),
-        @vkf(name = "PRINTED")
+        @Json(name = "PRINTED")
         PRINTED("PRINTED"),
         /**
          * The Kotlin name drops the underscore, but the annotation and value both keep
          * "NON_PRINTED". Renaming this constant leaves the serialized string unchanged.
          */
-        @vkf(name = "NON_PRINTED")
+        @Json(name = "NON_PRINTED")
         NONPRINTED("NON_PRINTED")
     }
 }

@@ -1,18 +1,18 @@
 package es.velvazo.features.tickets.data.api.models
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Response of Vendor
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VendorResponse(
 
-    @vkf(name = "vendorId") val vendorId: String,
+    @Json(name = "vendorId") val vendorId: String,
 
-    @vkf(name = "vendorTransactionId") val vendorTransactionId: String,
+    @Json(name = "vendorTransactionId") val vendorTransactionId: String,
 
-    @vkf(name = "vendorLogoUrl") val vendorLogoUrl: String
+    @Json(name = "vendorLogoUrl") val vendorLogoUrl: String
 
 )

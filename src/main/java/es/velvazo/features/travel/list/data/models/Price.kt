@@ -1,18 +1,18 @@
 package es.velvazo.features.travel.list.data.models
 
 import java.math.BigDecimal
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only discounted is required. The other two stay null when absent.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Price(
-    @vkf(name = "discountMessage")
+    @Json(name = "discountMessage")
     val discountMessage: String?,
-    @vkf(name = "discounted")
+    @Json(name = "discounted")
     val discounted: BigDecimal,
-    @vkf(name = "original")
+    @Json(name = "original")
     val original: BigDecimal?
 )

@@ -1,20 +1,20 @@
 package es.velvazo.features.travel.list.data.models
 
 import unnamed.CurrencyPosition
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All four fields are required. PriceFormatJsonAdapter returns null if any one is missing or null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PriceFormat(
-        @vkf(name = "currency")
+        @Json(name = "currency")
         val currency: String,
-        @vkf(name = "currencyPosition")
+        @Json(name = "currencyPosition")
         val currencyPosition: CurrencyPosition,
-        @vkf(name = "decimalDelimiter")
+        @Json(name = "decimalDelimiter")
         val decimalDelimiter: String,
-        @vkf(name = "groupingSeparator")
+        @Json(name = "groupingSeparator")
         val groupingSeparator: String
 )

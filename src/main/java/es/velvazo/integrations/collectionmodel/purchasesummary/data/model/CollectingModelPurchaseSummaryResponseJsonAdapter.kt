@@ -1,7 +1,7 @@
 package es.velvazo.integrations.collectionmodel.purchasesummary.data.model
 
-import unnamed.TypedHolder2 as FloatEvaluator
-import unnamed.Moshi as JsonParser
+import unnamed.TypedHolder2
+import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.ModeUtils
@@ -14,13 +14,13 @@ import unnamed.TypeAdapter
  * points.
  */
 internal class CollectingModelPurchaseSummaryResponseJsonAdapter(
-    moshi: JsonParser
+    moshi: Moshi
 ) : TypeAdapter<CollectingModelPurchaseSummaryResponse>() {
 
     /**
      * Index 0 from selectName() means the property name matched "points".
      */
-    private val options: FloatEvaluator = FloatEvaluator.of("points")
+    private val options: TypedHolder2 = TypedHolder2.of("points")
 
     private val intAdapter: TypeAdapter<Int> = moshi.adapter(
         Int::class.java,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -57,19 +57,19 @@ class DigitalLeafletResponseHomeModelJsonAdapter(moshi: Moshi) : JsonAdapter<Dig
                 0 -> {
                     config = configAdapter.fromJson(reader)
                     if (config == null) {
-                        throw DefaultConstructorMarkerHolder.unexpectedNull("config", "config", reader)
+                        throw Util.unexpectedNull("config", "config", reader)
                     }
                 }
                 1 -> {
                     viewAllEntryPoint = viewAllEntryPointAdapter.fromJson(reader)
                     if (viewAllEntryPoint == null) {
-                        throw DefaultConstructorMarkerHolder.unexpectedNull("viewAllEntryPoint", "viewAllEntryPoint", reader)
+                        throw Util.unexpectedNull("viewAllEntryPoint", "viewAllEntryPoint", reader)
                     }
                 }
                 2 -> {
                     campaigns = campaignsAdapter.fromJson(reader)
                     if (campaigns == null) {
-                        throw DefaultConstructorMarkerHolder.unexpectedNull("campaigns", "campaigns", reader)
+                        throw Util.unexpectedNull("campaigns", "campaigns", reader)
                     }
                 }
                 3 -> {
@@ -85,13 +85,13 @@ class DigitalLeafletResponseHomeModelJsonAdapter(moshi: Moshi) : JsonAdapter<Dig
         // Every defaulted property was present, so the primary constructor can be used
         if (mask0 == 0xfffffff7.toInt()) {
             if (config == null) {
-                throw DefaultConstructorMarkerHolder.missingProperty("config", "config", reader)
+                throw Util.missingProperty("config", "config", reader)
             }
             if (viewAllEntryPoint == null) {
-                throw DefaultConstructorMarkerHolder.missingProperty("viewAllEntryPoint", "viewAllEntryPoint", reader)
+                throw Util.missingProperty("viewAllEntryPoint", "viewAllEntryPoint", reader)
             }
             if (campaigns == null) {
-                throw DefaultConstructorMarkerHolder.missingProperty("campaigns", "campaigns", reader)
+                throw Util.missingProperty("campaigns", "campaigns", reader)
             }
             return DigitalLeafletResponseHomeModel(config, viewAllEntryPoint, campaigns, brochuresInfo)
         }
@@ -103,7 +103,7 @@ class DigitalLeafletResponseHomeModelJsonAdapter(moshi: Moshi) : JsonAdapter<Dig
             List::class.java,
             DigitalLeafletResponseHomeBrochuresInfoModel::class.java,
             Integer.TYPE,
-            DefaultConstructorMarkerHolder.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also {
             constructorRef = it
         }
@@ -112,15 +112,15 @@ class DigitalLeafletResponseHomeModelJsonAdapter(moshi: Moshi) : JsonAdapter<Dig
         val result = arrayOfNulls<Any>(6)
         // Required properties are checked on this path too, so a missing config still fails.
         if (config == null) {
-            throw DefaultConstructorMarkerHolder.missingProperty("config", "config", reader)
+            throw Util.missingProperty("config", "config", reader)
         }
         result[0] = config
         if (viewAllEntryPoint == null) {
-            throw DefaultConstructorMarkerHolder.missingProperty("viewAllEntryPoint", "viewAllEntryPoint", reader)
+            throw Util.missingProperty("viewAllEntryPoint", "viewAllEntryPoint", reader)
         }
         result[1] = viewAllEntryPoint
         if (campaigns == null) {
-            throw DefaultConstructorMarkerHolder.missingProperty("campaigns", "campaigns", reader)
+            throw Util.missingProperty("campaigns", "campaigns", reader)
         }
         result[2] = campaigns
         result[3] = brochuresInfo

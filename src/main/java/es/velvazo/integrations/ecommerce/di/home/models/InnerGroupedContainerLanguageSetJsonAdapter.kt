@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 
 public class InnerGroupedContainerLanguageSetJsonAdapter(
   moshi: Moshi
@@ -32,7 +32,7 @@ public class InnerGroupedContainerLanguageSetJsonAdapter(
           // An explicit JSON null fails here at once, while an absent key fails only after the
           // whole object has been read.
           title = this.stringAdapter.fromJson(reader) ?:
-              throw CongratulationsState.unexpectedNull("title", "title", reader)
+              throw Util.unexpectedNull("title", "title", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -43,7 +43,7 @@ public class InnerGroupedContainerLanguageSetJsonAdapter(
     }
     reader.endObject()
     return InnerGroupedContainerLanguageSet(
-        title = title ?: throw CongratulationsState.missingProperty("title", "title", reader)
+        title = title ?: throw Util.missingProperty("title", "title", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 
 public class OuterCampaignLanguageSetJsonAdapter(
   moshi: Moshi
@@ -33,7 +33,7 @@ public class OuterCampaignLanguageSetJsonAdapter(
           // Errors name both the Kotlin property and the JSON key, so a failure can be traced from
           // either side.
           campaignLanguageSet = this.campaignLanguageSetAdapter.fromJson(reader) ?:
-              throw CongratulationsState.unexpectedNull("campaignLanguageSet", "CampaignLanguageSet", reader)
+              throw Util.unexpectedNull("campaignLanguageSet", "CampaignLanguageSet", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -44,7 +44,7 @@ public class OuterCampaignLanguageSetJsonAdapter(
     }
     reader.endObject()
     return OuterCampaignLanguageSet(
-        campaignLanguageSet = campaignLanguageSet ?: throw CongratulationsState.missingProperty("campaignLanguageSet",
+        campaignLanguageSet = campaignLanguageSet ?: throw Util.missingProperty("campaignLanguageSet",
             "CampaignLanguageSet", reader)
     )
   }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as CongratulationsState
+import com.squareup.moshi.internal.Util
 
 public class OuterGroupedContainerLanguageSetJsonAdapter(
   moshi: Moshi
@@ -33,7 +33,7 @@ public class OuterGroupedContainerLanguageSetJsonAdapter(
           // A JSON null for the key fails here rather than being treated the same as a missing
           // key.
           groupedContainerLanguageSet = this.groupedContainerLanguageSetAdapter.fromJson(reader)
-              ?: throw CongratulationsState.unexpectedNull("groupedContainerLanguageSet", "GroupedContainerLanguageSet", reader)
+              ?: throw Util.unexpectedNull("groupedContainerLanguageSet", "GroupedContainerLanguageSet", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -45,7 +45,7 @@ public class OuterGroupedContainerLanguageSetJsonAdapter(
     reader.endObject()
     return OuterGroupedContainerLanguageSet(
         groupedContainerLanguageSet = groupedContainerLanguageSet ?: throw
-            CongratulationsState.missingProperty("groupedContainerLanguageSet", "GroupedContainerLanguageSet", reader)
+            Util.missingProperty("groupedContainerLanguageSet", "GroupedContainerLanguageSet", reader)
     )
   }
 

@@ -1,18 +1,18 @@
 package eu.solratec.schwarz.payments.data.api.adapter
 
 import java.math.BigDecimal
-import com.squareup.moshi.FromJson as c1c
-import com.squareup.moshi.ToJson as qav
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 /**
  * Parses amounts from a String, so no double rounding occurs.
  */
 internal class BigDecimalAdapter {
 
-    @c1c
+    @FromJson
     fun fromJson(json: String): BigDecimal = json.toBigDecimal()
 
-    @qav
+    @ToJson
     fun toJson(value: BigDecimal) = value.toString()
 
 }

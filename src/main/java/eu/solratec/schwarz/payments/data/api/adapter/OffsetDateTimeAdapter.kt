@@ -5,12 +5,12 @@ import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import com.squareup.moshi.FromJson as c1c
-import com.squareup.moshi.ToJson as qav
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 internal object OffsetDateTimeAdapter {
 
-    @c1c
+    @FromJson
     fun fromJson(json: String): OffsetDateTime = try {
         OffsetDateTime.parse(json, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
     } catch (exception: DateTimeException) {
@@ -21,7 +21,7 @@ internal object OffsetDateTimeAdapter {
     /**
      * Always writes the full offset form, so a bare date comes back with time and offset.
      */
-    @qav
+    @ToJson
     fun toJson(value: OffsetDateTime) = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(value)
 
 }

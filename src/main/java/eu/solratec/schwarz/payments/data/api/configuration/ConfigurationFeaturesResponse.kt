@@ -1,18 +1,18 @@
 package eu.solratec.schwarz.payments.data.api.configuration
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * A named feature flag. Both fields are required when parsing.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ConfigurationFeaturesResponse(
 
-    @vkf(name = "name")
+    @Json(name = "name")
     val name: String,
 
-    @vkf(name = "enabled")
+    @Json(name = "enabled")
     val isEnabled: Boolean
 
 )

@@ -1,27 +1,27 @@
 package eu.solratec.schwarz.payments.data.api.configuration
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only name and image are required. The other fields stay null when absent.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ConfigurationMethodsAllowedResponse(
 
-    @vkf(name = "name")
+    @Json(name = "name")
     val name: String,
 
-    @vkf(name = "businessModels")
+    @Json(name = "businessModels")
     val businessModels: List<String>?,
 
-    @vkf(name = "maxItemEnrolled")
+    @Json(name = "maxItemEnrolled")
     val maxItemEnrolled: Int?,
 
-    @vkf(name = "requiresPushNotifications")
+    @Json(name = "requiresPushNotifications")
     val requiresPushNotifications: Boolean?,
 
-    @vkf(name = "image")
+    @Json(name = "image")
     val image: String
 
 )

@@ -1,24 +1,24 @@
 package eu.solratec.schwarz.payments.data.api.configuration
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so a response that lacks any of them still parses.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ConfigurationResponse(
 
-    @vkf(name = "features")
+    @Json(name = "features")
     val features: List<ConfigurationFeaturesResponse>?,
 
-    @vkf(name = "walletItems")
+    @Json(name = "walletItems")
     val walletItems: List<String>?,
 
-    @vkf(name = "paymentMethodsAllowed")
+    @Json(name = "paymentMethodsAllowed")
     val methodsAllowed: List<ConfigurationMethodsAllowedResponse>?,
 
-    @vkf(name = "cacheTTL")
+    @Json(name = "cacheTTL")
     val cacheTTL: Int?
 
 )

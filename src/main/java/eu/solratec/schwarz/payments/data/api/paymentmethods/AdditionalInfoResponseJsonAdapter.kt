@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiErrors
+import com.squareup.moshi.internal.Util
 import eu.solratec.schwarz.payments.domain.model.PaymentType
 
 internal class AdditionalInfoResponseJsonAdapter(moshi: Moshi) :
@@ -31,11 +31,11 @@ internal class AdditionalInfoResponseJsonAdapter(moshi: Moshi) :
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    number = stringAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("number",
+                    number = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("number",
                             "number", reader)
                 }
                 1 -> {
-                    paymentType = paymentTypeAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("paymentType", "paymentType", reader)
+                    paymentType = paymentTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentType", "paymentType", reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -48,8 +48,8 @@ internal class AdditionalInfoResponseJsonAdapter(moshi: Moshi) :
         // Absence can only be detected once the whole object is read, so these checks come after
         // endObject.
         return AdditionalInfoResponse(
-                number = number ?: throw MoshiErrors.missingProperty("number", "number", reader),
-                paymentType = paymentType ?: throw MoshiErrors.missingProperty("paymentType", "paymentType",
+                number = number ?: throw Util.missingProperty("number", "number", reader),
+                paymentType = paymentType ?: throw Util.missingProperty("paymentType", "paymentType",
                         reader)
         )
     }

@@ -2,7 +2,7 @@ package eu.solratec.schwarz.payments.data.api.paymentmethods
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import model.CardBrand as Brand
+import model.CardBrand
 
 /**
  * Only pspBrand and expirationDate may be absent or null. Every other field is required when
@@ -11,7 +11,7 @@ import model.CardBrand as Brand
 @JsonClass(generateAdapter = true)
 data class Card(
     @Json(name = "brand")
-    val brand: Brand,
+    val brand: CardBrand,
     @Json(name = "number")
     val number: String,
     @Json(name = "id")

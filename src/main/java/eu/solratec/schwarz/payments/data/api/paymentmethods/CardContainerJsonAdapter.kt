@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads an object whose only known key is card. Any other key is skipped.
@@ -23,7 +23,7 @@ internal class CardContainerJsonAdapter(moshi: Moshi) : JsonAdapter<CardContaine
                 0 -> {
                     // An explicit null for card is an error, and so is a missing card once the
                     // object ends.
-                    card = cardAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("card",
+                    card = cardAdapter.fromJson(reader) ?: throw Util.unexpectedNull("card",
                             "card", reader)
                 }
                 -1 -> {
@@ -35,7 +35,7 @@ internal class CardContainerJsonAdapter(moshi: Moshi) : JsonAdapter<CardContaine
         }
         reader.endObject()
         return CardContainer(
-                card = card ?: throw MoshiErrors.missingProperty("card", "card",
+                card = card ?: throw Util.missingProperty("card", "card",
                         reader)
         )
     }

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiErrors
-import model.CardBrand as Brand
+import com.squareup.moshi.internal.Util
+import model.CardBrand
 
 internal class CardJsonAdapter(moshi: Moshi) : JsonAdapter<Card>() {
     /**
@@ -15,7 +15,7 @@ internal class CardJsonAdapter(moshi: Moshi) : JsonAdapter<Card>() {
     private val options: JsonReader.Options = JsonReader.Options.of("brand", "number", "id",
             "alias", "isDefault", "isExpired", "pspBrand", "expirationDate")
 
-    private val brandAdapter: JsonAdapter<Brand> = moshi.adapter(Brand::class.java,
+    private val brandAdapter: JsonAdapter<CardBrand> = moshi.adapter(CardBrand::class.java,
             emptySet(), "brand")
 
     /**
@@ -39,7 +39,7 @@ internal class CardJsonAdapter(moshi: Moshi) : JsonAdapter<Card>() {
      * keeps the last value.
      */
     override fun fromJson(reader: JsonReader): Card {
-        var brand: Brand? = null
+        var brand: CardBrand? = null
         var number: String? = null
         var id: String? = null
         var alias: String? = null
@@ -51,26 +51,26 @@ internal class CardJsonAdapter(moshi: Moshi) : JsonAdapter<Card>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    brand = brandAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("brand",
+                    brand = brandAdapter.fromJson(reader) ?: throw Util.unexpectedNull("brand",
                             "brand", reader)
                 }
                 1 -> {
-                    number = stringAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("number",
+                    number = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("number",
                             "number", reader)
                 }
                 2 -> {
-                    id = stringAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("id", "id",
+                    id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                             reader)
                 }
                 3 -> {
-                    alias = stringAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("alias",
+                    alias = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("alias",
                             "alias", reader)
                 }
                 4 -> {
-                    isDefault = booleanAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("isDefault", "isDefault", reader)
+                    isDefault = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isDefault", "isDefault", reader)
                 }
                 5 -> {
-                    isExpired = booleanAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull("isExpired", "isExpired", reader)
+                    isExpired = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isExpired", "isExpired", reader)
                 }
                 // There is no null check here, so a JSON null and a missing key both yield null.
                 6 -> pspBrand = nullableStringAdapter.fromJson(reader)
@@ -85,12 +85,12 @@ internal class CardJsonAdapter(moshi: Moshi) : JsonAdapter<Card>() {
         reader.endObject()
         // Required fields are checked only here, after the whole object has been consumed.
         return Card(
-                brand = brand ?: throw MoshiErrors.missingProperty("brand", "brand", reader),
-                number = number ?: throw MoshiErrors.missingProperty("number", "number", reader),
-                id = id ?: throw MoshiErrors.missingProperty("id", "id", reader),
-                alias = alias ?: throw MoshiErrors.missingProperty("alias", "alias", reader),
-                isDefault = isDefault ?: throw MoshiErrors.missingProperty("isDefault", "isDefault", reader),
-                isExpired = isExpired ?: throw MoshiErrors.missingProperty("isExpired", "isExpired", reader),
+                brand = brand ?: throw Util.missingProperty("brand", "brand", reader),
+                number = number ?: throw Util.missingProperty("number", "number", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                alias = alias ?: throw Util.missingProperty("alias", "alias", reader),
+                isDefault = isDefault ?: throw Util.missingProperty("isDefault", "isDefault", reader),
+                isExpired = isExpired ?: throw Util.missingProperty("isExpired", "isExpired", reader),
                 pspBrand = pspBrand,
                 expirationDate = expirationDate
         )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import model.CardBrand
 
 /**
@@ -50,17 +50,17 @@ internal class CardResponseJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null for a required field throws unexpectedNull; an absent key
                 // is caught later as missingProperty.
-                0 -> brand = brandAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("brand", "brand",
+                0 -> brand = brandAdapter.fromJson(reader) ?: throw Util.unexpectedNull("brand", "brand",
                     reader)
-                1 -> number = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("number", "number",
+                1 -> number = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("number", "number",
                     reader)
-                2 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                2 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 // alias accepts null and stays null when the key is absent.
                 3 -> alias = aliasAdapter.fromJson(reader)
                 4 -> isDefault = booleanAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("isDefault", "isDefault", reader)
+                        throw Util.unexpectedNull("isDefault", "isDefault", reader)
                 5 -> isExpired = booleanAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("isExpired", "isExpired", reader)
+                        throw Util.unexpectedNull("isExpired", "isExpired", reader)
                 -1 -> {
                     // Unknown name, skip it
                     reader.skipName()
@@ -72,11 +72,11 @@ internal class CardResponseJsonAdapter(
         // Required fields are checked only after the whole object is read, so key order in the
         // input does not matter.
         return CardResponse(
-            brand = brand ?: throw JsonErrors.missingProperty("brand", "brand", reader),
-            number = number ?: throw JsonErrors.missingProperty("number", "number", reader),
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            isDefault = isDefault ?: throw JsonErrors.missingProperty("isDefault", "isDefault", reader),
-            isExpired = isExpired ?: throw JsonErrors.missingProperty("isExpired", "isExpired", reader),
+            brand = brand ?: throw Util.missingProperty("brand", "brand", reader),
+            number = number ?: throw Util.missingProperty("number", "number", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            isDefault = isDefault ?: throw Util.missingProperty("isDefault", "isDefault", reader),
+            isExpired = isExpired ?: throw Util.missingProperty("isExpired", "isExpired", reader),
             alias = alias
         )
     }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import model.IbanStatus
 
 /**
@@ -53,21 +53,21 @@ internal class IbanResponseJsonAdapter(
             when (reader.selectName(options)) {
                 // A JSON null here throws unexpectedNull; an absent key is caught later as
                 // missingProperty.
-                0 -> bankName = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("bankName",
+                0 -> bankName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bankName",
                     "bankName", reader)
                 1 -> accountHolder = stringAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("accountHolder", "accountHolder", reader)
-                2 -> number = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("number", "number",
+                        throw Util.unexpectedNull("accountHolder", "accountHolder", reader)
+                2 -> number = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("number", "number",
                     reader)
-                3 -> id = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("id", "id", reader)
+                3 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 // alias is the only field allowed to be null or missing.
                 4 -> alias = nullableStringAdapter.fromJson(reader)
                 5 -> isDefault = booleanAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("isDefault", "isDefault", reader)
+                        throw Util.unexpectedNull("isDefault", "isDefault", reader)
                 6 -> isExpired = booleanAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("isExpired", "isExpired", reader)
+                        throw Util.unexpectedNull("isExpired", "isExpired", reader)
                 7 -> ibanStatus = ibanStatusAdapter.fromJson(reader) ?:
-                        throw JsonErrors.unexpectedNull("ibanStatus", "ibanStatus", reader)
+                        throw Util.unexpectedNull("ibanStatus", "ibanStatus", reader)
                 -1 -> {
                     // Unknown name, skip it
                     reader.skipName()
@@ -78,14 +78,14 @@ internal class IbanResponseJsonAdapter(
         reader.endObject()
         // Required fields are checked after endObject, so the input may list keys in any order.
         return IbanResponse(
-            bankName = bankName ?: throw JsonErrors.missingProperty("bankName", "bankName", reader),
-            accountHolder = accountHolder ?: throw JsonErrors.missingProperty("accountHolder", "accountHolder",
+            bankName = bankName ?: throw Util.missingProperty("bankName", "bankName", reader),
+            accountHolder = accountHolder ?: throw Util.missingProperty("accountHolder", "accountHolder",
                 reader),
-            number = number ?: throw JsonErrors.missingProperty("number", "number", reader),
-            id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-            isDefault = isDefault ?: throw JsonErrors.missingProperty("isDefault", "isDefault", reader),
-            isExpired = isExpired ?: throw JsonErrors.missingProperty("isExpired", "isExpired", reader),
-            ibanStatus = ibanStatus ?: throw JsonErrors.missingProperty("ibanStatus", "ibanStatus", reader),
+            number = number ?: throw Util.missingProperty("number", "number", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            isDefault = isDefault ?: throw Util.missingProperty("isDefault", "isDefault", reader),
+            isExpired = isExpired ?: throw Util.missingProperty("isExpired", "isExpired", reader),
+            ibanStatus = ibanStatus ?: throw Util.missingProperty("ibanStatus", "ibanStatus", reader),
             alias = alias
         )
     }

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
-import model.CardBrand as Brand
+import com.squareup.moshi.internal.Util
+import model.CardBrand
 
 class LastEnrolledCardResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<LastEnrolledCardResponse>() {
@@ -19,7 +19,7 @@ class LastEnrolledCardResponseJsonAdapter(moshi: Moshi) :
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "id")
 
-    private val brandAdapter: JsonAdapter<Brand> = moshi.adapter(Brand::class.java, emptySet(),
+    private val brandAdapter: JsonAdapter<CardBrand> = moshi.adapter(CardBrand::class.java, emptySet(),
             "brand")
 
     /**
@@ -36,7 +36,7 @@ class LastEnrolledCardResponseJsonAdapter(moshi: Moshi) :
 
     override fun fromJson(reader: JsonReader): LastEnrolledCardResponse {
         var id: String? = null
-        var brand: Brand? = null
+        var brand: CardBrand? = null
         var number: String? = null
         var alias: String? = null
         var isDefault: Boolean? = null
@@ -56,7 +56,7 @@ class LastEnrolledCardResponseJsonAdapter(moshi: Moshi) :
                     // An explicit JSON null is rejected here; an absent key is caught only after
                     // the loop, when the object is built.
                     id = if (_id == null) {
-                        throw JsonErrors.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     } else {
                         _id
                     }
@@ -64,7 +64,7 @@ class LastEnrolledCardResponseJsonAdapter(moshi: Moshi) :
                 1 -> {
                     val _brand = brandAdapter.fromJson(reader)
                     brand = if (_brand == null) {
-                        throw JsonErrors.unexpectedNull("brand", "brand", reader)
+                        throw Util.unexpectedNull("brand", "brand", reader)
                     } else {
                         _brand
                     }
@@ -72,7 +72,7 @@ class LastEnrolledCardResponseJsonAdapter(moshi: Moshi) :
                 2 -> {
                     val _number = stringAdapter.fromJson(reader)
                     number = if (_number == null) {
-                        throw JsonErrors.unexpectedNull("number", "number", reader)
+                        throw Util.unexpectedNull("number", "number", reader)
                     } else {
                         _number
                     }
@@ -82,7 +82,7 @@ class LastEnrolledCardResponseJsonAdapter(moshi: Moshi) :
                 4 -> {
                     val _isDefault = booleanAdapter.fromJson(reader)
                     isDefault = if (_isDefault == null) {
-                        throw JsonErrors.unexpectedNull("isDefault", "isDefault", reader)
+                        throw Util.unexpectedNull("isDefault", "isDefault", reader)
                     } else {
                         _isDefault
                     }
@@ -90,7 +90,7 @@ class LastEnrolledCardResponseJsonAdapter(moshi: Moshi) :
                 5 -> {
                     val _isExpired = booleanAdapter.fromJson(reader)
                     isExpired = if (_isExpired == null) {
-                        throw JsonErrors.unexpectedNull("isExpired", "isExpired", reader)
+                        throw Util.unexpectedNull("isExpired", "isExpired", reader)
                     } else {
                         _isExpired
                     }
@@ -102,12 +102,12 @@ class LastEnrolledCardResponseJsonAdapter(moshi: Moshi) :
         // Any required field still null here never appeared in the object, so missingProperty
         // names it. If a key repeats, the last value wins.
         return LastEnrolledCardResponse(
-                id = id ?: throw JsonErrors.missingProperty("id", "id", reader),
-                brand = brand ?: throw JsonErrors.missingProperty("brand", "brand", reader),
-                number = number ?: throw JsonErrors.missingProperty("number", "number", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                brand = brand ?: throw Util.missingProperty("brand", "brand", reader),
+                number = number ?: throw Util.missingProperty("number", "number", reader),
                 alias = alias,
-                isDefault = isDefault ?: throw JsonErrors.missingProperty("isDefault", "isDefault", reader),
-                isExpired = isExpired ?: throw JsonErrors.missingProperty("isExpired", "isExpired", reader)
+                isDefault = isDefault ?: throw Util.missingProperty("isDefault", "isDefault", reader),
+                isExpired = isExpired ?: throw Util.missingProperty("isExpired", "isExpired", reader)
         )
     }
 

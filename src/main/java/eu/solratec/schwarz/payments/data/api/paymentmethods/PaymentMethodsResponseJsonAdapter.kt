@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 internal class PaymentMethodsResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<PaymentMethodsResponse>() {
@@ -45,7 +45,7 @@ internal class PaymentMethodsResponseJsonAdapter(moshi: Moshi) :
                     cardResponses = if (_cardResponses == null) {
                         // The error names both the property and the JSON key, so the message
                         // points at "cards" in the payload.
-                        throw JsonErrors.unexpectedNull("cardResponses", "cards", reader)
+                        throw Util.unexpectedNull("cardResponses", "cards", reader)
                     } else {
                         _cardResponses
                     }
@@ -53,7 +53,7 @@ internal class PaymentMethodsResponseJsonAdapter(moshi: Moshi) :
                 1 -> {
                     val _ibanResponses = ibanResponsesAdapter.fromJson(reader)
                     ibanResponses = if (_ibanResponses == null) {
-                        throw JsonErrors.unexpectedNull("ibanResponses", "ibans",
+                        throw Util.unexpectedNull("ibanResponses", "ibans",
                                 reader)
                     } else {
                         _ibanResponses
@@ -65,8 +65,8 @@ internal class PaymentMethodsResponseJsonAdapter(moshi: Moshi) :
         reader.endObject()
         // Absent keys throw here; a null value has already thrown inside the loop. An empty list
         // passes both checks.
-        return PaymentMethodsResponse(cardResponses = cardResponses ?: throw JsonErrors.missingProperty("cardResponses", "cards", reader),
-                ibanResponses = ibanResponses ?: throw JsonErrors.missingProperty("ibanResponses", "ibans", reader))
+        return PaymentMethodsResponse(cardResponses = cardResponses ?: throw Util.missingProperty("cardResponses", "cards", reader),
+                ibanResponses = ibanResponses ?: throw Util.missingProperty("ibanResponses", "ibans", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: PaymentMethodsResponse?) {

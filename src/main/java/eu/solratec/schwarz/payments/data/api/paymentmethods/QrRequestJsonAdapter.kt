@@ -1,11 +1,11 @@
 package eu.solratec.schwarz.payments.data.api.paymentmethods
 
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.JsonErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.TypedHolder2 as Options
+import unnamed.TypedHolder2
 import unnamed.StringHelpers
 import unnamed.NullValueErrors
 
@@ -13,22 +13,22 @@ import unnamed.NullValueErrors
  * Reads and writes QrRequest; both keys are required, and if a key repeats, its last value is
  * kept.
  */
-class QrRequestJsonAdapter(moshi: Moshi) : JsonAdapter<QrRequest>() {
+class QrRequestJsonAdapter(moshi: Moshi) : TypeAdapter<QrRequest>() {
     /**
      * The when branches below rely on this order: index 0 is loyaltyId and 1 is paymentMethodId.
      */
-    private val options: Options = Options.of("loyaltyId", "paymentMethodId")
+    private val options: TypedHolder2 = TypedHolder2.of("loyaltyId", "paymentMethodId")
 
     /**
      * Shared by both fields, since each is a non-null String.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "loyaltyId"
     )
 
-    override fun fromJson(reader: JsonReader): QrRequest {
+    override fun fromJson(reader: JsonReader2): QrRequest {
         reader.beginObject()
 
         var loyaltyId: String? = null

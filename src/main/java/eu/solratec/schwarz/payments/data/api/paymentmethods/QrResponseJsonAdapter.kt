@@ -2,12 +2,12 @@ package eu.solratec.schwarz.payments.data.api.paymentmethods
 
 import eu.solratec.schwarz.payments.data.api.models.ErrorItemResponse
 import java.math.BigDecimal
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.JsonErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.TypedHolder2 as Options
+import unnamed.TypedHolder2
 import unnamed.StringHelpers
 import unnamed.NullValueErrors
 import com.squareup.moshi.Types
@@ -16,26 +16,26 @@ import com.squareup.moshi.Types
  * Reads and writes QrResponse; paymentQR must be present and non-null, while the rest may be
  * missing.
  */
-class QrResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QrResponse>() {
+class QrResponseJsonAdapter(moshi: Moshi) : TypeAdapter<QrResponse>() {
     /**
      * Positions here match the when branches: 0 paymentQR, 1 creditLimit, 2 currency, 3 errors.
      */
-    private val options: Options = Options.of(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "paymentQR", "creditLimit", "currency",
         "errors"
     )
 
-    private val paymentQRAdapter: JsonAdapter<String> = moshi.adapter(
+    private val paymentQRAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java, emptySet(),
         "paymentQR"
     )
 
-    private val creditLimitAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(
+    private val creditLimitAdapter: TypeAdapter<BigDecimal?> = moshi.adapter(
         BigDecimal::class.java,
         emptySet(), "creditLimit"
     )
 
-    private val currencyAdapter: JsonAdapter<String?> = moshi.adapter(
+    private val currencyAdapter: TypeAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(), "currency"
     )
@@ -44,14 +44,14 @@ class QrResponseJsonAdapter(moshi: Moshi) : JsonAdapter<QrResponse>() {
      * Built from the parameterized list type, so each element goes through the ErrorItemResponse
      * adapter.
      */
-    private val errorsAdapter: JsonAdapter<List<ErrorItemResponse>?> = moshi.adapter(
+    private val errorsAdapter: TypeAdapter<List<ErrorItemResponse>?> = moshi.adapter(
         Types.newParameterizedType(
             MutableList::class.java,
             ErrorItemResponse::class.java
         ), emptySet(), "errors"
     )
 
-    override fun fromJson(reader: JsonReader): QrResponse {
+    override fun fromJson(reader: JsonReader2): QrResponse {
         reader.beginObject()
 
         var paymentQR: String? = null

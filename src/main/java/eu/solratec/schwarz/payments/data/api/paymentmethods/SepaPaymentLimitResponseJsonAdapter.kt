@@ -1,11 +1,11 @@
 package eu.solratec.schwarz.payments.data.api.paymentmethods
 
 import java.math.BigDecimal
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.TypedHolder2 as Options
+import unnamed.TypedHolder2
 import unnamed.StringHelpers
 import unnamed.NullValueErrors
 
@@ -13,24 +13,24 @@ import unnamed.NullValueErrors
  * No field is required, so fromJson has no null or missing-key checks.
  */
 class SepaPaymentLimitResponseJsonAdapter(moshi: Moshi) :
-    JsonAdapter<SepaPaymentLimitResponse>() {
+    TypeAdapter<SepaPaymentLimitResponse>() {
     /**
      * Index 0 is creditLimit and 1 is currency in the when below.
      */
-    private val options: Options =
-        Options.of("creditLimit", "currency")
+    private val options: TypedHolder2 =
+        TypedHolder2.of("creditLimit", "currency")
 
-    private val creditLimitAdapter: JsonAdapter<BigDecimal?> = moshi.adapter(
+    private val creditLimitAdapter: TypeAdapter<BigDecimal?> = moshi.adapter(
         BigDecimal::class.java,
         emptySet(), "creditLimit"
     )
 
-    private val currencyAdapter: JsonAdapter<String?> = moshi.adapter(
+    private val currencyAdapter: TypeAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(),
         "currency"
     )
 
-    override fun fromJson(reader: JsonReader): SepaPaymentLimitResponse {
+    override fun fromJson(reader: JsonReader2): SepaPaymentLimitResponse {
         reader.beginObject()
 
         var creditLimit: BigDecimal? = null

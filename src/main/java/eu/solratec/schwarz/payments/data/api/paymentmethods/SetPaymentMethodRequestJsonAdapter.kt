@@ -1,11 +1,11 @@
 package eu.solratec.schwarz.payments.data.api.paymentmethods
 
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.JsonErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.TypedHolder2 as Options
+import unnamed.TypedHolder2
 import unnamed.JsonWriteHelper
 import unnamed.StringHelpers
 import unnamed.NullValueErrors
@@ -15,12 +15,12 @@ import unnamed.NullValueErrors
  */
 class SetPaymentMethodRequestJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<SetPaymentMethodRequest>() {
+) : TypeAdapter<SetPaymentMethodRequest>() {
     /**
      * Indices 0, 1 and 2 in the when below follow this order.
      */
-    private val options: Options =
-        Options.of(
+    private val options: TypedHolder2 =
+        TypedHolder2.of(
             "paymentMethodId",
             "alias",
             "isDefault"
@@ -29,7 +29,7 @@ class SetPaymentMethodRequestJsonAdapter(
     /**
      * Also used for alias, since both are non-null Strings.
      */
-    private val paymentMethodIdAdapter: JsonAdapter<String> =
+    private val paymentMethodIdAdapter: TypeAdapter<String> =
         moshi.adapter(
             String::class.java, emptySet(),
             "paymentMethodId"
@@ -37,13 +37,13 @@ class SetPaymentMethodRequestJsonAdapter(
     /**
      * Built for the primitive boolean type; a JSON null for isDefault is rejected in fromJson.
      */
-    private val isDefaultAdapter: JsonAdapter<Boolean> =
+    private val isDefaultAdapter: TypeAdapter<Boolean> =
         moshi.adapter(
             Boolean::class.javaPrimitiveType!!,
             emptySet(), "isDefault"
         )
 
-    override fun fromJson(reader: JsonReader): SetPaymentMethodRequest {
+    override fun fromJson(reader: JsonReader2): SetPaymentMethodRequest {
         reader.beginObject()
 
         var paymentMethodId: String? = null

@@ -1,29 +1,29 @@
 package eu.solratec.schwarz.payments.data.api.paymentmethods
 
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.JsonErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.TypedHolder2 as Options
+import unnamed.TypedHolder2
 import unnamed.StringHelpers
 import unnamed.NullValueErrors
 
 /**
  * Reads and writes SubscriptionResponse; name and iconUrl must both be present and non-null.
  */
-class SubscriptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionResponse>() {
-    private val options: Options = Options.of("name", "iconUrl")
+class SubscriptionResponseJsonAdapter(moshi: Moshi) : TypeAdapter<SubscriptionResponse>() {
+    private val options: TypedHolder2 = TypedHolder2.of("name", "iconUrl")
 
     /**
      * Shared by name and icon, since both are non-null Strings.
      */
-    private val nameAdapter: JsonAdapter<String> = moshi.adapter(
+    private val nameAdapter: TypeAdapter<String> = moshi.adapter(
         String::class.java, emptySet(),
         "name"
     )
 
-    override fun fromJson(reader: JsonReader): SubscriptionResponse {
+    override fun fromJson(reader: JsonReader2): SubscriptionResponse {
         reader.beginObject()
 
         var name: String? = null

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.JsonWriteHelper
 import unnamed.NullValueErrors
-import unnamed.StringHelpers as UiHelpers15
+import unnamed.StringHelpers
 import com.squareup.moshi.internal.Util
 
 /**
@@ -71,5 +71,5 @@ internal class ActivateRequestJsonAdapter(
      * The capacity 37 is the exact text length: 21 for "GeneratedJsonAdapter(", 15 for the name
      * and 1 for ")".
      */
-    override fun toString(): String = UiHelpers15.buildStringWithCapacity(37,"GeneratedJsonAdapter(ActivateRequest)")
+    override fun toString(): String = StringHelpers.buildStringWithCapacity(37,"GeneratedJsonAdapter(ActivateRequest)")
 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.JsonWriteHelper
 import unnamed.NullValueErrors
-import unnamed.StringHelpers as UiHelpers15
+import unnamed.StringHelpers
 import com.squareup.moshi.internal.Util
 
 /**
@@ -73,5 +73,5 @@ internal class ActivateResultJsonAdapter(
     /**
      * The capacity 36 is the text length: 21 + 14 for the name + 1.
      */
-    override fun toString(): String = UiHelpers15.buildStringWithCapacity(36,"GeneratedJsonAdapter(ActivateResult)")
+    override fun toString(): String = StringHelpers.buildStringWithCapacity(36,"GeneratedJsonAdapter(ActivateResult)")
 }

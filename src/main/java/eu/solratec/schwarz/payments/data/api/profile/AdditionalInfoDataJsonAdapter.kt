@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiErrors
+import com.squareup.moshi.internal.Util
 
 internal class AdditionalInfoDataJsonAdapter(
     moshi: Moshi,
@@ -31,7 +31,7 @@ internal class AdditionalInfoDataJsonAdapter(
             // never fail the parse.
             when (reader.selectName(options)) {
                 0 -> additionalInfo =
-                    stringAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "additionalInfo",
                         "additionalInfo",
                         reader,
@@ -46,7 +46,7 @@ internal class AdditionalInfoDataJsonAdapter(
         // A key that never appeared is still null here and fails as a missing property. An
         // explicit JSON null already failed above as an unexpected null.
         return AdditionalInfoData(
-            additionalInfo = additionalInfo ?: throw MoshiErrors.missingProperty(
+            additionalInfo = additionalInfo ?: throw Util.missingProperty(
                 "additionalInfo",
                 "additionalInfo",
                 reader,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import status.AdditionalInfoStatus
-import com.squareup.moshi.internal.Util as MoshiErrors
+import com.squareup.moshi.internal.Util
 
 internal class AdditionalInfoValidationResultJsonAdapter(
     moshi: Moshi,
@@ -42,13 +42,13 @@ internal class AdditionalInfoValidationResultJsonAdapter(
             // last one wins.
             when (reader.selectName(options)) {
                 0 -> status =
-                    statusAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull(
+                    statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "status",
                         "status",
                         reader,
                     )
                 1 -> remainingAttempts =
-                    remainingAttemptsAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull(
+                    remainingAttemptsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "remainingAttempts",
                         "remainingAttempts",
                         reader,
@@ -63,12 +63,12 @@ internal class AdditionalInfoValidationResultJsonAdapter(
         // Fields are checked in declaration order, so when both are absent the error names
         // "status".
         return AdditionalInfoValidationResult(
-            status = status ?: throw MoshiErrors.missingProperty(
+            status = status ?: throw Util.missingProperty(
                 "status",
                 "status",
                 reader,
             ),
-            remainingAttempts = remainingAttempts ?: throw MoshiErrors.missingProperty(
+            remainingAttempts = remainingAttempts ?: throw Util.missingProperty(
                 "remainingAttempts",
                 "remainingAttempts",
                 reader,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.NullValueErrors
-import unnamed.StringHelpers as UiHelpers15
+import unnamed.StringHelpers
 
 /**
  * Unlike the other adapters here, no key is required and nulls pass through unchecked.
@@ -96,5 +96,5 @@ internal class AddressRequestJsonAdapter(
     /**
      * The capacity 36 is the text length: 21 + 14 + 1.
      */
-    override fun toString(): String = UiHelpers15.buildStringWithCapacity(36,"GeneratedJsonAdapter(AddressRequest)")
+    override fun toString(): String = StringHelpers.buildStringWithCapacity(36,"GeneratedJsonAdapter(AddressRequest)")
 }

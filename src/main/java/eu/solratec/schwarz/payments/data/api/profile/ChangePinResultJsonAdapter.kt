@@ -7,7 +7,7 @@ import unnamed.JsonWriteHelper
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.NullValueErrors
-import unnamed.StringHelpers as UiHelpers15
+import unnamed.StringHelpers
 import com.squareup.moshi.internal.Util
 
 /**
@@ -90,5 +90,5 @@ internal class ChangePinResultJsonAdapter(
     /**
      * The capacity 37 is the text length: 21 + 15 + 1.
      */
-    override fun toString(): String = UiHelpers15.buildStringWithCapacity(37,"GeneratedJsonAdapter(ChangePinResult)")
+    override fun toString(): String = StringHelpers.buildStringWithCapacity(37,"GeneratedJsonAdapter(ChangePinResult)")
 }

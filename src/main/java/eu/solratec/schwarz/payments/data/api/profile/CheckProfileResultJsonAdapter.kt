@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 import eu.solratec.schwarz.payments.domain.model.PaymentType
 import unnamed.ProfileStatus
 
@@ -58,12 +58,12 @@ class CheckProfileResultJsonAdapter(
                 // An explicit JSON null for a required field throws here; an absent key is only
                 // caught after the loop.
                 0 -> status = statusAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "status", "status", reader
                     )
 
                 1 -> paymentType = paymentTypeAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "paymentType", "paymentType",
                         reader
                     )
@@ -78,11 +78,11 @@ class CheckProfileResultJsonAdapter(
 
         // Missing required keys are reported only after the whole object has been consumed.
         if (status == null) {
-            throw JsonErrors.missingProperty("status", "status", reader)
+            throw Util.missingProperty("status", "status", reader)
         }
 
         if (paymentType == null) {
-            throw JsonErrors.missingProperty("paymentType", "paymentType", reader)
+            throw Util.missingProperty("paymentType", "paymentType", reader)
         }
 
         return CheckProfileResult(

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import unnamed.NullValueErrors
-import unnamed.StringHelpers as UiHelpers15
+import unnamed.StringHelpers
 import com.squareup.moshi.internal.Util
 
 /**
@@ -68,5 +68,5 @@ internal class CreatePinRequestJsonAdapter(
     /**
      * The capacity 38 is the text length: 21 + 16 + 1.
      */
-    override fun toString(): String = UiHelpers15.buildStringWithCapacity(38,"GeneratedJsonAdapter(CreatePinRequest)")
+    override fun toString(): String = StringHelpers.buildStringWithCapacity(38,"GeneratedJsonAdapter(CreatePinRequest)")
 }

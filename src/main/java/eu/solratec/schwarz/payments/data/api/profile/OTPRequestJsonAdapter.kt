@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as MoshiErrors
+import com.squareup.moshi.internal.Util
 
 class OTPRequestJsonAdapter(
     moshi: Moshi,
@@ -30,7 +30,7 @@ class OTPRequestJsonAdapter(
             // tolerated.
             when (reader.selectName(options)) {
                 0 -> phoneNumber =
-                    stringAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "phoneNumber",
                         "phoneNumber",
                         reader,
@@ -45,7 +45,7 @@ class OTPRequestJsonAdapter(
         // An empty object {} reaches here with phoneNumber null and throws. An empty string is
         // accepted unchanged.
         return OTPRequest(
-            phoneNumber = phoneNumber ?: throw MoshiErrors.missingProperty(
+            phoneNumber = phoneNumber ?: throw Util.missingProperty(
                 "phoneNumber",
                 "phoneNumber",
                 reader,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class ProfileErrorJsonAdapter(
     moshi: Moshi,
@@ -35,12 +35,12 @@ class ProfileErrorJsonAdapter(
                 }
                 // An explicit null throws here; an absent key is caught after the loop instead.
                 0 -> type = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "type", "type", reader
                     )
 
                 1 -> title = stringAdapter.fromJson(reader)
-                    ?: throw JsonErrors.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "title", "title", reader
                     )
                 else -> {}
@@ -49,11 +49,11 @@ class ProfileErrorJsonAdapter(
         reader.endObject()
 
         if (type == null) {
-            throw JsonErrors.missingProperty("type", "type", reader)
+            throw Util.missingProperty("type", "type", reader)
         }
 
         if (title == null) {
-            throw JsonErrors.missingProperty("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
 
         return ProfileError(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import status.OTPValidationStatus
-import com.squareup.moshi.internal.Util as MoshiErrors
+import com.squareup.moshi.internal.Util
 
 class ValidateOTPResultJsonAdapter(
     moshi: Moshi,
@@ -39,13 +39,13 @@ class ValidateOTPResultJsonAdapter(
             // listed are skipped.
             when (reader.selectName(options)) {
                 0 -> status =
-                    statusAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull(
+                    statusAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "status",
                         "status",
                         reader,
                     )
                 1 -> token =
-                    stringAdapter.fromJson(reader) ?: throw MoshiErrors.unexpectedNull(
+                    stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "token",
                         "token",
                         reader,
@@ -60,12 +60,12 @@ class ValidateOTPResultJsonAdapter(
         // Absent keys fail here with missingProperty. Explicit nulls already failed inside the
         // loop with unexpectedNull.
         return ValidateOTPResult(
-            status = status ?: throw MoshiErrors.missingProperty(
+            status = status ?: throw Util.missingProperty(
                 "status",
                 "status",
                 reader,
             ),
-            token = token ?: throw MoshiErrors.missingProperty(
+            token = token ?: throw Util.missingProperty(
                 "token",
                 "token",
                 reader,

@@ -8,7 +8,7 @@ import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
-import unnamed.StringHelpers as UiHelpers15
+import unnamed.StringHelpers
 
 /**
  * Reads and writes AddBalanceResponse. Only status is required; every other field may be absent or
@@ -87,5 +87,5 @@ class AddBalanceResponseJsonAdapter(moshi: Moshi) : TypeAdapter<AddBalanceRespon
      * 40 is the string's length: 21 for "GeneratedJsonAdapter(", 18 for the class name and 1 for
      * ")".
      */
-    override fun toString(): String = UiHelpers15.buildStringWithCapacity(40, "GeneratedJsonAdapter(AddBalanceResponse)")
+    override fun toString(): String = StringHelpers.buildStringWithCapacity(40, "GeneratedJsonAdapter(AddBalanceResponse)")
 }

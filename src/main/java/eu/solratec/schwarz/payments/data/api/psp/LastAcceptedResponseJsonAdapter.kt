@@ -7,7 +7,7 @@ import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.StringHelpers as UiHelpers15
+import unnamed.StringHelpers
 
 /**
  * Parses and writes LastAcceptedResponse. bankTransactionId is the only optional field; the other
@@ -126,5 +126,5 @@ class LastAcceptedResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LastAcceptedRe
     /**
      * 42 = 21 for "GeneratedJsonAdapter(" + 20 for "LastAcceptedResponse" + 1 for ")".
      */
-    override fun toString(): String = UiHelpers15.buildStringWithCapacity(42, "GeneratedJsonAdapter(LastAcceptedResponse)")
+    override fun toString(): String = StringHelpers.buildStringWithCapacity(42, "GeneratedJsonAdapter(LastAcceptedResponse)")
 }

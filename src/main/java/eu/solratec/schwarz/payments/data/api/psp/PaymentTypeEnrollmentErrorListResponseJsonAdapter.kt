@@ -8,7 +8,7 @@ import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
-import unnamed.StringHelpers as UiHelpers15
+import unnamed.StringHelpers
 
 /**
  * Reads and writes PaymentTypeEnrollmentErrorListResponse. status and errors must both be present
@@ -61,5 +61,5 @@ class PaymentTypeEnrollmentErrorListResponseJsonAdapter(moshi: Moshi) : TypeAdap
     /**
      * 60 = 21 for "GeneratedJsonAdapter(" + 38 for the class name + 1 for ")".
      */
-    override fun toString(): String = UiHelpers15.buildStringWithCapacity(60, "GeneratedJsonAdapter(PaymentTypeEnrollmentErrorListResponse)")
+    override fun toString(): String = StringHelpers.buildStringWithCapacity(60, "GeneratedJsonAdapter(PaymentTypeEnrollmentErrorListResponse)")
 }

@@ -8,7 +8,7 @@ import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.StringHelpers as UiHelpers15
+import unnamed.StringHelpers
 
 /**
  * Reads and writes PaymentTypeEnrollmentErrorResponse. type, message and code are all required.
@@ -70,5 +70,5 @@ class PaymentTypeEnrollmentErrorResponseJsonAdapter(moshi: Moshi) : TypeAdapter<
     /**
      * 56 = 21 for "GeneratedJsonAdapter(" + 34 for the class name + 1 for ")".
      */
-    override fun toString(): String = UiHelpers15.buildStringWithCapacity(56, "GeneratedJsonAdapter(PaymentTypeEnrollmentErrorResponse)")
+    override fun toString(): String = StringHelpers.buildStringWithCapacity(56, "GeneratedJsonAdapter(PaymentTypeEnrollmentErrorResponse)")
 }

@@ -1,12 +1,12 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * status is required, so a body without it fails to parse.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class PollingTransactionStatusResponse(
-    @vkf(name = "status") val status: String,
+    @Json(name = "status") val status: String,
 )

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 class PreAuthResponseJsonAdapter(
     moshi: Moshi
@@ -43,7 +43,7 @@ class PreAuthResponseJsonAdapter(
                     reader.skipValue()
                 }
                 0 -> {
-                    preAuthId = nonNullStringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("preAuthId", "preAuthId", reader)
+                    preAuthId = nonNullStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("preAuthId", "preAuthId", reader)
                 }
                 1 -> status = nullableStringAdapter.fromJson(reader)
                 2 -> amount = nullableStringAdapter.fromJson(reader)
@@ -58,7 +58,7 @@ class PreAuthResponseJsonAdapter(
         // A null preAuthId fails where it is read; an absent one fails only here, after the whole
         // object has been read.
         return PreAuthResponse(
-            preAuthId = preAuthId ?: throw JsonErrors.missingProperty("preAuthId", "preAuthId", reader),
+            preAuthId = preAuthId ?: throw Util.missingProperty("preAuthId", "preAuthId", reader),
             status = status,
             amount = amount,
             currency = currency,

@@ -1,20 +1,20 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * preAuthId is the only non-null field; amount is a String here, unlike the BigDecimal in
  * PreAuthConfigResponse.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 internal data class PreAuthResponseV2(
-    @vkf(name = "preAuthId") val preAuthId: String,
-    @vkf(name = "status") val status: String?,
-    @vkf(name = "amount") val amount: String?,
-    @vkf(name = "currency") val currency: String?,
-    @vkf(name = "redirectUrl") val redirectUrl: String?,
-    @vkf(name = "successUrl") val successUrl: String?,
-    @vkf(name = "errorUrl") val errorUrl: String?,
-    @vkf(name = "cancelUrl") val cancelUrl: String?,
+    @Json(name = "preAuthId") val preAuthId: String,
+    @Json(name = "status") val status: String?,
+    @Json(name = "amount") val amount: String?,
+    @Json(name = "currency") val currency: String?,
+    @Json(name = "redirectUrl") val redirectUrl: String?,
+    @Json(name = "successUrl") val successUrl: String?,
+    @Json(name = "errorUrl") val errorUrl: String?,
+    @Json(name = "cancelUrl") val cancelUrl: String?,
 )

@@ -6,7 +6,7 @@ import unnamed.JsonWriter
 import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.StringHelpers as UiHelpers15
+import unnamed.StringHelpers
 import unnamed.Moshi
 
 /**
@@ -130,6 +130,6 @@ internal class PreAuthResponseV2JsonAdapter(moshi: Moshi) : TypeAdapter<PreAuthR
    * 39 is the exact label length: 21 for "GeneratedJsonAdapter(", 17 for the type name and 1 for
    * ")".
    */
-  public override fun toString(): String = UiHelpers15.buildStringWithCapacity(39,
+  public override fun toString(): String = StringHelpers.buildStringWithCapacity(39,
       "GeneratedJsonAdapter(PreAuthResponseV2)")
 }

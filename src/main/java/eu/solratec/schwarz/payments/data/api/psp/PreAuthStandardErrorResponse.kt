@@ -1,16 +1,16 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
 import eu.solratec.schwarz.payments.data.api.models.PreAuthStandardErrorItemResponse
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required, and an empty errors list still parses.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PreAuthStandardErrorResponse(
-    @vkf(name = "status")
+    @Json(name = "status")
     val status: String,
-    @vkf(name = "errors")
+    @Json(name = "errors")
     val errors: List<PreAuthStandardErrorItemResponse>
 )

@@ -8,7 +8,7 @@ import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
-import unnamed.StringHelpers as UiHelpers15
+import unnamed.StringHelpers
 import unnamed.Moshi
 
 /**
@@ -79,6 +79,6 @@ public class PreAuthStandardErrorResponseJsonAdapter(moshi: Moshi) :
   /**
    * 50 is 21 for "GeneratedJsonAdapter(", 28 for the type name and 1 for ")".
    */
-  public override fun toString(): String = UiHelpers15.buildStringWithCapacity(50,
+  public override fun toString(): String = StringHelpers.buildStringWithCapacity(50,
       "GeneratedJsonAdapter(PreAuthStandardErrorResponse)")
 }

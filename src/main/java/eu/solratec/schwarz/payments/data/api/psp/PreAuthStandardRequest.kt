@@ -1,15 +1,15 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both ids are required, and the adapter rejects a missing or null value for either.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PreAuthStandardRequest(
-    @vkf(name = "paymentMethodId")
+    @Json(name = "paymentMethodId")
     val paymentMethodId: String,
-    @vkf(name = "preAuthRequestId")
+    @Json(name = "preAuthRequestId")
     val preAuthRequestId: String
 )

@@ -1,27 +1,27 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The first four fields are required. The four URL fields are nullable and stay null when omitted.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PreAuthStandardResponse(
-    @vkf(name = "businessModelTransactionId")
+    @Json(name = "businessModelTransactionId")
     val businessModelTransactionId: String,
-    @vkf(name = "status")
+    @Json(name = "status")
     val status: String,
-    @vkf(name = "amount")
+    @Json(name = "amount")
     val amount: String,
-    @vkf(name = "currency")
+    @Json(name = "currency")
     val currency: String,
-    @vkf(name = "redirectUrl")
+    @Json(name = "redirectUrl")
     val redirectUrl: String?,
-    @vkf(name = "successUrl")
+    @Json(name = "successUrl")
     val successUrl: String?,
-    @vkf(name = "errorUrl")
+    @Json(name = "errorUrl")
     val errorUrl: String?,
-    @vkf(name = "cancelUrl")
+    @Json(name = "cancelUrl")
     val cancelUrl: String?
 )

@@ -6,7 +6,7 @@ import unnamed.JsonWriter
 import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.StringHelpers as UiHelpers15
+import unnamed.StringHelpers
 import unnamed.Moshi
 
 /**
@@ -133,6 +133,6 @@ public class PreAuthStandardResponseJsonAdapter(moshi: Moshi) :
   /**
    * 45 is 21 for "GeneratedJsonAdapter(", 23 for the type name and 1 for ")".
    */
-  public override fun toString(): String = UiHelpers15.buildStringWithCapacity(45,
+  public override fun toString(): String = StringHelpers.buildStringWithCapacity(45,
       "GeneratedJsonAdapter(PreAuthStandardResponse)")
 }

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.internal.Util
 
 /**
  * returnUrl is mandatory: reading fails when it is null or absent, and other names are skipped.
@@ -27,12 +27,12 @@ class PspUrlResponseJsonAdapter(
                     reader.skipValue()
                 }
                 // A JSON null fails right here, before the rest of the object is read.
-                0 -> returnUrl = stringAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull("returnUrl", "returnUrl", reader)
+                0 -> returnUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("returnUrl", "returnUrl", reader)
             }
         }
         reader.endObject()
         return PspUrlResponse(
-            returnUrl = returnUrl ?: throw JsonErrors.missingProperty("returnUrl", "returnUrl", reader)
+            returnUrl = returnUrl ?: throw Util.missingProperty("returnUrl", "returnUrl", reader)
         )
     }
 

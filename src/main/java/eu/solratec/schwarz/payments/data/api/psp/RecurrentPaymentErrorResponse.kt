@@ -1,15 +1,15 @@
 package eu.solratec.schwarz.payments.data.api.psp
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both code and message are required and non-null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecurrentPaymentErrorResponse(
-    @vkf(name = "code")
+    @Json(name = "code")
     val code: String,
-    @vkf(name = "message")
+    @Json(name = "message")
     val message: String
 )

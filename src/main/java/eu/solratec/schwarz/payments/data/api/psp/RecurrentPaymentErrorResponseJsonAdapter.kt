@@ -6,7 +6,7 @@ import unnamed.JsonWriter
 import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
-import unnamed.StringHelpers as UiHelpers15
+import unnamed.StringHelpers
 import unnamed.Moshi
 
 /**
@@ -71,6 +71,6 @@ public class RecurrentPaymentErrorResponseJsonAdapter(moshi: Moshi) :
   /**
    * 51 is 21 for "GeneratedJsonAdapter(", 29 for the type name and 1 for ")".
    */
-  public override fun toString(): String = UiHelpers15.buildStringWithCapacity(51,
+  public override fun toString(): String = StringHelpers.buildStringWithCapacity(51,
       "GeneratedJsonAdapter(RecurrentPaymentErrorResponse)")
 }

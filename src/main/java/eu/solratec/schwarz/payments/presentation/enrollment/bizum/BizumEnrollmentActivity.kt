@@ -15,7 +15,7 @@ import unnamed.EnrollmentRepository
 import unnamed.EnrollmentUseCase
 import unnamed.LoadBizumEnrollment
 import unnamed.ResponseMapper
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ValueMapper
 import unnamed.createEnrollmentApi
 import unnamed.createJsonParser
@@ -26,7 +26,7 @@ import unnamed.setContentWithToolbar
 /**
  * Bizum enrollment screen. It builds its presenter and everything under it anew on every onCreate.
  */
-class BizumEnrollmentActivity : ScrmBaseActivity() {
+class BizumEnrollmentActivity : AppCompatActivity() {
 
     lateinit var presenter: AccountRepository
 

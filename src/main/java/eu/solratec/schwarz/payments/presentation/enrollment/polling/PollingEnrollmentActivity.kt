@@ -13,13 +13,13 @@ import unnamed.PaymentsTracker
 import unnamed.PollingContentLambda
 import unnamed.PollingStarted
 import unnamed.ResponseMapper
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.checkValue
 import unnamed.createEnrollmentApi
 import unnamed.prepareWindow
 import unnamed.setContentWithToolbar
 
-class PollingEnrollmentActivity : ScrmBaseActivity() {
+class PollingEnrollmentActivity : AppCompatActivity() {
 
     lateinit var viewModel: PaymentAuthViewModel
 

@@ -11,7 +11,7 @@ import unnamed.PurchaseLotteryHelper
 import unnamed.ScaAnalyticsTracker
 import unnamed.ScaBizumScreen
 import unnamed.ScaPresenter
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.UpdatePaymentUseCaseImpl
 import unnamed.createUpdatePaymentApi
 import unnamed.getOrCreateScope
@@ -23,7 +23,7 @@ import unnamed.setComposeContent
  * The [ScaPresenter] is built here from the payments component and the intent extras,
  * and the UI is rendered with Jetpack Compose.
  */
-internal class ScaBizumActivity : ScrmBaseActivity() {
+internal class ScaBizumActivity : AppCompatActivity() {
 
     lateinit var presenter: ScaPresenter
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.biometric.BiometricPrompt.PromptInfo as BiometricInfo
+import androidx.biometric.BiometricPrompt.PromptInfo
 
 interface BiometricHelper {
     fun initialize(context: Context)
@@ -18,7 +18,7 @@ interface BiometricHelper {
         activity: FragmentActivity? = null,
         fragment: Fragment? = null,
         dataToEncrypt: ByteArray,
-        bioInfo: BiometricInfo? = null,
+        bioInfo: PromptInfo? = null,
         onResponse: (Result<ByteArray>) -> Unit
     )
 
@@ -27,7 +27,7 @@ interface BiometricHelper {
         screen: String,
         activity: FragmentActivity? = null,
         fragment: Fragment? = null,
-        bioInfo: BiometricInfo? = null,
+        bioInfo: PromptInfo? = null,
         onResponse: (Result<ByteArray>) -> Unit
     )
 

@@ -17,14 +17,14 @@ import unnamed.ProfileBlockedStateCollector
 import unnamed.ProfileBlockedType
 import unnamed.ProfileBlockedUseCase
 import unnamed.ProfileBlockedViewModel
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.configureActivity
 import unnamed.getParcelableCompat
 import unnamed.launchCoroutine
 import unnamed.lifecycleCoroutineScope
 import unnamed.setComposeContent
 
-internal class ProfileBlockedActivity : ScrmBaseActivity() {
+internal class ProfileBlockedActivity : AppCompatActivity() {
   private lateinit var profileBlockedViewModel: ProfileBlockedViewModel
 
   private val blockedActions = ProfileBlockedLambda(this, 0)

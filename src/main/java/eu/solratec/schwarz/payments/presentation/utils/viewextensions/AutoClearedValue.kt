@@ -3,8 +3,8 @@ package eu.solratec.schwarz.payments.presentation.utils.viewextensions
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import kotlin.properties.ReadWriteProperty as e_2
-import kotlin.reflect.KProperty as k_2
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 /**
  * Holds a value only while the fragment's current view exists. A newly created view starts with no
@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty as k_2
  */
 public class AutoClearedValue<T : Any>(
     public val fragment: Fragment
-) : e_2<Fragment, T> {
+) : ReadWriteProperty<Fragment, T> {
 
     private var cachedValue: T? = null
 
@@ -38,12 +38,12 @@ public class AutoClearedValue<T : Any>(
      * Throws if read before the first set or after the view was destroyed, so read only while the
      * view is alive.
      */
-    override fun getValue(thisRef: Fragment, property: k_2<*>): T {
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
         return cachedValue
             ?: throw IllegalStateException("should never call auto-cleared-value get when it might not be available")
     }
 
-    override fun setValue(thisRef: Fragment, property: k_2<*>, value: T) {
+    override fun setValue(thisRef: Fragment, property: KProperty<*>, value: T) {
         cachedValue = value
     }
 }

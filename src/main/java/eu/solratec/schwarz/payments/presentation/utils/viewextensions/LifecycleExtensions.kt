@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ScrollView
 import androidx.cardview.widget.CardView
-import androidx.core.view.ViewCompat as m0_2
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -28,7 +28,7 @@ public fun Lifecycle.bindElevationToScroll(
 
     // Applies elevations synchronously if the view was already laid out and does not need
     // relayout, otherwise once on the next layout change
-    if (m0_2.isLaidOut(scrollView) && !scrollView.isLayoutRequested) {
+    if (ViewCompat.isLaidOut(scrollView) && !scrollView.isLayoutRequested) {
         refreshElevations(
             scrollBoundary,
             bottomOfScrollView,

@@ -40,7 +40,7 @@ import unnamed.PaymentDetailViewModelFactory
 import unnamed.PaymentMethodDialogs
 import unnamed.ProviderMapBuilder
 import unnamed.ScreenState
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SharedViewModel
 import unnamed.ViewModelFactoryImpl
 import unnamed.endGroup
@@ -51,7 +51,7 @@ import unnamed.updateBlock
  * Detail screen for one payment method. It renders three screen states and returns a
  * CardDetailResult to its caller through the activity result.
  */
-class CardDetailActivity : ScrmBaseActivity() {
+class CardDetailActivity : AppCompatActivity() {
 
 	lateinit var viewModelFactory: ViewModelFactoryImpl
 	/**

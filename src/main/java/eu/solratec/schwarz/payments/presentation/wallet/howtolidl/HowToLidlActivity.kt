@@ -14,7 +14,7 @@ import unnamed.HowToLidlPayScreen
 import unnamed.HowToLidlPayTracker
 import unnamed.Literals
 import unnamed.PaymentProfileDomain
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.configureWindow
 import unnamed.contentTypeValue
 import unnamed.formatTemplate
@@ -27,7 +27,7 @@ import unnamed.stateValue
 /**
  * Shows the "How to Lidl Pay" screen for the business models passed in the intent.
  **/
-class HowToLidlActivity : ScrmBaseActivity() {
+class HowToLidlActivity : AppCompatActivity() {
 
     companion object {
         const val UNSET = 0

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 import java.time.Instant
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.CampaignOperation as OperationType
+import unnamed.CampaignOperation
 
 /**
  * JSON names map onto different property names for imageUrl, operationType and minPurchaseValue.
@@ -26,7 +26,7 @@ data class CampaignDetailDTO(
     @Json(name = "stores") val stores: List<StoresDTO?>,
     @Json(name = "productList") val productList: List<ProductDTO?>?,
     @Json(name = "subType") val subType: CampaignDTO.CampaignSubType,
-    @Json(name = "operationType") val operation: OperationType,
+    @Json(name = "operationType") val operation: CampaignOperation,
     @Json(name = "minPurchaseValue") val minimumPurchaseValue: Float,
     @Json(name = "pointsApplied") val pointsApplied: BigDecimal,
 ) {

@@ -3,7 +3,7 @@ package es.velvazo.features.collectionmodel.campaign.detail.data.model
 import es.velvazo.features.collectionmodel.freepoints.data.model.CampaignDTO
 import java.math.BigDecimal
 import java.time.Instant
-import unnamed.CampaignOperation as OperationType
+import unnamed.CampaignOperation
 import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
@@ -66,7 +66,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
    * the constructor unwraps it with !!. The same holds for subType and pointsApplied.
    */
   @JvmField
-  val nullableOperationTypeAdapter = moshi.adapter<OperationType?>(OperationType::class.java,
+  val nullableOperationTypeAdapter = moshi.adapter<CampaignOperation?>(CampaignOperation::class.java,
       emptySet(), "operation")
 
   @JvmField
@@ -95,7 +95,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
     var localStores: List<CampaignDetailDTO.StoresDTO?>? = null
     var localProductList: List<CampaignDetailDTO.ProductDTO?>? = null
     var localSubType: CampaignDTO.CampaignSubType? = null
-    var localOperation: OperationType? = null
+    var localOperation: CampaignOperation? = null
     var localMinimumPurchaseValue: Float? = null
     var localPointsApplied: BigDecimal? = null
     reader.beginObject()

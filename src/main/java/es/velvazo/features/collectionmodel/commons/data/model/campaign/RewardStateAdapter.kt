@@ -2,10 +2,10 @@ package es.velvazo.features.collectionmodel.commons.data.model.campaign
 
 import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
 import java.util.Locale
-import com.squareup.moshi.FromJson as c1c
+import com.squareup.moshi.FromJson
 
 internal object RewardStateAdapter {
-    @c1c
+    @FromJson
     fun fromJson(json: String?): RewardDTO.State? {
         // Matching ignores case but not separators, so "NO_STOCK" yields null. Null or
         // unrecognised input also yields null. Locale.ROOT keeps lowercasing independent of the

@@ -2,10 +2,10 @@ package es.velvazo.features.collectionmodel.commons.data.model.campaign
 
 import es.velvazo.features.collectionmodel.marketplace.data.dto.RewardDTO
 import java.util.Locale
-import com.squareup.moshi.FromJson as c1c
+import com.squareup.moshi.FromJson
 
 internal object RewardSubtypeAdapter {
-    @c1c
+    @FromJson
     fun fromJson(json: String?): RewardDTO.SubType? {
         // Matching ignores case but not separators, so "WITH_PRICE" yields null. Null or
         // unrecognised subtypes also yield null rather than throwing. Locale.ROOT avoids

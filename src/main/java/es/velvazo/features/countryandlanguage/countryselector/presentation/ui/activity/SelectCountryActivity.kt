@@ -12,13 +12,13 @@ import unnamed.CoroutineLauncher
 import unnamed.CoroutineRunner3
 import unnamed.EdgeToEdgeOverlay
 import unnamed.LambdaDispatcher12
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SystemBarStyle
 import unnamed.componentOf
 import unnamed.getOrCreateScope
 import unnamed.getParcelableExtraCompat
 
-class SelectCountryActivity : ScrmBaseActivity() {
+class SelectCountryActivity : AppCompatActivity() {
 
     lateinit var presenter: CountrySelectorPresenterImpl
     lateinit var configRepository: ConfigurationRepository

@@ -12,13 +12,13 @@ import unnamed.EdgeToEdgeOverlay
 import unnamed.LambdaDispatcher12
 import unnamed.LanguageEntity
 import unnamed.LanguageSelectorPresenterImpl
-import androidx.appcompat.app.AppCompatActivity as ScrmBaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.SystemBarStyle
 import unnamed.componentOf
 import unnamed.getOrCreateScope
 import unnamed.getParcelableExtraCompat
 
-class SelectLanguageActivity : ScrmBaseActivity() {
+class SelectLanguageActivity : AppCompatActivity() {
 
     lateinit var configRepository: ConfigurationRepository
     lateinit var presenter: LanguageSelectorPresenterImpl

@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import com.squareup.moshi.JsonReader.Options as b_2
+import com.squareup.moshi.JsonReader.Options
 
 class ExpiresInModelJsonAdapter(moshi: Moshi) : JsonAdapter<ExpiresInModel>() {
 
-    private val options: b_2 = b_2.of("days", "type", "happyHour")
+    private val options: Options = Options.of("days", "type", "happyHour")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "days")
 

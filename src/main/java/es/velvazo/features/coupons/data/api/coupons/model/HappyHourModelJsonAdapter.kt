@@ -6,11 +6,11 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import com.squareup.moshi.JsonReader.Options as b_2
+import com.squareup.moshi.JsonReader.Options
 
 class HappyHourModelJsonAdapter(moshi: Moshi) : JsonAdapter<HappyHourModel>() {
 
-    private val options: b_2 = b_2.of("fromHour", "toHour")
+    private val options: Options = Options.of("fromHour", "toHour")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "fromHour")
 

@@ -6,19 +6,19 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.AnyTypeAdapter as TypeAdapter
+import unnamed.AnyTypeAdapter
 import unnamed.TypedHolder2
 
-internal class PromotionArticleModelJsonAdapter(moshi: Moshi) : TypeAdapter() {
+internal class PromotionArticleModelJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
   private val options: TypedHolder2 =
       TypedHolder2.fromStrings("id", "description", "units", "image", "brand",
       "channel")
 
-  private val longAdapter: TypeAdapter = (moshi.adapter(Long::class.java,
-      emptySet(), "id") as TypeAdapter)
+  private val longAdapter: AnyTypeAdapter = (moshi.adapter(Long::class.java,
+      emptySet(), "id") as AnyTypeAdapter)
 
-  private val stringAdapter: TypeAdapter = (moshi.adapter(String::class.java,
-      emptySet(), "description") as TypeAdapter)
+  private val stringAdapter: AnyTypeAdapter = (moshi.adapter(String::class.java,
+      emptySet(), "description") as AnyTypeAdapter)
 
   public override fun read(reader: JsonReader2): PromotionArticleModel? {
     var `id`: Long? = null

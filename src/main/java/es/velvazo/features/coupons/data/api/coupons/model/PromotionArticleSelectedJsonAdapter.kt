@@ -6,17 +6,17 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.AnyTypeAdapter as TypeAdapter
+import unnamed.AnyTypeAdapter
 import unnamed.TypedHolder2
 
-internal class PromotionArticleSelectedJsonAdapter(moshi: Moshi) : TypeAdapter() {
+internal class PromotionArticleSelectedJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
   /**
    * The name order fixes the selectName indices: groupId is 0 and articleId is 1.
    */
   private val options: TypedHolder2 = TypedHolder2.fromStrings("groupId", "articleId")
 
-  private val stringAdapter: TypeAdapter = (moshi.adapter(String::class.java, emptySet(), "groupId")
-      as TypeAdapter)
+  private val stringAdapter: AnyTypeAdapter = (moshi.adapter(String::class.java, emptySet(), "groupId")
+      as AnyTypeAdapter)
 
   public override fun read(reader: JsonReader2): PromotionArticleSelected? {
     var `groupId`: String? = null

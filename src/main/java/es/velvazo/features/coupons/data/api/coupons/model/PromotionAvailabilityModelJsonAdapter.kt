@@ -6,17 +6,17 @@ import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.AnyTypeAdapter as TypeAdapter
+import unnamed.AnyTypeAdapter
 import unnamed.TypedHolder2
 
-internal class PromotionAvailabilityModelJsonAdapter(moshi: Moshi) : TypeAdapter() {
+internal class PromotionAvailabilityModelJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
   private val options: TypedHolder2 = TypedHolder2.fromStrings("apologizeStatus", "title", "text")
 
-  private val booleanAdapter: TypeAdapter = (moshi.adapter(Boolean::class.java, emptySet(),
-      "apologizeStatus") as TypeAdapter)
+  private val booleanAdapter: AnyTypeAdapter = (moshi.adapter(Boolean::class.java, emptySet(),
+      "apologizeStatus") as AnyTypeAdapter)
 
-  private val stringAdapter: TypeAdapter = (moshi.adapter(String::class.java, emptySet(), "title")
-      as TypeAdapter)
+  private val stringAdapter: AnyTypeAdapter = (moshi.adapter(String::class.java, emptySet(), "title")
+      as AnyTypeAdapter)
 
   public override fun read(reader: JsonReader2): PromotionAvailabilityModel? {
     var `apologizeStatus`: Boolean? = null

@@ -1,15 +1,15 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable, and the adapter maps an absent key to null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PromotionConditionsModel(
-    @vkf(name = "title")
+    @Json(name = "title")
     val title: String?,
-    @vkf(name = "description")
+    @Json(name = "description")
     val description: String?,
 )

@@ -4,7 +4,7 @@ import unnamed.NullValueErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
-import unnamed.DiscountType5 as PromotionOfferType
+import unnamed.DiscountType5
 import unnamed.SerializationErrors
 import unnamed.TypeAdapter
 import unnamed.TypedHolder2
@@ -22,7 +22,7 @@ class PromotionOfferModelJsonAdapter(
     /**
      * The name "promotionOfferType" identifies the property, while the JSON key is "type".
      */
-    private val promotionOfferTypeAdapter = moshi.adapter(PromotionOfferType::class.java, emptySet(), "promotionOfferType")
+    private val promotionOfferTypeAdapter = moshi.adapter(DiscountType5::class.java, emptySet(), "promotionOfferType")
     private val originalPriceAdapter = moshi.adapter(String::class.java, emptySet(), "originalPrice")
     /**
      * This one String adapter reads and writes promotionPrice, basePrice, lowestPrice and
@@ -38,7 +38,7 @@ class PromotionOfferModelJsonAdapter(
         var __mask = -1
         var __promotionOfferTypeNull = 0
         var __originalPriceNull = 0
-        var __promotionValue: PromotionOfferType? = null
+        var __promotionValue: DiscountType5? = null
         var __originalPrice: String? = null
         var promotionPrice: String? = null
         var __basePrice: String? = null

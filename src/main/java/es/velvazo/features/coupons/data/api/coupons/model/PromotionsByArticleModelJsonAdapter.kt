@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-import com.squareup.moshi.JsonReader.Options as b_2
+import com.squareup.moshi.JsonReader.Options
 
 class PromotionsByArticleModelJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionsByArticleModel>() {
 
-    private val options: b_2 = b_2.of("promotions")
+    private val options: Options = Options.of("promotions")
 
     /**
      * The adapter is built from a full parameterized type, so the nested lists decode their

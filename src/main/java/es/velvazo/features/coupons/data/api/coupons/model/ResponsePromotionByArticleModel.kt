@@ -1,47 +1,47 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only happyHourValidity, minimumConditions and level may be null. The adapter builds an instance
  * only when every other key is present and non-null, so these properties can be read without null
  * checks.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ResponsePromotionByArticleModel(
-    @vkf(name = "articlesIds")
+    @Json(name = "articlesIds")
     val articlesIds: List<String>,
-    @vkf(name = "categoriesIds")
+    @Json(name = "categoriesIds")
     val categoriesIds: List<String>,
-    @vkf(name = "expiresInDays")
+    @Json(name = "expiresInDays")
     val expiresInDays: Int,
-    @vkf(name = "happyHourValidity")
+    @Json(name = "happyHourValidity")
     val happyHourValidity: HappyHourValidityModel?,
-    @vkf(name = "hasAsterisk")
+    @Json(name = "hasAsterisk")
     val hasAsterisk: Boolean,
-    @vkf(name = "id")
+    @Json(name = "id")
     val id: String,
-    @vkf(name = "isHappyHour")
+    @Json(name = "isHappyHour")
     val isHappyHour: Boolean,
-    @vkf(name = "isMultiArticle")
+    @Json(name = "isMultiArticle")
     val isMultiArticle: Boolean,
-    @vkf(name = "minimumConditions")
+    @Json(name = "minimumConditions")
     val minimumConditions: List<MinimumConditionModel>?,
-    @vkf(name = "promotionId")
+    @Json(name = "promotionId")
     val promotionId: String,
-    @vkf(name = "redemptionChannels")
+    @Json(name = "redemptionChannels")
     val redemptionChannels: List<String>,
-    @vkf(name = "status")
+    @Json(name = "status")
     val status: String,
-    @vkf(name = "texts")
+    @Json(name = "texts")
     val texts: TextsModel,
-    @vkf(name = "validity")
+    @Json(name = "validity")
     val validity: ValidityModel,
-    @vkf(name = "isTest")
+    @Json(name = "isTest")
     val isTest: Boolean,
-    @vkf(name = "level")
+    @Json(name = "level")
     val level: Int?,
-    @vkf(name = "combinable")
+    @Json(name = "combinable")
     val combinable: Boolean
 )

@@ -1,17 +1,17 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three texts are nullable, so callers must cope with any of them being absent.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TextsModel(
-    @vkf(name = "discountTitle")
+    @Json(name = "discountTitle")
     val discountTitle: String?,
-    @vkf(name = "termsAndCondition")
+    @Json(name = "termsAndCondition")
     val termsAndCondition: String?,
-    @vkf(name = "title")
+    @Json(name = "title")
     val title: String?
 )

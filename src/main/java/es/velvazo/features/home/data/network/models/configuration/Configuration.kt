@@ -1,14 +1,14 @@
 package es.velvazo.features.home.data.network.models.configuration
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both properties are non-null, so ConfigurationJsonAdapter fails on JSON that lacks either one or
  * sets it to null.
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Configuration(
-	@vkf(name = "id") val id: String,
-	@vkf(name = "modules") val modules: List<String>
+	@Json(name = "id") val id: String,
+	@Json(name = "modules") val modules: List<String>
 )

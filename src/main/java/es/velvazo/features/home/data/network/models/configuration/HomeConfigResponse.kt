@@ -1,12 +1,12 @@
 package es.velvazo.features.home.data.network.models.configuration
 
-import com.squareup.moshi.JsonClass as glf
-import com.squareup.moshi.Json as vkf
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Respuesta de configuración del home
  */
-@glf(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HomeConfigResponse(
-    @vkf(name = "configurations") val configurations: List<Configuration>
+    @Json(name = "configurations") val configurations: List<Configuration>
 )

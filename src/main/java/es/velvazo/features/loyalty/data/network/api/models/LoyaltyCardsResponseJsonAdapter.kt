@@ -1,7 +1,7 @@
 package es.velvazo.features.loyalty.data.network.api.models
 
 import unnamed.JsonErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
@@ -20,7 +20,7 @@ class LoyaltyCardsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyCardsRe
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "cards")
 
-  public override fun read(reader: JsonReader): LoyaltyCardsResponse? {
+  public override fun read(reader: JsonReader2): LoyaltyCardsResponse? {
     var errors: Set<Throwable> = emptySet()
     reader.beginObject()
     var cards: List<String>? = null

@@ -1,7 +1,7 @@
 package es.velvazo.features.loyalty.data.network.api.models
 
 import unnamed.JsonErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
@@ -20,7 +20,7 @@ class LoyaltyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyResponse>() 
       emptySet(),
       "cards")
 
-  public override fun read(reader: JsonReader): LoyaltyResponse? {
+  public override fun read(reader: JsonReader2): LoyaltyResponse? {
     var errors: Set<Throwable> = emptySet()
     reader.beginObject()
     var cards: List<LoyaltyResponse.Card>? = null

@@ -1,7 +1,7 @@
 package es.velvazo.features.loyalty.data.network.api.models
 
 import unnamed.JsonErrors
-import unnamed.JsonReader2 as JsonReader
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
@@ -28,7 +28,7 @@ class LoyaltyResponse_CardJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyRespons
   private val cardFormatAdapter: TypeAdapter<LoyaltyResponse.Card.CardFormat> =
       moshi.adapter(LoyaltyResponse.Card.CardFormat::class.java, emptySet(), "type")
 
-  public override fun read(reader: JsonReader): LoyaltyResponse.Card? {
+  public override fun read(reader: JsonReader2): LoyaltyResponse.Card? {
     var errors: Set<Throwable> = emptySet()
     reader.beginObject()
     var iconUrl: String? = null

@@ -1,14 +1,14 @@
 package es.velvazo.features.profile.device.data.api.model
 
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 
-internal class DeviceRequestDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceRequestDTO>() {
+internal class DeviceRequestDTOJsonAdapter(moshi: Moshi) : TypeAdapter<DeviceRequestDTO>() {
   /**
    * Each name's position matches its branch number in fromJson, so adding or reordering names
    * means renumbering the branches.
@@ -24,16 +24,16 @@ internal class DeviceRequestDTOJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceReq
       "one_trust_id",
       "apps_flyer_id")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
+  private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "countryCode")
 
   /**
    * Used for the six optional fields, where a null value is stored rather than reported.
    */
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "adjustId")
 
-  override fun fromJson(reader: JsonReader): DeviceRequestDTO? {
+  override fun fromJson(reader: JsonReader2): DeviceRequestDTO? {
     var countryCode: String? = null
     var deviceId: String? = null
     var appVersion: String? = null

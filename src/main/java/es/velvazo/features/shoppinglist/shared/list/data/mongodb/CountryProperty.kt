@@ -1,12 +1,12 @@
 package es.velvazo.features.shoppinglist.shared.list.data.mongodb
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl as z_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * set casts to a non-null String, so a null value throws.
  */
 internal object CountryProperty :
-    z_2(RealmListItemEntity::class.java, "country", "getCountry()Ljava/lang/String;", 0) {
+    MutablePropertyReference1Impl(RealmListItemEntity::class.java, "country", "getCountry()Ljava/lang/String;", 0) {
     override fun get(`receiver`: Any?): Any? = (`receiver` as RealmListItemEntity).country
 
     override fun set(`receiver`: Any?, `value`: Any?) {

@@ -1,12 +1,12 @@
 package es.velvazo.features.shoppinglist.shared.list.data.mongodb
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl as z_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * Accessor for productId. set passes null through since the property is String?.
  */
 internal object ProductIdProperty :
-    z_2(RealmListItemEntity::class.java, "productId", "getProductId()Ljava/lang/String;", 0) {
+    MutablePropertyReference1Impl(RealmListItemEntity::class.java, "productId", "getProductId()Ljava/lang/String;", 0) {
     override fun get(`receiver`: Any?): Any? = (`receiver` as RealmListItemEntity).productId
 
     override fun set(`receiver`: Any?, `value`: Any?) {

@@ -1,12 +1,12 @@
 package es.velvazo.features.shoppinglist.shared.list.data.mongodb
 
-import kotlin.jvm.internal.MutablePropertyReference1Impl as z_2
+import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
  * set takes the stored String, not a ListItemType; null throws.
  */
 internal object TypeProperty :
-    z_2(RealmListItemEntity::class.java, "type", "getType()Ljava/lang/String;", 0) {
+    MutablePropertyReference1Impl(RealmListItemEntity::class.java, "type", "getType()Ljava/lang/String;", 0) {
     override fun get(`receiver`: Any?): Any? = (`receiver` as RealmListItemEntity).type
 
     override fun set(`receiver`: Any?, `value`: Any?) {

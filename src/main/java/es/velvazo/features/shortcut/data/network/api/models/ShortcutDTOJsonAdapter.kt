@@ -2,7 +2,7 @@ package es.velvazo.features.shortcut.data.network.api.models
 
 import unnamed.NullValueErrors
 import unnamed.HashUtils
-import unnamed.TypeAdapter as JsonAdapter
+import unnamed.TypeAdapter
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -11,7 +11,7 @@ import unnamed.TypedHolder2
 
 internal class ShortcutDTOJsonAdapter(
     moshi: Moshi
-) : JsonAdapter<ShortcutDTO>() {
+) : TypeAdapter<ShortcutDTO>() {
     /**
      * The order here gives the indices selectName returns in fromJson. Unknown names return -1.
      */
@@ -19,7 +19,7 @@ internal class ShortcutDTOJsonAdapter(
     /**
      * One String adapter is shared by all four properties.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "productId")
+    private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "productId")
 
     override fun fromJson(reader: JsonReader2): ShortcutDTO? {
         // Errors are collected rather than thrown at once, so one failure reports every bad

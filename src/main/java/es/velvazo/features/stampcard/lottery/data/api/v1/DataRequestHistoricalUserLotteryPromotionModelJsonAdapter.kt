@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 
@@ -155,7 +155,7 @@ class DataRequestHistoricalUserLotteryPromotionModelJsonAdapter(moshi: Moshi) : 
             if (localConstructorRef == null) {
                 // Twelve field types in declaration order, then the int mask and the marker. This
                 // must track the data class parameters exactly or the lookup throws.
-                localConstructorRef = DataRequestHistoricalUserLotteryPromotionModel::class.java.getDeclaredConstructor(Long::class.javaObjectType, Long::class.javaObjectType, String::class.java, OffsetDateTime::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, OffsetDateTime::class.java, Int::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, DefaultConstructorMarkerHolder.DEFAULT_CONSTRUCTOR_MARKER)
+                localConstructorRef = DataRequestHistoricalUserLotteryPromotionModel::class.java.getDeclaredConstructor(Long::class.javaObjectType, Long::class.javaObjectType, String::class.java, OffsetDateTime::class.java, Boolean::class.javaObjectType, Boolean::class.javaObjectType, OffsetDateTime::class.java, Int::class.javaObjectType, Boolean::class.javaObjectType, String::class.java, Int::class.javaObjectType, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 constructorRef = localConstructorRef
             }
             // Example: if only "id" was read, mask is -2, so every parameter except id takes its

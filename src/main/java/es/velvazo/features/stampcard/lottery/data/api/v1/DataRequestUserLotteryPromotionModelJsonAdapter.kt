@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 
@@ -161,7 +161,7 @@ class DataRequestUserLotteryPromotionModelJsonAdapter(moshi: Moshi) : JsonAdapte
                      String::class.java,
                      Int::class.javaObjectType,
                      Int::class.javaObjectType,
-                     Int::class.javaPrimitiveType, DefaultConstructorMarkerHolder.DEFAULT_CONSTRUCTOR_MARKER).apply{ this@DataRequestUserLotteryPromotionModelJsonAdapter.constructor =
+                     Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).apply{ this@DataRequestUserLotteryPromotionModelJsonAdapter.constructor =
                     this }
             // The trailing null fills the marker parameter. Each bit still set in mask makes the
             // constructor substitute that property's default.

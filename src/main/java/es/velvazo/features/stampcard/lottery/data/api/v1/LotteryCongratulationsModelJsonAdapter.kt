@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
@@ -85,7 +85,7 @@ internal class LotteryCongratulationsModelJsonAdapter(moshi: Moshi) : JsonAdapte
                     ?: LotteryCongratulationsModel::class.java.getDeclaredConstructor(String::class.java,
                      String::class.java, String::class.java, String::class.java,
                      String::class.java,
-                     Int::class.javaPrimitiveType, DefaultConstructorMarkerHolder.DEFAULT_CONSTRUCTOR_MARKER).apply{ this@LotteryCongratulationsModelJsonAdapter.constructor =
+                     Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).apply{ this@LotteryCongratulationsModelJsonAdapter.constructor =
                     this }
             localConstructor.newInstance(text, description, image, congratulationsImage,
                     congratulationsTitleColour, mask, null)

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 
@@ -110,7 +110,7 @@ internal class LotteryEndModelJsonAdapter(moshi: Moshi) : JsonAdapter<LotteryEnd
                      OffsetDateTime::class.java,
                      OffsetDateTime::class.java, String::class.java,
                      Boolean::class.javaObjectType, Int::class.javaPrimitiveType,
-                     DefaultConstructorMarkerHolder.DEFAULT_CONSTRUCTOR_MARKER).apply{ this@LotteryEndModelJsonAdapter.constructor =
+                     Util.DEFAULT_CONSTRUCTOR_MARKER).apply{ this@LotteryEndModelJsonAdapter.constructor =
                     this }
             // The trailing null fills the marker parameter.
             localConstructor.newInstance(text, image, smallImage, winnersPublicationStartDate,

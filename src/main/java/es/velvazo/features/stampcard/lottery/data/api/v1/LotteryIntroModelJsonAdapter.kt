@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 internal class LotteryIntroModelJsonAdapter(moshi: Moshi) : JsonAdapter<LotteryIntroModel>() {
@@ -57,7 +57,7 @@ internal class LotteryIntroModelJsonAdapter(moshi: Moshi) : JsonAdapter<LotteryI
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<LotteryIntroModel> = this.constructorRef ?:
         LotteryIntroModel::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-        Int::class.javaPrimitiveType, DefaultConstructorMarkerHolder.DEFAULT_CONSTRUCTOR_MARKER).also {
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it }
     // The mask selects the defaulted parameters; the trailing marker slot is passed as null.
     return localConstructor.newInstance(text, image, mask0, null)

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
 
@@ -51,15 +51,15 @@ internal class LotteryParticipationModelJsonAdapter(moshi: Moshi) :
           // An explicit JSON null fails here as an unexpected null. A missing key fails later as a
           // missing property.
           isViewed = booleanAdapter.fromJson(reader) ?: throw
-              DefaultConstructorMarkerHolder.unexpectedNull("isViewed", "isViewed", reader)
+              Util.unexpectedNull("isViewed", "isViewed", reader)
         }
         2 -> {
           isSent = booleanAdapter.fromJson(reader) ?: throw
-              DefaultConstructorMarkerHolder.unexpectedNull("isSent", "isSent", reader)
+              Util.unexpectedNull("isSent", "isSent", reader)
         }
         3 -> {
           creationDate = creationDateAdapter.fromJson(reader) ?: throw
-              DefaultConstructorMarkerHolder.unexpectedNull("creationDate", "creationDate", reader)
+              Util.unexpectedNull("creationDate", "creationDate", reader)
         }
         4 -> {
           sentDate = sentDateAdapter.fromJson(reader)
@@ -81,11 +81,11 @@ internal class LotteryParticipationModelJsonAdapter(moshi: Moshi) :
       return LotteryParticipationModel(
           id = id,
           isViewed = isViewed ?: throw
-              DefaultConstructorMarkerHolder.missingProperty("isViewed", "isViewed", reader),
+              Util.missingProperty("isViewed", "isViewed", reader),
           isSent = isSent ?: throw
-              DefaultConstructorMarkerHolder.missingProperty("isSent", "isSent", reader),
+              Util.missingProperty("isSent", "isSent", reader),
           creationDate = creationDate ?: throw
-              DefaultConstructorMarkerHolder.missingProperty("creationDate", "creationDate", reader),
+              Util.missingProperty("creationDate", "creationDate", reader),
           sentDate = sentDate
           ,
       )
@@ -96,16 +96,16 @@ internal class LotteryParticipationModelJsonAdapter(moshi: Moshi) :
         LotteryParticipationModel::class.java.getDeclaredConstructor(String::class.java,
         Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
         OffsetDateTime::class.java, OffsetDateTime::class.java, Int::class.javaPrimitiveType,
-        DefaultConstructorMarkerHolder.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // The required-field checks repeat on this path. A missing isViewed, isSent or creationDate
     // throws before the constructor runs.
     return localConstructor.newInstance(
         id,
-        isViewed ?: throw DefaultConstructorMarkerHolder.missingProperty("isViewed", "isViewed",
+        isViewed ?: throw Util.missingProperty("isViewed", "isViewed",
             reader),
-        isSent ?: throw DefaultConstructorMarkerHolder.missingProperty("isSent", "isSent", reader),
+        isSent ?: throw Util.missingProperty("isSent", "isSent", reader),
         creationDate ?: throw
-            DefaultConstructorMarkerHolder.missingProperty("creationDate", "creationDate", reader),
+            Util.missingProperty("creationDate", "creationDate", reader),
         sentDate,
         mask0,
         null

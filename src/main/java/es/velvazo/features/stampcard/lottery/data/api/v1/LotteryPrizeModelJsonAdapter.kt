@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as DefaultConstructorMarkerHolder
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 internal class LotteryPrizeModelJsonAdapter(moshi: Moshi) : JsonAdapter<LotteryPrizeModel>() {
@@ -32,7 +32,7 @@ internal class LotteryPrizeModelJsonAdapter(moshi: Moshi) : JsonAdapter<LotteryP
       when (reader.selectName(options)) {
         0 -> {
           units = intAdapter.fromJson(reader) ?: throw
-              DefaultConstructorMarkerHolder.unexpectedNull("units", "units", reader)
+              Util.unexpectedNull("units", "units", reader)
         }
         1 -> {
           name = stringAdapter.fromJson(reader)
@@ -57,7 +57,7 @@ internal class LotteryPrizeModelJsonAdapter(moshi: Moshi) : JsonAdapter<LotteryP
       // All parameters with defaults are set, invoke the constructor directly
       return LotteryPrizeModel(
           units = units ?: throw
-              DefaultConstructorMarkerHolder.missingProperty("units", "units", reader),
+              Util.missingProperty("units", "units", reader),
           name = name,
           image = image
       )
@@ -67,10 +67,10 @@ internal class LotteryPrizeModelJsonAdapter(moshi: Moshi) : JsonAdapter<LotteryP
     val localConstructor: Constructor<LotteryPrizeModel> = this.constructorRef ?:
         LotteryPrizeModel::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
         String::class.java, String::class.java, Int::class.javaPrimitiveType,
-        DefaultConstructorMarkerHolder.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // units is checked on this path too, so its absence throws whatever the mask holds.
     return localConstructor.newInstance(
-        units ?: throw DefaultConstructorMarkerHolder.missingProperty("units", "units", reader),
+        units ?: throw Util.missingProperty("units", "units", reader),
         name,
         image,
         mask0,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as ConstructorMarkers
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SetUserLotteryAsViewedCommand using the JSON keys "clientId" and "storeKey".
@@ -82,7 +82,7 @@ class SetUserLotteryAsViewedCommandJsonAdapter(
           Constructor<SetUserLotteryAsViewedCommand> = this.constructorRef ?:
               SetUserLotteryAsViewedCommand::class.java.getDeclaredConstructor(
           Long::class.javaObjectType,
-          String::class.java, Int::class.javaPrimitiveType, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER)
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       return localConstructor.newInstance(
         /* clientId = */clientId,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as ConstructorMarkers
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps SetUserLotteryEndAsViewedCommand to the keys "userLotteryId", "clientId" and "tenantId".
@@ -86,7 +86,7 @@ class SetUserLotteryEndAsViewedCommandJsonAdapter(
               SetUserLotteryEndAsViewedCommand::class.java.getDeclaredConstructor(
           Long::class.javaObjectType,
           Long::class.javaObjectType,
-          String::class.java, Int::class.javaPrimitiveType, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER)
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       // Arguments follow the declared parameter order, followed by the mask and a null marker.
       return localConstructor.newInstance(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as ConstructorMarkers
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps TicketLotteryModel to the keys "points" and "lotteryPromotionId". Unknown keys are skipped.
@@ -72,7 +72,7 @@ class TicketLotteryModelJsonAdapter(
       @Suppress("UNCHECKED_CAST")
       val localConstructor: Constructor<TicketLotteryModel> = this.constructorRef ?:
           TicketLotteryModel::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-          String::class.java, Int::class.javaPrimitiveType, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER)
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       return localConstructor.newInstance(
         /* points = */points,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as ConstructorMarkers
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps TicketSummaryLotteryModel to four keys. Unknown keys are skipped.
@@ -92,7 +92,7 @@ class TicketSummaryLotteryModelJsonAdapter(
           Constructor<TicketSummaryLotteryModel> = this.constructorRef ?:
               TicketSummaryLotteryModel::class.java.getDeclaredConstructor(String::class.java,
           Int::class.javaObjectType, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, ConstructorMarkers.DEFAULT_CONSTRUCTOR_MARKER)
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
           .also { this.constructorRef = it }
       // Arguments follow the declared parameter order, followed by the mask and a null marker.
       return localConstructor.newInstance(

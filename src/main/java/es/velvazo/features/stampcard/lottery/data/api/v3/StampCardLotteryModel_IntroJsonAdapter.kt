@@ -2,8 +2,8 @@ package es.velvazo.features.stampcard.lottery.data.api.v3
 
 import unnamed.NullValueErrors
 import unnamed.HashUtils
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
@@ -13,19 +13,19 @@ import unnamed.TypedHolder2
  * Moshi adapter for Intro. description and imageUrl must be non-null; title and altTextImage may
  * be null or absent.
  */
-class StampCardLotteryModel_IntroJsonAdapter(moshi: Moshi) : JsonAdapter<StampCardLotteryModel.Intro>() {
+class StampCardLotteryModel_IntroJsonAdapter(moshi: Moshi) : TypeAdapter<StampCardLotteryModel.Intro>() {
     /**
      * selectName returns the index in this list, so the when branches below depend on this order.
      */
     private val options: TypedHolder2 = TypedHolder2.of("title", "description", "imageUrl", "altTextImage")
-    private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
+    private val titleAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
     /**
      * Also used for imageUrl, as titleAdapter is for altTextImage; all four fields are plain
      * String values.
      */
-    private val descriptionAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "description")
+    private val descriptionAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "description")
 
-    override fun fromJson(reader: JsonReader): StampCardLotteryModel.Intro? {
+    override fun fromJson(reader: JsonReader2): StampCardLotteryModel.Intro? {
         reader.beginObject()
         var missingProperty: Set<String> = emptySet()
         // These flags mark that an explicit null was already recorded, so the after-loop check

@@ -2,8 +2,8 @@ package es.velvazo.features.stampcard.lottery.data.api.v3
 
 import unnamed.NullValueErrors
 import unnamed.HashUtils
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.SerializationErrors
@@ -13,15 +13,15 @@ import unnamed.TypedHolder2
  * Moshi adapter for Outro: description must be present and non-null, winnersUrl may be null or
  * missing.
  */
-class StampCardLotteryModel_OutroJsonAdapter(moshi: Moshi) : JsonAdapter<StampCardLotteryModel.Outro>() {
+class StampCardLotteryModel_OutroJsonAdapter(moshi: Moshi) : TypeAdapter<StampCardLotteryModel.Outro>() {
     /**
      * Indices 0 and 1 returned by selectName follow this order.
      */
     private val options: TypedHolder2 = TypedHolder2.of("description", "winnersUrl")
-    private val descriptionAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "description")
-    private val winnersUrlAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "winnersUrl")
+    private val descriptionAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "description")
+    private val winnersUrlAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "winnersUrl")
 
-    override fun fromJson(reader: JsonReader): StampCardLotteryModel.Outro? {
+    override fun fromJson(reader: JsonReader2): StampCardLotteryModel.Outro? {
         reader.beginObject()
         var missingProperty: Set<String> = emptySet()
         // Set once an explicit null description was recorded, so it is not reported again as

@@ -2,8 +2,8 @@ package es.velvazo.features.stampcard.lottery.data.api.v3
 
 import unnamed.NullValueErrors
 import unnamed.HashUtils
-import unnamed.TypeAdapter as JsonAdapter
-import unnamed.JsonReader2 as JsonReader
+import unnamed.TypeAdapter
+import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.JsonWriteHelper
 import unnamed.Moshi
@@ -13,7 +13,7 @@ import unnamed.TypedHolder2
 /**
  * Moshi adapter for UserPromotion; all three fields are required and none may be null.
  */
-class StampCardLotteryModel_UserPromotionJsonAdapter(moshi: Moshi) : JsonAdapter<StampCardLotteryModel.UserPromotion>() {
+class StampCardLotteryModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<StampCardLotteryModel.UserPromotion>() {
     /**
      * This order fixes the selectName indices 0 to 2 used below.
      */
@@ -21,10 +21,10 @@ class StampCardLotteryModel_UserPromotionJsonAdapter(moshi: Moshi) : JsonAdapter
     /**
      * The primitive int adapter is shared by unitsAchieved and participationsToSend.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "unitsAchieved")
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "hasNotViewedCards")
+    private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "unitsAchieved")
+    private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "hasNotViewedCards")
 
-    override fun fromJson(reader: JsonReader): StampCardLotteryModel.UserPromotion? {
+    override fun fromJson(reader: JsonReader2): StampCardLotteryModel.UserPromotion? {
         reader.beginObject()
         var missingProperty: Set<String> = emptySet()
         // Kept nullable until the end so an absent key can be told apart from a value that was
@@ -93,7 +93,7 @@ class StampCardLotteryModel_UserPromotionJsonAdapter(moshi: Moshi) : JsonAdapter
         userPromotionN?.let {
             writer.beginObject()
             writer.name("unitsAchieved")
-            // The primitive fields are boxed to fit the JsonAdapter<Int> and JsonAdapter<Boolean>
+            // The primitive fields are boxed to fit the TypeAdapter<Int> and TypeAdapter<Boolean>
             // signatures.
             JsonWriteHelper.writeThenName(Integer.valueOf(userPromotionN.unitsAchieved), this.intAdapter, writer, "hasNotViewedCards")
             JsonWriteHelper.writeThenName(java.lang.Boolean.valueOf(userPromotionN.hasNotViewedCards), this.booleanAdapter, writer, "participationsToSend")

@@ -2,7 +2,7 @@ package es.velvazo.features.stampcard.lottery.presentation.home.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import org.joda.time.DateTime as b_2
+import org.joda.time.DateTime
 
 /**
  * Parcelable by hand. writeToParcel and createFromParcel must read and write the fields in the
@@ -12,8 +12,8 @@ data class StampCardEnd(
     val text: String,
     val image: String,
     val smallImage: String?,
-    val winnersPublicationStartDate: b_2,
-    val winnersPublicationEndDate: b_2,
+    val winnersPublicationStartDate: DateTime,
+    val winnersPublicationEndDate: DateTime,
     val winnersUrl: String?
 ) : Parcelable {
 
@@ -27,7 +27,7 @@ data class StampCardEnd(
         out.writeString(text)
         out.writeString(image)
         out.writeString(smallImage)
-        // Both dates go through Java serialization, so b_2 must stay Serializable.
+        // Both dates go through Java serialization, so DateTime must stay Serializable.
         out.writeSerializable(winnersPublicationStartDate)
         out.writeSerializable(winnersPublicationEndDate)
         out.writeString(winnersUrl)
@@ -42,15 +42,15 @@ data class StampCardEnd(
     class StampCardEndCreator : Parcelable.Creator<StampCardEnd> {
 
         /**
-         * The casts fail if the serialized objects are not b_2.
+         * The casts fail if the serialized objects are not DateTime.
          */
         override fun createFromParcel(parcel: Parcel): StampCardEnd =
             StampCardEnd(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString(),
-                parcel.readSerializable() as b_2,
-                parcel.readSerializable() as b_2,
+                parcel.readSerializable() as DateTime,
+                parcel.readSerializable() as DateTime,
                 parcel.readString()
             )
 

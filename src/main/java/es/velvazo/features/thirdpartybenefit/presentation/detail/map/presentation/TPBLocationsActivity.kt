@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import unnamed.ActivityResultHandler
 import unnamed.AppActivityContract
-import androidx.activity.ComponentActivity as BaseComposeActivity
+import androidx.activity.ComponentActivity
 import unnamed.CacheFactory
 import unnamed.Dispatcher
 import unnamed.DispatcherProvider
@@ -31,7 +31,7 @@ import unnamed.ViewMode
  * Shows third-party benefit locations on a map. The location permission result is delivered
  * through permissionLauncher.
  */
-internal class TPBLocationsActivity : BaseComposeActivity() {
+internal class TPBLocationsActivity : ComponentActivity() {
 
     private lateinit var viewModel: TPBLocationViewModel
     private lateinit var mapScreen: TPBLocationsScreen

@@ -3,13 +3,13 @@ package es.velvazo.features.thirdpartybenefit.presentation.detail.map.utils
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import unnamed.LifecycleViewHost as MapLifecycleAware
+import unnamed.LifecycleViewHost
 
 /**
  * Forwards every host lifecycle event to the map so its state tracks the host. An observer added
  * late is first brought up to the current state.
  */
-fun MapLifecycleAware.bindToLifecycle(lifecycle: Lifecycle) {
+fun LifecycleViewHost.bindToLifecycle(lifecycle: Lifecycle) {
     lifecycle.addObserver(
         object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {

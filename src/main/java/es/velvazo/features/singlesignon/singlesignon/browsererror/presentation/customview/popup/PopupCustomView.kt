@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewStub
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.PopupViewBinding as ViewPopupBinding
+import databinding.PopupViewBinding
 import popupview.PopupBodyView
 import popupdata.PopupData
 import popupdata.PopupDataBody
@@ -15,9 +15,9 @@ import popupdata.PopupDataFooter
 import popupdata.PopupDataToolbar
 import popupview.PopupFooterView
 import popupview.PopupToolbarView
-import popupview.toBodyData as toPopupDataBody
-import popupview.toFooterData as toPopupDataFooter
-import popupview.toToolbarData as toPopupDataToolbar
+import popupview.toBodyData
+import popupview.toFooterData
+import popupview.toToolbarData
 import singlesignon.R
 
 class PopupCustomView @JvmOverloads constructor(
@@ -27,7 +27,7 @@ class PopupCustomView @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewPopupBinding = ViewPopupBinding.inflate(LayoutInflater.from(context), this)
+    private val binding: PopupViewBinding = PopupViewBinding.inflate(LayoutInflater.from(context), this)
 
     private lateinit var toolbarView: View
 
@@ -94,8 +94,8 @@ class PopupCustomView @JvmOverloads constructor(
      * ignores its data.
      */
     fun setPopupData(popupData: PopupData) {
-        setToolbarData(popupData.toPopupDataToolbar())
-        setBodyData(popupData.toPopupDataBody())
-        setFooterData(popupData.toPopupDataFooter())
+        setToolbarData(popupData.toToolbarData())
+        setBodyData(popupData.toBodyData())
+        setFooterData(popupData.toFooterData())
     }
 }

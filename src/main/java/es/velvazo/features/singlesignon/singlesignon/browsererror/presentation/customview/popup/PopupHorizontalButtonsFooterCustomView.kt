@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.PopupHorizontalButtonsFooterBinding as ViewPopupFooterHorizontalButtonsBinding
-import tracing.ClickTracer as a_2
+import databinding.PopupHorizontalButtonsFooterBinding
+import tracing.ClickTracer
 import popupdata.PopupDataFooter
 import popupview.PopupFooterView
 
@@ -17,8 +17,8 @@ class PopupHorizontalButtonsFooterCustomView @JvmOverloads constructor(
 ) :
     ConstraintLayout(context, attrs, defStyleAttr), PopupFooterView {
 
-    private val binding: ViewPopupFooterHorizontalButtonsBinding =
-        ViewPopupFooterHorizontalButtonsBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: PopupHorizontalButtonsFooterBinding =
+        PopupHorizontalButtonsFooterBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun setData(popupDataFooter: PopupDataFooter) {
         binding.apply {
@@ -37,21 +37,21 @@ class PopupHorizontalButtonsFooterCustomView @JvmOverloads constructor(
     private companion object {
         // Click handling is wrapped by the instrumentation enter/exit hooks.
         private fun onPrimaryClicked(popupDataFooter: PopupDataFooter, view: View?) {
-            a_2.enter(view)
+            ClickTracer.enter(view)
             // The finally block pairs every g call with an h call even when the action throws.
             try {
                 runPrimaryAction(popupDataFooter, view)
             } finally {
-                a_2.exit()
+                ClickTracer.exit()
             }
         }
 
         private fun onSecondaryClicked(popupDataFooter: PopupDataFooter, view: View?) {
-            a_2.enter(view)
+            ClickTracer.enter(view)
             try {
                 runSecondaryAction(popupDataFooter, view)
             } finally {
-                a_2.exit()
+                ClickTracer.exit()
             }
         }
 

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import databinding.PopupToolbarBinding as ViewPopupToolbarBinding
-import tracing.ClickTracer as a_2
+import databinding.PopupToolbarBinding
+import tracing.ClickTracer
 import popupdata.PopupDataToolbar
 import popupview.PopupToolbarView
 
@@ -17,7 +17,7 @@ class PopupToolbarCustomView @JvmOverloads constructor(
 ) :
     ConstraintLayout(context, attrs, defStyleAttr), PopupToolbarView {
 
-    private val binding: ViewPopupToolbarBinding = ViewPopupToolbarBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: PopupToolbarBinding = PopupToolbarBinding.inflate(LayoutInflater.from(context), this, true)
 
     override fun setData(popupDataToolbar: PopupDataToolbar) {
         // Only the close button is wired; calling setData again replaces the listener with one
@@ -28,11 +28,11 @@ class PopupToolbarCustomView @JvmOverloads constructor(
     private companion object {
         // Click handling is wrapped by the instrumentation enter/exit hooks.
         private fun onNavigationClicked(popupDataToolbar: PopupDataToolbar, view: View?) {
-            a_2.enter(view)
+            ClickTracer.enter(view)
             try {
                 runToolbarAction(popupDataToolbar, view)
             } finally {
-                a_2.exit()
+                ClickTracer.exit()
             }
         }
 
