@@ -19,7 +19,7 @@ import retrofit2.http.Query
 import retrofit2.Response
 
 /**
- * Promotion endpoints as suspend calls, each returning an Response wrapper.
+ * Promotion endpoints as suspend calls, each returning a Response wrapper.
  */
 interface PromotionsService {
 
