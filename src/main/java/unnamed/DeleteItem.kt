@@ -6,4 +6,4 @@ package unnamed
 public data class DeleteItem(
     public val id: String,
     public val productId: String?
-) : v3h
+) : DeleteItemMarker

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Trace
+import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState
 import kotlin.math.abs
 
 /**
@@ -78,7 +79,7 @@ class PagerMeasurePolicy(
             // updated to the resolved one.
             if (initialPage != currentPage) {
                 (scrollPosition.c as rwk).k(currentPage)
-                (scrollPosition.f as yfg).c(initialPage)
+                (scrollPosition.f as LazyLayoutNearestRangeState).update(initialPage)
             }
             val settledPage = state.m()
             val pageOffsetFraction = state.n()

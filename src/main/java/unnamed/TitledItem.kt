@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Adds code, title and description strings on top of h2a.
+ * Adds code, title and description strings on top of TitledItemMarker.
  */
-interface TitledItem : h2a {
+interface TitledItem : TitledItemMarker {
     val code: String
 
     val description: String

@@ -3,4 +3,4 @@ package unnamed
 /**
  * The parent DeleteItem names; it declares no members, so it only marks the type.
  */
-interface v3h
+interface DeleteItemMarker

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Common type of the titled items (TitledItem); the sources call no member on it.
  */
-interface h2a
+interface TitledItemMarker
