@@ -62,7 +62,7 @@ public final class ActiveBoxSerializer implements GeneratedSerializer {
                 availableDate = (OffsetDateTime) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), availableDate);
                 mask |= 2;
             } else {
-                // Any index outside 0 to 2 goes to svb.b and yields no object.
+                // Any index outside 0 to 2 goes to SerializationErrors.throwUnknownField and yields no object.
                 if (index != 2) {
                     SerializationErrors.throwUnknownField(index);
                     return null;

@@ -71,7 +71,7 @@ public final class BannerInfoResponseSerializer implements GeneratedSerializer {
                     numberOfFreeTrialMonths = (Integer) composite.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, numberOfFreeTrialMonths);
                     seenMask |= 4;
                     break;
-                // Any other index goes to svb.b and returns null without calling endStructure.
+                // Any other index goes to SerializationErrors.throwUnknownField and returns null without calling endStructure.
                 default:
                     SerializationErrors.throwUnknownField(index);
                     return null;

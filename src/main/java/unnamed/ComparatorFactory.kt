@@ -1123,7 +1123,7 @@ abstract class ComparatorFactory : r2c {
                 // The composite key is written only for a new node or when the stored value
                 // differs.
                 if (composerImpl.S || composerImpl.P() != compositeKey) {
-                    kr6.w(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                    CompositeKeyHashUpdate.rememberAndApply(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
                 NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                 tju.a((composerImpl.k(q5w.b) as m5w).g, RememberedLambdas.rememberComposableLambda(-77738101, nw(content, 29.toByte()), composerImpl),
@@ -1218,7 +1218,7 @@ abstract class ComparatorFactory : r2c {
                 NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
                 val setCompositeKey = NodeSetters.SetCompositeKeyHash
                 if (composerImpl.S || composerImpl.P() != compositeKey) {
-                    kr6.w(compositeKey, composerImpl, compositeKey, setCompositeKey)
+                    CompositeKeyHashUpdate.rememberAndApply(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
                 NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                 content.G(menuScope, composerImpl, 48)

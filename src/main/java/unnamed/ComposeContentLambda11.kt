@@ -110,7 +110,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             // Unlike the other bodies in this class, the key hash is written only when S is set or
             // when the value from P() differs from compositeKeyHash.
             if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
-                kr6.w(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
+                CompositeKeyHashUpdate.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
             }
             NodeUpdater.set(composerImpl, modifier, NodeSetters.SetModifier)
             // Stays null when trailing is null, so yw.a receives null for any slot whose lambda

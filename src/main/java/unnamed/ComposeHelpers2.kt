@@ -891,9 +891,9 @@ fun LoyaltyScreen(composer: Composer, changed: Int) {
             val f1 = dependencies.f
             val g1 = dependencies.g
             // JSON parser with the card type adapter for the loyalty API
-            val moshiBuilder = wri()
+            val moshiBuilder = MoshiBuilder()
             // the card type adapter has to be added before Moshi builds from moshiBuilder
-            moshiBuilder.b(LoyaltyResponseCardTypeAdapter())
+            moshiBuilder.add(LoyaltyResponseCardTypeAdapter())
             val moshi = Moshi(moshiBuilder)
             val d = dependencies.d
             val retrofitBuilder = com.appsflyer.internal.k.a(dependencies.a)

@@ -122,7 +122,7 @@ object FancyButtonComponents {
             val setKeyHash = NodeSetters.SetCompositeKeyHash
             // The key hash is written only when S is set or the stored value differs from it.
             if (composerImpl.S || composerImpl.P() != keyHash) {
-                kr6.w(keyHash, composerImpl, keyHash, setKeyHash)
+                CompositeKeyHashUpdate.rememberAndApply(keyHash, composerImpl, keyHash, setKeyHash)
             }
             NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier)
             o22.q(6, content, composerImpl, true)

@@ -63,7 +63,7 @@ public final class GroceryPickupTimeIntervalSerializer implements GeneratedSeria
                     z = true;
                     i |= 2;
                 } else {
-                    // An unknown index goes to svb.b, and null is returned without ending the
+                    // An unknown index goes to SerializationErrors.throwUnknownField, and null is returned without ending the
                     // structure.
                     SerializationErrors.throwUnknownField(n);
                     return null;

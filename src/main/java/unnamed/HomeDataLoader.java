@@ -133,7 +133,7 @@ public final class HomeDataLoader implements MapSource {
                         buffer.R0(input);
                         snf reader = new snf(buffer);
                         TypedHolder2 options = TypedHolder2.fromStrings(keys);
-                        wri builder = new wri();
+                        MoshiBuilder builder = new MoshiBuilder();
                         TypeAdapter adapter = new Moshi(builder).a(BrandDealSessionHomeModel.class);
                         reader.e();
                         while (reader.s()) {

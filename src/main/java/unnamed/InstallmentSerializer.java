@@ -56,7 +56,7 @@ public final class InstallmentSerializer implements GeneratedSerializer {
                         reductionDurationInMonths = composite.decodeIntElement(descriptor, 1);
                         seenMask |= 2;
                     } else {
-                        // Any index other than 0 or 1 goes to svb.b, and decoding returns null at
+                        // Any index other than 0 or 1 goes to SerializationErrors.throwUnknownField, and decoding returns null at
                         // that point.
                         SerializationErrors.throwUnknownField(index);
                         return null;

@@ -7,7 +7,7 @@ import com.squareup.moshi.internal.Util
 /**
  * The generated adapters' errors under another name: with an errors set, unexpectedNull /
  * missingProperty collect as SerializationErrors does; without one they return Moshi's
- * JsonDataException to throw. fail throws the collected messages.
+ * JsonDataException to throw.
  */
 object JsonErrors {
     /**
@@ -47,7 +47,4 @@ object JsonErrors {
     @JvmStatic
     fun <E> missingProperty(propertyName: String, jsonName: String, reader: JsonReader, errors: Set<E>): Set<E> =
         SerializationErrors.missingProperty(propertyName, jsonName, reader, errors)
-
-    @JvmStatic
-    fun fail(message: String): Nothing = throw JsonDataException(message)
 }

@@ -54,7 +54,7 @@ public final class ModuleProvider implements DonExtension {
             // Kinds 2 and 9 build the same kind of value, and each call yields a fresh instance.
             case 2:
                 {
-                    wri builder = new wri();
+                    MoshiBuilder builder = new MoshiBuilder();
                     return new Moshi(builder);
                 }
             case 3:
@@ -73,7 +73,7 @@ public final class ModuleProvider implements DonExtension {
                 return ObfuscatedHelpers.createSharedFlowDefault(0, 1, null, 5);
             case 9:
                 {
-                    wri builder = new wri();
+                    MoshiBuilder builder = new MoshiBuilder();
                     return new Moshi(builder);
                 }
             case 10:

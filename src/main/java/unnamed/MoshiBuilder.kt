@@ -3,7 +3,7 @@ package unnamed
 import com.squareup.moshi.JsonAdapter
 
 /**
- * Moshi's Moshi.Builder under its descriptive name: add(adapter), short name b(adapter), takes a
+ * Moshi's Moshi.Builder under its descriptive name: add(adapter) takes a
  * JsonAdapter.Factory or an object with @FromJson/@ToJson methods. Moshi(builder) builds from it.
  */
 open class MoshiBuilder {
@@ -17,6 +17,4 @@ open class MoshiBuilder {
         }
         return this
     }
-
-    fun b(adapter: Any): MoshiBuilder = add(adapter)
 }

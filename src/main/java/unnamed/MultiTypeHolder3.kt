@@ -180,7 +180,7 @@ open class MultiTypeHolder3 : Formatter3, cai, h6w, ARCallback, kxp, pvo {
         val module = target as ApiServiceModule
         val client = module.okHttpClient
         val baseUrl = module.baseUrl
-        val moshiBuilder = wri()
+        val moshiBuilder = MoshiBuilder()
         val unknown = ContentType.Unknown
         // The unknown-fallback adapter is added before Moshi is built, so every adapter from that
         // instance uses it.

@@ -103,7 +103,7 @@ public final class PartnerResponseSerializer implements GeneratedSerializer {
                 }
                 // An index outside 0..5 aborts the decode with no object.
                 default: {
-                    svb.b(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

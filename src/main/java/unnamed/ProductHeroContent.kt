@@ -51,7 +51,7 @@ class ProductHeroContent(
             // The hash is written on the S path or when P() differs from it, so an unchanged hash
             // is not rewritten.
             if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
-                kr6.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                CompositeKeyHashUpdate.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier)
             o22.q(0, content, composerImpl, true)

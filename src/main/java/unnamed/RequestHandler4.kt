@@ -356,9 +356,9 @@ class RequestHandler4 : vw0, ude, ov, on3, dow {
         (delegate as QueryService).query(key)
 
     fun buildJsonClient(): o4p {
-        val moshiBuilder = wri()
-        moshiBuilder.b(MoshiOffsetDateTimeAdapter())
-        moshiBuilder.b(es.velvazo.features.deposits.data.adapter.BigDecimalAdapter())
+        val moshiBuilder = MoshiBuilder()
+        moshiBuilder.add(MoshiOffsetDateTimeAdapter())
+        moshiBuilder.add(es.velvazo.features.deposits.data.adapter.BigDecimalAdapter())
         val converterFactory = tod.c(Moshi(moshiBuilder))
         val config = delegate as DepositsApiConfig
         val client: ztj = config.httpClient
@@ -372,8 +372,8 @@ class RequestHandler4 : vw0, ude, ov, on3, dow {
 
     fun buildMoshiClient(): o4p {
         val adapter = BigDecimalAdapter()
-        val moshiBuilder = wri()
-        moshiBuilder.b(adapter)
+        val moshiBuilder = MoshiBuilder()
+        moshiBuilder.add(adapter)
         val moshi = Moshi(moshiBuilder)
         val config = delegate as LeafletApiConfig
         val client: ztj = config.httpClient

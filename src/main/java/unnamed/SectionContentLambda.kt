@@ -162,7 +162,7 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                     // The key hash is written only when S is set or the stored value differs,
                     // which avoids a redundant write on every recomposition.
                     if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
-                        kr6.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                        CompositeKeyHashUpdate.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                     o22.q(0, this.onClose, composerImpl, true)
@@ -212,7 +212,7 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                     NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
                     if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
-                        kr6.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                        CompositeKeyHashUpdate.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                     // This group must be closed by r(false) before the column content is emitted.

@@ -20,7 +20,7 @@ public final class SelectedStoreProvider {
         boolean blank = StringsKt.isBlank(string);
         Store store2 = null;
         if (!blank) {
-            wri builder = new wri();
+            MoshiBuilder builder = new MoshiBuilder();
             TypeAdapter adapter = new Moshi(builder).adapter(Store.class);
             Object fromJson;
             // Any Throwable from parsing is caught and turned into a null store rather than

@@ -153,9 +153,9 @@ class ServiceHolder4 : ErrorThrower, CellScanCallback, InstanceFactory, RequestB
     }
 
     fun buildJsonClient(): ServiceLocator2 {
-        val builder = wri()
-        builder.b(MoshiOffsetDateTimeAdapter())
-        builder.b(BigDecimalAdapter())
+        val builder = MoshiBuilder()
+        builder.add(MoshiOffsetDateTimeAdapter())
+        builder.add(BigDecimalAdapter())
         val factory = JsonAdapterFactory.of(Moshi(builder))
         val factory2 = target as ApiServiceFactory
         val jsonAdapter = factory2.environment

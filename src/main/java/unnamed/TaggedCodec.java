@@ -119,12 +119,12 @@ public final class TaggedCodec implements ValueSerializer, ValueConverter2, Loca
      * adapters, registered in that order.
      */
     public static final Moshi buildMoshi() {
-        wri moshiBuilder = new wri();
-        moshiBuilder.b(BigDecimalAdapter.INSTANCE);
-        moshiBuilder.b(LocalDateAdapter.INSTANCE);
-        moshiBuilder.b(OffsetDateTimeAdapter.INSTANCE);
-        moshiBuilder.b(UUIDAdapter.INSTANCE);
-        moshiBuilder.b(InstantAdapter.INSTANCE);
+        MoshiBuilder moshiBuilder = new MoshiBuilder();
+        moshiBuilder.add(BigDecimalAdapter.INSTANCE);
+        moshiBuilder.add(LocalDateAdapter.INSTANCE);
+        moshiBuilder.add(OffsetDateTimeAdapter.INSTANCE);
+        moshiBuilder.add(UUIDAdapter.INSTANCE);
+        moshiBuilder.add(InstantAdapter.INSTANCE);
         return new Moshi(moshiBuilder);
     }
 

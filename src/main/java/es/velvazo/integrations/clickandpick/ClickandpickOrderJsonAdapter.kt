@@ -2,7 +2,6 @@ package es.velvazo.integrations.clickandpick
 
 import java.time.Instant
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -104,7 +103,7 @@ class ClickandpickOrderJsonAdapter(
 
     /**
      * Returns an order only when every field is set. Otherwise all recorded problems are joined
-     * with newlines and passed to JsonDataErrors.
+     * with newlines and passed to SerializationErrors.fail.
      */
     override fun fromJson(reader: JsonReader): ClickandpickOrder? {
         // Problems are collected and reported together once the object has been read.
@@ -304,7 +303,7 @@ class ClickandpickOrderJsonAdapter(
         }
         // Reached only when at least one error was recorded. With several errors, each message is
         // on its own line.
-        JsonDataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

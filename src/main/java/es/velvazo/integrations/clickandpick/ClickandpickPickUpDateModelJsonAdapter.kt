@@ -1,7 +1,6 @@
 package es.velvazo.integrations.clickandpick
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -39,7 +38,7 @@ class ClickandpickPickUpDateModelJsonAdapter(
 
     /**
      * Returns a model only when both bounds are present and non-null. Otherwise the messages are
-     * joined with newlines and passed to JsonDataErrors.
+     * joined with newlines and passed to SerializationErrors.fail.
      */
     override fun fromJson(reader: JsonReader): ClickandpickPickUpDateModel? {
         // Problems are collected and reported together once the object has been read.
@@ -97,7 +96,7 @@ class ClickandpickPickUpDateModelJsonAdapter(
                 to = to as Int,
             )
         }
-        JsonDataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

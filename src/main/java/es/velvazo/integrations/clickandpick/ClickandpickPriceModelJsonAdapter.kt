@@ -2,7 +2,6 @@ package es.velvazo.integrations.clickandpick
 
 import java.math.BigDecimal
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -42,7 +41,7 @@ class ClickandpickPriceModelJsonAdapter(
 
     /**
      * Returns a model only when all three amounts are present and non-null. Otherwise every
-     * message is joined with newlines and passed to JsonDataErrors.
+     * message is joined with newlines and passed to SerializationErrors.fail.
      */
     override fun fromJson(reader: JsonReader): ClickandpickPriceModel? {
         // Problems are collected and reported together once the object has been read.
@@ -130,7 +129,7 @@ class ClickandpickPriceModelJsonAdapter(
                 total = total as BigDecimal,
             )
         }
-        JsonDataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

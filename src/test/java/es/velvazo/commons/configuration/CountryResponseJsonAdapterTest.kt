@@ -8,11 +8,11 @@ import es.velvazo.commons.configuration.repositories.model.VelvaZoConfigurationA
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
-import unnamed.wri
+import unnamed.MoshiBuilder
 import unnamed.Moshi
 
 class CountryResponseJsonAdapterTest {
-    private val adapter = VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonAdapter(Moshi(wri()))
+    private val adapter = VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonAdapter(Moshi(MoshiBuilder()))
 
     @Test
     fun countryReadsAndWritesBack() {

@@ -2,7 +2,7 @@ package es.velvazo.commons.usualstore.models
 
 import unnamed.NullValueErrors
 import unnamed.TypedHolder2
-import unnamed.JsonErrors
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -74,7 +74,7 @@ class GeoLocationModelJsonAdapter(moshi: Moshi) : TypeAdapter<GeoLocationModel>(
          )
       }
       // All collected messages go out in one call, one per line.
-      JsonErrors.fail(errors.joinToString("\n"))
+      SerializationErrors.fail(errors.joinToString("\n"))
       return null
    }
 

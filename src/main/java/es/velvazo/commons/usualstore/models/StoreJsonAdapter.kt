@@ -2,7 +2,7 @@ package es.velvazo.commons.usualstore.models
 
 import unnamed.NullValueErrors
 import unnamed.TypedHolder2
-import unnamed.JsonErrors
+import unnamed.SerializationErrors
 import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -177,7 +177,7 @@ class StoreJsonAdapter(moshi: Moshi) : TypeAdapter<Store>() {
         }
         // Every problem in this object is reported at once, joined by newlines, instead of
         // stopping at the first.
-        JsonErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

@@ -21,7 +21,7 @@ import unnamed.ServiceHub
 import unnamed.TicketApi
 import unnamed.gxf
 import unnamed.ve8
-import unnamed.wri
+import unnamed.MoshiBuilder
 import unnamed.yyf
 import unnamed.Moshi
 
@@ -45,9 +45,9 @@ internal class PurchaseSummaryModal : BottomSheetDialogFragment() {
 
         // Both custom adapters are added to the builder before Moshi is built from it, so the ticket
         // API parses with them.
-        val moshiBuilder = wri().apply {
-            b(MoshiOffsetDateTimeAdapter())
-            b(BigDecimalAdapter())
+        val moshiBuilder = MoshiBuilder().apply {
+            add(MoshiOffsetDateTimeAdapter())
+            add(BigDecimalAdapter())
         }
         val ticketApi = ComposeSurfaceHelper.create(Moshi(moshiBuilder), appComponent.httpClient, appComponent.baseUrl)
             .b(TicketApi::class.java)

@@ -7,7 +7,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -181,7 +180,7 @@ class CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>() {
         // was read as non-null.
         if (errors.isEmpty()) return CouponPlus(requireNotNull(promotionId1), promotionImageId, requireNotNull(promotionType), requireNotNull(promotionStatus), promotionImageId1, requireNotNull(reachedAmount), requireNotNull(reachedPercent), requireNotNull(endDate), partner, branding, requireNotNull(goals), category)
         // All messages are passed together, one per line.
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

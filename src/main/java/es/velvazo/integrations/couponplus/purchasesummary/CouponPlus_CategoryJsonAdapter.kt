@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -73,7 +72,7 @@ class CouponPlus_CategoryJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Cate
         if (!label1 && label == null) errors = SerializationErrors.missingProperty("text", "label", reader, errors)
         if (!color1 && badgeColor == null) errors = SerializationErrors.missingProperty("color", "badgeColor", reader, errors)
         if (errors.isEmpty()) return CouponPlus.Category(requireNotNull(label), iconUrl, requireNotNull(badgeColor))
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

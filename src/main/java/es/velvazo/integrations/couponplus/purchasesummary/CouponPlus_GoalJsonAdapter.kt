@@ -5,7 +5,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -90,7 +89,7 @@ class CouponPlus_GoalJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Goal>() 
         // requireNotNull holds here, because an empty error set means all three required values
         // were read.
         if (errors.isEmpty()) return CouponPlus.Goal(requireNotNull(status), requireNotNull(value), requireNotNull(type), discount)
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

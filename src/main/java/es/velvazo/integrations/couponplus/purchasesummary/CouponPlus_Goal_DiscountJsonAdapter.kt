@@ -5,7 +5,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -51,7 +50,7 @@ class CouponPlus_Goal_DiscountJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus
         reader.endObject()
         if (!amount1 && amount == null) errors = SerializationErrors.missingProperty("amount", "amount", reader, errors)
         if (errors.isEmpty()) return CouponPlus.Goal.Discount(requireNotNull(amount))
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

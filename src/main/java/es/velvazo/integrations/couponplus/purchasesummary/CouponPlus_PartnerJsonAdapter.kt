@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -97,7 +96,7 @@ class CouponPlus_PartnerJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus.Partn
             requireNotNull(amountTextColor),
             requireNotNull(goalIconUrl)
         )
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

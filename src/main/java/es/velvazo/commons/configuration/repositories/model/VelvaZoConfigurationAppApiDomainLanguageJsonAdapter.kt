@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -111,7 +110,7 @@ class VelvaZoConfigurationAppApiDomainLanguageJsonAdapter(moshi: Moshi) : TypeAd
       }
     }
     // Reports every missing or null required property at once
-    svb.s(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     // Reached only when at least one required field was null or missing.
     return null
   }

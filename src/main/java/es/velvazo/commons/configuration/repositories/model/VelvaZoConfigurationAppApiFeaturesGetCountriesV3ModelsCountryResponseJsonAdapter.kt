@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -156,7 +155,7 @@ class VelvaZoConfigurationAppApiFeaturesGetCountriesV3ModelsCountryResponseJsonA
       }
     }
     // Reports every missing or null required property at once
-    svb.s(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     // Reached only when at least one required field was null or missing.
     return null
   }

@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -50,7 +49,7 @@ class UndoRewardBodyJsonAdapter(
             missing = SerializationErrors.missingProperty("userPromotionId", "userPromotionId", reader, missing)
         }
         if (missing.isNotEmpty()) {
-            svb.s(missing.joinToString("\n"))
+            SerializationErrors.fail(missing.joinToString("\n"))
             // Any missing or null field aborts with null instead of a partial body.
             return null
         }

@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -84,7 +83,7 @@ class UndoRewardDataDTOJsonAdapter(
             missing = SerializationErrors.missingProperty("userPromotionId", "userPromotionId", reader, missing)
         }
         if (missing.isNotEmpty()) {
-            svb.s(missing.joinToString("\n"))
+            SerializationErrors.fail(missing.joinToString("\n"))
             return null
         }
         // Reached only with missing empty, after every null field has gone through SerializationErrors.unexpectedNull or SerializationErrors.missingProperty.

@@ -5,7 +5,7 @@ import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.wjc
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 
 public class ImageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ImageResponse>() {
@@ -58,13 +58,13 @@ public class ImageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<ImageResponse>
                 url = url!!,
                 altText = altText)
         }
-        wjc.t(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value_: ImageResponse?) {
         if (value_ == null) {
-            wjc.b()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -6,7 +6,7 @@ import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import com.squareup.moshi.Types
 import unnamed.JsonWriter
-import unnamed.wjc
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 
 /**
@@ -76,13 +76,13 @@ public class LegalAcceptanceRequestJsonAdapter(moshi: Moshi) : TypeAdapter<Legal
                     checkBoxTexts = checkBoxTexts!!,
                     acceptedLegalTermsUrls = acceptedLegalTermsUrls!!)
         }
-        wjc.t(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value_: LegalAcceptanceRequest?) {
         if (value_ == null) {
-            wjc.b()
+            NullValueErrors.throwNullValueError()
             return
         }
         // Both keys are always written in the same order, even when a list is empty.

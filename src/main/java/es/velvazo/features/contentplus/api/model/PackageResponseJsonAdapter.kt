@@ -8,7 +8,7 @@ import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import com.squareup.moshi.Types
 import unnamed.JsonWriter
-import unnamed.wjc
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 
 /**
@@ -117,13 +117,13 @@ public class PackageResponseJsonAdapter(moshi: Moshi) : TypeAdapter<PackageRespo
                     payment = payment!!
             )
         }
-        wjc.t(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     override fun write(writer: JsonWriter, value_: PackageResponse?) {
         if (value_ == null) {
-            wjc.b()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -5,7 +5,7 @@ import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.wjc
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 
 public class PartnerIconResponseJsonAdapter(
@@ -59,7 +59,7 @@ public class PartnerIconResponseJsonAdapter(
       result = SerializationErrors.missingProperty("altText", "altText", reader, result)
     }
     if (result.isNotEmpty()) {
-      wjc.t(result.joinToString(separator = "\n"))
+      SerializationErrors.fail(result.joinToString(separator = "\n"))
       return null
     }
     // The !! assertions rely on result being non-empty whenever a field is still null.
@@ -71,7 +71,7 @@ public class PartnerIconResponseJsonAdapter(
 
   public override fun write(writer: JsonWriter, partnerIconResponse: PartnerIconResponse?) {
     if (partnerIconResponse == null) {
-      wjc.b()
+      NullValueErrors.throwNullValueError()
       return
     }
 

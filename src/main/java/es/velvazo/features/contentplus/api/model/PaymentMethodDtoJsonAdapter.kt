@@ -5,7 +5,7 @@ import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.wjc
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 
 public class PaymentMethodDtoJsonAdapter(
@@ -74,7 +74,7 @@ public class PaymentMethodDtoJsonAdapter(
       result = SerializationErrors.missingProperty("obfuscatedNumber", "obfuscatedNumber", reader, result)
     }
     if (result.isNotEmpty()) {
-      wjc.t(result.joinToString(separator = "\n"))
+      SerializationErrors.fail(result.joinToString(separator = "\n"))
       return null
     }
     // The !! assertions rely on result being non-empty whenever a field is still null.
@@ -87,7 +87,7 @@ public class PaymentMethodDtoJsonAdapter(
 
   public override fun write(writer: JsonWriter, paymentMethodDto: PaymentMethodDto?) {
     if (paymentMethodDto == null) {
-      wjc.b()
+      NullValueErrors.throwNullValueError()
       return
     }
 

@@ -7,7 +7,7 @@ import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.wjc
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 
 /**
@@ -96,14 +96,14 @@ internal class QualifiedPurchaseResponseJsonAdapter(
                 timeWindow = timeWindow!!
             )
         }
-        wjc.t(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     public override fun write(writer: JsonWriter, value: QualifiedPurchaseResponse?) {
         // For a null value nothing is written through writer.
         if (value == null) {
-            wjc.b()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

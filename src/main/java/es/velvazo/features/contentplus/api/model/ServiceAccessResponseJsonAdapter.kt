@@ -6,7 +6,7 @@ import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.wjc
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 
 /**
@@ -54,7 +54,7 @@ internal class ServiceAccessResponseJsonAdapter(
      */
     public override fun write(writer: JsonWriter, value: ServiceAccessResponse?) {
         if (value == null) {
-            wjc.b()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

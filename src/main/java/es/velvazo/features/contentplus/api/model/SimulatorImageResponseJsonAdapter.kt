@@ -5,7 +5,7 @@ import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.wjc
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 
 /**
@@ -69,13 +69,13 @@ internal class SimulatorImageResponseJsonAdapter(
                 altText = altText!!
             )
         }
-        wjc.t(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 
     public override fun write(writer: JsonWriter, value: SimulatorImageResponse?) {
         if (value == null) {
-            wjc.b()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

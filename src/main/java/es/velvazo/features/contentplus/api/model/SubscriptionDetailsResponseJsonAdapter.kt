@@ -8,7 +8,7 @@ import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import com.squareup.moshi.Types
 import unnamed.JsonWriter
-import unnamed.wjc
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 
 /**
@@ -53,7 +53,7 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
 
     /**
      * Reads one object. A response is built only when missingProperty is still empty at the end.
-     * Otherwise the joined messages go to wjc.t and null is returned.
+     * Otherwise the joined messages go to SerializationErrors.fail and null is returned.
      */
     override fun read(reader: JsonReader2): SubscriptionDetailsResponse? {
         // One bit per required property that was present in the JSON but null
@@ -305,14 +305,14 @@ class SubscriptionDetailsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Subscri
         }
         // Each entry becomes one line of the message.
         val message = missingProperty.joinToString("\n")
-        wjc.t(message)
+        SerializationErrors.fail(message)
         return null
     }
 
     override fun write(writer: JsonWriter, value: SubscriptionDetailsResponse?) {
         // A null value returns before writer.beginObject(), so no object is opened.
         if (null == value) {
-            wjc.b()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

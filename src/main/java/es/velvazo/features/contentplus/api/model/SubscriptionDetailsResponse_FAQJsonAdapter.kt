@@ -5,7 +5,7 @@ import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.wjc
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 
 /**
@@ -70,13 +70,13 @@ class SubscriptionDetailsResponse_FAQJsonAdapter(moshi: Moshi) :
             )
         }
         val message = missingProperty.joinToString("\n")
-        wjc.t(message)
+        SerializationErrors.fail(message)
         return null
     }
 
     override fun write(writer: JsonWriter, value: SubscriptionDetailsResponse.FAQ?) {
         if (null == value) {
-            wjc.b()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

@@ -8,7 +8,7 @@ import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import com.squareup.moshi.Types
 import unnamed.JsonWriter
-import unnamed.wjc
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 
 /**
@@ -196,13 +196,13 @@ class SubscriptionDetailsResponse_SubscriptionTierJsonAdapter(moshi: Moshi) :
             )
         }
         val message = missingProperty.joinToString("\n")
-        wjc.t(message)
+        SerializationErrors.fail(message)
         return null
     }
 
     override fun write(writer: JsonWriter, value: SubscriptionDetailsResponse.SubscriptionTier?) {
         if (null == value) {
-            wjc.b()
+            NullValueErrors.throwNullValueError()
             return
         }
         writer.beginObject()

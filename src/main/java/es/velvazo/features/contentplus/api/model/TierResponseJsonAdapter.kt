@@ -8,7 +8,7 @@ import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.wjc
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 
 /**
@@ -38,7 +38,7 @@ class TierResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierResponse>() {
     override fun write(writer: JsonWriter, value: TierResponse?) {
         // A null value returns before writer.beginObject() opens an object, so nothing of it is written.
         if (value == null) {
-            wjc.b()
+            NullValueErrors.throwNullValueError()
             return
         }
 
@@ -200,7 +200,7 @@ class TierResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierResponse>() {
         } else {
             // Every problem gathered above is joined one per line, and the read then yields null
             // instead of a partial object.
-            wjc.t(missingProperty.joinToString("\n"))
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
             return null
         }
     }

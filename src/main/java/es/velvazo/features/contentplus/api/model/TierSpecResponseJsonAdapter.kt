@@ -5,7 +5,7 @@ import unnamed.Moshi
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
 import unnamed.JsonWriter
-import unnamed.wjc
+import unnamed.NullValueErrors
 import unnamed.TypeAdapter
 
 /**
@@ -24,7 +24,7 @@ class TierSpecResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierSpecResponse>(
 
     override fun write(writer: JsonWriter, value: TierSpecResponse?) {
         if (value == null) {
-            wjc.b()
+            NullValueErrors.throwNullValueError()
             return
         }
 
@@ -88,7 +88,7 @@ class TierSpecResponseJsonAdapter(moshi: Moshi) : TypeAdapter<TierSpecResponse>(
             )
         } else {
             // Each missing or null property is listed one per line, and the read yields null.
-            wjc.t(missingProperty.joinToString("\n"))
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
             return null
         }
     }

@@ -6,7 +6,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -70,7 +69,7 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
             missingProperty = SerializationErrors.missingProperty("color", "badgeColor", reader, missingProperty)
         }
         // The !! below rely on every null required value having been noted above. A non-empty set
-        // leads to svb.s and a null result instead. image stays optional.
+        // leads to SerializationErrors.fail and a null result instead. image stays optional.
         if (missingProperty.isEmpty()) {
             return Category(
                 text!!,
@@ -78,7 +77,7 @@ class CouponPlusApiModel_Cluster_Configuration_CategoryJsonAdapter(
                 color!!
             )
         }
-        svb.s(missingProperty.joinToString("\n"))
+        SerializationErrors.fail(missingProperty.joinToString("\n"))
         return null
     }
 

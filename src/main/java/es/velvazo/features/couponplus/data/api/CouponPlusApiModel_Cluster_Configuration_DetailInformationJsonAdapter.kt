@@ -5,7 +5,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -71,7 +70,7 @@ class CouponPlusApiModel_Cluster_Configuration_DetailInformationJsonAdapter(
                 description!!
             )
         }
-        svb.s(missingProperty.joinToString("\n"))
+        SerializationErrors.fail(missingProperty.joinToString("\n"))
         return null
     }
 

@@ -8,7 +8,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -92,7 +91,7 @@ class CouponPlusApiModel_Cluster_GoalJsonAdapter(
                 prize!!
             )
         }
-        svb.s(missingProperty.joinToString("\n"))
+        SerializationErrors.fail(missingProperty.joinToString("\n"))
         return null
     }
 

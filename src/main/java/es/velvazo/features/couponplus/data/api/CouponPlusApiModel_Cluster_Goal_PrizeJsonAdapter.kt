@@ -9,7 +9,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -73,7 +72,7 @@ class CouponPlusApiModel_Cluster_Goal_PrizeJsonAdapter(
                 discount
             )
         }
-        svb.s(missingProperty.joinToString("\n"))
+        SerializationErrors.fail(missingProperty.joinToString("\n"))
         return null
     }
 

@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
@@ -81,7 +80,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_CouponJsonAdapter(moshi: Moshi) : An
                 title = title,
                 discountTitle = discountTitle);
         }
-        svb.s(errors.joinToString("\n"));
+        SerializationErrors.fail(errors.joinToString("\n"));
         return null;
     }
 

@@ -5,7 +5,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
@@ -58,7 +57,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_DiscountJsonAdapter(moshi: Moshi) : 
                 amount = amount!!);
         }
         // Reached only when errors is non-empty. The entries are joined one per line.
-        svb.s(errors.joinToString("\n"));
+        SerializationErrors.fail(errors.joinToString("\n"));
         return null;
     }
 

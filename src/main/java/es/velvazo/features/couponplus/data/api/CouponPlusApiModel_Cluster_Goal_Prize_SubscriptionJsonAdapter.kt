@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
@@ -73,7 +72,7 @@ class CouponPlusApiModel_Cluster_Goal_Prize_SubscriptionJsonAdapter(moshi: Moshi
                 parentId = parentId!!);
         }
         // Reached only when errors is non-empty. Every field's entry is joined, one per line.
-        svb.s(errors.joinToString("\n"));
+        SerializationErrors.fail(errors.joinToString("\n"));
         return null;
     }
 

@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
@@ -99,7 +98,7 @@ class CouponPlusApiModel_Cluster_InitialMessageJsonAdapter(moshi: Moshi) : AnyTy
                 ctaText = ctaText!!,
                 altTextImage = altTextImage);
         }
-        svb.s(errors.joinToString("\n"));
+        SerializationErrors.fail(errors.joinToString("\n"));
         return null;
     }
 

@@ -7,7 +7,7 @@ import unnamed.JsonWriter
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.uzq
+import unnamed.NullValueErrors
 
 public class FlashSaleListPriceJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
 
@@ -92,9 +92,9 @@ public class FlashSaleListPriceJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
     }
 
     override fun write(writer: JsonWriter, value: Any?) {
-        // A null value writes no fields; only uzq.g() is called.
+        // A null value writes no fields; only NullValueErrors.throwNullValueError() is called.
         if (value == null) {
-            uzq.g()
+            NullValueErrors.throwNullValueError()
         } else {
             val price = value as FlashSaleListPrice
             writer.beginObject()

@@ -7,7 +7,7 @@ import unnamed.JsonWriter
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.uzq
+import unnamed.NullValueErrors
 
 public class FlashSaleOrderResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
 
@@ -66,7 +66,7 @@ public class FlashSaleOrderResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() 
 
     override fun write(writer: JsonWriter, value: Any?) {
         if (value == null) {
-            uzq.g()
+            NullValueErrors.throwNullValueError()
         } else {
             val response = value as FlashSaleOrderResponse
             writer.beginObject()

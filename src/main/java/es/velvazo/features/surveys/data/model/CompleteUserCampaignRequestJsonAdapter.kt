@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -61,7 +60,7 @@ internal class CompleteUserCampaignRequestJsonAdapter(moshi: Moshi) : TypeAdapte
       if (errors.size == 0) {
          return CompleteUserCampaignRequest(answers = answers!!)
       }
-      svb.s(errors.joinToString("\n"))
+      SerializationErrors.fail(errors.joinToString("\n"))
       return null
    }
 

@@ -7,7 +7,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -152,7 +151,7 @@ internal class ManualCampaignResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Man
             moreInfoUrl
          )
       }
-      svb.s(errors.joinToString("\n"))
+      SerializationErrors.fail(errors.joinToString("\n"))
       return null
    }
 

@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -81,7 +80,7 @@ internal class SurveyLogicResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Survey
          // empty errors set means both were read.
          return SurveyLogicResponse(reference = reference!!, actions = actions!!)
       }
-      svb.s(errors.joinToString("\n"))
+      SerializationErrors.fail(errors.joinToString("\n"))
       return null
    }
 

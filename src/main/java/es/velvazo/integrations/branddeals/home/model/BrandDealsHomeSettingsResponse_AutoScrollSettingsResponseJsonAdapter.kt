@@ -1,7 +1,6 @@
 package es.velvazo.integrations.branddeals.home.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -103,7 +102,7 @@ class BrandDealsHomeSettingsResponse_AutoScrollSettingsResponseJsonAdapter(
                         missingProperty,
                     )
             }
-            JsonDataErrors.fail(missingProperty.joinToString("\n"))
+            SerializationErrors.fail(missingProperty.joinToString("\n"))
             return null
         }
         // Both values are non-null here, because the condition above excludes null.

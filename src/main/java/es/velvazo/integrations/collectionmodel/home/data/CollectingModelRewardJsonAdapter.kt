@@ -7,7 +7,6 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.ModeUtils
 import unnamed.SerializationErrors
-import unnamed.JsonDataErrors
 import unnamed.TypeAdapter
 import java.time.Instant
 
@@ -357,7 +356,7 @@ class CollectingModelRewardJsonAdapter(
             }
         }
         // Every collected problem is reported together, one per line.
-        JsonDataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

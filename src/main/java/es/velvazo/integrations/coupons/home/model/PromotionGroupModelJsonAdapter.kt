@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -99,7 +98,7 @@ public class PromotionGroupModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promotio
             )
         } else {
             // All messages go out together, one per line, not just the first.
-            svb.s(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             return null
         }
     }

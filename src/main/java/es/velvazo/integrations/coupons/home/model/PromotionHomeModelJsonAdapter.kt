@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -99,7 +98,7 @@ internal class PromotionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<Promoti
             )
         } else {
             // Messages are joined with newlines, and null is returned after.
-            svb.s(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             return null
         }
     }

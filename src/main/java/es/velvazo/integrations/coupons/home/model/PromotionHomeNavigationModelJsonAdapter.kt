@@ -5,7 +5,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -65,7 +64,7 @@ internal class PromotionHomeNavigationModelJsonAdapter(moshi: Moshi) : TypeAdapt
                 value = value,
             )
         } else {
-            svb.s(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             return null
         }
     }

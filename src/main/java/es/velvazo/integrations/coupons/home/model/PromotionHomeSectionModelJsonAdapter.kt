@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -78,7 +77,7 @@ internal class PromotionHomeSectionModelJsonAdapter(moshi: Moshi) : TypeAdapter<
             )
         } else {
             // Every problem is reported at once, separated by newlines.
-            svb.s(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             return null
         }
     }

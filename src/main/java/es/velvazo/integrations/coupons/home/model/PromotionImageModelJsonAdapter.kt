@@ -1,7 +1,7 @@
 package es.velvazo.integrations.coupons.home.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.Moshi
@@ -69,7 +69,7 @@ internal class PromotionImageModelJsonAdapter(moshi: Moshi) : JsonAdapter<Promot
         // All problems are joined into one message, one per line. For example, a null url and an
         // absent altText give two lines.
         if (missingProperties.isNotEmpty()) {
-            JsonErrors.fail(missingProperties.joinToString("\n"))
+            SerializationErrors.fail(missingProperties.joinToString("\n"))
             return null
         }
         // Both are non-null here, because any null or absent key left missingProperties non-empty.

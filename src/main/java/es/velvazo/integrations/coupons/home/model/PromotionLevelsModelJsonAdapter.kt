@@ -1,7 +1,7 @@
 package es.velvazo.integrations.coupons.home.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import unnamed.Moshi
@@ -74,7 +74,7 @@ internal class PromotionLevelsModelJsonAdapter(moshi: Moshi) : JsonAdapter<Promo
         if (missingProperties.isNotEmpty()) {
             // The message lists every failure at once, one per line, rather than stopping at the
             // first.
-            JsonErrors.fail(missingProperties.joinToString("\n"))
+            SerializationErrors.fail(missingProperties.joinToString("\n"))
             return null
         }
         // Neither value is null here: any null or absent key made missingProperties non-empty and

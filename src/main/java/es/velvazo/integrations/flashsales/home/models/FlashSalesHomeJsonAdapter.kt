@@ -7,7 +7,7 @@ import unnamed.JsonWriter
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.uzq
+import unnamed.NullValueErrors
 
 class FlashSalesHomeJsonAdapter(
     moshi: Moshi
@@ -213,11 +213,11 @@ class FlashSalesHomeJsonAdapter(
     }
 
     /**
-     * A null value is not written as an object. uzq.g() is called and nothing is emitted.
+     * A null value is not written as an object. NullValueErrors.throwNullValueError() is called and nothing is emitted.
      */
     override fun write(writer: JsonWriter, value: FlashSalesHome?) {
         if (value == null) {
-            uzq.g()
+            NullValueErrors.throwNullValueError()
             return
         }
 

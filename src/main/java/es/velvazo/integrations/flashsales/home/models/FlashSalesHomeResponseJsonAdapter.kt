@@ -6,7 +6,7 @@ import unnamed.JsonWriter
 import com.squareup.moshi.Types
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.uzq
+import unnamed.NullValueErrors
 
 class FlashSalesHomeResponseJsonAdapter(
     moshi: Moshi
@@ -48,7 +48,7 @@ class FlashSalesHomeResponseJsonAdapter(
 
     override fun write(writer: JsonWriter, value: FlashSalesHomeResponse?) {
         if (value == null) {
-            uzq.g()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -6,7 +6,7 @@ import unnamed.JsonWriter
 import unnamed.SerializationErrors
 import unnamed.TypedHolder2
 import unnamed.JsonReader2
-import unnamed.uzq
+import unnamed.NullValueErrors
 
 class FlashSalesHome_EnergyInfoJsonAdapter(
     moshi: Moshi
@@ -79,7 +79,7 @@ class FlashSalesHome_EnergyInfoJsonAdapter(
 
     override fun write(writer: JsonWriter, value: FlashSalesHome.EnergyInfo?) {
         if (value == null) {
-            uzq.g()
+            NullValueErrors.throwNullValueError()
             return
         }
 

@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -95,7 +94,7 @@ internal class StampCardJsonAdapter(moshi: Moshi) : TypeAdapter<StampCard>() {
             )
         } else {
             // All collected messages are passed on together, one per line.
-            svb.s(_errors.joinToString("\n"))
+            SerializationErrors.fail(_errors.joinToString("\n"))
             null
         }
     }

@@ -9,7 +9,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -147,7 +146,7 @@ public class StampCardRewardsAppHomeModelJsonAdapter(moshi: Moshi) :
             )
         } else {
             // Every collected message is passed on at once, joined with newlines.
-            svb.s(_errors.joinToString("\n"))
+            SerializationErrors.fail(_errors.joinToString("\n"))
             null
         }
     }

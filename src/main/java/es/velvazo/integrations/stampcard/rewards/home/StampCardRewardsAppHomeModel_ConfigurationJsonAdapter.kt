@@ -1,7 +1,6 @@
 package es.velvazo.integrations.stampcard.rewards.home
 
 import unnamed.JsonWriteHelper
-import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -121,7 +120,7 @@ class StampCardRewardsAppHomeModel_ConfigurationJsonAdapter(moshi: Moshi) :
                 maxUnitsPerPurchase
             )
         } else {
-            JsonErrors.fail(
+            SerializationErrors.fail(
                 set.joinToString("\n")
             )
             null

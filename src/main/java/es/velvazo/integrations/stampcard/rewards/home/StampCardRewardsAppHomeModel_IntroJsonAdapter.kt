@@ -1,6 +1,5 @@
 package es.velvazo.integrations.stampcard.rewards.home
 
-import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -105,7 +104,7 @@ class StampCardRewardsAppHomeModel_IntroJsonAdapter(moshi: Moshi) :
                 altTextImage
             )
         } else {
-            JsonErrors.fail(
+            SerializationErrors.fail(
                 set.joinToString("\n")
             )
             null

@@ -2,7 +2,6 @@ package es.velvazo.libs.onetrust.domain.model
 
 import es.velvazo.libs.onetrust.domain.model.OneTrustResponse.StorageKeys
 import unnamed.NullValueErrors
-import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -58,7 +57,7 @@ internal class OneTrustResponseJsonAdapter(
                 storageKeys = storageKeys!!
             )
         } else {
-            JsonDataErrors.fail(_errors.joinToString(separator = "\n"))
+            SerializationErrors.fail(_errors.joinToString(separator = "\n"))
         }
     }
 

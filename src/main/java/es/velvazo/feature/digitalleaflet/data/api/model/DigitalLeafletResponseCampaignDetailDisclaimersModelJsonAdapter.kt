@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -55,7 +54,7 @@ public class DigitalLeafletResponseCampaignDetailDisclaimersModelJsonAdapter(mos
       // SerializationErrors.unexpectedNull or SerializationErrors.missingProperty.
       return DigitalLeafletResponseCampaignDetailDisclaimersModel(content!!)
     }
-    svb.s(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 

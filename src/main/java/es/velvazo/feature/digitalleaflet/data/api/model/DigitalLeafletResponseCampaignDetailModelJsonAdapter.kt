@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -160,7 +159,7 @@ public class DigitalLeafletResponseCampaignDetailModelJsonAdapter(moshi: Moshi) 
       return DigitalLeafletResponseCampaignDetailModel(id!!, title!!, subtitle!!, products!!, config!!,
           if ((mask0 and 0x20) != 0) null else related, if ((mask0 and 0x40) != 0) null else disclaimers)
     }
-    svb.s(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 

@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -54,7 +53,7 @@ public class DigitalLeafletResponseCampaignGroupsModelJsonAdapter(moshi: Moshi) 
       // groups!! cannot fail, because leaving groups unset always passes through SerializationErrors.unexpectedNull or SerializationErrors.missingProperty.
       return DigitalLeafletResponseCampaignGroupsModel(groups!!)
     }
-    svb.s(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 

@@ -1,7 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import java.math.BigDecimal
-import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
@@ -217,7 +216,7 @@ class DigitalLeafletResponsePriceModelJsonAdapter(
 
         // All collected errors are joined into one message, one per line.
         if (error.isNotEmpty()) {
-            JsonErrors.fail(error.joinToString(separator = "\n"))
+            SerializationErrors.fail(error.joinToString(separator = "\n"))
             return null
         }
 

@@ -1,6 +1,5 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
@@ -76,7 +75,7 @@ class DigitalLeafletResponsePriceThemeModelJsonAdapter(
         }
 
         if (error.isNotEmpty()) {
-            JsonErrors.fail(error.joinToString(separator = "\n"))
+            SerializationErrors.fail(error.joinToString(separator = "\n"))
             return null
         }
 

@@ -1,6 +1,5 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.JsonErrors
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
@@ -79,7 +78,7 @@ class DigitalLeafletResponsePriceThemeSpanModelJsonAdapter(
 
         // Every collected error is joined into one message, one per line.
         if (error.isNotEmpty()) {
-            JsonErrors.fail(error.joinToString(separator = "\n"))
+            SerializationErrors.fail(error.joinToString(separator = "\n"))
             return null
         }
 

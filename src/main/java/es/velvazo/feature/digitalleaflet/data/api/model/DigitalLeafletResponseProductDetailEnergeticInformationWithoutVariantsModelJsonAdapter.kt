@@ -1,7 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.ItemType2
-import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -91,7 +90,7 @@ internal class DigitalLeafletResponseProductDetailEnergeticInformationWithoutVar
             }
         }
         // Reached only when errors were collected. The messages are joined one per line.
-        JsonDataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

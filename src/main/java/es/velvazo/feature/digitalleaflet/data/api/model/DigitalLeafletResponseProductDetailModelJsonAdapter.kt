@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -401,8 +400,8 @@ internal class DigitalLeafletResponseProductDetailModelJsonAdapter(moshi: Moshi)
             }
         } else {
             // All missing or null required names are joined one per line. Null is returned only if
-            // svb.s returns.
-            svb.s(missingProperties.joinToString(separator = "\n"))
+            // SerializationErrors.fail returns.
+            SerializationErrors.fail(missingProperties.joinToString(separator = "\n"))
             return null
         }
     }

@@ -5,7 +5,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -94,8 +93,8 @@ internal class DigitalLeafletResponseProductDetailRatingModelJsonAdapter(
                 stars = stars!!
             )
         } else {
-            // Both names are listed when both are missing. Null is returned only if svb.s returns.
-            svb.s(missingProperties.joinToString(separator = "\n"))
+            // Both names are listed when both are missing. Null is returned only if SerializationErrors.fail returns.
+            SerializationErrors.fail(missingProperties.joinToString(separator = "\n"))
             return null
         }
     }

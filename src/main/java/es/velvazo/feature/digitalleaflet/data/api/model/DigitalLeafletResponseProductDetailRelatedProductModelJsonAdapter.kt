@@ -1,6 +1,5 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
-import unnamed.JsonDataErrors
 import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -106,7 +105,7 @@ class DigitalLeafletResponseProductDetailRelatedProductModelJsonAdapter(moshi: M
         // one per line. Every required field still null has added an error, so the !! below only
         // sees set values.
         if (_errors.isNotEmpty()) {
-            JsonDataErrors.fail(_errors.joinToString("\n"))
+            SerializationErrors.fail(_errors.joinToString("\n"))
         }
         // -9 means every optional property was present, so the read values go straight to the
         // constructor. Otherwise an absent imageUrl is passed as null.

@@ -1,7 +1,6 @@
 package es.velvazo.feature.digitalleaflet.data.api.model
 
 import unnamed.ItemType2
-import unnamed.JsonDataErrors
 import unnamed.Moshi
 import unnamed.JsonReader2
 import unnamed.JsonWriter
@@ -283,7 +282,7 @@ class DigitalLeafletResponseProductModelJsonAdapter(moshi: Moshi) : TypeAdapter<
         // every required field left null has added an error, the !! assertions below cannot hit
         // null.
         if (_errors.isNotEmpty()) {
-            JsonDataErrors.fail(_errors.joinToString("\n"))
+            SerializationErrors.fail(_errors.joinToString("\n"))
         }
         // -12417 is -1 with 0x80, 0x1000 and 0x2000 cleared: 0x80 + 0x1000 + 0x2000 = 12416, and
         // -1 - 12416 = -12417. This value means all three optional keys appeared, so the values

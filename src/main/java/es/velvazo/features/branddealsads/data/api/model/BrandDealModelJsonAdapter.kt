@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -180,7 +179,7 @@ class BrandDealModelJsonAdapter(
         // The !! below depend on this return: every required local that is still null has added an
         // entry to missing. The messages are joined with newlines.
         if (missing.isNotEmpty()) {
-            svb.s(missing.joinToString("\n"))
+            SerializationErrors.fail(missing.joinToString("\n"))
             return null
         }
 

@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -82,7 +81,7 @@ class BrandDealModel_PromotionContentJsonAdapter(
         // Returning null here is what makes the !! below hold. For example, a null discount and an
         // absent title give two entries joined by a newline.
         if (missing.isNotEmpty()) {
-            svb.s(missing.joinToString("\n"))
+            SerializationErrors.fail(missing.joinToString("\n"))
             return null
         }
 

@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -66,7 +65,7 @@ class BrandDealModel_SponsoredContentJsonAdapter(
         }
 
         if (missing.isNotEmpty()) {
-            svb.s(missing.joinToString("\n"))
+            SerializationErrors.fail(missing.joinToString("\n"))
             return null
         }
 

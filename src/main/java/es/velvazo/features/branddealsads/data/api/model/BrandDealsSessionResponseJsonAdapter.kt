@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -79,7 +78,7 @@ class BrandDealsSessionResponseJsonAdapter(
         // A repeated "settings" key, null first and then an object, still ends here with null,
         // because the earlier entry in missing remains.
         if (missing.isNotEmpty()) {
-            svb.s(missing.joinToString("\n"))
+            SerializationErrors.fail(missing.joinToString("\n"))
             return null
         }
 

@@ -1,6 +1,5 @@
 package es.velvazo.features.branddealsads.data.api.model
 
-import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -86,7 +85,7 @@ public class BrandDealsSettingsResponseJsonAdapter(moshi: Moshi) :
     }
     // Each error is on its own line. For example, a null "format" plus an absent "autoscroll"
     // gives two lines.
-    JsonDataErrors.fail(set.joinToString("\n"))
+    SerializationErrors.fail(set.joinToString("\n"))
     return null
   }
 

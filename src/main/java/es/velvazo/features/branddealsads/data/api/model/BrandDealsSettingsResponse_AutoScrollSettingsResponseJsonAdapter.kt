@@ -1,6 +1,5 @@
 package es.velvazo.features.branddealsads.data.api.model
 
-import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -83,7 +82,7 @@ public class BrandDealsSettingsResponse_AutoScrollSettingsResponseJsonAdapter(mo
       )
     }
     // All problems are reported together, one per line.
-    JsonDataErrors.fail(set.joinToString("\n"))
+    SerializationErrors.fail(set.joinToString("\n"))
     return null
   }
 

@@ -1,6 +1,5 @@
 package es.velvazo.features.branddealsads.data.api.model
 
-import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -66,7 +65,7 @@ public class ClaimEventBodyJsonAdapter(moshi: Moshi) : TypeAdapter<ClaimEventBod
         triggerPosition = triggerPosition
       )
     }
-    JsonDataErrors.fail(set.joinToString("\n"))
+    SerializationErrors.fail(set.joinToString("\n"))
     return null
   }
 

@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -54,7 +53,7 @@ class ClickandpickCampaignResponseModelJsonAdapter(
             // The !! relies on every unset field having added its name to missingProperties.
             result = ClickandpickCampaignResponseModel(areReservationsPossible!!)
         } else {
-            svb.s(missingProperties.joinToString("\n"))
+            SerializationErrors.fail(missingProperties.joinToString("\n"))
             result = null
         }
 

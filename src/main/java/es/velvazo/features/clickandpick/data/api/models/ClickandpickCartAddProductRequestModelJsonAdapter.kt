@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -55,7 +54,7 @@ class ClickandpickCartAddProductRequestModelJsonAdapter(
             // The !! holds only while every unset field leaves an entry in missingProperties.
             result = ClickandpickCartAddProductRequestModel(quantity!!)
         } else {
-            svb.s(missingProperties.joinToString("\n"))
+            SerializationErrors.fail(missingProperties.joinToString("\n"))
             result = null
         }
 

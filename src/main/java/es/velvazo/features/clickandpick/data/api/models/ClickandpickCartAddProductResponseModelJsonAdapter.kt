@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -111,7 +110,7 @@ class ClickandpickCartAddProductResponseModelJsonAdapter(
             // messages.
             result = ClickandpickCartAddProductResponseModel(quantityAdded!!, quantityOfProductInCart!!, totalItems!!, messages!!)
         } else {
-            svb.s(missingProperties.joinToString("\n"))
+            SerializationErrors.fail(missingProperties.joinToString("\n"))
             result = null
         }
 

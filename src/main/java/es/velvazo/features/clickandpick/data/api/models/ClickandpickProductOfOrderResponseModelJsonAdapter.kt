@@ -5,7 +5,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -118,7 +117,7 @@ internal class ClickandpickProductOfOrderResponseModelJsonAdapter(
                 unitaryPrice = unitaryPrice!!
             )
         } else {
-            svb.s(errors.joinToString(separator = "\n"))
+            SerializationErrors.fail(errors.joinToString(separator = "\n"))
             null
         }
     }

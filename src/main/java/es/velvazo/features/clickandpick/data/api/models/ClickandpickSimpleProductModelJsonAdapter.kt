@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -159,7 +158,7 @@ internal class ClickandpickSimpleProductModelJsonAdapter(
                 brand = brand!!
             )
         } else {
-            svb.s(errors.joinToString(separator = "\n"))
+            SerializationErrors.fail(errors.joinToString(separator = "\n"))
             null
         }
     }

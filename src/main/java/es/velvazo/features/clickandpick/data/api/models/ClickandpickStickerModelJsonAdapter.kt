@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -58,7 +57,7 @@ internal class ClickandpickStickerModelJsonAdapter(
                 imageUrl = imageUrl!!
             )
         } else {
-            svb.s(errors.joinToString(separator = "\n"))
+            SerializationErrors.fail(errors.joinToString(separator = "\n"))
             null
         }
     }

@@ -1,6 +1,5 @@
 package es.velvazo.features.collectionmodel.freepoints.data.model
 
-import unnamed.JsonErrors
 import unnamed.SerializationErrors
 import unnamed.JsonWriter
 import unnamed.JsonReader2
@@ -184,8 +183,8 @@ internal class InternalRewardDTOJsonAdapter(
         }
         // Messages are joined one per line. For example, a missing title and a null points give
         // two lines.
-        JsonErrors.fail(errors.joinToString("\n"))
-        // Reached only if JsonErrors.fail returns instead of throwing.
+        SerializationErrors.fail(errors.joinToString("\n"))
+        // Reached only if SerializationErrors.fail returns instead of throwing.
         return null
     }
 

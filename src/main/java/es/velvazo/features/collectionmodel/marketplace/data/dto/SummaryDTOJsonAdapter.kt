@@ -1,7 +1,6 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import unnamed.JsonWriteHelper
-import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -191,7 +190,7 @@ class SummaryDTOJsonAdapter(moshi: Moshi) : TypeAdapter<SummaryDTO>() {
                 campaigns = campaigns!!
             )
         } else {
-            JsonDataErrors.fail(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             return null
         }
     }

@@ -1,7 +1,6 @@
 package es.velvazo.features.collectionmodel.marketplace.data.dto
 
 import java.time.Instant
-import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -101,7 +100,7 @@ class SummaryDTO_CampaignDTOJsonAdapter(moshi: Moshi) : TypeAdapter<SummaryDTO.C
                 startDate = startDate!!
             )
         } else {
-            JsonDataErrors.fail(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             return null
         }
     }

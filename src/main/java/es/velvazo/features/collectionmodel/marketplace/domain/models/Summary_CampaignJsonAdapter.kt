@@ -1,7 +1,6 @@
 package es.velvazo.features.collectionmodel.marketplace.domain.models
 
 import java.time.Instant
-import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -101,7 +100,7 @@ class Summary_CampaignJsonAdapter(moshi: Moshi) : TypeAdapter<Summary.Campaign>(
                 startDate = startDate!!
             )
         } else {
-            JsonDataErrors.fail(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             return null
         }
     }

@@ -7,7 +7,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -438,7 +437,7 @@ public class RewardDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<RewardDetail
         }
         // Reached only when errors is non-empty. All collected messages go in as one string, one
         // per line, and null is returned after.
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

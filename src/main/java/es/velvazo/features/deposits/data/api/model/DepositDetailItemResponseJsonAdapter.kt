@@ -5,7 +5,6 @@ import unnamed.SerializationErrors
 import unnamed.NullValueErrors
 import unnamed.SelectionMode2
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -122,7 +121,7 @@ public class DepositDetailItemResponseJsonAdapter(
       )
     }
     // All messages are joined one per line.
-    JsonDataErrors.fail(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 

@@ -4,7 +4,6 @@ import java.time.OffsetDateTime
 import unnamed.SerializationErrors
 import unnamed.NullValueErrors
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonDataErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -84,7 +83,7 @@ public class DepositDetailRedemptionResponseJsonAdapter(
           store = store!!
       )
     }
-    JsonDataErrors.fail(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 

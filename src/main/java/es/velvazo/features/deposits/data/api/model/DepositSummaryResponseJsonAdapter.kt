@@ -9,7 +9,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 
 /**
  * Reads and writes DepositSummaryResponse. All five keys are required. Unknown keys are ignored,
@@ -133,7 +132,7 @@ internal class DepositSummaryResponseJsonAdapter(
                 itemsCount = itemsCount!!,
             )
         }
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

@@ -9,7 +9,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 
 /**
  * Unlike the other adapters here, pendingAmount and isAutomaticRedemption may be absent. The other
@@ -148,7 +147,7 @@ internal class DepositsResponseJsonAdapter(
                 qrInfo!!,
             )
         }
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

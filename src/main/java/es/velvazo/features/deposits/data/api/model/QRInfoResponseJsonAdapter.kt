@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 
 /**
  * All five keys are required. A null or missing one gives null rather than a partial
@@ -131,7 +130,7 @@ internal class QRInfoResponseJsonAdapter(
                 fillCharacter = fillCharacter!!,
             )
         }
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

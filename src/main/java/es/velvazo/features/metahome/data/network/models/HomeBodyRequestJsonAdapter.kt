@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -83,7 +82,7 @@ public class HomeBodyRequestJsonAdapter(
         }
     } else {
         // All collected problems are passed at once, one per line, and the result is null.
-        svb.s(localErrors.joinToString("\n"))
+        SerializationErrors.fail(localErrors.joinToString("\n"))
       null
     }
   }

@@ -5,7 +5,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -80,7 +79,7 @@ public class HomeBodyRequest_ModuleJsonAdapter(
       moduleName!!,
       aggregateVersion!!)
     } else {
-        svb.s(localErrors.joinToString("\n"))
+        SerializationErrors.fail(localErrors.joinToString("\n"))
       null
     }
   }

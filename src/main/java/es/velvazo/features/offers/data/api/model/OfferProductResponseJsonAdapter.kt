@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -83,7 +82,7 @@ public class OfferProductResponseJsonAdapter(
         secondaryProducts = secondaryProducts as List<OfferProductDetailResponse>)
     }
     // Messages are joined one per line; null is returned only if this call returns.
-    svb.s(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 

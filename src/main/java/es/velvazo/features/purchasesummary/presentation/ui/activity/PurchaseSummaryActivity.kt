@@ -20,7 +20,7 @@ import unnamed.TicketSummaryProvider
 import unnamed.e0a
 import unnamed.SystemBarStyle
 import unnamed.pyf
-import unnamed.wri
+import unnamed.MoshiBuilder
 import unnamed.xxf
 import unnamed.yyf
 import unnamed.Moshi
@@ -61,9 +61,9 @@ class PurchaseSummaryActivity : AppCompatActivity() {
         val analyticsLogger = appComponent.analyticsProvider.get()
 
         val config = StartPageConfigHolder(analyticsLogger, ticketId, isFromPush)
-        val moshiBuilder = wri().apply {
-            b(MoshiOffsetDateTimeAdapter())
-            b(BigDecimalAdapter())
+        val moshiBuilder = MoshiBuilder().apply {
+            add(MoshiOffsetDateTimeAdapter())
+            add(BigDecimalAdapter())
         }
         val ticketApi = ComposeSurfaceHelper.create(Moshi(moshiBuilder), appComponent.httpClient, appComponent.baseUrl)
             .b(TicketApi::class.java)

@@ -10,7 +10,6 @@ import unnamed.JsonReader2
 import unnamed.SerializationErrors
 import unnamed.NullValueErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -186,7 +185,7 @@ public class DetailModelJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel>() {
                     userPromotion!!)
         }
         // Messages are joined one per line, so two bad fields give two lines.
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 }

@@ -6,7 +6,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -165,8 +164,8 @@ public class DetailDataModelJsonAdapter(moshi: Moshi) :
             return DetailDataModel(id!!,promotionId!!,endDate!!,information!!,
                     prizes!!,configuration!!,userPromotion!!)
         } else {
-            // All collected messages go to svb.s in one string, one per line.
-            svb.s(errors.joinToString("\n"))
+            // All collected messages go to SerializationErrors.fail in one string, one per line.
+            SerializationErrors.fail(errors.joinToString("\n"))
             return null
         }
     }

@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -90,7 +89,7 @@ public class DetailDataModel_ConfigurationJsonAdapter(moshi: Moshi) :
         if (errors.size == 0) {
             return DetailDataModel.Configuration(stampIconUrl!!,unitsPerPrize!!,stampName!!)
         } else {
-            svb.s(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             return null
         }
     }

@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -64,7 +63,7 @@ public class DetailDataModel_InformationJsonAdapter(moshi: Moshi) :
             // is missing.
             return DetailDataModel.Information(description!!,moreInformationUrl)
         } else {
-            svb.s(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
             return null
         }
     }

@@ -1,6 +1,5 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
-import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -92,7 +91,7 @@ class DetailDataModel_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<DetailDataMod
         if (errors.size == 0) {
             return DetailDataModel.Prize(description!!, name!!, imageUrl!!)
         }
-        JsonDataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

@@ -1,6 +1,5 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
-import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -77,7 +76,7 @@ class DetailDataModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<Detai
         if (errors.size == 0) {
             return DetailDataModel.UserPromotion(unitsAchieved!!, coupons!!)
         }
-        JsonDataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

@@ -1,6 +1,5 @@
 package es.velvazo.features.stampcard.rewards.data.models
 
-import unnamed.JsonDataErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -69,7 +68,7 @@ class DetailDataModel_UserPromotion_CouponJsonAdapter(moshi: Moshi) : TypeAdapte
         if (errors.size == 0) {
             return DetailDataModel.UserPromotion.Coupon(couponId!!, isRedeemed!!)
         }
-        JsonDataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -64,7 +63,7 @@ internal class FavoriteStoreModelJsonAdapter(moshi: Moshi) : TypeAdapter<Favorit
             errors = SerializationErrors.missingProperty("storeKey", "storeKey", reader, errors)
         }
         if (errors.isNotEmpty()) {
-            svb.s(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
         }
 
         // When no errors were recorded, both values are non-null here.

@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -63,7 +62,7 @@ internal class GeoLocationModelJsonAdapter(moshi: Moshi) : TypeAdapter<GeoLocati
         }
         // Errors from all fields are joined with newlines into one message.
         if (errors.isNotEmpty()) {
-            svb.s(errors.joinToString("\n"))
+            SerializationErrors.fail(errors.joinToString("\n"))
         }
 
         // No range check is applied to either coordinate; when no errors were recorded both are

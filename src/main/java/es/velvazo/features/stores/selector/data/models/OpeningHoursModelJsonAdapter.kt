@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -69,7 +68,7 @@ class OpeningHoursModelJsonAdapter(
           to = to!!
       )
     }
-    svb.s(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 

@@ -4,14 +4,13 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
 
 /**
  * Reads and writes PlaceModel. A missing or null field is recorded as an error, and the collected
- * errors then go to svb.s instead of building a model.
+ * errors then go to SerializationErrors.fail instead of building a model.
  */
 internal class PlaceModelJsonAdapter(
     moshi: Moshi
@@ -93,7 +92,7 @@ internal class PlaceModelJsonAdapter(
             )
         }
         // All problems are reported at once as one newline-joined message.
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

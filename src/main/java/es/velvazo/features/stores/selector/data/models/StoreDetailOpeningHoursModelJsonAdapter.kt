@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -72,9 +71,9 @@ class StoreDetailOpeningHoursModelJsonAdapter(
             // An empty error set proves both values were assigned, so these !! cannot throw.
             return StoreDetailOpeningHoursModel(from = from!!, to = to!!)
         }
-        // The messages are joined one per line and passed to svb.s. Null is returned only if that
+        // The messages are joined one per line and passed to SerializationErrors.fail. Null is returned only if that
         // call returns.
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

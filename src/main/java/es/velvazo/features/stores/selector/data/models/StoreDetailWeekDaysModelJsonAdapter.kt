@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -102,9 +101,9 @@ class StoreDetailWeekDaysModelJsonAdapter(
                 openingHours = if ((mask and 4) != 0) null else openingHours,
             )
         }
-        // All messages are reported together, one per line. Null is returned only if svb.s
+        // All messages are reported together, one per line. Null is returned only if SerializationErrors.fail
         // returns.
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

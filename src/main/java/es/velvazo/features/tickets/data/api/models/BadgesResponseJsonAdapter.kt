@@ -1,7 +1,6 @@
 package es.velvazo.features.tickets.data.api.models
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -134,7 +133,7 @@ class BadgesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BadgesResponse>() {
         }
         // All collected errors go out as one newline-separated message. The null return is reached
         // only if fail returns.
-        JsonErrors.fail(missingProperties.joinToString("\n"))
+        SerializationErrors.fail(missingProperties.joinToString("\n"))
         return null
     }
 

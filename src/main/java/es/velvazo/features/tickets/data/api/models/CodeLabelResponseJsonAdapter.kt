@@ -1,7 +1,6 @@
 package es.velvazo.features.tickets.data.api.models
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -120,7 +119,7 @@ class CodeLabelResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CodeLabelResponse
         }
         // One combined message covers every bad field. The null return is reached only if fail
         // returns.
-        JsonErrors.fail(missingProperties.joinToString("\n"))
+        SerializationErrors.fail(missingProperties.joinToString("\n"))
         return null
     }
 

@@ -9,7 +9,6 @@ import java.math.BigDecimal
 import java.time.OffsetDateTime
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 
 internal class TicketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TicketListResponse>() {
     /**
@@ -237,7 +236,7 @@ internal class TicketListResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TicketL
                     if ((mask0 and 0x400) != 0) null else vendor, badges!!, origin!!)
         }
         // Each error goes on its own line of one message.
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

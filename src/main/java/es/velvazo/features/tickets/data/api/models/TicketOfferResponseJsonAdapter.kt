@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 
 internal class TicketOfferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TicketOfferResponse>() {
     /**
@@ -70,7 +69,7 @@ internal class TicketOfferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Ticket
             // empty here.
             return TicketOfferResponse(offerTitle!!, offerDescription!!)
         }
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

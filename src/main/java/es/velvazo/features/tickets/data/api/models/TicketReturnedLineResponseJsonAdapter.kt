@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
@@ -283,7 +282,7 @@ class TicketReturnedLineResponseJsonAdapter(
             }
         }
         // All entries are passed at once, one per line.
-        svb.s(missing31.joinToString("\n"))
+        SerializationErrors.fail(missing31.joinToString("\n"))
         return null
     }
 

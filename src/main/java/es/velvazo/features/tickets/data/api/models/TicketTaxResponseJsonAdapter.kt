@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
@@ -139,7 +138,7 @@ class TicketTaxResponseJsonAdapter(
             )
         }
         // All collected entries are passed together, one per line.
-        svb.s(missing5.joinToString("\n"))
+        SerializationErrors.fail(missing5.joinToString("\n"))
         return null
     }
 

@@ -5,7 +5,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.AnyTypeAdapter
 import unnamed.Moshi
@@ -135,7 +134,7 @@ class TicketTenderChangeResponseJsonAdapter(
                 )
             }
         }
-        svb.s(missing4.joinToString("\n"))
+        SerializationErrors.fail(missing4.joinToString("\n"))
         return null
     }
 

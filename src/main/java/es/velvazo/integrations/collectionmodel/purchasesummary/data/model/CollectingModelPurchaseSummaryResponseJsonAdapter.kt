@@ -6,7 +6,6 @@ import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.ModeUtils
 import unnamed.SerializationErrors
-import unnamed.JsonDataErrors
 import unnamed.TypeAdapter
 
 /**
@@ -68,7 +67,7 @@ internal class CollectingModelPurchaseSummaryResponseJsonAdapter(
             )
         }
         // The collected problems are reported together, one per line.
-        JsonDataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

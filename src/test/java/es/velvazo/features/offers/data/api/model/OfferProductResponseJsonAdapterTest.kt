@@ -4,14 +4,14 @@ import com.squareup.moshi.JsonDataException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
-import unnamed.wri
+import unnamed.MoshiBuilder
 import unnamed.Moshi
 
 /**
  * The outer adapter and the products' adapter are both found by one Moshi (unnamed.Moshi).
  */
 class OfferProductResponseJsonAdapterTest {
-    private val adapter = OfferProductResponseJsonAdapter(Moshi(wri()))
+    private val adapter = OfferProductResponseJsonAdapter(Moshi(MoshiBuilder()))
 
     @Test
     fun productsReadAndWriteThroughTheOtherDialectsAdapter() {

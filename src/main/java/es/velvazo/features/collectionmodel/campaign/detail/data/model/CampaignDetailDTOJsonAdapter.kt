@@ -9,7 +9,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -341,7 +340,7 @@ class CampaignDetailDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDetailDTO
     } else {
       // All collected problems are passed together, one per line, and the null return follows that
       // call.
-      svb.s(_missingProperties.joinToString("\n"))
+      SerializationErrors.fail(_missingProperties.joinToString("\n"))
       return null
     }
   }

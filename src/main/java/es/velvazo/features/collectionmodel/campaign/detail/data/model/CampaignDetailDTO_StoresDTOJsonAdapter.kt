@@ -4,7 +4,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -66,7 +65,7 @@ class CampaignDetailDTO_StoresDTOJsonAdapter(moshi: Moshi) : TypeAdapter<Campaig
         name = localName
       )
     } else {
-      svb.s(_missingProperties.joinToString("\n"))
+      SerializationErrors.fail(_missingProperties.joinToString("\n"))
       return null
     }
   }

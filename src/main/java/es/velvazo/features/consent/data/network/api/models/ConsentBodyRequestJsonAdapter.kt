@@ -7,7 +7,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 
 public class ConsentBodyRequestJsonAdapter(
   moshi: Moshi
@@ -161,7 +160,7 @@ public class ConsentBodyRequestJsonAdapter(
     }
     // Reached only when at least one required field was null or absent. Every problem is joined,
     // one per line.
-    svb.s(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 

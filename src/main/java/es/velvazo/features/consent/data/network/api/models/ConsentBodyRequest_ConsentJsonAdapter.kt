@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 
 public class ConsentBodyRequest_ConsentJsonAdapter(
   moshi: Moshi
@@ -63,7 +62,7 @@ public class ConsentBodyRequest_ConsentJsonAdapter(
           granted = granted
       )
     }
-    svb.s(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 

@@ -1,7 +1,7 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonDataErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -156,7 +156,7 @@ class PromotionDiscountModelJsonAdapter(
             }
         }
         // All collected errors go into one message, one per line.
-        JsonDataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

@@ -1,7 +1,7 @@
 package es.velvazo.features.coupons.data.api.coupons.model
 
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonDataErrors
+import unnamed.SerializationErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -104,7 +104,7 @@ class PromotionGroupModelJsonAdapter(
             )
         }
         // Joins all collected errors into a single newline-separated message.
-        JsonDataErrors.fail(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

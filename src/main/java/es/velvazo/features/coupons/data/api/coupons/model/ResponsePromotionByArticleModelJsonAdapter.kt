@@ -6,7 +6,6 @@ import unnamed.JsonWriteHelper
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -339,7 +338,7 @@ internal class ResponsePromotionByArticleModelJsonAdapter(
         }
         // The messages are joined one per line, so several bad fields are reported together rather
         // than only the first.
-        svb.s(errors.joinToString("\n"))
+        SerializationErrors.fail(errors.joinToString("\n"))
         return null
     }
 

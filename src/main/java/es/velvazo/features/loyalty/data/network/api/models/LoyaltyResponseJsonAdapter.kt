@@ -1,6 +1,7 @@
 package es.velvazo.features.loyalty.data.network.api.models
 
 import unnamed.JsonErrors
+import unnamed.SerializationErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -56,7 +57,7 @@ class LoyaltyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyResponse>() 
         cards = cards!!
       )
     }
-    JsonErrors.fail(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 

@@ -1,6 +1,7 @@
 package es.velvazo.features.loyalty.data.network.api.models
 
 import unnamed.JsonErrors
+import unnamed.SerializationErrors
 import unnamed.JsonReader2
 import unnamed.JsonWriter
 import unnamed.Moshi
@@ -127,7 +128,7 @@ class LoyaltyResponse_CardJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyRespons
         type = type!!
       )
     }
-    JsonErrors.fail(errors.joinToString("\n"))
+    SerializationErrors.fail(errors.joinToString("\n"))
     return null
   }
 

@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -72,7 +71,7 @@ public class ConfigurationJsonAdapter(
       id!!,
       modules!!)
     } else {
-        svb.s(localErrors.joinToString("\n"))
+        SerializationErrors.fail(localErrors.joinToString("\n"))
       null
     }
   }

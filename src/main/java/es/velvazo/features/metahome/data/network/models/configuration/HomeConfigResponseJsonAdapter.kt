@@ -5,7 +5,6 @@ import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
 import com.squareup.moshi.Types
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -57,7 +56,7 @@ public class HomeConfigResponseJsonAdapter(
         HomeConfigResponse(
       configurations!!)
     } else {
-        svb.s(localErrors.joinToString("\n"))
+        SerializationErrors.fail(localErrors.joinToString("\n"))
       null
     }
   }

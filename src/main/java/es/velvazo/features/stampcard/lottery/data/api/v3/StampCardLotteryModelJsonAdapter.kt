@@ -6,7 +6,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -169,7 +168,7 @@ public class StampCardLotteryModelJsonAdapter(
         outro = outro
       )
     } else {
-      svb.s(missing.joinToString("\n"))
+      SerializationErrors.fail(missing.joinToString("\n"))
       null
     }
 

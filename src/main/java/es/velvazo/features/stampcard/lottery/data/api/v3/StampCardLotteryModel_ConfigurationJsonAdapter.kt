@@ -5,7 +5,6 @@ import unnamed.JsonWriter
 import unnamed.JsonReader2
 import unnamed.NullValueErrors
 import unnamed.SerializationErrors
-import unnamed.svb
 import unnamed.TypedHolder2
 import unnamed.TypeAdapter
 import unnamed.Moshi
@@ -130,7 +129,7 @@ public class StampCardLotteryModel_ConfigurationJsonAdapter(
         unitsPerPrize = unitsPerPrize!!
       )
     } else {
-      svb.s(missing.joinToString("\n"))
+      SerializationErrors.fail(missing.joinToString("\n"))
       null
     }
 

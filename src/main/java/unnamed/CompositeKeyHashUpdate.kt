@@ -2,13 +2,13 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 
-object kr6 {
+object CompositeKeyHashUpdate {
     /**
      * The compiled-form composables' write of a layout node's composite key hash, once they found
      * it new or changed: remembers the hash and applies it to the node with the setter (NodeSetters.SetCompositeKeyHash).
      */
     @JvmStatic
-    fun w(remembered: Int, composer: Composer, keyHash: Int, setter: Function2<*, *, Unit>) {
+    fun rememberAndApply(remembered: Int, composer: Composer, keyHash: Int, setter: Function2<*, *, Unit>) {
         composer.updateRememberedValue(remembered)
         @Suppress("UNCHECKED_CAST")
         composer.apply(keyHash, setter as Any?.(Int) -> Unit)
