@@ -57,7 +57,7 @@ public final class AcceptedLegalTermsRequestSerializer implements GeneratedSeria
                     if (index == 1) {
                         // If a key repeats, the earlier value is passed as previousValue to the
                         // element serializer.
-                        acceptedLegalTermsUrls = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), acceptedLegalTermsUrls);
+                        acceptedLegalTermsUrls = composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), acceptedLegalTermsUrls);
                         seen |= 2;
                         continue;
                     }
@@ -65,7 +65,7 @@ public final class AcceptedLegalTermsRequestSerializer implements GeneratedSeria
                     SerializationErrors.throwUnknownField(index);
                     return null;
                 }
-                checkBoxTexts = (List) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), checkBoxTexts);
+                checkBoxTexts = composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), checkBoxTexts);
                 seen |= 1;
                 continue;
             }

@@ -59,7 +59,7 @@ public final class ActiveBoxSerializer implements GeneratedSerializer {
             } else if (index == 1) {
                 // The previously decoded value is passed in, so a repeated element is decoded
                 // against it.
-                availableDate = (OffsetDateTime) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), availableDate);
+                availableDate = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), availableDate);
                 mask |= 2;
             } else {
                 // Any index outside 0 to 2 goes to SerializationErrors.throwUnknownField and yields no object.
@@ -67,7 +67,7 @@ public final class ActiveBoxSerializer implements GeneratedSerializer {
                     SerializationErrors.throwUnknownField(index);
                     return null;
                 }
-                lastAvailableDate = (OffsetDateTime) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), lastAvailableDate);
+                lastAvailableDate = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), lastAvailableDate);
                 mask |= 4;
             }
         }

@@ -84,7 +84,7 @@ public final class ActivePlanParamsSerializer implements GeneratedSerializer {
                     mask |= 8;
                     continue;
                 case 4:
-                    partnerIconAltText = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, partnerIconAltText);
+                    partnerIconAltText = composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, partnerIconAltText);
                     mask |= 16;
                     continue;
                 case 5:
@@ -92,7 +92,7 @@ public final class ActivePlanParamsSerializer implements GeneratedSerializer {
                     mask |= 32;
                     continue;
                 case 6:
-                    goals = (List) composite.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), goals);
+                    goals = composite.decodeSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), goals);
                     mask |= 64;
                     continue;
                 case 7:

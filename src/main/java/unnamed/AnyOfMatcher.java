@@ -15,11 +15,11 @@ public class AnyOfMatcher extends CharMatcher {
     public final boolean apply(Character obj) {
         switch (mode) {
             case 0:
-                return matches(((Character) obj).charValue());
+                return matches(obj.charValue());
             default:
                 break;
         }
-        return matches(((Character) obj).charValue());
+        return matches(obj.charValue());
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class AppBarConfigSerializer implements GeneratedSerializer {
         config.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        AppBarConfig GeneratedSerializer = (AppBarConfig) config;
+        AppBarConfig GeneratedSerializer = config;
         composite.encodeBooleanElement(desc, 0, GeneratedSerializer.getDisplayGroceryOrdersIcon());
         composite.encodeBooleanElement(desc, 1, GeneratedSerializer.getDisplayGroceryCartIcon());
         composite.endStructure(desc);

@@ -76,22 +76,22 @@ public final class AppreciationLevelsHomeDataSerializer implements GeneratedSeri
                     break;
                 }
                 case 2: {
-                    source = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, source);
+                    source = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, source);
                     seenElements |= 4;
                     break;
                 }
                 case 3: {
-                    homeInfo = (HomeInfo) composite.decodeNullableSerializableElement(serialDescriptor, 3, HomeInfoSerializer.INSTANCE, homeInfo);
+                    homeInfo = composite.decodeNullableSerializableElement(serialDescriptor, 3, HomeInfoSerializer.INSTANCE, homeInfo);
                     seenElements |= 8;
                     break;
                 }
                 case 4: {
-                    purchaseSummaryInfo = (PurchaseSummaryInfo) composite.decodeNullableSerializableElement(serialDescriptor, 4, PurchaseSummaryInfoSerializer.INSTANCE, purchaseSummaryInfo);
+                    purchaseSummaryInfo = composite.decodeNullableSerializableElement(serialDescriptor, 4, PurchaseSummaryInfoSerializer.INSTANCE, purchaseSummaryInfo);
                     seenElements |= 0x10;
                     break;
                 }
                 case 5: {
-                    loyaltyInfo = (LoyaltyInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, LoyaltyInfoSerializer.INSTANCE, loyaltyInfo);
+                    loyaltyInfo = composite.decodeNullableSerializableElement(serialDescriptor, 5, LoyaltyInfoSerializer.INSTANCE, loyaltyInfo);
                     seenElements |= 0x20;
                     break;
                 }

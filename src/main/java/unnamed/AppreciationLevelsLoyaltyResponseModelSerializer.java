@@ -89,7 +89,7 @@ public final class AppreciationLevelsLoyaltyResponseModelSerializer implements G
                     seen |= 16;
                     continue;
                 case 5:
-                    levelGoal = (LevelGoal) compositeDecoder.decodeSerializableElement(descriptor, 5, LevelGoalSerializer.INSTANCE, levelGoal);
+                    levelGoal = compositeDecoder.decodeSerializableElement(descriptor, 5, LevelGoalSerializer.INSTANCE, levelGoal);
                     seen |= 32;
                     continue;
                 default:

@@ -9,7 +9,7 @@ public abstract class AsciiUtils {
     static {
         FLAG = 0;
         try {
-            String value = (String) AccessController.doPrivileged(new PrivilegedStringAction());
+            String value = AccessController.doPrivileged(new PrivilegedStringAction());
         } catch (Exception e) {
             try {
                 String.format("%n");

@@ -65,7 +65,7 @@ public final class BadgeSerializer implements GeneratedSerializer {
                     break;
                 case 0:
                     // The previous id is passed in as the old value for the nullable decode.
-                    id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                    id = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                     seen |= 1;
                     break;
                 case 1:

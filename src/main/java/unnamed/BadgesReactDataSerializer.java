@@ -73,23 +73,23 @@ public final class BadgesReactDataSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                     break;
                 case 1:
-                    badges = (List) compositeDecoder.decodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), badges);
+                    badges = compositeDecoder.decodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), badges);
                     seenMask |= 2;
                     break;
                 case 2:
-                    homeModuleInfo = (HomeModuleInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, HomeModuleInfoSerializer.INSTANCE, homeModuleInfo);
+                    homeModuleInfo = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, HomeModuleInfoSerializer.INSTANCE, homeModuleInfo);
                     seenMask |= 4;
                     break;
                 case 3:
-                    source = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, source);
+                    source = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, source);
                     seenMask |= 8;
                     break;
                 case 4:
-                    action = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, action);
+                    action = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, action);
                     seenMask |= 16;
                     break;
                 case 5:
-                    environment = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, environment);
+                    environment = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, environment);
                     seenMask |= 32;
                     break;
                 default:

@@ -64,11 +64,11 @@ public final class BannerInfoResponseSerializer implements GeneratedSerializer {
                     break;
                 case 1:
                     // A repeated icon key decodes again and is handed the value read so far.
-                    icon = (ImageResponse) composite.decodeSerializableElement(descriptor2, 1, ImageResponseSerializer.INSTANCE, icon);
+                    icon = composite.decodeSerializableElement(descriptor2, 1, ImageResponseSerializer.INSTANCE, icon);
                     seenMask |= 2;
                     break;
                 case 2:
-                    numberOfFreeTrialMonths = (Integer) composite.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, numberOfFreeTrialMonths);
+                    numberOfFreeTrialMonths = composite.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, numberOfFreeTrialMonths);
                     seenMask |= 4;
                     break;
                 // Any other index goes to SerializationErrors.throwUnknownField and returns null without calling endStructure.

@@ -56,7 +56,7 @@ public final class BannerResponseSerializer implements GeneratedSerializer {
                     running = false;
                     break;
                 case 0:
-                    image = (ImageResponse) composite.decodeSerializableElement(descriptor2, 0, ImageResponseSerializer.INSTANCE, image);
+                    image = composite.decodeSerializableElement(descriptor2, 0, ImageResponseSerializer.INSTANCE, image);
                     seenMask |= 1;
                     break;
                 case 1:
@@ -64,11 +64,11 @@ public final class BannerResponseSerializer implements GeneratedSerializer {
                     seenMask |= 2;
                     break;
                 case 2:
-                    description = (String) composite.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, description);
+                    description = composite.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, description);
                     seenMask |= 4;
                     break;
                 case 3:
-                    info = (BannerInfoResponse) composite.decodeNullableSerializableElement(descriptor2, 3, BannerInfoResponseSerializer.INSTANCE, info);
+                    info = composite.decodeNullableSerializableElement(descriptor2, 3, BannerInfoResponseSerializer.INSTANCE, info);
                     seenMask |= 8;
                     break;
                 default:

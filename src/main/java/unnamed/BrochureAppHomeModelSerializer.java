@@ -64,22 +64,22 @@ public final class BrochureAppHomeModelSerializer implements GeneratedSerializer
                            return null;
                         }
 
-                        url = (String)structure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, url);
+                        url = structure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, url);
                         seen |= 16;
                      } else {
-                        description = (String)structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
+                        description = structure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
                         seen |= 8;
                      }
                   } else {
-                     imageUrl = (String)structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageUrl);
+                     imageUrl = structure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageUrl);
                      seen |= 4;
                   }
                } else {
-                  name = (String)structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                  name = structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                   seen |= 2;
                }
             } else {
-               id = (String)structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+               id = structure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                seen |= 1;
             }
          } else {

@@ -65,7 +65,7 @@ public final class CancellationRequestSerializer implements GeneratedSerializer 
 
                      // The previous value is passed in, so a repeated element is decoded against
                      // what was already read.
-                     cancellationReason = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cancellationReason);
+                     cancellationReason = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, cancellationReason);
                      index = seenMask | 8;
                   } else {
                      email = compositeDecoder.decodeStringElement(serialDescriptor, 2);

@@ -89,7 +89,7 @@ public final class CarouselCardButtonParamsSerializer implements GeneratedSerial
             case 1:
                // The previous value is passed in so that a repeated element is decoded against
                // what was already read.
-               availableTiers = (List) input.decodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), availableTiers);
+               availableTiers = input.decodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), availableTiers);
                seenMask |= 2;
                continue;
             case 2:
@@ -97,7 +97,7 @@ public final class CarouselCardButtonParamsSerializer implements GeneratedSerial
                seenMask |= 4;
                continue;
             case 3:
-               numberOfFreeMonths = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, numberOfFreeMonths);
+               numberOfFreeMonths = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, numberOfFreeMonths);
                seenMask |= 8;
                continue;
             case 4:

@@ -72,14 +72,14 @@ public final class CarouselsResponseSerializer implements GeneratedSerializer {
                 i |= 2;
             } else if (decodeElementIndex == 2) {
                 // The list decoded so far is passed as the previous value.
-                list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), list);
+                list = beginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) kSerializerArr[2].getValue(), list);
                 i |= 4;
             } else if (decodeElementIndex != 3) {
                 // Any index outside 0 to 3 goes to throwUnknownField.
                 SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             } else {
-                str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
+                str3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
                 i |= 8;
             }
         }

@@ -68,7 +68,7 @@ public final class CategorySummarySerializer implements GeneratedSerializer {
             } else if (iDecodeElementIndex == 2) {
                 // The earlier image value is passed in as the previous value in case the index
                 // repeats.
-                str3 = (String) thisDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
+                str3 = thisDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);
                 i |= 4;
             } else {
                 // Any index outside 0 to 3 goes to throwUnknownIndex.

@@ -24,7 +24,7 @@ public final class CharArrayText implements CharSequence {
         int start = startIndex;
         int end = endIndex;
         int length = end - start;
-        return (CharSequence) new String((char[]) this.chars, start, length);
+        return (CharSequence) new String(this.chars, start, length);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class CharArrayText implements CharSequence {
         String cached = this.cachedString;
         if (cached == null) {
             char[] chars = this.chars;
-            cached = new String((char[]) chars);
+            cached = new String(chars);
             this.cachedString = cached;
         }
         return cached;

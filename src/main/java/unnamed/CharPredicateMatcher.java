@@ -8,7 +8,7 @@ import com.google.common.base.CharMatcher;
 public abstract class CharPredicateMatcher extends CharMatcher {
    @Override
    public final boolean apply(Character value) {
-      return matches((Character)value);
+      return matches(value);
    }
 
    @Override

@@ -64,7 +64,7 @@ public final class CheckoutCreationRequestSerializer implements GeneratedSeriali
                     break;
                 }
                 case 0: {
-                    dueAmount = (BigDecimal)composite.decodeSerializableElement(serialDescriptor, 0, ((KSerializer)serializers[0].getValue()), dueAmount);
+                    dueAmount = composite.decodeSerializableElement(serialDescriptor, 0, ((KSerializer)serializers[0].getValue()), dueAmount);
                     seen |= 1;
                     break;
                 }
@@ -74,7 +74,7 @@ public final class CheckoutCreationRequestSerializer implements GeneratedSeriali
                     break;
                 }
                 case 2: {
-                    decodedList = (List)composite.decodeSerializableElement(serialDescriptor, 2, ((KSerializer)serializers[2].getValue()), selectedPartners);
+                    decodedList = composite.decodeSerializableElement(serialDescriptor, 2, ((KSerializer)serializers[2].getValue()), selectedPartners);
                     seen |= 4;
                     selectedPartners = decodedList;
                     break;

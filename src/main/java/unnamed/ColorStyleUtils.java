@@ -37,9 +37,9 @@ public abstract class ColorStyleUtils {
         if (match == null) {
             return null;
         }
-        int parseInt = Integer.parseInt((String) match.getGroupValues().get(1));
-        int parseInt2 = Integer.parseInt((String) match.getGroupValues().get(2));
-        int parseInt3 = Integer.parseInt((String) match.getGroupValues().get(3));
+        int parseInt = Integer.parseInt(match.getGroupValues().get(1));
+        int parseInt2 = Integer.parseInt(match.getGroupValues().get(2));
+        int parseInt3 = Integer.parseInt(match.getGroupValues().get(3));
         Locale locale = Locale.ROOT;
         Integer valueOf = Integer.valueOf(parseInt);
         Integer valueOf2 = Integer.valueOf(parseInt2);

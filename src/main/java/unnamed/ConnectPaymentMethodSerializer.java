@@ -29,7 +29,7 @@ public final class ConnectPaymentMethodSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One string serializer per element, in descriptor order.
-        return (KSerializer[])(new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer});
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override

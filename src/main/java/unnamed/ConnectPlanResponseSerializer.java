@@ -57,10 +57,10 @@ public final class ConnectPlanResponseSerializer implements GeneratedSerializer 
             } else if (iDecodeElementIndex == 0) {
                 // The previous value is passed in, so an element repeated in the input replaces
                 // the earlier one.
-                str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                str = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             } else if (iDecodeElementIndex == 1) {
-                connectionStatus2 = (ConnectionStatus) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) kSerializerArr[1].getValue(), connectionStatus2);
+                connectionStatus2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) kSerializerArr[1].getValue(), connectionStatus2);
                 i |= 2;
             } else {
                 // Any index outside 0 to 2 goes to unknownField, and decoding returns null without
@@ -69,7 +69,7 @@ public final class ConnectPlanResponseSerializer implements GeneratedSerializer 
                     SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
                 }
-                activationDataResponse = (ActivationDataResponse) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, ActivationDataResponseSerializer.INSTANCE, activationDataResponse);
+                activationDataResponse = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, ActivationDataResponseSerializer.INSTANCE, activationDataResponse);
                 i |= 4;
             }
         }

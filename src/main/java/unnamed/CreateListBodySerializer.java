@@ -58,10 +58,10 @@ public final class CreateListBodySerializer implements GeneratedSerializer {
                         SerializationErrors.throwUnknownField(n);
                         return null;
                     }
-                    str4 = (String) b.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str4);
+                    str4 = b.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str4);
                     i |= 4;
                 } else {
-                    str3 = (String) b.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
+                    str3 = b.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str3);
                     i |= 2;
                 }
             } else {

@@ -55,14 +55,14 @@ public final class DailyDealTranslationDtoSerializer implements GeneratedSeriali
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
                     if (elementIndex == 1) {
-                        logoDto = (LogoDto) beginStructure.decodeSerializableElement(desc, 1, LogoDtoSerializer2.INSTANCE, logoDto);
+                        logoDto = beginStructure.decodeSerializableElement(desc, 1, LogoDtoSerializer2.INSTANCE, logoDto);
                         totalElements |= 2;
                     } else {
                         SerializationErrors.throwUnknownField(elementIndex);
                         return null;
                     }
                 } else {
-                    titleDto2 = (TitleDto2) beginStructure.decodeSerializableElement(desc, 0, TitleDtoSerializer2.INSTANCE, titleDto2);
+                    titleDto2 = beginStructure.decodeSerializableElement(desc, 0, TitleDtoSerializer2.INSTANCE, titleDto2);
                     totalElements |= 1;
                 }
             } else shouldDecode = false;

@@ -53,7 +53,7 @@ public final class DepositModelSerializer2
                 }
                 // The previous amountModel is passed back in, so a repeated element is decoded
                 // against what was already read.
-                amountModel = (AmountModel) compositeDecoder.decodeNullableSerializableElement(
+                amountModel = compositeDecoder.decodeNullableSerializableElement(
                         serialDescriptor, 0,
                         AmountModelSerializer.INSTANCE, amountModel);
                 // Bit 0 records that amount was present. If it never appears, Deposit6 gets mask 0

@@ -46,7 +46,7 @@ public final class DetailInformationSerializer implements GeneratedSerializer {
          int index = composite.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index == 0) {
-               backgroundImage = (String)composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, backgroundImage);
+               backgroundImage = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, backgroundImage);
                // Bit 0 of seen records that backgroundImage was read. It stays 0 when the element
                // is absent.
                seen = 1;

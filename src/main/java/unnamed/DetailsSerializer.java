@@ -48,7 +48,7 @@ public final class DetailsSerializer implements GeneratedSerializer {
             if (iN == -1) {
                 z = false;
             } else if (iN == 0) {
-                world = (World) compositeDecoderB.decodeSerializableElement(serialDescriptor, 0, WorldDetailsSerializer.INSTANCE, world);
+                world = compositeDecoderB.decodeSerializableElement(serialDescriptor, 0, WorldDetailsSerializer.INSTANCE, world);
                 INDEX |= 1;
             } else {
                 if (iN != 1) {
@@ -57,7 +57,7 @@ public final class DetailsSerializer implements GeneratedSerializer {
                     SerializationErrors.throwUnknownField(iN);
                     return null;
                 }
-                member = (Member) compositeDecoderB.decodeSerializableElement(serialDescriptor, 1, MemberSerializer.INSTANCE, member);
+                member = compositeDecoderB.decodeSerializableElement(serialDescriptor, 1, MemberSerializer.INSTANCE, member);
                 INDEX |= 2;
             }
         }

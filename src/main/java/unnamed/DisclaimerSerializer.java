@@ -52,7 +52,7 @@ public final class DisclaimerSerializer implements GeneratedSerializer {
                 } else {
                     // The previous value is passed in, so a repeated "data" element is decoded
                     // with the earlier result as its old value.
-                    data = (ProductCatalogStartingPageDisclaimerModuleData)compositeDecoder.decodeSerializableElement(serialDescriptor, 0, DisclaimerModuleDataSerializer.INSTANCE, data);
+                    data = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, DisclaimerModuleDataSerializer.INSTANCE, data);
                     seenMask = 1;
                 }
                 continue;

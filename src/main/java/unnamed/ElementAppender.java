@@ -14,7 +14,7 @@ public class ElementAppender {
     public static void appendElement(Appendable sb, Object obj, Function1 function1) throws IOException {
         sb.getClass();
         if (function1 != null) {
-            sb.append((CharSequence) ((CharSequence) function1.invoke(obj)));
+            sb.append((CharSequence) function1.invoke(obj));
         } else if (obj == null ? true : obj instanceof CharSequence) {
             sb.append((CharSequence) obj);
         } else if (obj instanceof Character) {

@@ -45,7 +45,7 @@ public final class EnrollmentTierSelectorViewParamsSerializer implements Generat
             } else if (decodeElementIndex != 0) {
                 if (decodeElementIndex == 1) {
                     // The earlier value is passed back, so a repeated key decodes against it.
-                    preselectedTier = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, preselectedTier);
+                    preselectedTier = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, preselectedTier);
                     seenMask |= 2;
                 } else {
                     // Only indices 0 and 1 are known. Any other index goes to throwUnknownIndex.

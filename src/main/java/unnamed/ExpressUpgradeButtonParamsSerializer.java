@@ -90,7 +90,7 @@ public final class ExpressUpgradeButtonParamsSerializer implements GeneratedSeri
                         String value;
                         // The nullable field is decoded with the previous value passed as its
                         // starting value.
-                        value = (String) compositeDecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, gamifiedTierId);
+                        value = compositeDecoder.decodeNullableSerializableElement(serialdescriptor, 2, StringSerializer.INSTANCE, gamifiedTierId);
                         seenFields |= 4;
                         gamifiedTierId = value;
                     }

@@ -62,7 +62,7 @@ public final class ExpressUpgradeViewParamsSerializer implements GeneratedSerial
                 selectedTierId = beginStructure.decodeStringElement(serialDescriptor, 1);
                 seenFields |= 0x2;
             } else if (index == 2) {
-                gamifiedTierId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, gamifiedTierId);
+                gamifiedTierId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, gamifiedTierId);
                 seenFields |= 0x4;
             } else {
                 // Any index outside 0 to 2 is rejected.

@@ -49,7 +49,7 @@ public final class FeaturedProductHomeModelSerializer implements GeneratedSerial
         }
         // The previous list is passed as the old value, so a repeated products element is decoded
         // against it.
-        list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+        list = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
         i = 1;
       }
     }

@@ -64,7 +64,7 @@ public final class FrederixStoredNetworkSerializer implements GeneratedSerialize
                         SerializationErrors.throwUnknownField(n);
                         return null;
                     }
-                    num = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
+                    num = composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
                     i = i2 | 4;
                 }
                 i2 = i;

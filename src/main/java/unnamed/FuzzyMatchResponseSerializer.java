@@ -55,7 +55,7 @@ public final class FuzzyMatchResponseSerializer implements GeneratedSerializer {
                if(index == 1) {
                   // The current value is passed as the previous one, so a repeated key goes
                   // through the serializer with what was already read.
-                  suggestions = (List)composite.decodeNullableSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), suggestions);
+                  suggestions = composite.decodeNullableSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), suggestions);
                   mask |= 2;
                   continue;
                }
@@ -66,7 +66,7 @@ public final class FuzzyMatchResponseSerializer implements GeneratedSerializer {
                return null;
             }
 
-            matches = (List)composite.decodeNullableSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), matches);
+            matches = composite.decodeNullableSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), matches);
             mask |= 1;
             continue;
          }

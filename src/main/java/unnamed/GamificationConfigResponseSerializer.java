@@ -81,15 +81,15 @@ public final class GamificationConfigResponseSerializer implements GeneratedSeri
                 case 2:
                     // The previous value is passed in so a repeated element can be merged with
                     // what was already decoded.
-                    daysUntilNextPayment = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, daysUntilNextPayment);
+                    daysUntilNextPayment = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, daysUntilNextPayment);
                     mask |= 4;
                     continue;
                 case 3:
-                    discount = (BigDecimal) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), discount);
+                    discount = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), discount);
                     mask |= 8;
                     continue;
                 case 4:
-                    configType = (GamificationConfigType) compositeDecoder.decodeSerializableElement(descriptor2, 4, (KSerializer) lazyArr[4].getValue(), configType);
+                    configType = compositeDecoder.decodeSerializableElement(descriptor2, 4, (KSerializer) lazyArr[4].getValue(), configType);
                     mask |= 16;
                     continue;
                 case 5:
@@ -97,7 +97,7 @@ public final class GamificationConfigResponseSerializer implements GeneratedSeri
                     mask |= 32;
                     continue;
                 case 6:
-                    icon = (ImageResponse) compositeDecoder.decodeSerializableElement(descriptor2, 6, ImageResponseSerializer.INSTANCE, icon);
+                    icon = compositeDecoder.decodeSerializableElement(descriptor2, 6, ImageResponseSerializer.INSTANCE, icon);
                     mask |= 64;
                     continue;
                 default:

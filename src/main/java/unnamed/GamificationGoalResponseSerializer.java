@@ -64,7 +64,7 @@ public final class GamificationGoalResponseSerializer implements GeneratedSerial
             int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
-                    bigDecimal = (BigDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), bigDecimal);
+                    bigDecimal = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), bigDecimal);
                     mask |= 1;
                 } else {
                     if (index != 1) {

@@ -88,11 +88,11 @@ public final class GamificationPartnerResponseSerializer implements GeneratedSer
 					i4 |= 2;
 					continue;
 				case 2 :
-					tierPrice = (BigDecimal) obj.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), tierPrice);
+					tierPrice = obj.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), tierPrice);
 					i4 |= 4;
 					continue;
 				case 3 :
-					partnerIcon = (ImageResponse) obj.decodeSerializableElement(descriptor, 3, ImageResponseSerializer.INSTANCE, partnerIcon);
+					partnerIcon = obj.decodeSerializableElement(descriptor, 3, ImageResponseSerializer.INSTANCE, partnerIcon);
 					i4 |= 8;
 					continue;
 				case 4 :
@@ -104,7 +104,7 @@ public final class GamificationPartnerResponseSerializer implements GeneratedSer
 					i4 |= 32;
 					continue;
 				case 6 :
-					goals = (List) obj.decodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), goals);
+					goals = obj.decodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), goals);
 					i4 |= 64;
 					continue;
 				default :

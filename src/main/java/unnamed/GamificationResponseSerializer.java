@@ -76,7 +76,7 @@ public final class GamificationResponseSerializer implements GeneratedSerializer
                 case 0: {
                     // The value read so far is passed in as the previous value for nullable
                     // elements.
-                    icon2 = (ImageResponse)composite.decodeNullableSerializableElement(gamificationResponseSerializer, 0, ImageResponseSerializer.INSTANCE, icon2);
+                    icon2 = composite.decodeNullableSerializableElement(gamificationResponseSerializer, 0, ImageResponseSerializer.INSTANCE, icon2);
                     mask |= 0x1;
                     continue;
                 }
@@ -86,7 +86,7 @@ public final class GamificationResponseSerializer implements GeneratedSerializer
                     continue;
                 }
                 case 2: {
-                    goals = (List)composite.decodeNullableSerializableElement(gamificationResponseSerializer, 2, (KSerializer)serializers[2].getValue(), goals);
+                    goals = composite.decodeNullableSerializableElement(gamificationResponseSerializer, 2, (KSerializer)serializers[2].getValue(), goals);
                     mask |= 0x4;
                     continue;
                 }
@@ -96,7 +96,7 @@ public final class GamificationResponseSerializer implements GeneratedSerializer
                     continue;
                 }
                 case 4: {
-                    progressColors = (List)composite.decodeNullableSerializableElement(gamificationResponseSerializer, 4, (KSerializer)serializers[4].getValue(), progressColors);
+                    progressColors = composite.decodeNullableSerializableElement(gamificationResponseSerializer, 4, (KSerializer)serializers[4].getValue(), progressColors);
                     mask |= 0x10;
                     continue;
                 }

@@ -53,7 +53,7 @@ public final class GenericCodeSerializer implements GeneratedSerializer {
             if (elementIndex == -1) {
                 decoding = false;
             } else if (elementIndex == 0) {
-                encodingType = (EncodingType) composite.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), encodingType);
+                encodingType = composite.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), encodingType);
                 seenMask |= 1;
             } else if (elementIndex == 1) {
                 code = composite.decodeStringElement(descriptor2, 1);

@@ -41,7 +41,7 @@ public final class GetSessionResponseSerializer implements GeneratedSerializer {
             int n = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (n != -1) {
                 if (n == 0) {
-                    customerNumber = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, customerNumber);
+                    customerNumber = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, customerNumber);
                     // Bit 0 records that customerNumber was present. If it is absent, the mask
                     // stays 0 and the value stays null.
                     seenMask = 1;

@@ -76,11 +76,11 @@ public final class GroceryPickupCartItemSerializer implements GeneratedSerialize
                 case 4:
                     // The value decoded so far is passed in as the old value in case the element
                     // repeats.
-                    groceryPickupPriceModel = (GroceryPickupPriceModel) b.decodeNullableSerializableElement(serialDescriptor, 4, GroceryPickupPriceModelSerializer.INSTANCE, groceryPickupPriceModel);
+                    groceryPickupPriceModel = b.decodeNullableSerializableElement(serialDescriptor, 4, GroceryPickupPriceModelSerializer.INSTANCE, groceryPickupPriceModel);
                     i |= 16;
                     break;
                 case 5:
-                    groceryPickupResponseItemWeightModel = (GroceryPickupResponseItemWeightModel) b.decodeNullableSerializableElement(serialDescriptor, 5, GroceryPickupResponseItemWeightModelSerializer.INSTANCE, groceryPickupResponseItemWeightModel);
+                    groceryPickupResponseItemWeightModel = b.decodeNullableSerializableElement(serialDescriptor, 5, GroceryPickupResponseItemWeightModelSerializer.INSTANCE, groceryPickupResponseItemWeightModel);
                     i |= 32;
                     break;
                 default:

@@ -45,7 +45,7 @@ public final class GroceryPickupCartsSummarySerializer implements GeneratedSeria
             int index = decoder_composite.decodeElementIndex(descriptor);
             switch (index) {
                 case 0:
-                    price = (GroceryPickupResponsePriceModel) decoder_composite.decodeSerializableElement(descriptor, 0, GroceryPickupResponsePriceModelSerializer.INSTANCE, price);
+                    price = decoder_composite.decodeSerializableElement(descriptor, 0, GroceryPickupResponsePriceModelSerializer.INSTANCE, price);
                     bitMask |= 1;
                     break;
                 case 1:
@@ -53,7 +53,7 @@ public final class GroceryPickupCartsSummarySerializer implements GeneratedSeria
                     bitMask |= 2;
                     break;
                 case 2:
-                    previousPriceModel = (GroceryPickupResponsePreviousPriceModel) decoder_composite.decodeNullableSerializableElement(descriptor, 2, GroceryPickupPreviousPriceModelSerializer.INSTANCE, previousPriceModel);
+                    previousPriceModel = decoder_composite.decodeNullableSerializableElement(descriptor, 2, GroceryPickupPreviousPriceModelSerializer.INSTANCE, previousPriceModel);
                     bitMask |= 4;
                     break;
                 case -1:

@@ -100,15 +100,15 @@ public final class GroceryPickupCategoryItemSerializer implements GeneratedSeria
                     flag |= 32;
                     break;
                 case 6:
-                    price = (GroceryPickupPriceModel) beginStructure.decodeSerializableElement($fd, 6, GroceryPickupPriceModelSerializer.INSTANCE, price);
+                    price = beginStructure.decodeSerializableElement($fd, 6, GroceryPickupPriceModelSerializer.INSTANCE, price);
                     flag |= 64;
                     break;
                 case 7:
-                    weight = (GroceryPickupResponseItemWeightModel) beginStructure.decodeNullableSerializableElement($fd, 7, GroceryPickupResponseItemWeightModelSerializer.INSTANCE, weight);
+                    weight = beginStructure.decodeNullableSerializableElement($fd, 7, GroceryPickupResponseItemWeightModelSerializer.INSTANCE, weight);
                     flag |= 128;
                     break;
                 case 8:
-                    served = (GroceryPickupResponseCategoryItemServedModel) beginStructure.decodeNullableSerializableElement($fd, 8, GroceryPickupCategoryItemServedSerializer.INSTANCE, served);
+                    served = beginStructure.decodeNullableSerializableElement($fd, 8, GroceryPickupCategoryItemServedSerializer.INSTANCE, served);
                     flag |= 256;
                     break;
                 default:

@@ -106,11 +106,11 @@ public final class GroceryPickupCategoryItemServedSerializer implements Generate
             continue;
          case 6:
             // The current value is passed back as the previous value when an element is decoded.
-            price = (GroceryPickupPriceModel) composite.decodeSerializableElement(descriptor, 6, GroceryPickupPriceModelSerializer.INSTANCE, price);
+            price = composite.decodeSerializableElement(descriptor, 6, GroceryPickupPriceModelSerializer.INSTANCE, price);
             mask |= 64;
             continue;
          case 7:
-            weight = (GroceryPickupResponseItemWeightModel) composite.decodeNullableSerializableElement(descriptor, 7, GroceryPickupResponseItemWeightModelSerializer.INSTANCE, weight);
+            weight = composite.decodeNullableSerializableElement(descriptor, 7, GroceryPickupResponseItemWeightModelSerializer.INSTANCE, weight);
             mask |= 128;
             continue;
          // Any index other than -1 to 7 is rejected.

@@ -59,7 +59,7 @@ public final class GroceryPickupCollectedSerializer implements GeneratedSerializ
             } else {
                 // The earlier list is passed back in, so a repeated "items" key decodes with it as
                 // the old value; bit 0 records that items was seen.
-                list = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
+                list = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), list);
                 i |= 1;
             }
         }

@@ -61,7 +61,7 @@ public final class GroceryPickupConfigItemSerializer implements GeneratedSeriali
                         } else {
                             // The previous maxQuantity is passed in, so a repeated element is
                             // decoded against the earlier value.
-                            maxQuantity = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, maxQuantity);
+                            maxQuantity = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, maxQuantity);
                             seenMask |= 4;
                         }
                     } else {

@@ -55,7 +55,7 @@ public final class GroceryPickupParkingErrorsSerializer implements GeneratedSeri
                     return null;
                 }
                 // The previous list is passed back in, and the decoded value may be null.
-                list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
+                list = composite.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), list);
                 // Bit 1 of the mask records that errors was present; the constructor receives the
                 // mask with the list.
                 i |= 1;

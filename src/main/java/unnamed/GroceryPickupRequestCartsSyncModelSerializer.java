@@ -80,11 +80,11 @@ implements GeneratedSerializer {
                 case 2:
                     // The previous value is passed in, so a repeated items element is decoded with
                     // the earlier list as its old value.
-                    items = (List) compositeDecoder.decodeSerializableElement(descriptor, 2, (KSerializer) lazyArray[2].getValue(), items);
+                    items = compositeDecoder.decodeSerializableElement(descriptor, 2, (KSerializer) lazyArray[2].getValue(), items);
                     seenFields |= 4;
                     break;
                 case 3:
-                    pickupDateTimeOffset = (OffsetDateTime) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (KSerializer) lazyArray[3].getValue(), pickupDateTimeOffset);
+                    pickupDateTimeOffset = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, (KSerializer) lazyArray[3].getValue(), pickupDateTimeOffset);
                     seenFields |= 8;
                     break;
                 default:

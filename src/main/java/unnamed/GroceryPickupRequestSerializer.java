@@ -67,7 +67,7 @@ public final class GroceryPickupRequestSerializer implements GeneratedSerializer
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                offsetDateTime = (OffsetDateTime) composite.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), offsetDateTime);
+                                offsetDateTime = composite.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), offsetDateTime);
                                 seen |= 8;
                             } else {
                                 // An index outside 0 to 3 goes to unknownField, and null is
@@ -76,7 +76,7 @@ public final class GroceryPickupRequestSerializer implements GeneratedSerializer
                                 return null;
                             }
                         } else {
-                            list = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), list);
+                            list = composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), list);
                             seen |= 4;
                         }
                     } else {

@@ -92,64 +92,64 @@ public final class GroceryPickupResponsePriceModelSerializer implements Generate
                 case 1: {
                     // The previously decoded value is passed back in; if a key appears twice, the
                     // later decode replaces the earlier value.
-                    bigDecimal0 = (BigDecimal)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 1, ((KSerializer)serializers[1].getValue()), bigDecimal0);
+                    bigDecimal0 = compositeDecoder0.decodeSerializableElement(serialDescriptor0, 1, ((KSerializer)serializers[1].getValue()), bigDecimal0);
                     v |= 2;
                     break;
                 }
                 case 2: {
-                    bigDecimal1 = (BigDecimal)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 2, ((KSerializer)serializers[2].getValue()), bigDecimal1);
+                    bigDecimal1 = compositeDecoder0.decodeSerializableElement(serialDescriptor0, 2, ((KSerializer)serializers[2].getValue()), bigDecimal1);
                     v |= 4;
                     break;
                 }
                 case 3: {
-                    bigDecimal2 = (BigDecimal)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 3, ((KSerializer)serializers[3].getValue()), bigDecimal2);
+                    bigDecimal2 = compositeDecoder0.decodeSerializableElement(serialDescriptor0, 3, ((KSerializer)serializers[3].getValue()), bigDecimal2);
                     v |= 8;
                     break;
                 }
                 case 4: {
-                    bigDecimal3 = (BigDecimal)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 4, ((KSerializer)serializers[4].getValue()), bigDecimal3);
+                    bigDecimal3 = compositeDecoder0.decodeSerializableElement(serialDescriptor0, 4, ((KSerializer)serializers[4].getValue()), bigDecimal3);
                     v |= 16;
                     break;
                 }
                 case 5: {
-                    bigDecimal4 = (BigDecimal)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 5, ((KSerializer)serializers[5].getValue()), bigDecimal4);
+                    bigDecimal4 = compositeDecoder0.decodeSerializableElement(serialDescriptor0, 5, ((KSerializer)serializers[5].getValue()), bigDecimal4);
                     v |= 0x20;
                     break;
                 }
                 case 6: {
-                    bigDecimal5 = (BigDecimal)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 6, ((KSerializer)serializers[6].getValue()), bigDecimal5);
+                    bigDecimal5 = compositeDecoder0.decodeSerializableElement(serialDescriptor0, 6, ((KSerializer)serializers[6].getValue()), bigDecimal5);
                     v |= 0x40;
                     break;
                 }
                 case 7: {
-                    bigDecimal6 = (BigDecimal)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 7, ((KSerializer)serializers[7].getValue()), bigDecimal6);
+                    bigDecimal6 = compositeDecoder0.decodeSerializableElement(serialDescriptor0, 7, ((KSerializer)serializers[7].getValue()), bigDecimal6);
                     v |= 0x80;
                     break;
                 }
                 case 8: {
-                    bigDecimal7 = (BigDecimal)compositeDecoder0.decodeSerializableElement(serialDescriptor0, 8, ((KSerializer)serializers[8].getValue()), bigDecimal7);
+                    bigDecimal7 = compositeDecoder0.decodeSerializableElement(serialDescriptor0, 8, ((KSerializer)serializers[8].getValue()), bigDecimal7);
                     v |= 0x100;
                     break;
                 }
                 case 9: {
                     // Optional elements use the nullable decode, so an explicit null in the input
                     // is accepted.
-                    bigDecimal8 = (BigDecimal)compositeDecoder0.decodeNullableSerializableElement(serialDescriptor0, 9, ((KSerializer)serializers[9].getValue()), bigDecimal8);
+                    bigDecimal8 = compositeDecoder0.decodeNullableSerializableElement(serialDescriptor0, 9, ((KSerializer)serializers[9].getValue()), bigDecimal8);
                     v |= 0x200;
                     break;
                 }
                 case 10: {
-                    bigDecimal9 = (BigDecimal)compositeDecoder0.decodeNullableSerializableElement(serialDescriptor0, 10, ((KSerializer)serializers[10].getValue()), bigDecimal9);
+                    bigDecimal9 = compositeDecoder0.decodeNullableSerializableElement(serialDescriptor0, 10, ((KSerializer)serializers[10].getValue()), bigDecimal9);
                     v |= 0x400;
                     break;
                 }
                 case 11: {
-                    bigDecimal10 = (BigDecimal)compositeDecoder0.decodeNullableSerializableElement(serialDescriptor0, 11, ((KSerializer)serializers[11].getValue()), bigDecimal10);
+                    bigDecimal10 = compositeDecoder0.decodeNullableSerializableElement(serialDescriptor0, 11, ((KSerializer)serializers[11].getValue()), bigDecimal10);
                     v |= 0x800;
                     break;
                 }
                 case 12: {
-                    bigDecimal11 = (BigDecimal)compositeDecoder0.decodeNullableSerializableElement(serialDescriptor0, 12, ((KSerializer)serializers[12].getValue()), bigDecimal11);
+                    bigDecimal11 = compositeDecoder0.decodeNullableSerializableElement(serialDescriptor0, 12, ((KSerializer)serializers[12].getValue()), bigDecimal11);
                     v |= 0x1000;
                     break;
                 }

@@ -57,7 +57,7 @@ public final class GroceryPickupSuggestedItemSerializer2 implements GeneratedSer
             } else if (index == 2) {
                 // The slot decoded so far is passed as the previous value, so a repeated key is
                 // decoded against it.
-                localTimeSlot = (GroceryPickupTimeIntervalModel) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, GroceryPickupTimeIntervalSerializer.INSTANCE, localTimeSlot);
+                localTimeSlot = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, GroceryPickupTimeIntervalSerializer.INSTANCE, localTimeSlot);
                 mask |= 4;
             } else {
                 // An unknown index is reported. The null is returned only if unknownIndex returns.

@@ -55,11 +55,11 @@ public final class GroceryPickupTimeIntervalSerializer implements GeneratedSeria
             int n = composite.decodeElementIndex(serialDescriptor);
             if (n != -1) {
                 if (n == 0) {
-                    offsetDateTime = (OffsetDateTime) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), offsetDateTime);
+                    offsetDateTime = composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), offsetDateTime);
                     z = true;
                     i |= 1;
                 } else if (n == 1) {
-                    offsetDateTime2 = (OffsetDateTime) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), offsetDateTime2);
+                    offsetDateTime2 = composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), offsetDateTime2);
                     z = true;
                     i |= 2;
                 } else {

@@ -60,7 +60,7 @@ public final class HomeModuleGamificationParamsSerializer implements GeneratedSe
                             if (index == 3) {
                                 // The goals already read, if any, are passed in as the previous
                                 // value.
-                                goals = (List) composite.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), goals);
+                                goals = composite.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), goals);
                                 mask |= 0x8;
                             }
                             else {

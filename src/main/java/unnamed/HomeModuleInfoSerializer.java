@@ -63,11 +63,11 @@ public final class HomeModuleInfoSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    rewardTitle = (String) b.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, rewardTitle);
+                    rewardTitle = b.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, rewardTitle);
                     seen |= 1;
                     break;
                 case 1:
-                    monthlyTitle = (String) b.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, monthlyTitle);
+                    monthlyTitle = b.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, monthlyTitle);
                     seen |= 2;
                     break;
                 case 2:
@@ -83,7 +83,7 @@ public final class HomeModuleInfoSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    homeModuleType = (String) b.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, homeModuleType);
+                    homeModuleType = b.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, homeModuleType);
                     seen |= 32;
                     break;
                 default:

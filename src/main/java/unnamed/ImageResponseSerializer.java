@@ -58,7 +58,7 @@ public final class ImageResponseSerializer implements GeneratedSerializer {
                 SerializationErrors.throwUnknownField(n);
                 return null;
             } else {
-                altText = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, altText);
+                altText = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, altText);
                 seen |= 2;
             }
         }

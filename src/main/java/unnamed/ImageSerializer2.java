@@ -49,7 +49,7 @@ public final class ImageSerializer2 implements GeneratedSerializer {
                 case 0: {
                     // The previous s is passed in, so a repeated url key hands the earlier value
                     // to the decoder.
-                    s = (String)composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, s);
+                    s = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, s);
                     mask |= 1;
                     continue;
                 }

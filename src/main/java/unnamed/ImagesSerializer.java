@@ -55,16 +55,16 @@ public final class ImagesSerializer implements GeneratedSerializer {
             if (index == -1) {
                 hasMoreElements = false;
             } else if (index == 0) {
-                image74 = (Image7) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ImageLinkSerializer.INSTANCE, image74);
+                image74 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, ImageLinkSerializer.INSTANCE, image74);
                 seenFields |= 0x1;
             } else if (index == 1) {
-                image73 = (Image7) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ImageLinkSerializer.INSTANCE, image73);
+                image73 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, ImageLinkSerializer.INSTANCE, image73);
                 seenFields |= 0x2;
             } else if (index == 2) {
-                image72 = (Image7) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ImageLinkSerializer.INSTANCE, image72);
+                image72 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ImageLinkSerializer.INSTANCE, image72);
                 seenFields |= 0x4;
             } else if (index == 3) {
-                image7 = (Image7) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ImageLinkSerializer.INSTANCE, image7);
+                image7 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ImageLinkSerializer.INSTANCE, image7);
                 seenFields |= 0x8;
             } else {
                 // Any index outside 0 to 3 is rejected.

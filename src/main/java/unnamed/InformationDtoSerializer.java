@@ -55,7 +55,7 @@ public final class InformationDtoSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex == 1) {
                     // The previous value is passed in, so a repeated key for this element decodes
                     // on top of what was already read.
-                    backgroundImage = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, backgroundImage);
+                    backgroundImage = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, backgroundImage);
                     i |= 2;
                 } else if (decodeElementIndex == 2) {
                     z = beginStructure.decodeBooleanElement(descriptor2, 2);

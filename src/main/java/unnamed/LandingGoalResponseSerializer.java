@@ -62,7 +62,7 @@ public final class LandingGoalResponseSerializer implements GeneratedSerializer 
                     mask |= 1;
                     break;
                 case 1:
-                    bigDecimal = (BigDecimal) compositeDecoder.decodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), bigDecimal);
+                    bigDecimal = compositeDecoder.decodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), bigDecimal);
                     mask |= 2;
                     break;
                 case 2:

@@ -59,7 +59,7 @@ public final class LandingPartnerModuleParamsSerializer implements GeneratedSeri
                     if (index == 1) {
                         // The earlier list is passed as the previous value, so a repeated key is
                         // decoded against it.
-                        list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+                        list = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                         seenMask |= 2;
                     } else if (index == 2) {
                         position = compositeDecoder.decodeIntElement(serialDescriptor, 2);

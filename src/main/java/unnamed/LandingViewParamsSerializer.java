@@ -78,7 +78,7 @@ public final class LandingViewParamsSerializer implements GeneratedSerializer {
                     }
                     // The list already decoded is passed in as the previous value for the case
                     // where element 1 appears more than once.
-                    availablePartnerIds = (List) composite.decodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), availablePartnerIds);
+                    availablePartnerIds = composite.decodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), availablePartnerIds);
                     mask |= 2;
                     continue;
                 }

@@ -63,14 +63,14 @@ public final class LevelDataSerializer implements GeneratedSerializer {
                         }
 
                         // The previous value is passed in, so a repeated key replaces it.
-                        unlockingDate = (Instant) composite.decodeNullableSerializableElement(desc, 2, InstantSerializer.INSTANCE, unlockingDate);
+                        unlockingDate = composite.decodeNullableSerializableElement(desc, 2, InstantSerializer.INSTANCE, unlockingDate);
                         mask |= 4;
                     } else {
-                        state = (LevelState) composite.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), state);
+                        state = composite.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), state);
                         mask |= 2;
                     }
                 } else {
-                    level = (ProductLevel) composite.decodeSerializableElement(desc, 0, LevelSerializer.instance, level);
+                    level = composite.decodeSerializableElement(desc, 0, LevelSerializer.instance, level);
                     mask |= 1;
                 }
             } else {

@@ -66,7 +66,7 @@ public final class LevelSerializer implements KSerializer {
 
         // Rejects a null level before its value is read.
         productIdentifier.getClass();
-        ProductLevel productLevel = (ProductLevel) productIdentifier;
+        ProductLevel productLevel = productIdentifier;
 
         value = productLevel.getValue();
         encoder.encodeInt(value);

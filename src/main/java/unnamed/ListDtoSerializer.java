@@ -79,19 +79,19 @@ public final class ListDtoSerializer implements GeneratedSerializer {
                     seen |= 2;
                     continue;
                 case 2:
-                    title = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, title);
+                    title = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, title);
                     seen |= 4;
                     continue;
                 case 3:
-                    eTag = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, eTag);
+                    eTag = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, eTag);
                     seen |= 8;
                     continue;
                 case 4:
-                    lastUpdate = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, lastUpdate);
+                    lastUpdate = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, lastUpdate);
                     seen |= 16;
                     continue;
                 case 5:
-                    type = (ListStyle) input.decodeNullableSerializableElement(serialDesc, 5, (KSerializer) lazySerializers[5].getValue(), type);
+                    type = input.decodeNullableSerializableElement(serialDesc, 5, (KSerializer) lazySerializers[5].getValue(), type);
                     seen |= 32;
                     continue;
                 case 6:

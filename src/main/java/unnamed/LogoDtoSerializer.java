@@ -61,7 +61,7 @@ public final class LogoDtoSerializer implements GeneratedSerializer {
                         return null;
                     }
                     // The previous bottom value is passed back in when the field is read.
-                    bottom = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bottom);
+                    bottom = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bottom);
                     bits |= 2;
                     continue;
                 }

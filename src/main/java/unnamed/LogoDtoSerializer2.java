@@ -58,7 +58,7 @@ public final class LogoDtoSerializer2 implements GeneratedSerializer {
             }
             else if(index == 1) {
                 // The current bottom is passed as the previous value for the decoder.
-                bottom = (String)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bottom);
+                bottom = structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bottom);
                 mask |= 2;
             }
             else {

@@ -58,7 +58,7 @@ public final class LogoSerializer implements GeneratedSerializer {
             } else if (index == 1) {
                 // The current value is passed as the previous one, so a repeated bottom field
                 // replaces it.
-                bottom = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bottom);
+                bottom = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bottom);
                 seenFields |= 2;
             } else {
                 if (index != 2) {

@@ -52,7 +52,7 @@ public final class LogoSerializer2 implements GeneratedSerializer {
                     break;
                 case 1:
                     // The current value of bottom is passed in as the previous value.
-                    bottom = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bottom);
+                    bottom = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bottom);
                     seen |= 2;
                     break;
                 case 2:

@@ -60,7 +60,7 @@ public final class LogoSerializer4 implements GeneratedSerializer {
                 seenMask |= 1;
             } else if (index == 1) {
                 // The current value is passed in as the previous value for the nullable element.
-                bottom = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bottom);
+                bottom = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bottom);
                 seenMask |= 2;
             } else {
                 if (index != 2) {

@@ -53,7 +53,7 @@ public final class LogoTranslationsSerializer implements GeneratedSerializer {
                   highlightBottom = composite.decodeBooleanElement(desc, 2);
                   seen |= 4;
                } else {
-                  bottom = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, bottom);
+                  bottom = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, bottom);
                   seen |= 2;
                }
             } else {

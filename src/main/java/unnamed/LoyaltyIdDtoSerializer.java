@@ -56,7 +56,7 @@ public final class LoyaltyIdDtoSerializer implements GeneratedSerializer {
                     SerializationErrors.throwUnknownField(i);
                     return null;
                 } else {
-                    str = (String) decoder2.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                    str = decoder2.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                     // Bit 0 of the mask records that loyaltyId was read. The mask is passed to
                     // LoyaltyIdDTO with the value, so an absent key can be told apart from an
                     // explicit null.

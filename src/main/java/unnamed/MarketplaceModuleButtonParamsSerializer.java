@@ -52,7 +52,7 @@ public final class MarketplaceModuleButtonParamsSerializer implements GeneratedS
             if (n == -1) {
                 i = 0;
             } else if (n == 0) {
-                partnerId = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, partnerId);
+                partnerId = structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, partnerId);
                 i2 = 1;
             } else {
                 // Any index other than 0 is rejected. return null is reached only if

@@ -54,7 +54,7 @@ public final class MarketplaceModuleGamificationStatusCardParamsSerializer imple
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else if (iDecodeElementIndex == 0) {
-                str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                str = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                 // The mask records which fields were seen: bit 0 for the partner id, bit 1 for the
                 // config type. For example, both fields present gives 3. The mask is passed to the
                 // constructor with the values.
@@ -65,7 +65,7 @@ public final class MarketplaceModuleGamificationStatusCardParamsSerializer imple
                     SerializationErrors.throwUnknownField(iDecodeElementIndex);
                     return null;
                 }
-                gamificationConfigType = (GamificationConfigType) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), gamificationConfigType);
+                gamificationConfigType = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), gamificationConfigType);
                 i |= 2;
             }
         }

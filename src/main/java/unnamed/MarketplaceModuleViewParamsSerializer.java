@@ -75,10 +75,10 @@ public final class MarketplaceModuleViewParamsSerializer implements GeneratedSer
             } else if (index == 1) {
                 // The earlier value is passed back in, so a field that appears twice is decoded
                 // with the first value available.
-                gamifiedPartnerId = (String) dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, gamifiedPartnerId);
+                gamifiedPartnerId = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, gamifiedPartnerId);
                 position |= 2;
             } else if (index == 2) {
-                gamificationConfigType = (GamificationConfigType) dec.decodeNullableSerializableElement(desc, 2,
+                gamificationConfigType = dec.decodeNullableSerializableElement(desc, 2,
                         (KSerializer) lazy[2].getValue(), gamificationConfigType);
                 position |= 4;
             } else {

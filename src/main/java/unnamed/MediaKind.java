@@ -11,7 +11,7 @@ public enum MediaKind {
     static {
         // Built once from values(), so getEntries returns a shared list in declaration order.
         EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
-        $ENTRIES = (EnumEntries) entries;
+        $ENTRIES = entries;
     }
 
     public static EnumEntries getEntries() {

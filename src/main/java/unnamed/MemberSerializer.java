@@ -52,7 +52,7 @@ public final class MemberSerializer implements GeneratedSerializer {
             if (iN == -1) {
                 z3 = false;
             } else if (iN == 0) {
-                giftStatus2 = (GiftStatus) compositeDecoderB.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), giftStatus2);
+                giftStatus2 = compositeDecoderB.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), giftStatus2);
                 i2 |= 1;
             } else {
                 if (iN != 1) {

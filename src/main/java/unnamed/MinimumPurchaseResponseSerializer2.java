@@ -57,10 +57,10 @@ public final class MinimumPurchaseResponseSerializer2 implements GeneratedSerial
             } else if (index == 0) {
                 // The current value is passed as the previous one, so a repeated key decodes again
                 // over it.
-                minimumAmount = (BigDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), minimumAmount);
+                minimumAmount = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), minimumAmount);
                 i |= 1;
             } else if (index == 1) {
-                amountSpent = (BigDecimal) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), amountSpent);
+                amountSpent = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), amountSpent);
                 i |= 2;
             } else {
                 if (index != 2) {

@@ -60,7 +60,7 @@ public final class OpenGiftBoxSerializer implements GeneratedSerializer {
                 seen |= 1;
             } else if (index == 1) {
                 // The previous value is passed back in case the field appears again.
-                availableDate = (OffsetDateTime) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), availableDate);
+                availableDate = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), availableDate);
                 seen |= 2;
             } else {
                 if (index != 2) {
@@ -68,7 +68,7 @@ public final class OpenGiftBoxSerializer implements GeneratedSerializer {
                     SerializationErrors.throwUnknownField(index);
                     return null;
                 }
-                lastAvailableDate = (OffsetDateTime) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), lastAvailableDate);
+                lastAvailableDate = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), lastAvailableDate);
                 seen |= 4;
             }
         }

@@ -66,7 +66,7 @@ public final class OpenGiftDataSerializer implements GeneratedSerializer {
                     i2 = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    offsetDateTime = (OffsetDateTime) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), offsetDateTime2);
+                    offsetDateTime = compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), offsetDateTime2);
                     i |= 2;
                 } else {
                     if (iDecodeElementIndex != 2) {

@@ -50,11 +50,11 @@ public final class OpenGiftDetailInformationSerializer implements GeneratedSeria
                 decoding = false;
             }
             else if(index == 0) {
-                logo = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, logo);
+                logo = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, logo);
                 seenMask |= 1;
             }
             else if(index == 1) {
-                backgroundImage = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, backgroundImage);
+                backgroundImage = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, backgroundImage);
                 seenMask |= 2;
             }
             else {

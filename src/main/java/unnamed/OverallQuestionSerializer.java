@@ -71,7 +71,7 @@ public final class OverallQuestionSerializer implements GeneratedSerializer {
                 i = mask | 2;
                 mask = i;
             } else if (n == 2) {
-                answerType = (QuestionType) input.decodeSerializableElement(descriptor, 2, (KSerializer) LazyArray[2].getValue(), answerType);
+                answerType = input.decodeSerializableElement(descriptor, 2, (KSerializer) LazyArray[2].getValue(), answerType);
                 i = mask | 4;
                 mask = i;
             } else if (n == 3) {
@@ -79,7 +79,7 @@ public final class OverallQuestionSerializer implements GeneratedSerializer {
                 i = mask | 8;
                 mask = i;
             } else if (n == 4) {
-                answer = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, answer);
+                answer = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, answer);
                 i = mask | 0x10;
                 mask = i;
             } else {

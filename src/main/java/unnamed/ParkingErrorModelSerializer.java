@@ -53,7 +53,7 @@ public final class ParkingErrorModelSerializer implements GeneratedSerializer {
                     return null;
                 }
                 // The previous value is passed in, so a repeated key decodes over it.
-                groceryPickupParkingErrorType = (GroceryPickupParkingErrorType) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), groceryPickupParkingErrorType);
+                groceryPickupParkingErrorType = beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), groceryPickupParkingErrorType);
                 // Bit 0 records that "type" was seen. A missing key leaves the mask at 0 and the
                 // type null.
                 i |= 1;

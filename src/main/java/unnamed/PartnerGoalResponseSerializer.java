@@ -66,7 +66,7 @@ public final class PartnerGoalResponseSerializer implements GeneratedSerializer 
                     i2 = b.decodeIntElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (n == 1) {
-                    bigDecimal = (BigDecimal) b.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), bigDecimal);
+                    bigDecimal = b.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), bigDecimal);
                     i |= 2;
                 } else {
                     if (n != 2) {

@@ -93,7 +93,7 @@ public final class PartnerSummaryResponseSerializer implements GeneratedSerializ
                 case 2:
                     // The previous value is passed in, so a key that repeats decodes over the
                     // earlier one.
-                    goalId = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, goalId);
+                    goalId = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, goalId);
                     mask |= 4;
                     break;
                 case 3:
@@ -101,7 +101,7 @@ public final class PartnerSummaryResponseSerializer implements GeneratedSerializ
                     mask |= 8;
                     break;
                 case 4:
-                    icon = (IconResponse) composite.decodeSerializableElement(descriptor, 4, IconResponseSerializer.INSTANCE, icon);
+                    icon = composite.decodeSerializableElement(descriptor, 4, IconResponseSerializer.INSTANCE, icon);
                     mask |= 16;
                     break;
                 case 5:
@@ -113,19 +113,19 @@ public final class PartnerSummaryResponseSerializer implements GeneratedSerializ
                     mask |= 64;
                     break;
                 case 7:
-                    tierPriceAmount = (BigDecimal) composite.decodeSerializableElement(descriptor, 7, (KSerializer) lazies[7].getValue(), tierPriceAmount);
+                    tierPriceAmount = composite.decodeSerializableElement(descriptor, 7, (KSerializer) lazies[7].getValue(), tierPriceAmount);
                     mask |= 128;
                     break;
                 case 8:
-                    maxCoinCount = (Integer) composite.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, maxCoinCount);
+                    maxCoinCount = composite.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, maxCoinCount);
                     mask |= 256;
                     break;
                 case 9:
-                    maxGoalPrice = (BigDecimal) composite.decodeNullableSerializableElement(descriptor, 9, (KSerializer) lazies[9].getValue(), maxGoalPrice);
+                    maxGoalPrice = composite.decodeNullableSerializableElement(descriptor, 9, (KSerializer) lazies[9].getValue(), maxGoalPrice);
                     mask |= 512;
                     break;
                 case 10:
-                    freeTrialEndDate = (LocalDate) composite.decodeNullableSerializableElement(descriptor, 10, (KSerializer) lazies[10].getValue(), freeTrialEndDate);
+                    freeTrialEndDate = composite.decodeNullableSerializableElement(descriptor, 10, (KSerializer) lazies[10].getValue(), freeTrialEndDate);
                     mask |= 1024;
                     break;
                 default:

@@ -32,7 +32,7 @@ public final class PaymentMethodResponseSerializer implements GeneratedSerialize
         Lazy[] lazies = PaymentMethodResponse.serializerLazies;
         // Must follow the descriptor order. The brand serializer comes from the shared lazy array
         // at slot 1, and both string fields use StringSerializer.INSTANCE.
-        return (KSerializer[])(new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazies[1].getValue(), StringSerializer.INSTANCE});
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazies[1].getValue(), StringSerializer.INSTANCE};
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class PaymentMethodResponseSerializer implements GeneratedSerialize
                     } else {
                         // The brand read so far is passed in, so a repeated brand element replaces
                         // the earlier value.
-                        brand = (PaymentMethodBrand)composite.decodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), brand);
+                        brand = composite.decodeSerializableElement(descriptor, 1, (KSerializer) lazies[1].getValue(), brand);
                         seenMask |= 2;
                     }
                 } else {

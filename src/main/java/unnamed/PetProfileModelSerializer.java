@@ -85,7 +85,7 @@ public final class PetProfileModelSerializer implements GeneratedSerializer {
                 case 5:
                     // The previous world value is passed in, so a repeated element is decoded with
                     // it.
-                    world = (PetProfileWorld) composite.decodeSerializableElement(descriptor, 5, WorldSerializer.INSTANCE, world);
+                    world = composite.decodeSerializableElement(descriptor, 5, WorldSerializer.INSTANCE, world);
                     mask |= 32;
                     break;
                 default:

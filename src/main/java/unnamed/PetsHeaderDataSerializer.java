@@ -70,7 +70,7 @@ public final class PetsHeaderDataSerializer implements GeneratedSerializer {
                 // the constructor.
                 seenMask |= 1;
             } else if (index == 1) {
-                type = (PetsType)composite.decodeSerializableElement(descriptor, 1, (KSerializer) lazyConstructorArr[1].getValue(), type);
+                type = composite.decodeSerializableElement(descriptor, 1, (KSerializer) lazyConstructorArr[1].getValue(), type);
                 seenMask |= 2;
             } else {
                 // Any index other than 0 or 1 throws.

@@ -25,7 +25,7 @@ public final class PinStatus {
 
     public final int hashCode() {
         // Combines both fields with factor 31, so it stays consistent with equals.
-        return (Integer.hashCode((int)this.failedAttempts) * 31 + this.status.hashCode());
+        return (Integer.hashCode(this.failedAttempts) * 31 + this.status.hashCode());
     }
 
     public final String toString() {

@@ -44,7 +44,7 @@ final public class PlanConfiguratorViewParamsSerializer implements GeneratedSeri
         Lazy[] it;
         // Only slot 1 of lazySerializers is used here; it holds the serializer for availableTiers.
         it = PlanConfiguratorViewParams.lazySerializers;
-        return (KSerializer[]) new KSerializer[]{
+        return new KSerializer[]{
                 StringSerializer.INSTANCE,
                 (KSerializer)it[1].getValue(),
                 UiJsonUtils.nullable((KSerializer)StringSerializer.INSTANCE),
@@ -76,7 +76,7 @@ final public class PlanConfiguratorViewParamsSerializer implements GeneratedSeri
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    _abtestVariant = (String) composite.decodeNullableSerializableElement(descr, 4, StringSerializer.INSTANCE, _abtestVariant);
+                                    _abtestVariant = composite.decodeNullableSerializableElement(descr, 4, StringSerializer.INSTANCE, _abtestVariant);
                                     i |= 16;
                                     continue;
                                 }
@@ -84,15 +84,15 @@ final public class PlanConfiguratorViewParamsSerializer implements GeneratedSeri
                                 SerializationErrors.throwUnknownField(index);
                                 return null;
                             }
-                            _abtestId = (String) composite.decodeNullableSerializableElement(descr, 3, StringSerializer.INSTANCE, _abtestId);
+                            _abtestId = composite.decodeNullableSerializableElement(descr, 3, StringSerializer.INSTANCE, _abtestId);
                             i |= 8;
                             continue;
                         }
-                        _preselectedTier = (String) composite.decodeNullableSerializableElement(descr, 2, StringSerializer.INSTANCE, _preselectedTier);
+                        _preselectedTier = composite.decodeNullableSerializableElement(descr, 2, StringSerializer.INSTANCE, _preselectedTier);
                         i |= 4;
                         continue;
                     }
-                    _tiers = (List) composite.decodeSerializableElement(descr, 1, (KSerializer) serializers[1].getValue(), _tiers);
+                    _tiers = composite.decodeSerializableElement(descr, 1, (KSerializer) serializers[1].getValue(), _tiers);
                     i |= 2;
                     continue;
                 }

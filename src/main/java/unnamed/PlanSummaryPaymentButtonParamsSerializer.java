@@ -97,11 +97,11 @@ public final class PlanSummaryPaymentButtonParamsSerializer implements Generated
                 case 1:
                     // The current value is passed in, so a repeated element is read with the
                     // earlier result as its previous value.
-                    selectedTiers = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), selectedTiers);
+                    selectedTiers = beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), selectedTiers);
                     seenMask |= 2;
                     break;
                 case 2:
-                    gamifiedTier = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, gamifiedTier);
+                    gamifiedTier = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, gamifiedTier);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -125,7 +125,7 @@ public final class PlanSummaryPaymentButtonParamsSerializer implements Generated
                     seenMask |= 128;
                     break;
                 case 8:
-                    goalId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, goalId);
+                    goalId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, goalId);
                     seenMask |= 256;
                     break;
                 case 9:
@@ -133,7 +133,7 @@ public final class PlanSummaryPaymentButtonParamsSerializer implements Generated
                     seenMask |= 512;
                     break;
                 case 10:
-                    paymentMethodBrand = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, paymentMethodBrand);
+                    paymentMethodBrand = beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, paymentMethodBrand);
                     seenMask |= 1024;
                     break;
                 case 11:
@@ -141,11 +141,11 @@ public final class PlanSummaryPaymentButtonParamsSerializer implements Generated
                     seenMask |= 2048;
                     break;
                 case 12:
-                    abtestId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, abtestId);
+                    abtestId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, abtestId);
                     seenMask |= 4096;
                     break;
                 case 13:
-                    abtestVariant = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, abtestVariant);
+                    abtestVariant = beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, abtestVariant);
                     seenMask |= 8192;
                     break;
                 default:

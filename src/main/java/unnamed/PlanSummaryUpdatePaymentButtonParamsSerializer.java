@@ -119,7 +119,7 @@ public final class PlanSummaryUpdatePaymentButtonParamsSerializer implements Gen
 				case 7: {
 					// Nullable elements decode through StringSerializer, so an explicit null is
 					// accepted for goalId and partnerPaymentInherited.
-					goalId = (String)composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, goalId);
+					goalId = composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, goalId);
 					seenMask |= 0x80;
 					continue;
 				}
@@ -134,7 +134,7 @@ public final class PlanSummaryUpdatePaymentButtonParamsSerializer implements Gen
 					continue;
 				}
 				case 10: {
-					partnerPaymentInherited = (String)composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, partnerPaymentInherited);
+					partnerPaymentInherited = composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, partnerPaymentInherited);
 					seenMask |= 0x400;
 					continue;
 				}

@@ -127,7 +127,7 @@ public final class PlanSummaryUpdateViewParamsSerializer implements GeneratedSer
                     continue;
                 case 7:
                     // The current goalId is passed as the previous value for the nullable decode.
-                    goalId = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, goalId);
+                    goalId = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, goalId);
                     seenFields |= 0x80;
                     continue;
                 case 8:
@@ -139,7 +139,7 @@ public final class PlanSummaryUpdateViewParamsSerializer implements GeneratedSer
                     seenFields |= 0x200;
                     continue;
                 case 10:
-                    partnerPaymentInherited = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, partnerPaymentInherited);
+                    partnerPaymentInherited = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, partnerPaymentInherited);
                     seenFields |= 0x400;
                     continue;
                 case 11:

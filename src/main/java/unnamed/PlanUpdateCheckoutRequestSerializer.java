@@ -69,7 +69,7 @@ public final class PlanUpdateCheckoutRequestSerializer implements GeneratedSeria
           mask |= 0x2;
           continue;
         } 
-        gamificationPartnerId = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, gamificationPartnerId);
+        gamificationPartnerId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, gamificationPartnerId);
         mask |= 0x1;
         continue;
       } 

@@ -68,7 +68,7 @@ public final class PlanUpdateExpressUpgradeResponseSerializer implements Generat
                 case 1:
                     // The current price is passed as the previous value, so a repeated price
                     // element sees the earlier one.
-                    price = (BigDecimal) input.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), price);
+                    price = input.decodeSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), price);
                     seenMask |= 2;
                     break;
 

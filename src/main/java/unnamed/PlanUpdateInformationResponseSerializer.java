@@ -68,7 +68,7 @@ public final class PlanUpdateInformationResponseSerializer implements GeneratedS
                     discriminator |= 1;
                     break;
                 case 1:
-                    more = (PlanUpdateMoreInformationResponse) input.decodeSerializableElement(desc, 1, PlanUpdateMoreInformationResponseSerializer.INSTANCE, more);
+                    more = input.decodeSerializableElement(desc, 1, PlanUpdateMoreInformationResponseSerializer.INSTANCE, more);
                     discriminator |= 2;
                     break;
                 default:

@@ -58,7 +58,7 @@ public final class PlanUpdateMoreInformationResponseSerializer implements Genera
                     if (decodeElementIndex == 1) {
                         // The previously decoded list is passed in as the old value if specs
                         // appears twice.
-                        list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
+                        list = beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), list);
                         i |= 2;
                     } else {
                         // Any index other than 0 or 1 is rejected here.

@@ -119,31 +119,31 @@ public final class PlanUpdatePartnerSummaryResponseSerializer implements Generat
                 case 4:
                     // The value read so far is passed in as the previous value. This gives the
                     // decoder something to work from if the key appears again.
-                    previousTierName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, previousTierName);
+                    previousTierName = composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, previousTierName);
                     mask |= 16;
                     break;
                 case 5:
-                    goalId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, goalId);
+                    goalId = composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, goalId);
                     mask |= 32;
                     break;
                 case 6:
-                    icon = (ImageResponse) composite.decodeSerializableElement(serialDescriptor, 6, ImageResponseSerializer.INSTANCE, icon);
+                    icon = composite.decodeSerializableElement(serialDescriptor, 6, ImageResponseSerializer.INSTANCE, icon);
                     mask |= 64;
                     break;
                 case 7:
-                    maxCoinCount = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, maxCoinCount);
+                    maxCoinCount = composite.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, maxCoinCount);
                     mask |= 128;
                     break;
                 case 8:
-                    maxGoalPrice = (BigDecimal) composite.decodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), maxGoalPrice);
+                    maxGoalPrice = composite.decodeNullableSerializableElement(serialDescriptor, 8, (KSerializer) serializers[8].getValue(), maxGoalPrice);
                     mask |= 256;
                     break;
                 case 9:
-                    tierPriceAmount = (BigDecimal) composite.decodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), tierPriceAmount);
+                    tierPriceAmount = composite.decodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), tierPriceAmount);
                     mask |= 512;
                     break;
                 case 10:
-                    freeTrialEndDate = (LocalDate) composite.decodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) serializers[10].getValue(), freeTrialEndDate);
+                    freeTrialEndDate = composite.decodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) serializers[10].getValue(), freeTrialEndDate);
                     mask |= 1024;
                     break;
                 case 11:

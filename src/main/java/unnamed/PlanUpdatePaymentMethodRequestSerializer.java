@@ -59,7 +59,7 @@ public final class PlanUpdatePaymentMethodRequestSerializer implements Generated
                     break;
                 case 3:
                     // The previous value is passed on, so a repeated element can merge into it.
-                    browserInfoRequest = (BrowserInfoRequest) decoder2.decodeSerializableElement(descriptor, 3, BrowserInfoRequestSerializer.instance, browserInfoRequest);
+                    browserInfoRequest = decoder2.decodeSerializableElement(descriptor, 3, BrowserInfoRequestSerializer.instance, browserInfoRequest);
                     i2 |= 8;
                     break;
                 default:

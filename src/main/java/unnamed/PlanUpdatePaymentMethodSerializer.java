@@ -64,7 +64,7 @@ public final class PlanUpdatePaymentMethodSerializer implements GeneratedSeriali
                     } else {
                         // The previously decoded brand is passed in, so a repeated brand field can
                         // build on the earlier value.
-                        paymentMethodBrand = (PaymentMethodBrand)composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer)lazyArray[1].getValue(), paymentMethodBrand);
+                        paymentMethodBrand = composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer)lazyArray[1].getValue(), paymentMethodBrand);
                         mask |= 2;
                     }
                 }

@@ -78,19 +78,19 @@ public final class PlanUpdateTransactionCheckoutRequestSerializer implements Gen
                 instantPayment = input.decodeBooleanElement(descriptor, 0);
                 bitMask |= 1;
             } else if (index == 1) {
-                dueAmount = (BigDecimal) input.decodeSerializableElement(descriptor, 1, (KSerializer) PlanUpdateTransactionCheckoutRequest.childSerializers[1].getValue(), dueAmount);
+                dueAmount = input.decodeSerializableElement(descriptor, 1, (KSerializer) PlanUpdateTransactionCheckoutRequest.childSerializers[1].getValue(), dueAmount);
                 bitMask |= 2;
             } else if (index == 2) {
                 dueCoinCount = input.decodeIntElement(descriptor, 2);
                 bitMask |= 4;
             } else if (index == 3) {
-                partner = (PlanUpdateTransactionPartnerRequest) input.decodeSerializableElement(descriptor, 3, PlanUpdateTransactionPartnerRequestSerializer.INSTANCE, partner);
+                partner = input.decodeSerializableElement(descriptor, 3, PlanUpdateTransactionPartnerRequestSerializer.INSTANCE, partner);
                 bitMask |= 8;
             } else if (index != 4) {
                 SerializationErrors.throwUnknownField(index);
                 return null;
             } else {
-                gamificationPartnerId = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, gamificationPartnerId);
+                gamificationPartnerId = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, gamificationPartnerId);
                 bitMask |= 16;
             }
         }

@@ -60,14 +60,14 @@ public final class PlanUpdateTransactionLegalTermsRequestSerializer implements G
                         return null;
                     }
                     else {
-                        list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, flowCount, (KSerializer) childSerializers[flowCount].getValue(), list);
+                        list = compositeDecoder.decodeSerializableElement(serialDescriptor, flowCount, (KSerializer) childSerializers[flowCount].getValue(), list);
                         // scrollOffset is the presence mask: bit 1 for index 0 and bit 2 for index
                         // 1. Reading both gives 3; reading only acceptedLegalTermsUrls gives 2.
                         scrollOffset |= 2;
                     }
                 }
                 else {
-                    list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list2);
+                    list2 = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list2);
                     scrollOffset |= flowCount;
                 }
             }

@@ -54,7 +54,7 @@ public final class PlanUpdateTransactionPartnerRequestSerializer implements Gene
                 targetTierId = composite.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
-                goalId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, goalId);
+                goalId = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, goalId);
                 mask |= 4;
             } else {
                 SerializationErrors.throwUnknownField(index);

@@ -58,11 +58,11 @@ public final class PlanUpdateTransactionRequestV3Serializer implements Generated
                 case -1: running = false; break;
                 // The current value is passed back in, so it is null the first time an element is
                 // seen.
-                case 0: checkout = (PlanUpdateTransactionCheckoutRequest) dec.decodeSerializableElement(desc, 0, PlanUpdateTransactionCheckoutRequestSerializer.INSTANCE, checkout); fields |= 1; break;
-                case 1: payment = (PlanUpdateTransactionPaymentMethodRequestV3) dec.decodeNullableSerializableElement(desc, 1, PlanUpdatePaymentMethodRequestSerializer.INSTANCE, payment); fields |= 2; break;
+                case 0: checkout = dec.decodeSerializableElement(desc, 0, PlanUpdateTransactionCheckoutRequestSerializer.INSTANCE, checkout); fields |= 1; break;
+                case 1: payment = dec.decodeNullableSerializableElement(desc, 1, PlanUpdatePaymentMethodRequestSerializer.INSTANCE, payment); fields |= 2; break;
                 // This serializer yields PlanUpdateTransactionLegalTermsRequest; the cast must follow that type.
-                case 2: terms = (PlanUpdateTransactionLegalTermsRequest) dec.decodeSerializableElement(desc, 2, PlanUpdateTransactionLegalTermsRequestSerializer.INSTANCE, terms); fields |= 4; break;
-                case 3: geo = (GeolocalizationRequest) dec.decodeNullableSerializableElement(desc, 3, GeolocalizationRequestSerializer.INSTANCE, geo); fields |= 8; break;
+                case 2: terms = dec.decodeSerializableElement(desc, 2, PlanUpdateTransactionLegalTermsRequestSerializer.INSTANCE, terms); fields |= 4; break;
+                case 3: geo = dec.decodeNullableSerializableElement(desc, 3, GeolocalizationRequestSerializer.INSTANCE, geo); fields |= 8; break;
                 default: SerializationErrors.throwUnknownField(elemIdx); return null;
             }
         }

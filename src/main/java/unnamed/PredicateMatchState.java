@@ -18,7 +18,7 @@ public final class PredicateMatchState {
     public PredicateMatchState(CountryEntity countryEntity, String s) {
         countryEntity.getClass();
         s.getClass();
-        for(LanguageEntity language : (List<LanguageEntity>)countryEntity.getLanguages()) {
+        for(LanguageEntity language : countryEntity.getLanguages()) {
             if(language.isDefault()) {
                 this.mutableState = StateFlowKt.MutableStateFlow(new ForceLanguageChangeState(countryEntity, language, s));
                 this.state = FlowKt.asStateFlow(this.mutableState);

@@ -112,76 +112,76 @@ public final class ProductApiModelSerializer implements GeneratedSerializer {
                 case 1:
                     // The value decoded so far is passed back as the previous value. If the key
                     // repeats, the element serializer receives it.
-                    images = (List) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), images);
+                    images = composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), images);
                     seen |= 2;
                     break;
                 case 2:
-                    priceType = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, priceType);
+                    priceType = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, priceType);
                     updated = seen | 4;
                     seen = updated;
                     break;
                 case 3:
-                    priceIntegerPart = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, priceIntegerPart);
+                    priceIntegerPart = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, priceIntegerPart);
                     updated = seen | 8;
                     seen = updated;
                     break;
                 case 4:
-                    priceDecimalPart = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, priceDecimalPart);
+                    priceDecimalPart = composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, priceDecimalPart);
                     updated = seen | 16;
                     seen = updated;
                     break;
                 case 5:
-                    discountPriceIntegerPart = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, discountPriceIntegerPart);
+                    discountPriceIntegerPart = composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, discountPriceIntegerPart);
                     updated = seen | 32;
                     seen = updated;
                     break;
                 case 6:
-                    discountPriceDecimalPart = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, discountPriceDecimalPart);
+                    discountPriceDecimalPart = composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, discountPriceDecimalPart);
                     updated = seen | 64;
                     seen = updated;
                     break;
                 case 7:
-                    discountMessage = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, discountMessage);
+                    discountMessage = composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, discountMessage);
                     updated = seen | 128;
                     seen = updated;
                     break;
                 case 8:
-                    title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, title);
+                    title = composite.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, title);
                     updated = seen | 256;
                     seen = updated;
                     break;
                 case 9:
-                    brand = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, brand);
+                    brand = composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, brand);
                     updated = seen | 512;
                     seen = updated;
                     break;
                 case 10:
-                    description = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, description);
+                    description = composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, description);
                     updated = seen | 1024;
                     seen = updated;
                     break;
                 case 11:
-                    productCodes = (List) composite.decodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), productCodes);
+                    productCodes = composite.decodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), productCodes);
                     updated = seen | 2048;
                     seen = updated;
                     break;
                 case 12:
-                    block1Title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, block1Title);
+                    block1Title = composite.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, block1Title);
                     updated = seen | 4096;
                     seen = updated;
                     break;
                 case 13:
-                    block1Description = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, block1Description);
+                    block1Description = composite.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, block1Description);
                     updated = seen | 8192;
                     seen = updated;
                     break;
                 case 14:
-                    block2Title = (String) composite.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, block2Title);
+                    block2Title = composite.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, block2Title);
                     updated = seen | 16384;
                     seen = updated;
                     break;
                 case 15:
-                    block2Description = (String) composite.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, block2Description);
+                    block2Description = composite.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, block2Description);
                     updated = seen | 32768;
                     seen = updated;
                     break;
@@ -194,12 +194,12 @@ public final class ProductApiModelSerializer implements GeneratedSerializer {
                     seen |= bit;
                     break;
                 case 17:
-                    packaging = (String) composite.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, packaging);
+                    packaging = composite.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, packaging);
                     bit = 131072;
                     seen |= bit;
                     break;
                 case 18:
-                    pricePerUnit = (String) composite.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, pricePerUnit);
+                    pricePerUnit = composite.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, pricePerUnit);
                     bit = 262144;
                     seen |= bit;
                     break;

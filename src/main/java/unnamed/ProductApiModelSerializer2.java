@@ -94,7 +94,7 @@ public final class ProductApiModelSerializer2 implements GeneratedSerializer {
         serializers[19] = BuiltinSerializersKt.getNullable(serializers[0]);
         serializers[20] = BuiltinSerializersKt.getNullable(serializers[0]);
         serializers[21] = BuiltinSerializersKt.getNullable(serializers[17]);
-        return (KSerializer[]) serializers;
+        return serializers;
     }
 
     @Override
@@ -147,67 +147,67 @@ public final class ProductApiModelSerializer2 implements GeneratedSerializer {
                 case 1:
                     // The current value goes back into each B call, so a repeated index gets the
                     // earlier value as its fourth argument.
-                    commercialId = (String) decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, commercialId);
+                    commercialId = decoder2.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, commercialId);
                     bitmask |= 2;
                     break;
                 case 2:
-                    images = (List) decoder2.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), images);
+                    images = decoder2.decodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), images);
                     bitmask |= 4;
                     break;
                 case 3:
-                    priceType = (String) decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, priceType);
+                    priceType = decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, priceType);
                     bitmask |= 8;
                     break;
                 case 4:
-                    priceIntegerPart = (String) decoder2.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, priceIntegerPart);
+                    priceIntegerPart = decoder2.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, priceIntegerPart);
                     bitmask |= 16;
                     break;
                 case 5:
-                    priceDecimalPart = (String) decoder2.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, priceDecimalPart);
+                    priceDecimalPart = decoder2.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, priceDecimalPart);
                     bitmask |= 32;
                     break;
                 case 6:
-                    discountPriceIntegerPart = (String) decoder2.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, discountPriceIntegerPart);
+                    discountPriceIntegerPart = decoder2.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, discountPriceIntegerPart);
                     bitmask |= 64;
                     break;
                 case 7:
-                    discountPriceDecimalPart = (String) decoder2.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, discountPriceDecimalPart);
+                    discountPriceDecimalPart = decoder2.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, discountPriceDecimalPart);
                     bitmask |= 128;
                     break;
                 case 8:
-                    discountMessage = (String) decoder2.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, discountMessage);
+                    discountMessage = decoder2.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, discountMessage);
                     bitmask |= 256;
                     break;
                 case 9:
-                    title = (String) decoder2.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, title);
+                    title = decoder2.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, title);
                     bitmask |= 512;
                     break;
                 case 10:
-                    brand = (String) decoder2.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, brand);
+                    brand = decoder2.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, brand);
                     bitmask |= 1024;
                     break;
                 case 11:
-                    description = (String) decoder2.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, description);
+                    description = decoder2.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, description);
                     bitmask |= 2048;
                     break;
                 case 12:
-                    productCodes = (List) decoder2.decodeNullableSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), productCodes);
+                    productCodes = decoder2.decodeNullableSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), productCodes);
                     bitmask |= 4096;
                     break;
                 case 13:
-                    block1Title = (String) decoder2.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, block1Title);
+                    block1Title = decoder2.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, block1Title);
                     bitmask |= 8192;
                     break;
                 case 14:
-                    block1Description = (String) decoder2.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, block1Description);
+                    block1Description = decoder2.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, block1Description);
                     bitmask |= 16384;
                     break;
                 case 15:
-                    block2Title = (String) decoder2.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, block2Title);
+                    block2Title = decoder2.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, block2Title);
                     bitmask |= 32768;
                     break;
                 case 16:
-                    block2Description = (String) decoder2.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, block2Description);
+                    block2Description = decoder2.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, block2Description);
                     bitmask |= 65536;
                     break;
                 case 17:
@@ -217,19 +217,19 @@ public final class ProductApiModelSerializer2 implements GeneratedSerializer {
                     bitmask |= 131072;
                     break;
                 case 18:
-                    packaging = (String) decoder2.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, packaging);
+                    packaging = decoder2.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, packaging);
                     bitmask |= 262144;
                     break;
                 case 19:
-                    pricePerUnit = (String) decoder2.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, pricePerUnit);
+                    pricePerUnit = decoder2.decodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, pricePerUnit);
                     bitmask |= 524288;
                     break;
                 case 20:
-                    eCommerceLink = (String) decoder2.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, eCommerceLink);
+                    eCommerceLink = decoder2.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, eCommerceLink);
                     bitmask |= 1048576;
                     break;
                 case 21:
-                    isDeeplink = (Boolean) decoder2.decodeNullableSerializableElement(descriptor, 21, BooleanSerializer.INSTANCE, isDeeplink);
+                    isDeeplink = decoder2.decodeNullableSerializableElement(descriptor, 21, BooleanSerializer.INSTANCE, isDeeplink);
                     bitmask |= 2097152;
                     break;
                 // Any index outside -1 to 21 goes to SerializationErrors.throwUnknownField, and deserialize then returns null

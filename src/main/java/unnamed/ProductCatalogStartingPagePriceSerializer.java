@@ -92,7 +92,7 @@ public final class ProductCatalogStartingPagePriceSerializer implements Generate
                 case 0:
                     // The earlier value is passed in, so a repeated key decodes against it, and
                     // the mask bit is simply set again.
-                    bigDecimal3 = (BigDecimal) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), bigDecimal3);
+                    bigDecimal3 = input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), bigDecimal3);
                     i2 |= 1;
                     break;
                 case 1:
@@ -100,31 +100,31 @@ public final class ProductCatalogStartingPagePriceSerializer implements Generate
                     i2 |= 2;
                     break;
                 case 2:
-                    list = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
+                    list = input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), list);
                     i2 |= 4;
                     break;
                 case 3:
-                    bigDecimal = (BigDecimal) input.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), bigDecimal);
+                    bigDecimal = input.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), bigDecimal);
                     i2 |= 8;
                     break;
                 case 4:
-                    bigDecimal2 = (BigDecimal) input.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), bigDecimal2);
+                    bigDecimal2 = input.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), bigDecimal2);
                     i2 |= 16;
                     break;
                 case 5:
-                    str = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str);
+                    str = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str);
                     i2 |= 32;
                     break;
                 case 6:
-                    bigDecimal5 = (BigDecimal) input.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), bigDecimal5);
+                    bigDecimal5 = input.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) lazyArr[6].getValue(), bigDecimal5);
                     i2 |= 64;
                     break;
                 case 7:
-                    list2 = (List) input.decodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), list2);
+                    list2 = input.decodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), list2);
                     i2 |= 128;
                     break;
                 case 8:
-                    productCatalogVelvaZoOfferModel = (ProductCatalogVelvaZoOfferModel) input.decodeNullableSerializableElement(serialDescriptor, 8, ProductCatalogVelvaZoOfferModelSerializer.INSTANCE, productCatalogVelvaZoOfferModel);
+                    productCatalogVelvaZoOfferModel = input.decodeNullableSerializableElement(serialDescriptor, 8, ProductCatalogVelvaZoOfferModelSerializer.INSTANCE, productCatalogVelvaZoOfferModel);
                     i2 |= 256;
                     break;
                 default:

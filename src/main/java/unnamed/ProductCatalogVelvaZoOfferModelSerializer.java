@@ -93,61 +93,61 @@ public final class ProductCatalogVelvaZoOfferModelSerializer implements Generate
                     decoding = false;
                     break;
                 case 0:
-                    startValidityDateUtc = (OffsetDateTime) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), startValidityDateUtc);
+                    startValidityDateUtc = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), startValidityDateUtc);
                     decodedFields |= 1;
                     break;
                 case 1:
-                    endValidityDateUtc = (OffsetDateTime) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), endValidityDateUtc);
+                    endValidityDateUtc = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), endValidityDateUtc);
                     decodedFields |= 2;
                     break;
                 case 2:
-                    category = (StoreType3) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), category);
+                    category = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), category);
                     decodedFields |= 4;
                     break;
                 case 3:
                     // Optional elements use the nullable path, so an explicit null leaves the
                     // field null but still sets its bit.
-                    largePartNumeric = (BigDecimal) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), largePartNumeric);
+                    largePartNumeric = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), largePartNumeric);
                     decodedFields |= 8;
                     break;
                 case 4:
-                    smallPartNumeric = (BigDecimal) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), smallPartNumeric);
+                    smallPartNumeric = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), smallPartNumeric);
                     decodedFields |= 16;
                     break;
                 case 5:
-                    largePartString = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, largePartString);
+                    largePartString = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, largePartString);
                     decodedFields |= 32;
                     break;
                 case 6:
-                    smallPartString = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, smallPartString);
+                    smallPartString = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, smallPartString);
                     decodedFields |= 64;
                     break;
                 case 7:
-                    hasAsterisk = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, hasAsterisk);
+                    hasAsterisk = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, hasAsterisk);
                     decodedFields |= 128;
                     break;
                 case 8:
-                    priceSymbol = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, priceSymbol);
+                    priceSymbol = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, priceSymbol);
                     decodedFields |= 256;
                     break;
                 case 9:
-                    discountMessage = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, discountMessage);
+                    discountMessage = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, discountMessage);
                     decodedFields |= 512;
                     break;
                 case 10:
-                    pricePerUnit = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, pricePerUnit);
+                    pricePerUnit = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, pricePerUnit);
                     decodedFields |= 1024;
                     break;
                 case 11:
-                    packaging = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, packaging);
+                    packaging = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, packaging);
                     decodedFields |= 2048;
                     break;
                 case 12:
-                    lowestPrice = (BigDecimal) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) lazyArr[12].getValue(), lowestPrice);
+                    lowestPrice = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) lazyArr[12].getValue(), lowestPrice);
                     decodedFields |= 4096;
                     break;
                 case 13:
-                    termsAndConditionsDescription = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, termsAndConditionsDescription);
+                    termsAndConditionsDescription = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, termsAndConditionsDescription);
                     decodedFields |= 8192;
                     break;
                 // An index outside 0–13 goes to throwUnknownField, and no model is built.

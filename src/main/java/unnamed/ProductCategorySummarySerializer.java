@@ -69,7 +69,7 @@ public final class ProductCategorySummarySerializer implements GeneratedSerializ
                     return null;
                 }
                 // The value decoded so far is passed as the previous value.
-                imageUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, imageUrl);
+                imageUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, imageUrl);
                 seenFields |= 8;
             }
         }

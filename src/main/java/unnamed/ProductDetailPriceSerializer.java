@@ -90,7 +90,7 @@ public final class ProductDetailPriceSerializer implements GeneratedSerializer {
                 case 0:
                     // Required fields are read with D and optional ones with B; both get the value
                     // read so far.
-                    price = (BigDecimal) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), price);
+                    price = composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), price);
                     mask |= 1;
                     continue;
                 case 1:
@@ -98,31 +98,31 @@ public final class ProductDetailPriceSerializer implements GeneratedSerializer {
                     mask |= 2;
                     continue;
                 case 2:
-                    annotations = (List) composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), annotations);
+                    annotations = composite.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), annotations);
                     mask |= 4;
                     continue;
                 case 3:
-                    priceWithoutDeposit = (BigDecimal) composite.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), priceWithoutDeposit);
+                    priceWithoutDeposit = composite.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), priceWithoutDeposit);
                     mask |= 8;
                     continue;
                 case 4:
-                    deposit = (BigDecimal) composite.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), deposit);
+                    deposit = composite.decodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), deposit);
                     mask |= 16;
                     continue;
                 case 5:
-                    discount = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, discount);
+                    discount = composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, discount);
                     mask |= 32;
                     continue;
                 case 6:
-                    oldPrice = (BigDecimal) composite.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), oldPrice);
+                    oldPrice = composite.decodeNullableSerializableElement(serialDescriptor, 6, (KSerializer) serializers[6].getValue(), oldPrice);
                     mask |= 64;
                     continue;
                 case 7:
-                    annotationsWithoutDeposit = (List) composite.decodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), annotationsWithoutDeposit);
+                    annotationsWithoutDeposit = composite.decodeNullableSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), annotationsWithoutDeposit);
                     mask |= 128;
                     continue;
                 case 8:
-                    loyaltyOffer = (ProductCatalogVelvaZoOfferModel) composite.decodeNullableSerializableElement(serialDescriptor, 8, ProductCatalogVelvaZoOfferModelSerializer.INSTANCE, loyaltyOffer);
+                    loyaltyOffer = composite.decodeNullableSerializableElement(serialDescriptor, 8, ProductCatalogVelvaZoOfferModelSerializer.INSTANCE, loyaltyOffer);
                     mask |= 256;
                     continue;
                 default:

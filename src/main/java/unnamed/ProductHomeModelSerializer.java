@@ -102,17 +102,17 @@ public final class ProductHomeModelSerializer implements GeneratedSerializer {
                     seenMask |= bit;
                     break;
                 case 4:
-                    priceIntegerPart = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, priceIntegerPart);
+                    priceIntegerPart = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, priceIntegerPart);
                     bit = 16;
                     seenMask |= bit;
                     break;
                 case 5:
-                    priceDecimalPart = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, priceDecimalPart);
+                    priceDecimalPart = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, priceDecimalPart);
                     bit = 32;
                     seenMask |= bit;
                     break;
                 case 6:
-                    discountPriceIntegerPart = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, discountPriceIntegerPart);
+                    discountPriceIntegerPart = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, discountPriceIntegerPart);
                     bit = 64;
                     seenMask |= bit;
                     break;
@@ -122,7 +122,7 @@ public final class ProductHomeModelSerializer implements GeneratedSerializer {
                     seenMask |= bit;
                     break;
                 case 8:
-                    currencyDecimalDelimiter = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, currencyDecimalDelimiter);
+                    currencyDecimalDelimiter = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, currencyDecimalDelimiter);
                     bit = 256;
                     seenMask |= bit;
                     break;

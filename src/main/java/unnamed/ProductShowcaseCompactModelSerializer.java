@@ -96,7 +96,7 @@ public final class ProductShowcaseCompactModelSerializer implements GeneratedSer
          case 1:
             // The current value is passed as the previous value, so a repeated element is decoded
             // against what was read before.
-            commercialId = (String)composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, commercialId);
+            commercialId = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, commercialId);
             mask |= 2;
             break;
          case 2:
@@ -104,7 +104,7 @@ public final class ProductShowcaseCompactModelSerializer implements GeneratedSer
             mask |= 4;
             break;
          case 3:
-            brand = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, brand);
+            brand = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, brand);
             mask |= 8;
             break;
          case 4:
@@ -116,35 +116,35 @@ public final class ProductShowcaseCompactModelSerializer implements GeneratedSer
             mask |= 32;
             break;
          case 6:
-            discountedPrice = (Double)composite.decodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, discountedPrice);
+            discountedPrice = composite.decodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, discountedPrice);
             mask |= 64;
             break;
          case 7:
-            discountMessage = (String)composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, discountMessage);
+            discountMessage = composite.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, discountMessage);
             mask |= 128;
             break;
          case 8:
-            hasAsterisk = (Boolean)composite.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, hasAsterisk);
+            hasAsterisk = composite.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, hasAsterisk);
             mask |= 256;
             break;
          case 9:
-            packaging = (String)composite.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, packaging);
+            packaging = composite.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, packaging);
             mask |= 512;
             break;
          case 10:
-            pricePerUnit = (String)composite.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, pricePerUnit);
+            pricePerUnit = composite.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, pricePerUnit);
             mask |= 1024;
             break;
          case 11:
-            isDeepLink = (Boolean)composite.decodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, isDeepLink);
+            isDeepLink = composite.decodeNullableSerializableElement(desc, 11, BooleanSerializer.INSTANCE, isDeepLink);
             mask |= 2048;
             break;
          case 12:
-            remark = (String)composite.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, remark);
+            remark = composite.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, remark);
             mask |= 4096;
             break;
          case 13:
-            eCommerceLink = (String)composite.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, eCommerceLink);
+            eCommerceLink = composite.decodeNullableSerializableElement(desc, 13, StringSerializer.INSTANCE, eCommerceLink);
             mask |= 8192;
             break;
          // Any index outside 0 to 13 goes to throwUnknownField.

@@ -82,7 +82,7 @@ public final class ProductViewSerializer implements GeneratedSerializer {
                 case 3:
                     // The current value is passed back in, so a repeated key is decoded against
                     // what was already read.
-                    productPrice = (BigDecimal) composite.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), productPrice);
+                    productPrice = composite.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), productPrice);
                     seenMask |= 8;
                     break;
                 case 4:
@@ -90,7 +90,7 @@ public final class ProductViewSerializer implements GeneratedSerializer {
                     seenMask |= 16;
                     break;
                 case 5:
-                    discountedPrice = (BigDecimal) composite.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), discountedPrice);
+                    discountedPrice = composite.decodeNullableSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), discountedPrice);
                     seenMask |= 32;
                     break;
                 default:

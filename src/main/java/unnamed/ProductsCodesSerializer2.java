@@ -51,14 +51,14 @@ public final class ProductsCodesSerializer2 implements GeneratedSerializer {
             } else if (decodeElementIndex == 0) {
                 // Bit 1 records name and bit 2 records code. For example, input with only code
                 // gives i = 2, and both together give 3.
-                str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             } else if (decodeElementIndex != 1) {
                 // Any index other than 0 or 1 goes to throwUnknownField.
                 SerializationErrors.throwUnknownField(decodeElementIndex);
                 return null;
             } else {
-                str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                str2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str2);
                 i |= 2;
             }
         }

@@ -53,7 +53,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
                 if (iDecodeElementIndex != 0) {
                     if (iDecodeElementIndex == 1) {
                         // Only name is nullable. The previous value is passed in as the old value.
-                        strDecodeSerializableElement = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, strDecodeSerializableElement);
+                        strDecodeSerializableElement = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, strDecodeSerializableElement);
                         i |= 2;
                         continue;
                     }
@@ -63,7 +63,7 @@ public final class ProfileSerializer implements GeneratedSerializer {
                             SerializationErrors.throwUnknownField(iDecodeElementIndex);
                             return null;
                         }
-                        petsProfileStatus = (PetsProfileStatus) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), petsProfileStatus);
+                        petsProfileStatus = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), petsProfileStatus);
                         i |= 8;
                         continue;
                     }

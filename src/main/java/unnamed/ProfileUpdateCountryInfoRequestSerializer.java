@@ -45,7 +45,7 @@ public final class ProfileUpdateCountryInfoRequestSerializer implements Generate
                     mask |= 2;
                     break;
                 case 2:
-                    store_id = (String) dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, store_id);
+                    store_id = dec.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, store_id);
                     mask |= 4;
                     break;
                 default:

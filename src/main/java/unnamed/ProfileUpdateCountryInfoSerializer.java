@@ -47,10 +47,10 @@ public final class ProfileUpdateCountryInfoSerializer implements GeneratedSerial
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                loyaltyId = (String) compositeDecoderB.decodeNullableSerializableElement(f, 0, StringSerializer.INSTANCE, loyaltyId);
+                loyaltyId = compositeDecoderB.decodeNullableSerializableElement(f, 0, StringSerializer.INSTANCE, loyaltyId);
                 mask |= 1;
             } else if (index == 1) {
-                storeId = (String) compositeDecoderB.decodeNullableSerializableElement(f, 1, StringSerializer.INSTANCE, storeId);
+                storeId = compositeDecoderB.decodeNullableSerializableElement(f, 1, StringSerializer.INSTANCE, storeId);
                 mask |= 2;
             } else {
                 // An index outside 0..1 throws.

@@ -104,67 +104,67 @@ public final class PromotionResponseSerializer implements GeneratedSerializer {
                     seen |= 1;
                     break;
                 case 1:
-                    marketingHubId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, marketingHubId);
+                    marketingHubId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, marketingHubId);
                     seen |= 2;
                     break;
                 case 2:
-                    title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
+                    title = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
                     seen |= 4;
                     break;
                 case 3:
-                    description = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
+                    description = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, description);
                     seen |= 8;
                     break;
                 case 4:
-                    footerTitle = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, footerTitle);
+                    footerTitle = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, footerTitle);
                     seen |= 16;
                     break;
                 case 5:
-                    footerDescription = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, footerDescription);
+                    footerDescription = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, footerDescription);
                     seen |= 32;
                     break;
                 case 6:
-                    block2Description = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, block2Description);
+                    block2Description = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, block2Description);
                     seen |= 64;
                     break;
                 case 7:
-                    offerTitle = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, offerTitle);
+                    offerTitle = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, offerTitle);
                     seen |= 128;
                     break;
                 case 8:
-                    offerDescription = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, offerDescription);
+                    offerDescription = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, offerDescription);
                     seen |= 256;
                     break;
                 case 9:
-                    offerDescriptionShort = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, offerDescriptionShort);
+                    offerDescriptionShort = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, offerDescriptionShort);
                     seen |= 512;
                     break;
                 case 10:
-                    minProductUnits = (BigDecimal) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) serializers[10].getValue(), minProductUnits);
+                    minProductUnits = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, (KSerializer) serializers[10].getValue(), minProductUnits);
                     seen |= 1024;
                     break;
                 case 11:
-                    maxProductsUnits = (BigDecimal) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) serializers[11].getValue(), maxProductsUnits);
+                    maxProductsUnits = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, (KSerializer) serializers[11].getValue(), maxProductsUnits);
                     seen |= 2048;
                     break;
                 case 12:
-                    redemptionLimit = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) serializers[12].getValue(), redemptionLimit);
+                    redemptionLimit = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) serializers[12].getValue(), redemptionLimit);
                     seen |= 4096;
                     break;
                 case 13:
-                    discount = (BigDecimal) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, (KSerializer) serializers[13].getValue(), discount);
+                    discount = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, (KSerializer) serializers[13].getValue(), discount);
                     seen |= 8192;
                     break;
                 case 14:
-                    startValidityDate = (OffsetDateTime) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, (KSerializer) serializers[14].getValue(), startValidityDate);
+                    startValidityDate = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, (KSerializer) serializers[14].getValue(), startValidityDate);
                     seen |= 16384;
                     break;
                 case 15:
-                    startDisplayDate = (OffsetDateTime) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, (KSerializer) serializers[15].getValue(), startDisplayDate);
+                    startDisplayDate = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, (KSerializer) serializers[15].getValue(), startDisplayDate);
                     seen |= 32768;
                     break;
                 case 16:
-                    endValidityDate = (OffsetDateTime) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, (KSerializer) serializers[16].getValue(), endValidityDate);
+                    endValidityDate = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, (KSerializer) serializers[16].getValue(), endValidityDate);
                     seen |= 65536;
                     break;
                 default:

@@ -56,15 +56,15 @@ public final class PromotionsResponseSerializer implements GeneratedSerializer {
                     bitMask |= 1;
                     break;
                 case 1:
-                    redeemedCoupons = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), redeemedCoupons);
+                    redeemedCoupons = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), redeemedCoupons);
                     bitMask |= 2;
                     break;
                 case 2:
-                    activeCoupons = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), activeCoupons);
+                    activeCoupons = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), activeCoupons);
                     bitMask |= 4;
                     break;
                 case 3:
-                    redeemedOffers = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), redeemedOffers);
+                    redeemedOffers = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), redeemedOffers);
                     bitMask |= 8;
                     break;
                 default:

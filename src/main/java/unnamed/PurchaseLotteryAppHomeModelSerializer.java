@@ -80,23 +80,23 @@ public final class PurchaseLotteryAppHomeModelSerializer implements GeneratedSer
                     break;
                 case 3:
                     KSerializer s3 = (KSerializer)childSerializers[3].getValue();
-                    type = (ScratchCardType)dec.decodeSerializableElement(desc, 3, s3, type);
+                    type = dec.decodeSerializableElement(desc, 3, s3, type);
                     mask |= 8;
                     break;
                 case 4:
                     KSerializer s4 = (KSerializer)childSerializers[4].getValue();
-                    creationDate = (OffsetDateTime)dec.decodeSerializableElement(desc, 4, s4, creationDate);
+                    creationDate = dec.decodeSerializableElement(desc, 4, s4, creationDate);
                     mask |= 16;
                     break;
                 case 5:
                     KSerializer s5 = (KSerializer)childSerializers[5].getValue();
-                    expirationDate = (OffsetDateTime)dec.decodeSerializableElement(desc, 5, s5, expirationDate);
+                    expirationDate = dec.decodeSerializableElement(desc, 5, s5, expirationDate);
                     mask |= 32;
                     break;
                 case 6:
                     // logo may decode to null, matching the nullable serializer declared for slot
                     // 6.
-                    logo = (String)dec.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, logo);
+                    logo = dec.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, logo);
                     mask |= 64;
                     break;
                 case 7:
@@ -104,7 +104,7 @@ public final class PurchaseLotteryAppHomeModelSerializer implements GeneratedSer
                     mask |= 128;
                     break;
                 case 8:
-                    translations = (Translations)dec.decodeSerializableElement(desc, 8, PurchaseLotteryAppHomeTranslationsSerializer.INSTANCE, translations);
+                    translations = dec.decodeSerializableElement(desc, 8, PurchaseLotteryAppHomeTranslationsSerializer.INSTANCE, translations);
                     mask |= 256;
                     break;
                 case -1:

@@ -48,7 +48,7 @@ public final class PurchaseLotteryAppHomeTranslationsSerializer implements Gener
                     SerializationErrors.throwUnknownField(index);
                     return null;
                 }
-                logo = (Logo4) composite.decodeSerializableElement(serialDescriptor, 0, LogoSerializer.INSTANCE, logo);
+                logo = composite.decodeSerializableElement(serialDescriptor, 0, LogoSerializer.INSTANCE, logo);
                 // Bit 0 records that logo was read. The mask goes to the Translations constructor
                 // together with the value.
                 seenMask |= 1;

@@ -59,7 +59,7 @@ public final class PurchaseLotteryDetailLogoSerializer implements GeneratedSeria
                 str = beginStructure.decodeStringElement(serialDescriptor, 0);
                 i2 |= 1;
             } else if (decodeElementIndex == 1) {
-                str2 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
+                str2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str2);
                 i2 |= 2;
             } else if (decodeElementIndex == 2) {
                 z3 = beginStructure.decodeBooleanElement(serialDescriptor, 2);

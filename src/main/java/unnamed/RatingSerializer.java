@@ -78,7 +78,7 @@ public final class RatingSerializer implements GeneratedSerializer {
                break;
             case 4:
                // The earlier sizeType is passed as the previous value of the element.
-               sizeType = (SizeFitResult) input.decodeSerializableElement(desc, 4, UnknownEnumSerializer.DEFAULT, sizeType);
+               sizeType = input.decodeSerializableElement(desc, 4, UnknownEnumSerializer.DEFAULT, sizeType);
                mask |= 16;
                break;
             case 5:

@@ -52,10 +52,10 @@ implements GeneratedSerializer {
             } else if (index == 0) {
                 // A repeated key overwrites the earlier value, which is passed in as the previous
                 // value.
-                initialRoute = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, initialRoute);
+                initialRoute = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, initialRoute);
                 seenMask |= 1;
             } else if (index == 1) {
-                environment = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, environment);
+                environment = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, environment);
                 seenMask |= 2;
             } else {
                 SerializationErrors.throwUnknownField(index);

@@ -21,7 +21,7 @@ public final class RecommendationsConfigReader {
         // Serialization errors are IllegalArgumentExceptions, so malformed or mismatched JSON
         // falls back to a default config. Other exceptions propagate.
         try {
-            return (RecommendationConfig) json.decodeFromString((KSerializer) RecommendationConfig.Companion.serializer(), this.remoteConfig.getValue("ecommerce_recommendations_config"));
+            return (RecommendationConfig) json.decodeFromString(RecommendationConfig.Companion.serializer(), this.remoteConfig.getValue("ecommerce_recommendations_config"));
         } catch (IllegalArgumentException e) {
             Log.e("GetProductRecommendationsUseCase", "getRecommendationConfig", e);
             return new RecommendationConfig();

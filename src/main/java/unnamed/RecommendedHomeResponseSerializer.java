@@ -48,7 +48,7 @@ public final class RecommendedHomeResponseSerializer implements GeneratedSeriali
                 }
                 case 0: {
                     // The model decoded so far is passed back in along with the element index.
-                    model = (RecommendedProductHomeModel)composite.decodeNullableSerializableElement(serialDescriptor, 0, RecommendedProductHomeModelSerializer.INSTANCE, model);
+                    model = composite.decodeNullableSerializableElement(serialDescriptor, 0, RecommendedProductHomeModelSerializer.INSTANCE, model);
                     seenMask = 1;
                     break;
                 }

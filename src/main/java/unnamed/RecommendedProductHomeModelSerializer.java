@@ -56,11 +56,11 @@ public final class RecommendedProductHomeModelSerializer implements GeneratedSer
                         return null;
                     }
                     // The previous list is passed in, so a repeated key reaches this line again.
-                    list = (List)decode.decodeNullableSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), list);
+                    list = decode.decodeNullableSerializableElement(descriptor, 1, (KSerializer)childSerializers[1].getValue(), list);
                     seenMask |= 0x2;
                 }
                 else {
-                    position = (String)decode.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, position);
+                    position = decode.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, position);
                     seenMask |= 0x1;
                 }
             }

@@ -53,7 +53,7 @@ public final class RestrictionsModelSerializer implements GeneratedSerializer {
                         if (index == 2) {
                             // The earlier value is passed in, so a repeated key is resolved by the
                             // decoder rather than ignored.
-                            times = (List) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), times);
+                            times = input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), times);
                             seenFields |= 4;
                             continue;
                         }
@@ -62,11 +62,11 @@ public final class RestrictionsModelSerializer implements GeneratedSerializer {
                         return null;
                     }
 
-                    maxQuantity = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, maxQuantity);
+                    maxQuantity = input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, maxQuantity);
                     seenFields |= 2;
                     continue;
                 }
-                age = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, age);
+                age = input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, age);
                 seenFields |= 1;
                 continue;
             }

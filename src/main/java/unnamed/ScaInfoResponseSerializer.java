@@ -46,7 +46,7 @@ public final class ScaInfoResponseSerializer implements GeneratedSerializer {
             } else if (index == 1) {
                 // The previous url is passed as the old value, so a repeated key is decoded
                 // against what was already read.
-                url = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, url);
+                url = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, url);
                 seen |= 2;
             } else {
                 // Any index other than -1, 0 or 1 goes to throwUnknownField.

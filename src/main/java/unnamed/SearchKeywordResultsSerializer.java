@@ -54,7 +54,7 @@ public final class SearchKeywordResultsSerializer implements GeneratedSerializer
                 }
 
                 // A repeated key is decoded again, and the later value replaces the earlier one.
-                numItemsFound = (Integer)composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, numItemsFound);
+                numItemsFound = composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, numItemsFound);
                 seen = 1;
             } else {
                 decoding = false;

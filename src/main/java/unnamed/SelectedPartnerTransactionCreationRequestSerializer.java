@@ -71,7 +71,7 @@ public final class SelectedPartnerTransactionCreationRequestSerializer implement
                         } else {
                             // The earlier goalId is passed in so a repeated key is decoded against
                             // it.
-                            goalId = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, goalId);
+                            goalId = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, goalId);
                             seenMask |= 4;
                         }
                     } else {

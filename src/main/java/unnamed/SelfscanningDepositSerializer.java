@@ -57,7 +57,7 @@ public final class SelfscanningDepositSerializer implements GeneratedSerializer 
                     n |= 0x2;
                 }
                 else {
-                    depositModel = (Money2) composite.decodeSerializableElement(descriptor, 0, SubtotalSerializer.INSTANCE, depositModel);
+                    depositModel = composite.decodeSerializableElement(descriptor, 0, SubtotalSerializer.INSTANCE, depositModel);
                     n |= 0x1;
                 }
             }

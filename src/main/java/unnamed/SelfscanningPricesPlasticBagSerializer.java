@@ -59,8 +59,8 @@ public final class SelfscanningPricesPlasticBagSerializer implements GeneratedSe
                 case 0: s1 = dec.decodeStringElement(desc, 0); flags |= 1; break;
                 case 1: s2 = dec.decodeStringElement(desc, 1); flags |= 2; break;
                 case 2: quantity = dec.decodeIntElement(desc, 2); flags |= 4; break;
-                case 3: orig = (Money2) dec.decodeSerializableElement(desc, 3, SubtotalSerializer.INSTANCE, orig); flags |= 8; break;
-                case 4: sub = (Money2) dec.decodeSerializableElement(desc, 4, SubtotalSerializer.INSTANCE, sub); flags |= 16; break;
+                case 3: orig = dec.decodeSerializableElement(desc, 3, SubtotalSerializer.INSTANCE, orig); flags |= 8; break;
+                case 4: sub = dec.decodeSerializableElement(desc, 4, SubtotalSerializer.INSTANCE, sub); flags |= 16; break;
                 // An index outside 0–4 throws; -1 ends the loop.
                 default: SerializationErrors.throwUnknownField(idx); return null;
             }

@@ -49,7 +49,7 @@ public final class SelfscanningRequestStoreCheckinMethodModelSerializer implemen
             }
             else if(v1 == 0) {
                 // A repeated origin key overwrites the earlier value, and the mask stays 1.
-                s = (String)compositeDecoder0.decodeNullableSerializableElement(serialDescriptor0, 0, StringSerializer.INSTANCE, s);
+                s = compositeDecoder0.decodeNullableSerializableElement(serialDescriptor0, 0, StringSerializer.INSTANCE, s);
                 v = 1;
             }
             else {

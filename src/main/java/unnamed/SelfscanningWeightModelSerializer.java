@@ -65,7 +65,7 @@ public final class SelfscanningWeightModelSerializer implements GeneratedSeriali
                     break;
                 case 0:
                     value =
-                            (Money2) compositeDecoder.decodeSerializableElement(descriptor,
+                            compositeDecoder.decodeSerializableElement(descriptor,
                                     0,
                                     (KSerializer) serializers[0].getValue(),
                                     value
@@ -78,7 +78,7 @@ public final class SelfscanningWeightModelSerializer implements GeneratedSeriali
                     break;
                 case 2:
                     subtotal =
-                            (Money2) compositeDecoder.decodeSerializableElement(descriptor,
+                            compositeDecoder.decodeSerializableElement(descriptor,
                                     2,
                                     SubtotalSerializer.INSTANCE,
                                     subtotal

@@ -76,7 +76,7 @@ public final class SimpleQuestionTypeSerializer implements GeneratedSerializer {
                     mask |= 2;
                     break;
                 case 2:
-                    type = (QuestionType) input.decodeSerializableElement(descriptor, 2, typeSerializer, type);
+                    type = input.decodeSerializableElement(descriptor, 2, typeSerializer, type);
                     mask |= 4;
                     break;
                 case 3:
@@ -84,7 +84,7 @@ public final class SimpleQuestionTypeSerializer implements GeneratedSerializer {
                     mask |= 8;
                     break;
                 case 4:
-                    answer = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, answer);
+                    answer = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, answer);
                     mask |= 0x10;
                     break;
                 case 5:

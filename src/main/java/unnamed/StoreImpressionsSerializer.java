@@ -66,7 +66,7 @@ public final class StoreImpressionsSerializer implements GeneratedSerializer {
         case 2:
           // The element named answerType is decoded into impressionType. The value held so far is
           // passed to D with the serializer.
-          impressionType = (QuestionType) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer)lazySerializers[2].getValue(), impressionType);
+          impressionType = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, (KSerializer)lazySerializers[2].getValue(), impressionType);
           flags |= 4;
           break;
         case 3:
@@ -76,7 +76,7 @@ public final class StoreImpressionsSerializer implements GeneratedSerializer {
         case 4:
           // answer is the only element read through B, matching the nullable serializer declared
           // for slot 4.
-          answer = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, answer);
+          answer = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, answer);
           flags |= 16;
           break;
         case 5:
@@ -84,7 +84,7 @@ public final class StoreImpressionsSerializer implements GeneratedSerializer {
           flags |= 32;
           break;
         case 6:
-          ratingCategory = (RatingCategory) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), ratingCategory);
+          ratingCategory = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, (KSerializer)lazySerializers[6].getValue(), ratingCategory);
           flags |= 64;
           break;
         default:

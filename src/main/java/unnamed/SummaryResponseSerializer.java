@@ -70,7 +70,7 @@ public final class SummaryResponseSerializer implements GeneratedSerializer {
             } else if (elementIndex == 2) {
                 // The previous value is passed in so a repeated field can be merged or replaced by
                 // the decoder.
-                storageLocation3 = (StorageLocation) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 2, lazys[2].getValue(), storageLocation3);
+                storageLocation3 = compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 2, lazys[2].getValue(), storageLocation3);
                 i2 |= 4;
             } else {
                 if (elementIndex != 3) {
@@ -79,7 +79,7 @@ public final class SummaryResponseSerializer implements GeneratedSerializer {
                     SerializationErrors.throwUnknownField(elementIndex);
                     return null;
                 }
-                progressStatus2 = (ProgressStatus) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 3, lazys[3].getValue(), progressStatus2);
+                progressStatus2 = compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 3, lazys[3].getValue(), progressStatus2);
                 i2 |= 8;
             }
         }

@@ -54,7 +54,7 @@ public final class TagsSerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                activeTags = (List) structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), activeTags);
+                activeTags = structure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), activeTags);
                 mask |= 1;
             } else {
                 // Any index other than -1, 0 or 1 is reported through failOnUnknownIndex.
@@ -62,7 +62,7 @@ public final class TagsSerializer implements GeneratedSerializer {
                     SerializationErrors.throwUnknownField(index);
                     return null;
                 }
-                availableTags = (List) structure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), availableTags);
+                availableTags = structure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), availableTags);
                 mask |= 2;
             }
         }

@@ -68,7 +68,7 @@ public final class TierExpressUpgradeResponseSerializer implements GeneratedSeri
                 seenMask |= 1;
             } else if (decodeElementIndex == 1) {
                 // The price read so far is passed as the old value if the element repeats.
-                price = (BigDecimal) beginStructure.decodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), price);
+                price = beginStructure.decodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), price);
                 seenMask |= 2;
             } else if (decodeElementIndex == 2) {
                 coins = beginStructure.decodeIntElement(desc, 2);

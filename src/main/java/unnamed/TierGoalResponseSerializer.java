@@ -63,7 +63,7 @@ public final class TierGoalResponseSerializer implements GeneratedSerializer {
                     } else {
                         // The price read so far is passed as the previous value, which matters
                         // when the key appears more than once.
-                        price = (BigDecimal) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), price);
+                        price = composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), price);
                         seenMask |= 2;
                     }
                 } else {

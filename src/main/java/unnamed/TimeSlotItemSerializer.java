@@ -54,7 +54,7 @@ public final class TimeSlotItemSerializer implements GeneratedSerializer {
             break;
          case 2:
             // The value already read is passed back in case the element appears again.
-            localTimeSlot = (GroceryPickupTimeIntervalModel)composite.decodeSerializableElement(serialDescriptor, 2, GroceryPickupTimeIntervalSerializer.INSTANCE, localTimeSlot);
+            localTimeSlot = composite.decodeSerializableElement(serialDescriptor, 2, GroceryPickupTimeIntervalSerializer.INSTANCE, localTimeSlot);
             seenElements |= 4;
             break;
          default:

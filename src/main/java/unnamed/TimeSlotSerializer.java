@@ -54,14 +54,14 @@ public final class TimeSlotSerializer implements GeneratedSerializer {
             if (index != 0) {
                if (index == 1) {
                   // The value read so far is passed back in as the previous value.
-                  to = (OffsetDateTime) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), to);
+                  to = composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), to);
                   mask |= 2;
                   continue;
                }
                SerializationErrors.throwUnknownField(index);
                return null;
             }
-            from = (OffsetDateTime) composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), from);
+            from = composite.decodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), from);
             mask |= 1;
             continue;
          }

@@ -53,7 +53,7 @@ public final class TitleDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 0: {
-                    beforeOpen = (String)composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, beforeOpen);
+                    beforeOpen = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, beforeOpen);
                     seen |= 1;
                     break;
                 }

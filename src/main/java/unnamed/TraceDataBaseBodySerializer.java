@@ -54,10 +54,10 @@ public final class TraceDataBaseBodySerializer implements GeneratedSerializer {
                 decoding = false;
             } else if (index == 0) {
                 // Passing the previous value lets a repeated element replace it.
-                lists = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), lists);
+                lists = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), lists);
                 seenFields |= 1;
             } else if (index == 1) {
-                items = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), items);
+                items = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), items);
                 seenFields |= 2;
             } else {
                 SerializationErrors.throwUnknownField(index);

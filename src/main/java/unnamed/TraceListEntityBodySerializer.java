@@ -107,15 +107,15 @@ public final class TraceListEntityBodySerializer implements GeneratedSerializer 
                 case 1:
                     // The previous value is passed in as the old value. It is still null unless
                     // this element already appeared.
-                    eTag = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, eTag);
+                    eTag = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, eTag);
                     fieldsMask |= 2;
                     continue;
                 case 2:
-                    name = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, name);
+                    name = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, name);
                     fieldsMask |= 4;
                     continue;
                 case 3:
-                    pendingAction = (ItemRef) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), pendingAction);
+                    pendingAction = composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), pendingAction);
                     fieldsMask |= 8;
                     continue;
                 case 4:
@@ -123,7 +123,7 @@ public final class TraceListEntityBodySerializer implements GeneratedSerializer 
                     fieldsMask |= 16;
                     continue;
                 case 5:
-                    lastUpdate = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, lastUpdate);
+                    lastUpdate = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, lastUpdate);
                     fieldsMask |= 32;
                     continue;
                 case 6:
@@ -131,7 +131,7 @@ public final class TraceListEntityBodySerializer implements GeneratedSerializer 
                     fieldsMask |= 64;
                     continue;
                 case 7:
-                    type = (ListStyle) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), type);
+                    type = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, (KSerializer) lazyArr[7].getValue(), type);
                     fieldsMask |= 128;
                     continue;
                 case 8:

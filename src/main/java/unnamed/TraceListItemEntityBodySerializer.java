@@ -127,7 +127,7 @@ public final class TraceListItemEntityBodySerializer implements GeneratedSeriali
                     // The previous value is passed so a repeated element can be merged by the
                     // decoder. String elements read with decodeStringElement are simply
                     // overwritten.
-                    listItemType = (ListItemType) beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), listItemType);
+                    listItemType = beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), listItemType);
                     mask |= 2;
                     break;
                 case 2:
@@ -143,7 +143,7 @@ public final class TraceListItemEntityBodySerializer implements GeneratedSeriali
                     mask |= 16;
                     break;
                 case 5:
-                    productId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, productId);
+                    productId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, productId);
                     mask |= 32;
                     break;
                 case 6:
@@ -151,19 +151,19 @@ public final class TraceListItemEntityBodySerializer implements GeneratedSeriali
                     mask |= 64;
                     break;
                 case 7:
-                    imageThumbnail = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, imageThumbnail);
+                    imageThumbnail = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, imageThumbnail);
                     mask |= 128;
                     break;
                 case 8:
-                    imageMedium = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, imageMedium);
+                    imageMedium = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, imageMedium);
                     mask |= 256;
                     break;
                 case 9:
-                    imageBig = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, imageBig);
+                    imageBig = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, imageBig);
                     mask |= 512;
                     break;
                 case 10:
-                    imageOriginal = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, imageOriginal);
+                    imageOriginal = beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, imageOriginal);
                     mask |= 1024;
                     break;
                 case 11:
@@ -175,19 +175,19 @@ public final class TraceListItemEntityBodySerializer implements GeneratedSeriali
                     mask |= 4096;
                     break;
                 case 13:
-                    changeType = (ItemRef) beginStructure.decodeSerializableElement(serialDescriptor, 13, (KSerializer) lazySerializers[13].getValue(), changeType);
+                    changeType = beginStructure.decodeSerializableElement(serialDescriptor, 13, (KSerializer) lazySerializers[13].getValue(), changeType);
                     mask |= 8192;
                     break;
                 case 14:
-                    categoryFamilyId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, categoryFamilyId);
+                    categoryFamilyId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, categoryFamilyId);
                     mask |= 16384;
                     break;
                 case 15:
-                    categoryGroupId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, categoryGroupId);
+                    categoryGroupId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, categoryGroupId);
                     mask |= 32768;
                     break;
                 case 16:
-                    categorySubGroupId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, categorySubGroupId);
+                    categorySubGroupId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, categorySubGroupId);
                     mask |= 65536;
                     break;
                 case 17:
@@ -195,15 +195,15 @@ public final class TraceListItemEntityBodySerializer implements GeneratedSeriali
                     mask |= 131072;
                     break;
                 case 18:
-                    brand = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, brand);
+                    brand = beginStructure.decodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, brand);
                     mask |= 262144;
                     break;
                 case 19:
-                    couponId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, couponId);
+                    couponId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, couponId);
                     mask |= 524288;
                     break;
                 case 20:
-                    offerId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, offerId);
+                    offerId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, offerId);
                     mask |= 1048576;
                     break;
                 case 21:
@@ -211,15 +211,15 @@ public final class TraceListItemEntityBodySerializer implements GeneratedSeriali
                     mask |= 2097152;
                     break;
                 case 22:
-                    lastUpdate = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 22, StringSerializer.INSTANCE, lastUpdate);
+                    lastUpdate = beginStructure.decodeNullableSerializableElement(serialDescriptor, 22, StringSerializer.INSTANCE, lastUpdate);
                     mask |= 4194304;
                     break;
                 case 23:
-                    productSource = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, productSource);
+                    productSource = beginStructure.decodeNullableSerializableElement(serialDescriptor, 23, StringSerializer.INSTANCE, productSource);
                     mask |= 8388608;
                     break;
                 case 24:
-                    packaging = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, packaging);
+                    packaging = beginStructure.decodeNullableSerializableElement(serialDescriptor, 24, StringSerializer.INSTANCE, packaging);
                     mask |= 16777216;
                     break;
                 default:

@@ -60,12 +60,12 @@ public final class UpdateTierSelectorButtonParamsSerializer implements Generated
                         return null;
                     }
                     else {
-                        s3 = (String)x.decodeNullableSerializableElement(p, 2, (KSerializer)StringSerializer.INSTANCE, s3);
+                        s3 = x.decodeNullableSerializableElement(p, 2, (KSerializer)StringSerializer.INSTANCE, s3);
                         n |= 0x4;
                     }
                 }
                 else {
-                    s2 = (String)x.decodeNullableSerializableElement(p, 1, (KSerializer)StringSerializer.INSTANCE, s2);
+                    s2 = x.decodeNullableSerializableElement(p, 1, (KSerializer)StringSerializer.INSTANCE, s2);
                     n |= 0x2;
                 }
             }

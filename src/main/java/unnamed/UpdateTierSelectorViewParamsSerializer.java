@@ -56,7 +56,7 @@ public final class UpdateTierSelectorViewParamsSerializer implements GeneratedSe
                 mask |= 1;
             } else if (index == 1) {
                 // The previous value is passed in, so a repeated key replaces it.
-                preselectedTier = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, preselectedTier);
+                preselectedTier = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, preselectedTier);
                 mask |= 2;
             } else {
                 SerializationErrors.throwUnknownField(index);

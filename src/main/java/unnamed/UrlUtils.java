@@ -46,7 +46,7 @@ public final class UrlUtils {
             if (index < 0) continue;
             found.add(index);
         }
-        Integer integer = (Integer)CollectionsKt.firstOrNull(found);
+        Integer integer = CollectionsKt.firstOrNull(found);
         if (integer != null) {
             // skip past the 14-character parameter prefix
             return integer + 14;

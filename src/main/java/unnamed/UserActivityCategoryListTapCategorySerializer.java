@@ -84,12 +84,12 @@ public final class UserActivityCategoryListTapCategorySerializer implements Gene
                 case 2: {
                     // The previously decoded value is passed in, so a repeated key is decoded
                     // against it.
-                    actionElement = (TapActionType)beginStructure.decodeSerializableElement(descriptor, 2, OpenApiTypeSerializer4.INSTANCE, actionElement);
+                    actionElement = beginStructure.decodeSerializableElement(descriptor, 2, OpenApiTypeSerializer4.INSTANCE, actionElement);
                     mask |= 0x4;
                     break;
                 }
                 case 3: {
-                    dataType = (CategoryType2)beginStructure.decodeSerializableElement(descriptor, 3, OpenApiSerializer3.INSTANCE, dataType);
+                    dataType = beginStructure.decodeSerializableElement(descriptor, 3, OpenApiSerializer3.INSTANCE, dataType);
                     mask |= 0x8;
                     break;
                 }
@@ -104,7 +104,7 @@ public final class UserActivityCategoryListTapCategorySerializer implements Gene
                     break;
                 }
                 case 6: {
-                    itemLocation = (CategoryKind)beginStructure.decodeSerializableElement(descriptor, 6, OpenApiSerializer.INSTANCE, itemLocation);
+                    itemLocation = beginStructure.decodeSerializableElement(descriptor, 6, OpenApiSerializer.INSTANCE, itemLocation);
                     mask |= 0x40;
                     break;
                 }
@@ -114,7 +114,7 @@ public final class UserActivityCategoryListTapCategorySerializer implements Gene
                     break;
                 }
                 case 8: {
-                    clientId = (String)beginStructure.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, clientId);
+                    clientId = beginStructure.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, clientId);
                     mask |= 0x100;
                     break;
                 }

@@ -89,12 +89,12 @@ public final class UserActivityProductsListTapProductSerializer implements Gener
                     i = i3 | 2;
                     // The previous value is passed in case the same element appears more than
                     // once.
-                    catalogEntryType = (CatalogEntryType) compositeDecoderB.decodeSerializableElement(serialDescriptorF, 1, ValueSerializer2.INSTANCE, catalogEntryType);
+                    catalogEntryType = compositeDecoderB.decodeSerializableElement(serialDescriptorF, 1, ValueSerializer2.INSTANCE, catalogEntryType);
                     i3 = i;
                     break;
                 case 2:
                     i = i3 | 4;
-                    tapActionType2 = (TapActionType2) compositeDecoderB.decodeSerializableElement(serialDescriptorF, 2, OpenApiTypeSerializer6.INSTANCE, tapActionType2);
+                    tapActionType2 = compositeDecoderB.decodeSerializableElement(serialDescriptorF, 2, OpenApiTypeSerializer6.INSTANCE, tapActionType2);
                     i3 = i;
                     break;
                 case 3:
@@ -124,7 +124,7 @@ public final class UserActivityProductsListTapProductSerializer implements Gener
                     break;
                 case 8:
                     i = i3 | 256;
-                    itemLocation2 = (CategoryType) compositeDecoderB.decodeSerializableElement(serialDescriptorF, 8, CategoryTypeSerializer.INSTANCE, itemLocation2);
+                    itemLocation2 = compositeDecoderB.decodeSerializableElement(serialDescriptorF, 8, CategoryTypeSerializer.INSTANCE, itemLocation2);
                     i3 = i;
                     break;
                 case 9:
@@ -134,17 +134,17 @@ public final class UserActivityProductsListTapProductSerializer implements Gener
                     break;
                 case 10:
                     i = i3 | 1024;
-                    bigDecimal2 = (BigDecimal) compositeDecoderB.decodeSerializableElement(serialDescriptorF, 10, (KSerializer) lazyArr[10].getValue(), bigDecimal2);
+                    bigDecimal2 = compositeDecoderB.decodeSerializableElement(serialDescriptorF, 10, (KSerializer) lazyArr[10].getValue(), bigDecimal2);
                     i3 = i;
                     break;
                 case 11:
                     i = i3 | 2048;
-                    str = (String) compositeDecoderB.decodeNullableSerializableElement(serialDescriptorF, 11, StringSerializer.INSTANCE, str);
+                    str = compositeDecoderB.decodeNullableSerializableElement(serialDescriptorF, 11, StringSerializer.INSTANCE, str);
                     i3 = i;
                     break;
                 case 12:
                     i = i3 | 4096;
-                    bigDecimal = (BigDecimal) compositeDecoderB.decodeNullableSerializableElement(serialDescriptorF, 12, (KSerializer) lazyArr[12].getValue(), bigDecimal);
+                    bigDecimal = compositeDecoderB.decodeNullableSerializableElement(serialDescriptorF, 12, (KSerializer) lazyArr[12].getValue(), bigDecimal);
                     i3 = i;
                     break;
                 default:

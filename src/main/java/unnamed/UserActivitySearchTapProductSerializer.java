@@ -92,11 +92,11 @@ public final class UserActivitySearchTapProductSerializer implements GeneratedSe
                     seenMask |= 1;
                     break;
                 case 1:
-                    searchProductType = (SearchProductType) composite.decodeSerializableElement(serialDescriptor, 1, ActionElementSerializer.INSTANCE, searchProductType);
+                    searchProductType = composite.decodeSerializableElement(serialDescriptor, 1, ActionElementSerializer.INSTANCE, searchProductType);
                     seenMask |= 2;
                     break;
                 case 2:
-                    dataType = (AnalyticsEvent3) composite.decodeSerializableElement(serialDescriptor, 2, OpenApiSerializer4.INSTANCE, dataType);
+                    dataType = composite.decodeSerializableElement(serialDescriptor, 2, OpenApiSerializer4.INSTANCE, dataType);
                     seenMask |= 4;
                     break;
                 case 3:
@@ -112,7 +112,7 @@ public final class UserActivitySearchTapProductSerializer implements GeneratedSe
                     seenMask |= 32;
                     break;
                 case 6:
-                    itemLocation = (CatalogListType) composite.decodeSerializableElement(serialDescriptor, 6, OpenApiEnumSerializer3.INSTANCE, itemLocation);
+                    itemLocation = composite.decodeSerializableElement(serialDescriptor, 6, OpenApiEnumSerializer3.INSTANCE, itemLocation);
                     seenMask |= 64;
                     break;
                 case 7:
@@ -120,23 +120,23 @@ public final class UserActivitySearchTapProductSerializer implements GeneratedSe
                     seenMask |= 128;
                     break;
                 case 8:
-                    productPrice = (BigDecimal) composite.decodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), productPrice);
+                    productPrice = composite.decodeSerializableElement(serialDescriptor, 8, (KSerializer) lazySerializers[8].getValue(), productPrice);
                     seenMask |= 256;
                     break;
                 case 9:
-                    clientId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, clientId);
+                    clientId = composite.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, clientId);
                     seenMask |= 512;
                     break;
                 case 10:
-                    categoryId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, categoryId);
+                    categoryId = composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, categoryId);
                     seenMask |= 1024;
                     break;
                 case 11:
-                    categoryName = (String) composite.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, categoryName);
+                    categoryName = composite.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, categoryName);
                     seenMask |= 2048;
                     break;
                 case 12:
-                    discountedProductPrice = (BigDecimal) composite.decodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) lazySerializers[12].getValue(), discountedProductPrice);
+                    discountedProductPrice = composite.decodeNullableSerializableElement(serialDescriptor, 12, (KSerializer) lazySerializers[12].getValue(), discountedProductPrice);
                     seenMask |= 4096;
                     break;
                 default:

@@ -74,11 +74,11 @@ public final class UserActivityTapHomeCategorySerializer implements GeneratedSer
                 case 2:
                     // The previous value is handed back to the decoder, so a repeated field is
                     // decoded against the earlier result.
-                    actionElement = (HomeCategory) structure.decodeSerializableElement(descriptor, 2, OpenApiEnumSerializer4.INSTANCE, actionElement);
+                    actionElement = structure.decodeSerializableElement(descriptor, 2, OpenApiEnumSerializer4.INSTANCE, actionElement);
                     seenMask |= 4;
                     continue;
                 case 3:
-                    dataType = (TapActionType2) structure.decodeSerializableElement(descriptor, 3, OpenApiTypeSerializer6.INSTANCE, dataType);
+                    dataType = structure.decodeSerializableElement(descriptor, 3, OpenApiTypeSerializer6.INSTANCE, dataType);
                     seenMask |= 8;
                     continue;
                 case 4:
@@ -94,7 +94,7 @@ public final class UserActivityTapHomeCategorySerializer implements GeneratedSer
                     seenMask |= 0x40;
                     continue;
                 case 7:
-                    clientId = (String) structure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, clientId);
+                    clientId = structure.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, clientId);
                     seenMask |= 0x80;
                     continue;
                 default:

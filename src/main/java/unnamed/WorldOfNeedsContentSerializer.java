@@ -50,7 +50,7 @@ public final class WorldOfNeedsContentSerializer implements GeneratedSerializer 
                     SerializationErrors.throwUnknownField(index);
                     return null;
                 }
-                str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                str = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                 mask |= 1;
             } else {
                 running = false;

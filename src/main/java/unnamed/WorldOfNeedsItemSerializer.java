@@ -66,7 +66,7 @@ public final class WorldOfNeedsItemSerializer implements GeneratedSerializer {
                         continue;
                     }
                     case 1: {
-                        value = (WorldOfNeedsItemType) decoderStructure.decodeSerializableElement(descriptor, 1, (KSerializer) array[1].getValue(), value);
+                        value = decoderStructure.decodeSerializableElement(descriptor, 1, (KSerializer) array[1].getValue(), value);
                         n2 |= 2;
                         continue;
                     }
@@ -76,12 +76,12 @@ public final class WorldOfNeedsItemSerializer implements GeneratedSerializer {
                         continue;
                     }
                     case 3: {
-                        value2 = (Bubble) decoderStructure.decodeSerializableElement(descriptor, 3, BubbleSerializer.INSTANCE, value2);
+                        value2 = decoderStructure.decodeSerializableElement(descriptor, 3, BubbleSerializer.INSTANCE, value2);
                         n2 |= 8;
                         continue;
                     }
                     case 4: {
-                        content = (WorldOfNeedsContent) decoderStructure.decodeNullableSerializableElement(descriptor, 4, WorldOfNeedsContentSerializer.INSTANCE, content);
+                        content = decoderStructure.decodeNullableSerializableElement(descriptor, 4, WorldOfNeedsContentSerializer.INSTANCE, content);
                         n2 |= 16;
                         continue;
                     }

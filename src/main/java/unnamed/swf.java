@@ -9,7 +9,7 @@ public abstract class swf {
      * Both calls require API level 23 or later.
      */
     public static KeyguardManager a(Context context){
-        return (KeyguardManager) context.getSystemService(KeyguardManager.class);
+        return context.getSystemService(KeyguardManager.class);
     }
 
     public static boolean b(KeyguardManager keyguardManager){
