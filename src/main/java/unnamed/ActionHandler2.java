@@ -66,7 +66,7 @@ public final class ActionHandler2 implements Function2 {
                     ((Integer) o1).getClass();
                     // The getClass() line above only unboxes o1, so a null or non-Integer fails
                     // here. Its value is discarded, and the callee receives the fixed mask from
-                    // ComposeBits.flagBits(1) instead.
+                    // ComposeBits.updateChangedFlags(1) instead.
                     ColorUtils2.renderListItem(listItemState, action, modifier, composer, ComposeBits.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }

@@ -676,7 +676,7 @@ abstract class AppUtils4 {
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, currentModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR)
+                    composerImpl.createNode(LayoutNodeRef.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -797,7 +797,7 @@ abstract class AppUtils4 {
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, clickable)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
-                val nodeFactory = LayoutNodeRef.CONSTRUCTOR
+                val nodeFactory = LayoutNodeRef.Constructor
                 if (inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
@@ -1014,7 +1014,7 @@ abstract class AppUtils4 {
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, clickable)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
-                val nodeFactory = LayoutNodeRef.CONSTRUCTOR
+                val nodeFactory = LayoutNodeRef.Constructor
                 if (inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
@@ -1216,7 +1216,7 @@ abstract class AppUtils4 {
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR)
+                    composerImpl.createNode(LayoutNodeRef.Constructor)
                 } else {
                     composerImpl.useNode()
                 }
@@ -1480,7 +1480,7 @@ abstract class AppUtils4 {
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, withSemantics)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
-                val nodeFactory = LayoutNodeRef.CONSTRUCTOR
+                val nodeFactory = LayoutNodeRef.Constructor
                 if (inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {
@@ -1715,7 +1715,7 @@ abstract class AppUtils4 {
                     val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
-                        composerImpl.createNode(LayoutNodeRef.CONSTRUCTOR)
+                        composerImpl.createNode(LayoutNodeRef.Constructor)
                     } else {
                         composerImpl.useNode()
                     }
@@ -1813,7 +1813,7 @@ abstract class AppUtils4 {
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
-                val nodeFactory = LayoutNodeRef.CONSTRUCTOR
+                val nodeFactory = LayoutNodeRef.Constructor
                 if (inserting) {
                     composerImpl.createNode(nodeFactory)
                 } else {

@@ -112,11 +112,11 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-          NodeUpdater.set(composer, locals, UiNodeSetters.setCompositionLocals)
-          NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash)
-          NodeUpdater.reconcile(composer, UiNodeSetters.initializeNode)
-          NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+          NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy)
+          NodeUpdater.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals)
+          NodeUpdater.set(composer, keyHash, UiNodeSetters.SetCompositeKeyHash)
+          NodeUpdater.reconcile(composer, UiNodeSetters.ApplyOnDeactivatedNodeAssertion)
+          NodeUpdater.set(composer, materialized, UiNodeSetters.SetModifier)
           val image = ImageBitmapWrapper(bitmap)
           CommonComposables.image(BitmapImagePainter(image), "QR", PaddingHelper.padding(SizeModifiers.size(baseModifier, 120.0f), 8.0f), null, null, 0.0f, null, composer, 440, 120)
           // 2131231699 is a drawable resource id.
@@ -213,11 +213,11 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
           } else {
             composer.useNode()
           }
-          NodeUpdater.set(composer, measurePolicy, UiNodeSetters.setMeasurePolicy)
-          NodeUpdater.set(composer, locals, UiNodeSetters.setCompositionLocals)
-          NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash)
-          NodeUpdater.reconcile(composer, UiNodeSetters.initializeNode)
-          NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+          NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SetMeasurePolicy)
+          NodeUpdater.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals)
+          NodeUpdater.set(composer, keyHash, UiNodeSetters.SetCompositeKeyHash)
+          NodeUpdater.reconcile(composer, UiNodeSetters.ApplyOnDeactivatedNodeAssertion)
+          NodeUpdater.set(composer, materialized, UiNodeSetters.SetModifier)
           val context = composer.localResource(AndroidLocals.context) as Context
           var remembered = composer.rememberedValue()
           // This is built only when nothing is remembered yet. The host and its presenter then
@@ -299,7 +299,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
           }
           NodeSetup.applyPolicyAndLocals(setters, composer, rowPolicy, composer, locals)
           NodeKeys.applyKeyHash(setters, composer, keyHash, composer)
-          NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
+          NodeUpdater.set(composer, materialized, UiNodeSetters.SetModifier)
           CommonComposables.image(PainterResources.load(model.iconRes, 0, composer), null, SizeModifiers.size(baseModifier, 64.0f), null, null, 0.0f, null, composer, 440, 120)
           composer.end(true)
         } else {

@@ -178,15 +178,15 @@ public final class ComposableLambda5 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeSetterKey composeSetterKey = ComposeLayoutKeys.SET_MEASURE_POLICY;
+                    ComposeSetterKey composeSetterKey = ComposeLayoutKeys.SetMeasurePolicy;
                     NodeUpdater.set(composerImpl, columnMeasurePolicy, composeSetterKey);
-                    ComposeSetterKey composeSetterKey2 = ComposeLayoutKeys.SET_LOCAL_MAP;
+                    ComposeSetterKey composeSetterKey2 = ComposeLayoutKeys.SetResolvedCompositionLocals;
                     NodeUpdater.set(composerImpl, localValueMap, composeSetterKey2);
-                    ComposeSetterKey composeSetterKey3 = ComposeLayoutKeys.SET_KEY_HASH;
+                    ComposeSetterKey composeSetterKey3 = ComposeLayoutKeys.SetCompositeKeyHash;
                     NodeUpdater.set(composerImpl, Integer.valueOf(keyHash), composeSetterKey3);
                     ComposeNodeBlock composeNodeBlock = ComposeLayoutKeys.INIT_BLOCK;
                     NodeUpdater.reconcile(composerImpl, composeNodeBlock);
-                    ComposeSetterKey composeSetterKey4 = ComposeLayoutKeys.SET_MODIFIER;
+                    ComposeSetterKey composeSetterKey4 = ComposeLayoutKeys.SetModifier;
                     NodeUpdater.set(composerImpl, materializedModifier, composeSetterKey4);
                     BasicTextLabel.SecretBoxTextSurface(priceFormatter3.getString(R.string.contactless_energy_efficiency_emabarkation), UiHelpers2.paddingEdgesDefault(modifier, 0.0f, 0.0f, 0.0f, 32.0f, 7), AppTheme.current(composerImpl).typography.body.regular, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8184);
                     Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
@@ -268,15 +268,15 @@ public final class ComposableLambda5 implements Function2 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeSetterKey composeSetterKey5 = ComposeLayoutKeys.SET_MEASURE_POLICY;
+                    ComposeSetterKey composeSetterKey5 = ComposeLayoutKeys.SetMeasurePolicy;
                     NodeUpdater.set(composerImpl3, boxMeasurePolicy, composeSetterKey5);
-                    ComposeSetterKey composeSetterKey6 = ComposeLayoutKeys.SET_LOCAL_MAP;
+                    ComposeSetterKey composeSetterKey6 = ComposeLayoutKeys.SetResolvedCompositionLocals;
                     NodeUpdater.set(composerImpl3, localValueMap3, composeSetterKey6);
-                    ComposeSetterKey composeSetterKey7 = ComposeLayoutKeys.SET_KEY_HASH;
+                    ComposeSetterKey composeSetterKey7 = ComposeLayoutKeys.SetCompositeKeyHash;
                     NodeUpdater.set(composerImpl3, Integer.valueOf(keyHash3), composeSetterKey7);
                     ComposeNodeBlock composeNodeBlock2 = ComposeLayoutKeys.INIT_BLOCK;
                     NodeUpdater.reconcile(composerImpl3, composeNodeBlock2);
-                    ComposeSetterKey composeSetterKey8 = ComposeLayoutKeys.SET_MODIFIER;
+                    ComposeSetterKey composeSetterKey8 = ComposeLayoutKeys.SetModifier;
                     NodeUpdater.set(composerImpl3, materializedModifier3, composeSetterKey8);
                     ErrorStateReader.divider(1.0f, 48, 1, BrandColors.LINE, composerImpl3, null);
                     Alignment.Vertical verticalAlignment = Alignments.centerVertically;
@@ -465,15 +465,15 @@ public final class ComposableLambda5 implements Function2 {
                     } else {
                         composerImpl23.useNode();
                     }
-                    ComposeSetterKey composeSetterKey9 = ComposeLayoutKeys.SET_MEASURE_POLICY;
+                    ComposeSetterKey composeSetterKey9 = ComposeLayoutKeys.SetMeasurePolicy;
                     NodeUpdater.set(composerImpl23, columnMeasurePolicy2, composeSetterKey9);
-                    ComposeSetterKey composeSetterKey10 = ComposeLayoutKeys.SET_LOCAL_MAP;
+                    ComposeSetterKey composeSetterKey10 = ComposeLayoutKeys.SetResolvedCompositionLocals;
                     NodeUpdater.set(composerImpl23, localValueMap5, composeSetterKey10);
-                    ComposeSetterKey composeSetterKey11 = ComposeLayoutKeys.SET_KEY_HASH;
+                    ComposeSetterKey composeSetterKey11 = ComposeLayoutKeys.SetCompositeKeyHash;
                     NodeUpdater.set(composerImpl23, Integer.valueOf(keyHash5), composeSetterKey11);
                     ComposeNodeBlock composeNodeBlock3 = ComposeLayoutKeys.INIT_BLOCK;
                     NodeUpdater.reconcile(composerImpl23, composeNodeBlock3);
-                    ComposeSetterKey composeSetterKey12 = ComposeLayoutKeys.SET_MODIFIER;
+                    ComposeSetterKey composeSetterKey12 = ComposeLayoutKeys.SetModifier;
                     NodeUpdater.set(composerImpl23, materializedModifier5, composeSetterKey12);
                     Modifier modifierWithBackground = PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, ColorConstants.BACKGROUND, ComposeScreensKt.BACKGROUND_SHAPE);
                     Alignment.Vertical verticalAlignment2 = Alignments.centerVertically;

@@ -644,7 +644,7 @@ object ComposableScreens {
             // The text box height is 20 × effectiveScale, and the icon below is 16 ×
             // effectiveScale.
             val boxModifier = SizeModifiers.requiredHeight(GraphicsModifiers.alpha(defaultModifier, alpha), 20.0f * effectiveScale)
-            val boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
             val boxLocalMap = composerImpl.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
@@ -1487,7 +1487,7 @@ object ComposableScreens {
                 composition.value, (animateState.value as Boolean) && count > 0, false, false, null, 0.0f, 0, null,
                 composerImpl, 1020,
             )
-            val boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composerImpl, defaultModifier)
@@ -3689,7 +3689,7 @@ object ComposableScreens {
                 1.0f,
             )
             val topStart = Alignments.topStart
-            val boxPolicy = BoxLayout.boxPolicy(topStart, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composerImpl, headerModifier)
@@ -3771,7 +3771,7 @@ object ComposableScreens {
                 120,
             )
             val titleBoxModifier = SizeModifiers.fillMaxSize(defaultModifier, 1.0f)
-            val titleBoxPolicy = BoxLayout.boxPolicy(topStart, false)
+            val titleBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
             val titleKeyHash = composerImpl.compoundKeyHash.hashCode()
             val titleLocalMap = composerImpl.currentCompositionLocalMap
             val titleMaterialized = ModifierMaterializer.materializeModifier(composerImpl, titleBoxModifier)

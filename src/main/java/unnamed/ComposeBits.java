@@ -17,10 +17,6 @@ public final class ComposeBits {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static int update(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     public static int changedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
@@ -29,35 +25,7 @@ public final class ComposeBits {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static int changedBits(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     public static int updateFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int updatedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int mergeChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int flagBits(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int key(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int flagBit(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int normalizeFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 

@@ -62,7 +62,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             // orientation layout with the remembered text style. The default branch and id 26
             // build the same chain.
             ModifierChain modifier = LayoutModifiers.withOrientationLayout(UiHelpers2.padding(ComposeScreensKt.withBackground(base, background, shape).then(SizeModifier.fillModifier), metrics), LayoutModifiers.rememberDefaultTextStyle(composerImpl), true);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
+            LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
             // Long.hashCode folds the 64-bit compound hash to an int as high word XOR low word.
             // For example, a compoundHash of 0x1_0000_0002 gives 3.
             int hashCode = Long.hashCode(composerImpl.compoundHash);
@@ -120,7 +120,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             BackgroundShape shape = ShapeDefaults.defaultShape;
             BaseModifier base = BaseModifier.INSTANCE;
             ModifierChain modifier = LayoutModifiers.withOrientationLayout(UiHelpers2.padding(ComposeScreensKt.withBackground(base, background, shape).then(SizeModifier.fillModifier), metrics), LayoutModifiers.rememberDefaultTextStyle(composerImpl), true);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
+            LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundHash);
             LocalsMap locals = composerImpl.currentLocals();
             ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -166,7 +166,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             // texts and icon but places the offset after background and fill, so the two differ in
             // chain order.
             ModifierChain modifier = ComposeScreensKt.withBackground(UiHelpers2.padding(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
+            LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundHash);
             LocalsMap locals = composerImpl.currentLocals();
             ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -209,7 +209,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldCompose(forced, shouldRender)) {
             ModifierChain modifier = ComposeScreensKt.withBackground(UiHelpers2.padding(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape);
-            LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
+            LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
             int hashCode = Long.hashCode(composerImpl.compoundHash);
             LocalsMap locals = composerImpl.currentLocals();
             ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -307,7 +307,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         // applyInputModifier with the current theme holder's observer. Case 4
                         // builds the same container without that step.
                         ModifierChain modifier = CardComposables.applyInputModifier(ComposeScreensKt.withBackground(UiHelpers2.padding(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape), stateHolder.observer, null);
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(center, false);
+                        LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -349,7 +349,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         ObservableStateHolder stateHolder = ThemeDefaults.current(composerImpl);
                         AlignmentValue center = ViewTagType.CENTER;
                         ModifierChain modifier = CardComposables.applyInputModifier(ComposeScreensKt.withBackground(UiHelpers2.padding(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape), stateHolder.observer, null);
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(center, false);
+                        LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -387,7 +387,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         AlignmentValue center = ViewTagType.CENTER;
                         ModifierChain modifier = ComposeScreensKt.withBackground(UiHelpers2.padding(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape);
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(center, false);
+                        LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(center, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -494,7 +494,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierChain modifier = UiHelpers2.padding(SizeModifier.fillModifier, metrics);
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
+                        LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -532,7 +532,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierChain modifier = UiHelpers2.padding(SizeModifier.fillModifier, metrics);
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
+                        LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -687,7 +687,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         // Cases 13, 14 and 15 emit identical trees: a full-size box aligned to
                         // BOTTOM_START holding the same fixed text.
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.BOTTOM_START, false);
+                        LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, fill);
@@ -723,7 +723,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.BOTTOM_START, false);
+                        LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, fill);
@@ -757,7 +757,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.BOTTOM_START, false);
+                        LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, fill);
@@ -946,7 +946,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         // the metrics offset outside background and fill. The chains are ordered
                         // differently, so the branches are not interchangeable.
                         ModifierChain modifier = UiHelpers2.padding(ComposeScreensKt.withBackground(base, ColorConstants.background, ShapeDefaults.defaultShape).then(SizeModifier.fillModifier), metrics);
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
+                        LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -986,7 +986,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldCompose(forced, shouldRender)) {
                         ModifierChain modifier = UiHelpers2.padding(ComposeScreensKt.withBackground(base, ColorConstants.background, ShapeDefaults.defaultShape).then(SizeModifier.fillModifier), metrics);
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
+                        LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
@@ -1038,7 +1038,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         // Same modifier chain and layout as renderFeatureBlock; only the string
                         // keys differ.
                         ModifierChain modifier = LayoutModifiers.withOrientationLayout(UiHelpers2.padding(ComposeScreensKt.withBackground(base, ColorConstants.background, ShapeDefaults.defaultShape).then(SizeModifier.fillModifier), metrics), LayoutModifiers.rememberDefaultTextStyle(composerImpl), true);
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(ViewTagType.CENTER, false);
+                        LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
                         int hashCode = Long.hashCode(composerImpl.compoundHash);
                         LocalsMap locals = composerImpl.currentLocals();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);

@@ -1564,7 +1564,7 @@ fun BrandBadgeBox(modifier: Modifier?, composer: Composer, changed: Int) {
     val dirty = changed or 6
     if (composerCore.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val boxModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, OverlayColors.DEFAULT, OverlayShapes.DEFAULT)
-        val measurePolicy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
+        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
         val hashCode = composerCore.compoundKeyHash.hashCode()
         val localMap = composerCore.currentLocalMap()
         val materialized = ModifierFactory.materialize(composerCore, boxModifier)
@@ -1648,7 +1648,7 @@ fun BannerBlock(
             composerCore.updateRememberedValue(semanticsBlock)
         }
         val boxModifier = SemanticsModifiers.semantics(ratioModifier, false, semanticsBlock as Function1<*, *>)
-        val measurePolicy = BoxPolicies.rememberPolicy(Alignments.topStart, false)
+        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
         val hashCode = composerCore.compoundKeyHash.hashCode()
         val localMap = composerCore.currentLocalMap()
         val materialized = ModifierFactory.materialize(composerCore, boxModifier)

@@ -261,7 +261,7 @@ abstract class ComposeComponents2 {
                 val encoded = json.encodeToString(AppreciationLevelsHomeData.serializer(), data)
 
                 val navigationData = NavigationData("AppreciationLevels", encoded)
-                val styledModifier = BackgroundModifiers.background(Sizing.fillWidth(Sizing.height(
+                val styledModifier = BackgroundModifiers.background(Sizing.fillMaxWidth(Sizing.height(
                     modifier, (homeHeight.value as DimensionValue).value), 1.0f), ColorValues.fromArgb(4294967295L), Shapes.rectangle)
 
                 val routeHandler = AppreciationLevelsRouteHandler(0.toByte(), context, source)
@@ -589,7 +589,7 @@ abstract class ComposeComponents2 {
             impl.startRestartGroup(2029666644)
             val dirty = changed or (if (impl.changed(startText)) 4 else 2) or (if (impl.changed(endText)) 32 else 16)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-                val rowModifier = Sizing.fillWidth(BaseModifier.instance, 1.0f)
+                val rowModifier = Sizing.fillMaxWidth(BaseModifier.instance, 1.0f)
                 val verticalAlignment = Alignments.centerVertically
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, verticalAlignment, impl, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
@@ -648,14 +648,14 @@ abstract class ComposeComponents2 {
                 NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 Images.image(image, null, null, null, null, 0.0f, null, impl, 0x38 or (dirty and 0xe), 124)
                 val base = BaseModifier.instance
-                val titleModifier = Paddings.edges(Sizing.fillWidth(base, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
+                val titleModifier = Paddings.edges(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
                 val typeScaleKey = TypeScaleLocals.typeScale
                 val titleStyle = (impl.consume(typeScaleKey) as TypeScale).headline
                 // Title's slot 1 becomes slot 0 of the label, and 0x30 marks titleModifier as
                 // static.
                 Labels.label(title, titleModifier, 0L, 0L, null, null, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null, titleStyle, impl,
                     ((dirty shr 3) and 0xe) or 0x30, 0, 65020)
-                val descriptionModifier = Paddings.edges(Sizing.fillWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13)
+                val descriptionModifier = Paddings.edges(Sizing.fillMaxWidth(base, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13)
                 val bodyStyle = (impl.consume(typeScaleKey) as TypeScale).body
                 // Description's slot 2 is shifted by 6 into slot 0.
                 Labels.label(description, descriptionModifier,
@@ -847,7 +847,7 @@ abstract class ComposeComponents2 {
                 dirty = dirty or (if (impl.changedFloat(spacing)) 2048 else 1024)
             }
             if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val rowModifier = Paddings.symmetric(Sizing.fillWidth(BaseModifier.instance, 1.0f), 0.0f, 12.0f, 1)
+                val rowModifier = Paddings.symmetric(Sizing.fillMaxWidth(BaseModifier.instance, 1.0f), 0.0f, 12.0f, 1)
                 val verticalAlignment = Alignments.centerVertically
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, verticalAlignment, impl, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
@@ -974,13 +974,13 @@ abstract class ComposeComponents2 {
                 SpacerHelper.spacer(impl, ColumnWeights.weight(base, 1.0f))
                 Placeholders.placeholder(Localization.text("velvazo_technicalerrorplaceholder_title", arrayOf<Any>(), impl),
                     Localization.text("velvazo_technicalerrorplaceholder_text", arrayOf<Any>(), impl),
-                    Effects.iconSource(ComposeResources.painter(2131231576, 0, impl), null), Sizing.fillWidth(base, 1.0f),
+                    Effects.iconSource(ComposeResources.painter(2131231576, 0, impl), null), Sizing.fillMaxWidth(base, 1.0f),
                     null, null, null, impl, 3072, 112)
                 SpacerHelper.spacer(impl, ColumnWeights.weight(base, 1.0f))
                 // onRetry's slot 0 is shifted left into slot 1, the position of the callback in
                 // Buttons.primary.
                 Buttons.primary(Localization.text("velvazo_technicalerrorplaceholder_postivebutton", arrayOf<Any>(), impl), onRetry,
-                    Sizing.fillWidth(Paddings.symmetric(base, 0.0f, 16.0f, 1), 1.0f), null, null, null, false, null, null, impl,
+                    Sizing.fillMaxWidth(Paddings.symmetric(base, 0.0f, 16.0f, 1), 1.0f), null, null, null, false, null, null, impl,
                     (dirty shl 3) and 0x70, 504)
                 impl.end(true)
             } else {

@@ -140,7 +140,7 @@ class ComposeContentRouter(
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localsMap()
-            val materialized = NodeModifiers.materialize(composer, modifier)
+            val materialized = NodeModifiers.materializeModifier(composer, modifier)
             composer.startNode()
             // inserting is true on the first pass for this position. A new node is created then,
             // and on later passes the existing node is reused.
@@ -267,7 +267,7 @@ class ComposeContentRouter(
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localsMap()
-            val materialized = NodeModifiers.materialize(composer, modifier)
+            val materialized = NodeModifiers.materializeModifier(composer, modifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode)
@@ -366,7 +366,7 @@ class ComposeContentRouter(
             val outerPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composer, 0)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localsMap()
-            val outerMaterialized = NodeModifiers.materialize(composer, outerModifier)
+            val outerMaterialized = NodeModifiers.materializeModifier(composer, outerModifier)
             composer.startNode()
             val inserting = composer.inserting
             val nodeFactory = NodeFactories.layoutNode
@@ -395,7 +395,7 @@ class ComposeContentRouter(
             val scrollPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composer, 0)
             val scrollKeyHash = composer.compoundKey.hashCode()
             val scrollLocals = composer.localsMap()
-            val scrollMaterialized = NodeModifiers.materialize(composer, scrollModifier)
+            val scrollMaterialized = NodeModifiers.materializeModifier(composer, scrollModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -407,7 +407,7 @@ class ComposeContentRouter(
             NodeKeyHash.update(scrollKeyHash, composer, setKeyHash, composer, attach)
             NodeUpdater.set(composer, scrollMaterialized, setModifier)
             Headers.titleBlock(
-                page.title, page.subtitle, Effects.iconImage(Painters.painter(2131232980, 0, composer), null),
+                page.title, page.subtitle, Effects.iconImage(Painters.painterResource(2131232980, 0, composer), null),
                 null, null, null, null, composer, 0, 120,
             )
             SpacerHelper.spacer(composer, SizeModifiers.height(root, 16f))
@@ -425,7 +425,7 @@ class ComposeContentRouter(
             )
             val footerKeyHash = composer.compoundKey.hashCode()
             val footerLocals = composer.localsMap()
-            val footerMaterialized = NodeModifiers.materialize(composer, footerModifier)
+            val footerMaterialized = NodeModifiers.materializeModifier(composer, footerModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -518,7 +518,7 @@ class ComposeContentRouter(
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKey.hashCode()
             val locals = composer.localsMap()
-            val materialized = NodeModifiers.materialize(composer, modifier)
+            val materialized = NodeModifiers.materializeModifier(composer, modifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(NodeFactories.layoutNode)
@@ -997,7 +997,7 @@ class ComposeContentRouter(
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localsMap()
-                    val materialized = NodeModifiers.materialize(composer, modifier)
+                    val materialized = NodeModifiers.materializeModifier(composer, modifier)
                     val setters = UiNodeHost.setters
                     composer.startNode()
                     if (composer.inserting) {
@@ -1232,7 +1232,7 @@ class ComposeContentRouter(
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localsMap()
-                    val materialized = NodeModifiers.materialize(composer, modifier)
+                    val materialized = NodeModifiers.materializeModifier(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -1269,7 +1269,7 @@ class ComposeContentRouter(
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.top, centerHorizontally, composer, 48)
                     val columnKeyHash = composer.compoundKey.hashCode()
                     val columnLocals = composer.localsMap()
-                    val columnMaterialized = NodeModifiers.materialize(composer, fillSize)
+                    val columnMaterialized = NodeModifiers.materializeModifier(composer, fillSize)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -1282,7 +1282,7 @@ class ComposeContentRouter(
                     NodeUpdater.set(composer, columnMaterialized, setModifier)
                     val imageAlignment = HorizontalBias(centerHorizontally)
                     Images.image(
-                        Painters.painter(2131232685, 0, composer), null, imageAlignment, null, null, 0f, null,
+                        Painters.painterResource(2131232685, 0, composer), null, imageAlignment, null, null, 0f, null,
                         composer, 56, 120,
                     )
                     val surface = ThemeColors.surface
@@ -1337,7 +1337,7 @@ class ComposeContentRouter(
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localsMap()
-                    val materialized = NodeModifiers.materialize(composer, fillSize)
+                    val materialized = NodeModifiers.materializeModifier(composer, fillSize)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -1368,7 +1368,7 @@ class ComposeContentRouter(
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
                     val columnKeyHash = composer.compoundKey.hashCode()
                     val columnLocals = composer.localsMap()
-                    val columnMaterialized = NodeModifiers.materialize(composer, columnModifier)
+                    val columnMaterialized = NodeModifiers.materializeModifier(composer, columnModifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -1467,7 +1467,7 @@ class ComposeContentRouter(
                         val buttonBoxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                         val buttonBoxKeyHash = composer.compoundKey.hashCode()
                         val buttonBoxLocals = composer.localsMap()
-                        val buttonBoxMaterialized = NodeModifiers.materialize(composer, buttonBoxModifier)
+                        val buttonBoxMaterialized = NodeModifiers.materializeModifier(composer, buttonBoxModifier)
                         composer.startNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -1509,7 +1509,7 @@ class ComposeContentRouter(
                         val buttonBoxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                         val buttonBoxKeyHash = composer.compoundKey.hashCode()
                         val buttonBoxLocals = composer.localsMap()
-                        val buttonBoxMaterialized = NodeModifiers.materialize(composer, buttonBoxModifier)
+                        val buttonBoxMaterialized = NodeModifiers.materializeModifier(composer, buttonBoxModifier)
                         composer.startNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -1582,7 +1582,7 @@ class ComposeContentRouter(
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKey.hashCode()
                     val locals = composer.localsMap()
-                    val materialized = NodeModifiers.materialize(composer, modifier)
+                    val materialized = NodeModifiers.materializeModifier(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)

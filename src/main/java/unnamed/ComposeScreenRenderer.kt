@@ -116,7 +116,7 @@ class ComposeScreenRenderer : ComposableFunction {
                     }
                     NodeSetupHelpers.setPolicyAndLocals(nodeCompanion, composer, boxPolicy, composer, localMap)
                     KeyHashHelpers.setKeyHash(nodeCompanion, composer, keyHash, composer)
-                    NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
+                    NodeUpdaters.set(composer, materialized, NodeSetters.SetModifier)
                     // The payment content is emitted inside the box, before the node group is
                     // closed.
                     fragment.paymentTypesContent(onSelect, paymentTypes, paymentMethods, composer, 0)
@@ -275,11 +275,11 @@ class ComposeScreenRenderer : ComposableFunction {
                     }
                     // Node properties are applied in a fixed order: measure policy, locals, key
                     // hash, init, then modifier.
-                    NodeUpdaters.update(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
-                    NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
-                    NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdaters.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdaters.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdaters.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
                     NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
+                    NodeUpdaters.set(composer, materialized, NodeSetters.SetModifier)
                     // Passes only the content's own change bits (mask 0xe) and closes the node
                     // group opened above.
                     LayoutHelpers.contentThenEnd(changed and 0xe, content, composer, true)
@@ -368,11 +368,11 @@ class ComposeScreenRenderer : ComposableFunction {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdaters.update(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
-                    NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
-                    NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdaters.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdaters.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdaters.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
                     NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
+                    NodeUpdaters.set(composer, materialized, NodeSetters.SetModifier)
                     LayoutHelpers.contentThenEnd(changed and 0xe, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -459,11 +459,11 @@ class ComposeScreenRenderer : ComposableFunction {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdaters.update(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
-                    NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
-                    NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdaters.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdaters.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdaters.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
                     NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
+                    NodeUpdaters.set(composer, materialized, NodeSetters.SetModifier)
                     LayoutHelpers.contentThenEnd(changed and 0xe, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -549,11 +549,11 @@ class ComposeScreenRenderer : ComposableFunction {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdaters.update(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
-                    NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
-                    NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdaters.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdaters.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdaters.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
                     NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
+                    NodeUpdaters.set(composer, materialized, NodeSetters.SetModifier)
                     LayoutHelpers.contentThenEnd(changed and 0xe, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -586,11 +586,11 @@ class ComposeScreenRenderer : ComposableFunction {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdaters.update(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
-                    NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
-                    NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdaters.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdaters.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdaters.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
                     NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
+                    NodeUpdaters.set(composer, materialized, NodeSetters.SetModifier)
                     LayoutHelpers.contentThenEnd(0, contentHolder.value as Function2<*, *, *>?, composer, true)
                     // (changed and 0xe) == 4 holds when the message changed. A new message
                     // therefore rebuilds the effect lambda even though the effect key stays Unit.
@@ -646,15 +646,15 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer.useNode()
                     }
                     val setMeasurePolicy = NodeSetters.SetMeasurePolicy
-                    NodeUpdaters.update(composer, columnPolicy, setMeasurePolicy)
+                    NodeUpdaters.set(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = NodeSetters.SetResolvedCompositionLocals
-                    NodeUpdaters.update(composer, localMap, setLocalMap)
+                    NodeUpdaters.set(composer, localMap, setLocalMap)
                     val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
-                    NodeUpdaters.update(composer, keyHash, setCompositeKeyHash)
+                    NodeUpdaters.set(composer, keyHash, setCompositeKeyHash)
                     val nodeInit = NodeSetters.ApplyOnDeactivatedNodeAssertion
                     NodeUpdaters.runInit(composer, nodeInit)
                     val setModifier = NodeSetters.SetModifier
-                    NodeUpdaters.update(composer, materialized, setModifier)
+                    NodeUpdaters.set(composer, materialized, setModifier)
                     // firstDetail and secondDetail fill the description's format arguments in that
                     // order; either may be null. The text area takes weight 1 and scrolls
                     // vertically.
@@ -690,11 +690,11 @@ class ComposeScreenRenderer : ComposableFunction {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdaters.update(composer, buttonsPolicy, setMeasurePolicy)
-                    NodeUpdaters.update(composer, buttonsLocalMap, setLocalMap)
+                    NodeUpdaters.set(composer, buttonsPolicy, setMeasurePolicy)
+                    NodeUpdaters.set(composer, buttonsLocalMap, setLocalMap)
                     // Sets the key hash and runs init for the inner node in one call.
                     KeyHashInitHelpers.setKeyHashAndInit(buttonsKeyHash, composer, setCompositeKeyHash, composer, nodeInit)
-                    NodeUpdaters.update(composer, buttonsModifier, setModifier)
+                    NodeUpdaters.set(composer, buttonsModifier, setModifier)
                     val primaryText = Localization.stringFor("content_stopgamification_primarybutton", arrayOf<Any?>(), composer)
                     // Each click lambda is rebuilt only when its own callback changes, and each
                     // keeps its own slot.
@@ -771,11 +771,11 @@ class ComposeScreenRenderer : ComposableFunction {
                     } else {
                         composer.useNode()
                     }
-                    NodeUpdaters.update(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
-                    NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
-                    NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+                    NodeUpdaters.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+                    NodeUpdaters.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+                    NodeUpdaters.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
                     NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-                    NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
+                    NodeUpdaters.set(composer, materialized, NodeSetters.SetModifier)
                     // The section body is a remembered composable lambda that captures title,
                     // model and actions.
                     InfoLayouts.titledSection(
@@ -883,11 +883,11 @@ class ComposeScreenRenderer : ComposableFunction {
             } else {
                 composer.useNode()
             }
-            NodeUpdaters.update(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
-            NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
-            NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdaters.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdaters.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdaters.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
             NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
+            NodeUpdaters.set(composer, materialized, NodeSetters.SetModifier)
             val searchState = uiState.value as StoreSearchState?
             val termChangedChanged = composer.changedInstance(viewModel)
             var onTermChanged = composer.rememberedValue()
@@ -1128,11 +1128,11 @@ class ComposeScreenRenderer : ComposableFunction {
             } else {
                 composer.useNode()
             }
-            NodeUpdaters.update(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
-            NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
-            NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdaters.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdaters.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdaters.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
             NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
+            NodeUpdaters.set(composer, materialized, NodeSetters.SetModifier)
             // pages must not be empty, because first() throws on an empty list. indexOf of the
             // first page is always 0, so the pager starts on page 0. The page count is read
             // through a size reference to pages.
@@ -1254,11 +1254,11 @@ class ComposeScreenRenderer : ComposableFunction {
             } else {
                 composer.useNode()
             }
-            NodeUpdaters.update(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
-            NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
-            NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdaters.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdaters.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdaters.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
             NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
+            NodeUpdaters.set(composer, materialized, NodeSetters.SetModifier)
             // Loading, failure and success are matched by equality with shared values, while
             // counter and navigation are matched by type. Anything else throws.
             val current = uiState.value as SheetUiState?
@@ -1357,11 +1357,11 @@ class ComposeScreenRenderer : ComposableFunction {
             } else {
                 composer.useNode()
             }
-            NodeUpdaters.update(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
-            NodeUpdaters.update(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
-            NodeUpdaters.update(composer, keyHash, NodeSetters.SetCompositeKeyHash)
+            NodeUpdaters.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy)
+            NodeUpdaters.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
+            NodeUpdaters.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
             NodeUpdaters.runInit(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
-            NodeUpdaters.update(composer, materialized, NodeSetters.SetModifier)
+            NodeUpdaters.set(composer, materialized, NodeSetters.SetModifier)
             // 16 padding on all sides; size changes animate over 1000 ms.
             val listModifier = ModifierAnimations.animateContentSize(
                 PaddingModifiers.paddingAll(emptyModifier, 16.0f),

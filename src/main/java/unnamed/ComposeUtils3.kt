@@ -260,7 +260,7 @@ fun TicketHeader(header: TicketHeaderData, codes: ArrayList<*>, modifier: Modifi
         // below. The end(true) at the end of the block closes this node.
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(LayoutNode.CONSTRUCTOR)
+            impl.createNode(LayoutNode.Constructor)
         } else {
             impl.useNode()
         }
@@ -275,7 +275,7 @@ fun TicketHeader(header: TicketHeaderData, codes: ArrayList<*>, modifier: Modifi
         // keeps the two shapes apart.
         if (storeName != null) {
             impl.startReplaceGroup(878333118)
-            val padded = Padding.symmetricDefault(Sizing.fillWidth(base, 1.0f), 16.0f, 0.0f, 2)
+            val padded = Padding.symmetricDefault(Sizing.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2)
             var cachedSemantics = impl.rememberedValue()
             if (cachedSemantics === ComposerConstants.Empty) {
                 cachedSemantics = TicketLambdas(23.toByte())
@@ -294,9 +294,9 @@ fun TicketHeader(header: TicketHeaderData, codes: ArrayList<*>, modifier: Modifi
         }
         // Shifting right by 3 moves the codes slot (bits 4-6) to the callee's slot 0. 0x30 marks
         // the callee's modifier slot as never changing.
-        TicketCodes(codes, Sizing.fillWidth(base, 1.0f), impl, ((dirty shr 3) and 0xe) or 0x30)
+        TicketCodes(codes, Sizing.fillMaxWidth(base, 1.0f), impl, ((dirty shr 3) and 0xe) or 0x30)
         // The logo is centred in a fixed 308 x 88 box that spans the full width.
-        val logoModifier = Sizing.dimensions(Sizing.fillWidth(base, 1.0f), 308.0f, 88.0f)
+        val logoModifier = Sizing.dimensions(Sizing.fillMaxWidth(base, 1.0f), 308.0f, 88.0f)
         val request = ImageRequestBuilder(impl.consume(LocalContexts.CONTEXT) as Context)
         // The loaded image is requested without hardware bitmaps.
         request.extras().set(ImageOptions.ALLOW_HARDWARE, false)
@@ -327,7 +327,7 @@ fun TitleAndSubtitle(title: String, subtitle: String, modifier: Modifier, compos
         val materialized = ComposeSupport.materialize(impl, modifier)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(LayoutNode.CONSTRUCTOR)
+            impl.createNode(LayoutNode.Constructor)
         } else {
             impl.useNode()
         }
@@ -343,7 +343,7 @@ fun TitleAndSubtitle(title: String, subtitle: String, modifier: Modifier, compos
         if (!titleBlank) {
             impl.startReplaceGroup(-91015975)
             Texts.text(
-                title, Sizing.fillWidth(base, 1.0f), Theme.current(impl).typography.body.regular, 0L, null, 3, 0, 0, 0,
+                title, Sizing.fillMaxWidth(base, 1.0f), Theme.current(impl).typography.body.regular, 0L, null, 3, 0, 0, 0,
                 null, false, impl, (dirty and 0xe) or 0x30, 8120,
             )
             impl.end(false)
@@ -355,7 +355,7 @@ fun TitleAndSubtitle(title: String, subtitle: String, modifier: Modifier, compos
         if (!subtitle.isBlank()) {
             impl.startReplaceGroup(-90685639)
             Texts.text(
-                subtitle, Sizing.fillWidth(base, 1.0f), Theme.current(impl).typography.body.regular, 0L, null, 3, 0, 0, 0,
+                subtitle, Sizing.fillMaxWidth(base, 1.0f), Theme.current(impl).typography.body.regular, 0L, null, 3, 0, 0, 0,
                 null, false, impl, ((dirty shr 3) and 0xe) or 0x30, 8120,
             )
             impl.end(false)
@@ -407,7 +407,7 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
             val materialized = ComposeSupport.materialize(impl, padded)
             impl.startReusableNode()
             val inserting = impl.inserting
-            val factory = LayoutNode.CONSTRUCTOR
+            val factory = LayoutNode.Constructor
             if (inserting) {
                 impl.createNode(factory)
             } else {
@@ -446,7 +446,7 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
                     description = Localized.text("tickets_alt_barcodeticket", arrayOf(), impl)
                     impl.end(false)
                 }
-                val fullWidth = Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0f)
+                val fullWidth = Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                 val descriptionChanged = impl.changed(description)
                 var cachedSemantics = impl.rememberedValue()
                 // The semantics lambda captures the description. It is rebuilt whenever the
@@ -523,7 +523,7 @@ fun TicketBody(mode: ContentRenderMode, content: Pair<Any?, Any?>, wrapHeight: B
         (if (impl.changedBoolean(wrapHeight)) 256 else 128)
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val base = EmptyModifier.INSTANCE
-        val fullWidth = Sizing.fillWidth(base, 1.0f)
+        val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
         val sizing: Modifier
         // Wrap-height needs no remembered state, so its group is opened and closed empty. The
         // scroll branch remembers its scroll state inside its own group, so switching wrapHeight
@@ -586,7 +586,7 @@ fun TicketBody(mode: ContentRenderMode, content: Pair<Any?, Any?>, wrapHeight: B
                 val materialized = ComposeSupport.materialize(impl, bodyModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(LayoutNode.CONSTRUCTOR)
+                    impl.createNode(LayoutNode.Constructor)
                 } else {
                     impl.useNode()
                 }
@@ -676,7 +676,7 @@ fun CertifiedInvoiceTooltip(changed: Int, composer: Composer, modifier: Modifier
             val materialized = ComposeSupport.materialize(impl, clickable)
             impl.startReusableNode()
             if (impl.inserting) {
-                impl.createNode(LayoutNode.CONSTRUCTOR)
+                impl.createNode(LayoutNode.Constructor)
             } else {
                 impl.useNode()
             }
@@ -1210,7 +1210,7 @@ fun TicketBarcode(code: TicketCode, renderer: BarcodeRenderer, composer: Compose
         val base: Modifier = EmptyModifier.INSTANCE
         Images.image(
             painter, null,
-            if (format == itf || format == BarcodeFormat.CODE_128 || code.size == CodeSize.Large) Sizing.fillWidth(base, 1.0f) else base,
+            if (format == itf || format == BarcodeFormat.CODE_128 || code.size == CodeSize.Large) Sizing.fillMaxWidth(base, 1.0f) else base,
             null, ContentScales.FIT_WIDTH, 0.0f, null, impl, 24632, 104,
         )
     } else {
@@ -1724,7 +1724,7 @@ fun ShowMoreRow(changed: Int, composer: Composer, onClick: () -> Unit) {
         val materialized = ComposeSupport.materialize(impl, clickable)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(LayoutNode.CONSTRUCTOR)
+            impl.createNode(LayoutNode.Constructor)
         } else {
             impl.useNode()
         }
@@ -1783,7 +1783,7 @@ fun NoConnectionError(changed: Int, composer: Composer, onRetry: () -> Unit) {
         val materialized = ComposeSupport.materialize(impl, padded)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(LayoutNode.CONSTRUCTOR)
+            impl.createNode(LayoutNode.Constructor)
         } else {
             impl.useNode()
         }
@@ -2009,7 +2009,7 @@ fun LoadingOverlay(composer: Composer, changed: Int) {
         val materialized = ComposeSupport.materialize(impl, clickable)
         impl.startReusableNode()
         val inserting = impl.inserting
-        val factory = LayoutNode.CONSTRUCTOR
+        val factory = LayoutNode.Constructor
         if (inserting) {
             impl.createNode(factory)
         } else {
@@ -2074,7 +2074,7 @@ fun FocusRequestContainer(requestFocus: Boolean, onFocusChanged: (Any?) -> Unit,
         val requester = FocusRequesters.remember(impl)
         // When requesting focus, the box fills the width and wraps its height. Otherwise it fills
         // the whole size.
-        val sizing = if (requestFocus) Sizing.wrapHeight(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0f), null, 1) else Sizing.FILL_SIZE
+        val sizing = if (requestFocus) Sizing.wrapHeight(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, 1) else Sizing.FILL_SIZE
         val requesterChanged = impl.changedInstance(requester)
         var cachedFocus = impl.rememberedValue()
         val empty = ComposerConstants.Empty
@@ -2089,7 +2089,7 @@ fun FocusRequestContainer(requestFocus: Boolean, onFocusChanged: (Any?) -> Unit,
         val materialized = ComposeSupport.materialize(impl, focusModifier)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(LayoutNode.CONSTRUCTOR)
+            impl.createNode(LayoutNode.Constructor)
         } else {
             impl.useNode()
         }
@@ -2184,7 +2184,7 @@ fun MediaPreview(media: MediaItem, modifier: Modifier, composer: Composer, chang
         val outerModifier = ComposeSupport.materialize(impl, base)
         impl.startReusableNode()
         val inserting = impl.inserting
-        val factory = LayoutNode.CONSTRUCTOR
+        val factory = LayoutNode.Constructor
         if (inserting) {
             impl.createNode(factory)
         } else {
@@ -2573,7 +2573,7 @@ fun CodeCaptionText(code: TicketCode, composer: Composer, changed: Int) {
             text = caption.text
         }
         var extra: Modifier = EmptyModifier.INSTANCE
-        val fullWidth = Sizing.fillWidth(extra, 1.0f)
+        val fullWidth = Sizing.fillMaxWidth(extra, 1.0f)
         // Only QR codes with a bottom caption get 24 units of bottom padding under the text.
         if (code.format == BarcodeFormat.QR_CODE) {
             if (caption.position == CaptionPosition.Bottom) {
@@ -2921,7 +2921,7 @@ fun FullScreenLoader(modifier: Modifier?, variant: TextVariant?, composer: Compo
         val materialized = ComposeSupport.materialize(impl, filled)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(LayoutNode.CONSTRUCTOR)
+            impl.createNode(LayoutNode.Constructor)
         } else {
             impl.useNode()
         }
@@ -3048,7 +3048,7 @@ fun TierCard(
         }
         val contentDescription = nonBlank.joinToString(", ")
         val base = EmptyModifier.INSTANCE
-        val clipped = ViewInterop.clip(Sizing.fillWidth(base, 1.0f), Shapes.rounded(8.0f))
+        val clipped = ViewInterop.clip(Sizing.fillMaxWidth(base, 1.0f), Shapes.rounded(8.0f))
         // A selected card draws a 2-unit border in the brand colour. Others draw 1 unit in the
         // grey border colour.
         val borderWidth = if (selected) 2.0f else 1.0f
@@ -3092,7 +3092,7 @@ fun TierCard(
         val boxModifier = ComposeSupport.materialize(impl, padded)
         impl.startReusableNode()
         val inserting = impl.inserting
-        val factory = LayoutNode.CONSTRUCTOR
+        val factory = LayoutNode.Constructor
         if (inserting) {
             impl.createNode(factory)
         } else {
@@ -3164,7 +3164,7 @@ fun TierCardFooter(plan: TierPlan, composer: Composer, changed: Int) {
         if (pointsPrice != null && points != null) {
             impl.startReplaceGroup(-361856701)
             // Restricted plans fade the divider and points row to half opacity.
-            ContentViews.divider(Decorations.alpha(Sizing.fillWidth(base, 1.0f), if (restricted) 0.5f else 1.0f), null, impl, 0, 2)
+            ContentViews.divider(Decorations.alpha(Sizing.fillMaxWidth(base, 1.0f), if (restricted) 0.5f else 1.0f), null, impl, 0, 2)
             SpacerHelper.spacer(impl, Sizing.height(base, 8.0f))
             PointsPrice.row(
                 Localized.text("content_planconfigurator_or", arrayOf(), impl),
@@ -3183,7 +3183,7 @@ fun TierCardFooter(plan: TierPlan, composer: Composer, changed: Int) {
             SpacerHelper.spacer(impl, Sizing.height(base, 8.0f))
             Banners.banner(
                 BannerKind.Warning, Localized.text("content_tierselector_minimumpurchasedisclamer", arrayOf(), impl),
-                Sizing.fillWidth(base, 1.0f), impl, 390,
+                Sizing.fillMaxWidth(base, 1.0f), impl, 390,
             )
             impl.end(false)
         } else {
@@ -3225,14 +3225,14 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
     }
     if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val base = EmptyModifier.INSTANCE
-        val faded = Decorations.alpha(Sizing.fillWidth(base, 1.0f), if (plan.minimumPurchase) 0.5f else 1.0f)
+        val faded = Decorations.alpha(Sizing.fillMaxWidth(base, 1.0f), if (plan.minimumPurchase) 0.5f else 1.0f)
         val rowPolicy = Rows.measurePolicy(SpacedArrangement(12.0f, true, Preconditions(1.toByte())), Alignments.top, impl, 6)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
         val locals = impl.currentLocalMap()
         val rowModifier = ComposeSupport.materialize(impl, faded)
         impl.startReusableNode()
         val inserting = impl.inserting
-        val factory = LayoutNode.CONSTRUCTOR
+        val factory = LayoutNode.Constructor
         if (inserting) {
             impl.createNode(factory)
         } else {
@@ -3553,7 +3553,7 @@ fun ProductGallery(
         val materialized = ComposeSupport.materialize(impl, clickable)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(LayoutNode.CONSTRUCTOR)
+            impl.createNode(LayoutNode.Constructor)
         } else {
             impl.useNode()
         }
@@ -3565,7 +3565,7 @@ fun ProductGallery(
         val strings = impl.consume(LocalResources.STRINGS) as ResourceStrings
         val imageDescription = strings.string(2131951877)
         val layered = Clickables.graphicsLayer(
-            Sizing.height(Sizing.fillWidth(emptyModifier, 1.0f), height), (scale.value() as Number).toFloat(),
+            Sizing.height(Sizing.fillMaxWidth(emptyModifier, 1.0f), height), (scale.value() as Number).toFloat(),
             (scale.value() as Number).toFloat(), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
             (transformOrigin.getValue() as TransformOrigin).packed, null, false, 0L, 0L, 0, 1047548,
         )
@@ -3691,7 +3691,7 @@ fun ChipList(
         val materialized = ComposeSupport.materialize(impl, padded)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(LayoutNode.CONSTRUCTOR)
+            impl.createNode(LayoutNode.Constructor)
         } else {
             impl.useNode()
         }
@@ -3757,7 +3757,7 @@ fun TechnicalError(changed: Int, composer: Composer, onRetry: () -> Unit) {
         val materialized = ComposeSupport.materialize(impl, padded)
         impl.startReusableNode()
         if (impl.inserting) {
-            impl.createNode(LayoutNode.CONSTRUCTOR)
+            impl.createNode(LayoutNode.Constructor)
         } else {
             impl.useNode()
         }

@@ -8,10 +8,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposerConstants {
     public static final Object EMPTY = Composer.Companion.getEmpty();
-    public static final Object empty = EMPTY;
     public static final Object Empty = EMPTY;
-    public static final Object a = EMPTY;
-    public static final Object emptyMarker = EMPTY;
 
     private ComposerConstants() {
     }

@@ -85,7 +85,7 @@ class ContentBlock(
             }
             NodeSetup.applyPolicyAndLocals(nodes, composer, policy, composer, locals)
             NodeKeys.applyKeyHash(nodes, composer, keyHash, composer)
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+            Updaters.set(composer, materialized, UiNodeSetters.SetModifier)
             val howToChargeTitle = LocalizedTexts.get("emobility_master_howtocharge", arrayOf<Any?>(), composer)
             val howToChargeChanged = composer.changed(onEvent)
             // Each rememberedValue call hands back the next stored slot in call order. The four
@@ -185,7 +185,7 @@ class ContentBlock(
             }
             NodeSetup.applyPolicyAndLocals(nodes, composer, policy, composer, locals)
             NodeKeys.applyKeyHash(nodes, composer, keyHash, composer)
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+            Updaters.set(composer, materialized, UiNodeSetters.SetModifier)
             val buttonText = schedule.buttonText
             val changed = composer.changed(onEvent)
             var action = composer.rememberedValue()
@@ -235,7 +235,7 @@ class ContentBlock(
             }
             NodeSetup.applyPolicyAndLocals(nodes, composer, policy, composer, locals)
             NodeKeys.applyKeyHash(nodes, composer, keyHash, composer)
-            val setModifier = UiNodeSetters.SET_MODIFIER
+            val setModifier = UiNodeSetters.SetModifier
             Updaters.set(composer, materialized, setModifier)
             // The inner column takes weight 1 inside the outer column and scrolls on its own.
             // Everything up to the first endGroup(true) scrolls, while the message snackbar and
@@ -595,15 +595,15 @@ class ContentBlock(
             } else {
                 composer.reuseNode()
             }
-            val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
+            val setPolicy = UiNodeSetters.SetMeasurePolicy
             Updaters.set(composer, policy, setPolicy)
-            val setLocals = UiNodeSetters.SET_LOCALS
+            val setLocals = UiNodeSetters.SetResolvedCompositionLocals
             Updaters.set(composer, locals, setLocals)
-            val setKeyHash = UiNodeSetters.SET_KEY_HASH
+            val setKeyHash = UiNodeSetters.SetCompositeKeyHash
             Updaters.set(composer, keyHash, setKeyHash)
             val applyUpdates = UiNodeSetters.APPLY_UPDATES
-            Updaters.update(composer, applyUpdates)
-            val setModifier = UiNodeSetters.SET_MODIFIER
+            Updaters.reconcile(composer, applyUpdates)
+            val setModifier = UiNodeSetters.SetModifier
             val contentModifier = fill.then(ColumnWeights.setModifierWeighted(composer, materialized, setModifier, 1.0f, true))
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
             val contentKeyHash = composer.compoundKey.hashCode()
@@ -824,11 +824,11 @@ class ContentBlock(
             } else {
                 composer.reuseNode()
             }
-            Updaters.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-            Updaters.set(composer, locals, UiNodeSetters.SET_LOCALS)
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
-            Updaters.update(composer, UiNodeSetters.APPLY_UPDATES)
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+            Updaters.set(composer, policy, UiNodeSetters.SetMeasurePolicy)
+            Updaters.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals)
+            Updaters.set(composer, keyHash, UiNodeSetters.SetCompositeKeyHash)
+            Updaters.reconcile(composer, UiNodeSetters.APPLY_UPDATES)
+            Updaters.set(composer, materialized, UiNodeSetters.SetModifier)
             SpacerHelper.spacer(composer, SizeModifiers.height(base, 16.0f))
             val webModifier = Paddings.paddingSymmetricDefault(SizeModifiers.FILL_MAX_SIZE, 16.0f, 0.0f, 2)
             // The `or` operator on Booleans evaluates both sides, so both change checks run on
@@ -908,11 +908,11 @@ class ContentBlock(
             } else {
                 composer.reuseNode()
             }
-            Updaters.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-            Updaters.set(composer, locals, UiNodeSetters.SET_LOCALS)
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
-            Updaters.update(composer, UiNodeSetters.APPLY_UPDATES)
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+            Updaters.set(composer, policy, UiNodeSetters.SetMeasurePolicy)
+            Updaters.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals)
+            Updaters.set(composer, keyHash, UiNodeSetters.SetCompositeKeyHash)
+            Updaters.reconcile(composer, UiNodeSetters.APPLY_UPDATES)
+            Updaters.set(composer, materialized, UiNodeSetters.SetModifier)
             val noConnection = NoConnection
             // LoadError must be NoConnection or GenericError. Each of the three lookups checks
             // this on its own and throws through noBranch for any other value.
@@ -1000,11 +1000,11 @@ class ContentBlock(
             } else {
                 composer.reuseNode()
             }
-            Updaters.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-            Updaters.set(composer, locals, UiNodeSetters.SET_LOCALS)
-            Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
-            Updaters.update(composer, UiNodeSetters.APPLY_UPDATES)
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+            Updaters.set(composer, policy, UiNodeSetters.SetMeasurePolicy)
+            Updaters.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals)
+            Updaters.set(composer, keyHash, UiNodeSetters.SetCompositeKeyHash)
+            Updaters.reconcile(composer, UiNodeSetters.APPLY_UPDATES)
+            Updaters.set(composer, materialized, UiNodeSetters.SetModifier)
             val fill = SizeModifiers.FILL_MAX_SIZE
             // Both checks are joined with a non-short-circuit `or` so each runs on every pass.
             // WorldWebSetup is rebuilt when either the activity instance or the url differs.
@@ -1060,7 +1060,7 @@ class ContentBlock(
             }
             NodeSetup.applyPolicyAndLocals(nodes, composer, policy, composer, locals)
             NodeKeys.applyKeyHash(nodes, composer, keyHash, composer)
-            Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+            Updaters.set(composer, materialized, UiNodeSetters.SetModifier)
             val borderColor = Palette.BORDER
             val shape = Shapes.rounded(12.0f)
             val base = EmptyModifier.INSTANCE
@@ -1259,11 +1259,11 @@ class ContentBlock(
                     } else {
                         composer.reuseNode()
                     }
-                    Updaters.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-                    Updaters.set(composer, locals, UiNodeSetters.SET_LOCALS)
-                    Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
-                    Updaters.update(composer, UiNodeSetters.APPLY_UPDATES)
-                    Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+                    Updaters.set(composer, policy, UiNodeSetters.SetMeasurePolicy)
+                    Updaters.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals)
+                    Updaters.set(composer, keyHash, UiNodeSetters.SetCompositeKeyHash)
+                    Updaters.reconcile(composer, UiNodeSetters.APPLY_UPDATES)
+                    Updaters.set(composer, materialized, UiNodeSetters.SetModifier)
                     val fill = SizeModifiers.FILL_MAX_SIZE
                     // Both checks always run because of the non-short-circuit `or`.
                     // BrochureWebSetup is rebuilt when the activity instance or the url changes.
@@ -1318,7 +1318,7 @@ class ContentBlock(
                     }
                     PolicyUpdater.apply(nodes, composer, policy, composer, locals)
                     NodeUpdater.apply(nodes, composer, keyHash, composer)
-                    val setModifier = UiNodeSetters.SET_MODIFIER
+                    val setModifier = UiNodeSetters.SetModifier
                     Updaters.set(composer, materialized, setModifier)
                     // The inner column scrolls, fills the space and takes weight 1, so the footer
                     // column after it stays visible under it.
@@ -1426,11 +1426,11 @@ class ContentBlock(
                     } else {
                         composer.reuseNode()
                     }
-                    Updaters.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
-                    Updaters.set(composer, locals, UiNodeSetters.SET_LOCALS)
-                    Updaters.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
-                    Updaters.update(composer, UiNodeSetters.APPLY_UPDATES)
-                    Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+                    Updaters.set(composer, policy, UiNodeSetters.SetMeasurePolicy)
+                    Updaters.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals)
+                    Updaters.set(composer, keyHash, UiNodeSetters.SetCompositeKeyHash)
+                    Updaters.reconcile(composer, UiNodeSetters.APPLY_UPDATES)
+                    Updaters.set(composer, materialized, UiNodeSetters.SetModifier)
                     // The pages list is handed to PageContent, which renders each page inside the
                     // pager.
                     ActionComponents.pager(pageState, null, null, null, 0, 0.0f, null, null, false, null, null, null,
@@ -1465,15 +1465,15 @@ class ContentBlock(
                     } else {
                         composer.reuseNode()
                     }
-                    val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
+                    val setPolicy = UiNodeSetters.SetMeasurePolicy
                     Updaters.set(composer, policy, setPolicy)
-                    val setLocals = UiNodeSetters.SET_LOCALS
+                    val setLocals = UiNodeSetters.SetResolvedCompositionLocals
                     Updaters.set(composer, locals, setLocals)
-                    val setKeyHash = UiNodeSetters.SET_KEY_HASH
+                    val setKeyHash = UiNodeSetters.SetCompositeKeyHash
                     Updaters.set(composer, keyHash, setKeyHash)
                     val applyUpdates = UiNodeSetters.APPLY_UPDATES
-                    Updaters.update(composer, applyUpdates)
-                    val setModifier = UiNodeSetters.SET_MODIFIER
+                    Updaters.reconcile(composer, applyUpdates)
+                    val setModifier = UiNodeSetters.SetModifier
                     Updaters.set(composer, materialized, setModifier)
                     val contentModifier = Paddings.paddingSymmetricDefault(base, 16.0f, 0.0f, 2).then(fill)
                     val centerHorizontally = Alignments.centerHorizontally
@@ -1538,7 +1538,7 @@ class ContentBlock(
                     }
                     PolicyUpdater.apply(nodes, composer, policy, composer, locals)
                     NodeUpdater.apply(nodes, composer, keyHash, composer)
-                    Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+                    Updaters.set(composer, materialized, UiNodeSetters.SetModifier)
                     val loading = paymentState.loading
                     val error = paymentState.error
                     // The checks run in a fixed order: loading, offline, maintenance, error, then
@@ -1662,15 +1662,15 @@ class ContentBlock(
                     } else {
                         composer.reuseNode()
                     }
-                    val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
+                    val setPolicy = UiNodeSetters.SetMeasurePolicy
                     Updaters.set(composer, policy, setPolicy)
-                    val setLocals = UiNodeSetters.SET_LOCALS
+                    val setLocals = UiNodeSetters.SetResolvedCompositionLocals
                     Updaters.set(composer, locals, setLocals)
-                    val setKeyHash = UiNodeSetters.SET_KEY_HASH
+                    val setKeyHash = UiNodeSetters.SetCompositeKeyHash
                     Updaters.set(composer, keyHash, setKeyHash)
                     val applyUpdates = UiNodeSetters.APPLY_UPDATES
-                    Updaters.update(composer, applyUpdates)
-                    val setModifier = UiNodeSetters.SET_MODIFIER
+                    Updaters.reconcile(composer, applyUpdates)
+                    val setModifier = UiNodeSetters.SetModifier
                     Updaters.set(composer, materialized, setModifier)
                     val contentModifier = Weights.weight(1.0f, Paddings.paddingSymmetricDefault(base, 16.0f, 0.0f, 2), true)
                     val centerHorizontally = Alignments.centerHorizontally
@@ -1750,7 +1750,7 @@ class ContentBlock(
                     }
                     PolicyUpdater.apply(nodes, composer, policy, composer, locals)
                     NodeUpdater.apply(nodes, composer, keyHash, composer)
-                    Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+                    Updaters.set(composer, materialized, UiNodeSetters.SetModifier)
                     // The fragment draws its own web view from the state's url before the optional
                     // dialog.
                     fragment.renderWebView(webState.url, composer, 0)
@@ -1882,7 +1882,7 @@ class ContentBlock(
                     }
                     PolicyUpdater.apply(nodes, composer, policy, composer, locals)
                     NodeUpdater.apply(nodes, composer, keyHash, composer)
-                    Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
+                    Updaters.set(composer, materialized, UiNodeSetters.SetModifier)
                     val title = PaymentStrings.get("schwarzpay_security_infotitle", arrayOf<Any?>(), composer)
                     val description = PaymentStrings.get("schwarzpay_security_infodescription", arrayOf<Any?>(), composer)
                     val infoModifier = Paddings.paddingSidesDefault(base, 16.0f, 20.0f, 16.0f, 0.0f, 8)

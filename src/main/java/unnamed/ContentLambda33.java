@@ -627,13 +627,13 @@ public final class ContentLambda33 implements CartRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
-                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
+                    NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ComposeLayoutKeys.SET_INIT);
                     SharedHelpers.ShowSelectableList(0, composerImpl,
                             ColumnWeights.setModifierWithWeight(composerImpl, modifierRememberModifier,
-                                    ComposeLayoutKeys.SET_MODIFIER, 1.0F, false),
+                                    ComposeLayoutKeys.SetModifier, 1.0F, false),
                             fuzzyState.options, function1);
                     Modifier modifierP0 = UiHelpers2.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
                     String str3 = fuzzyState.buttonText;
@@ -724,11 +724,11 @@ public final class ContentLambda33 implements CartRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, centerBox, ComposeLayoutKeys.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
-                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
+                    NodeUpdater.set(composerImpl, centerBox, ComposeLayoutKeys.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ComposeLayoutKeys.SET_INIT);
-                    NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SetModifier);
                     ProductGroupComposables.content(productGroupHolder, function0, composerImpl, 0);
                     composerImpl.endNode();
                 } else {
@@ -965,11 +965,11 @@ public final class ContentLambda33 implements CartRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
-                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
+                    NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ComposeLayoutKeys.SET_INIT);
-                    NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SetModifier);
                     BookingInfoRenderer.render(reservationModel, composerImpl, 0);
                     NetworkError.space(composerImpl, SizeModifiers.width(modifierCompanion, 16.0F));
                     ButtonComposables.primaryButton(
@@ -1008,11 +1008,11 @@ public final class ContentLambda33 implements CartRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, rowPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
-                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
+                    NodeUpdater.set(composerImpl, rowPolicy, ComposeLayoutKeys.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ComposeLayoutKeys.SET_INIT);
-                    NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SetModifier);
                     composerImpl.startReplaceableGroup(2069626406);
                     // Each item is given the SectionScope captured in second, not the ContentScope
                     // passed to this call.
@@ -1072,11 +1072,11 @@ public final class ContentLambda33 implements CartRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
-                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
+                    NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ComposeLayoutKeys.SET_INIT);
-                    NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SetModifier);
                     // Only the content carries the weight and the scroll modifier. The button and
                     // footnote after it are not part of the scrolled area.
                     ScreenHolder.content(landingUiModel,
@@ -1307,11 +1307,11 @@ public final class ContentLambda33 implements CartRenderer {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SET_LOCALS);
-                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SET_COMPOSITE_KEY);
+                    NodeUpdater.set(composerImpl, columnPolicy, ComposeLayoutKeys.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, hashCode, ComposeLayoutKeys.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl, ComposeLayoutKeys.SET_INIT);
-                    NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl, modifierRememberModifier, ComposeLayoutKeys.SetModifier);
                     String str9 = StringResources.formatString("grocerypickup_buyagainpurchasedetails_cardtitle",
                             new Object[0], composerImpl);
                     InfoCards.infoCard(

@@ -13,27 +13,7 @@ public final class ImageResources {
     private ImageResources() {
     }
 
-    public static Painter vectorResourcePainter(int id, int changed, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, changed);
-    }
-
-    public static Painter painter(int id, int changed, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, changed);
-    }
-
     public static Painter painterResource(int id, int changed, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, changed);
-    }
-
-    public static Painter vectorResource(int id, int changed, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, changed);
-    }
-
-    public static Painter loadVector(int id, int changed, Composer composer) {
-        return PainterResources_androidKt.painterResource(id, composer, changed);
-    }
-
-    public static Painter resource(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
 }

@@ -21,7 +21,7 @@ public final class ItemContentLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      // var2 is ignored; the flag passed on is ComposeBits.G0(1).
+      // var2 is ignored; the flag passed on is ComposeBits.updateChangedFlags(1).
       Composer composer = (Composer)var1;
       CarouselComposable.d(this.items, this.itemContent, this.state, this.modifier, this.spacing, this.scrollState, composer, ComposeBits.updateChangedFlags(1), this.flag);
       return Unit.INSTANCE;

@@ -263,13 +263,13 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
                     } else {
                         composerImpl.useNode()
                     }
-                    StampCardScreens.update(composerImpl, measurePolicy, ComposeLayoutKeys.setMeasurePolicy)
-                    StampCardScreens.update(composerImpl, localMap, ComposeLayoutKeys.setLocalMap)
-                    StampCardScreens.update(composerImpl, keyHash, ComposeLayoutKeys.setKeyHash)
+                    StampCardScreens.update(composerImpl, measurePolicy, ComposeLayoutKeys.SetMeasurePolicy)
+                    StampCardScreens.update(composerImpl, localMap, ComposeLayoutKeys.SetResolvedCompositionLocals)
+                    StampCardScreens.update(composerImpl, keyHash, ComposeLayoutKeys.SetCompositeKeyHash)
                     // The key hash is reconciled right after it is set and before the modifier is
                     // applied.
                     StampCardScreens.reconcile(composerImpl, ComposeLayoutKeys.keyHashReconciler)
-                    StampCardScreens.update(composerImpl, materialized, ComposeLayoutKeys.setModifier)
+                    StampCardScreens.update(composerImpl, materialized, ComposeLayoutKeys.SetModifier)
                     // Day label above date label, both in the slot content colour; only the
                     // typography differs.
                     BasicTextLabel.text(

@@ -381,7 +381,7 @@ public abstract class ListItemsKt {
             }
             composerImplF0.r(true);
             composerImplF0.r(true);
-            // The restart lambda receives ModifierCompanion.a after a full run and the caller's
+            // The restart lambda receives ModifierCompanion.INSTANCE after a full run and the caller's
             // modifier after the else branch.
             modifierResult = modifierCompanion2;
         } else {

@@ -37,16 +37,6 @@ object NodeUpdater {
     }
 
     @JvmStatic
-    fun run(composer: Composer, block: Function1<*, *>) {
-        reconcile(composer, block)
-    }
-
-    @JvmStatic
-    fun init(composer: Composer, block: Function1<*, *>) {
-        reconcile(composer, block)
-    }
-
-    @JvmStatic
     fun applyKeyHash(composer: Composer, block: Function1<*, *>) {
         reconcile(composer, block)
     }

@@ -256,7 +256,7 @@ public abstract class PreviewFixtures {
             // matching the callee's parameter order. 6 covers the "" literal and 0x30000 covers
             // defaultModifier.
             ShowAllSliderKt.ShowAllSlider("", chipList, onShowAll, onChipClicked, contentDescription, defaultModifier, composer, shifted & 0xe000 | (shifted & 0x70 | 6) | 0x30000);
-            // After the body runs, the restart action gets ModifierCompanion.a rather than the
+            // After the body runs, the restart action gets ModifierCompanion.INSTANCE rather than the
             // caller's modifier. On skip, the caller's modifier is passed through.
             usedModifier = defaultModifier;
         } else {

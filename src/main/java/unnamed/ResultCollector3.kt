@@ -34,7 +34,7 @@ abstract class ResultCollector3 : ScreenCallbacks {
     abstract fun onResult(results: Array<String>)
 
     open fun addIfMatches(i: Int, metadata: Any?, info: ItemList3?, value: Any?) {
-        // Only entries whose metadata is ComposerConstants.EMPTY are added.
+        // Only entries whose metadata is ComposerConstants.Empty are added.
         if (metadata != ComposerConstants.Empty) return
 
         addEntry(i, info, null)

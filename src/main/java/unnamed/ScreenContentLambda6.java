@@ -182,11 +182,11 @@ public final class ScreenContentLambda6 implements ComposableFunction {
 
                     // The node setters run in the same order in every case: measure policy,
                     // locals, key hash, key updater, modifier.
-                    NodeUpdater.set(composerImpl, measurePolicy, ComposeLayoutKeys.measurePolicySetter);
+                    NodeUpdater.set(composerImpl, measurePolicy, ComposeLayoutKeys.SetMeasurePolicy);
                     NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.localsSetter);
-                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeLayoutKeys.keyHashSetter);
+                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeLayoutKeys.SetCompositeKeyHash);
                     NodeUpdater.updateKey(composerImpl, ComposeLayoutKeys.compositeKeyUpdater);
-                    NodeUpdater.set(composerImpl, materialized, ComposeLayoutKeys.modifierSetter);
+                    NodeUpdater.set(composerImpl, materialized, ComposeLayoutKeys.SetModifier);
 
                     String title = UiHelpers3.stringResource("selfscanning_basketPromotions_title", new Object[0], composerImpl);
                     // arg0 is a string resource key formatted with pageIndex as its only argument.
@@ -375,11 +375,11 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                         composerImpl.useNode();
                     }
 
-                    NodeUpdater.set(composerImpl, rowPolicy, ComposeLayoutKeys.measurePolicySetter);
+                    NodeUpdater.set(composerImpl, rowPolicy, ComposeLayoutKeys.SetMeasurePolicy);
                     NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.localsSetter);
-                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeLayoutKeys.keyHashSetter);
+                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeLayoutKeys.SetCompositeKeyHash);
                     NodeUpdater.updateKey(composerImpl, ComposeLayoutKeys.compositeKeyUpdater);
-                    NodeUpdater.set(composerImpl, materialized, ComposeLayoutKeys.modifierSetter);
+                    NodeUpdater.set(composerImpl, materialized, ComposeLayoutKeys.SetModifier);
                     // A replace group wraps the card loop. It is closed with endGroup(false)
                     // before endGroup(true) closes the row node.
                     composerImpl.startReplaceGroup(-2032803686);
@@ -548,11 +548,11 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                         composerImpl.useNode();
                     }
 
-                    NodeUpdater.set(composerImpl, boxPolicy, ComposeLayoutKeys.measurePolicySetter);
+                    NodeUpdater.set(composerImpl, boxPolicy, ComposeLayoutKeys.SetMeasurePolicy);
                     NodeUpdater.set(composerImpl, locals, ComposeLayoutKeys.localsSetter);
-                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeLayoutKeys.keyHashSetter);
+                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeLayoutKeys.SetCompositeKeyHash);
                     NodeUpdater.updateKey(composerImpl, ComposeLayoutKeys.compositeKeyUpdater);
-                    NodeUpdater.set(composerImpl, materialized, ComposeLayoutKeys.modifierSetter);
+                    NodeUpdater.set(composerImpl, materialized, ComposeLayoutKeys.SetModifier);
                     // intArg holds the page count here; compare against the last page
                     intArg--;
                     BoxAlignScope boxScope = BoxAlignScope.INSTANCE;

@@ -72,7 +72,7 @@ class SelfScanningLocatorCallback private constructor(
             48,
             28
           )
-          val fullWidth = Sizing.fillWidth(EmptyModifier, 1.0F)
+          val fullWidth = Sizing.fillMaxWidth(EmptyModifier, 1.0F)
 
           // Lambdas are cached in the composition and rebuilt only when their inputs change
           val alphaChanged = composer.changedInstance(alpha)

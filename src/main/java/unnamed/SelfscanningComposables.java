@@ -80,7 +80,7 @@ public final class SelfscanningComposables implements CartRenderer {
                     }
                     ComposeNodeUpdater.set(nodeConstructor, composerImpl, boxMeasurePolicy, composerImpl, currentCompositionContext);
                     RewardsScreens.setIndexAndTag(nodeConstructor, composerImpl, compoundHashHashCode, composerImpl);
-                    ComposeNodeSetter.updateValue(composerImpl, rememberModifier, ComposeLayoutKeys.MODIFIER);
+                    ComposeNodeSetter.updateValue(composerImpl, rememberModifier, ComposeLayoutKeys.SetModifier);
                     boolean changedOnLabel = composerImpl.changedInstance(label) | composerImpl.changedInstance(onAction);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The callback is rebuilt only when label or onAction changed, or when nothing
@@ -179,11 +179,11 @@ public final class SelfscanningComposables implements CartRenderer {
                     }
 
                     // These node updates run in order between createNode or useNode and endNode.
-                    ComposeNodeSetter.updateValue(composerImpl, compositeMeasurePolicy, ComposeLayoutKeys.MEASURE_POLICY);
+                    ComposeNodeSetter.updateValue(composerImpl, compositeMeasurePolicy, ComposeLayoutKeys.SetMeasurePolicy);
                     ComposeNodeSetter.updateValue(composerImpl, currentCompositionContext, ComposeLayoutKeys.COMPOSITION_CONTEXT);
                     ComposeNodeSetter.updateValue(composerImpl, compoundHashCode, ComposeLayoutKeys.COMPOSITE_HASH);
                     ComposeNodeSetter.sideEffect(composerImpl, ComposeLayoutKeys.SIDE_EFFECT_KEY);
-                    ComposeNodeSetter.updateValue(composerImpl, rememberedModifier, ComposeLayoutKeys.MODIFIER);
+                    ComposeNodeSetter.updateValue(composerImpl, rememberedModifier, ComposeLayoutKeys.SetModifier);
                     int annotatedTextDefault = AnnotatedText.DEFAULT;
 
                     FourTuple textStyleRec = new FourTuple(new SpanStyleResult(

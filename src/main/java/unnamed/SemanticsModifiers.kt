@@ -28,10 +28,4 @@ object SemanticsModifiers {
 
     @JvmStatic
     fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
-
-    @JvmStatic
-    fun tag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
-
-    @JvmStatic
-    fun withTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
 }

@@ -14,14 +14,8 @@ object Shapes {
     val rectangle: Shape = RectangleShape
 
     @JvmField
-    val RECTANGLE: Shape = RectangleShape
-
-    @JvmField
     val circle: Shape = CircleShape
 
     @JvmStatic
     fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
-
-    @JvmStatic
-    fun withRadius(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }

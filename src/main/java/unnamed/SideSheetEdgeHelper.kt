@@ -733,7 +733,7 @@ class SideSheetEdgeHelper(
                     currentTag = ""
                 }
                 val translator = composer.consume(TranslatorLocals.local) as Translator
-                val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                val policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, currentModifier)
@@ -1029,7 +1029,7 @@ class SideSheetEdgeHelper(
                     composer.updateRememberedValue(semanticsBlock)
                 }
                 val withSemantics = LayerModifiers.withSemantics(clipped, semanticsBlock as Function1<Any?, Unit>)
-                val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                val policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, withSemantics)
@@ -1056,7 +1056,7 @@ class SideSheetEdgeHelper(
                 if (!showGuide) {
                     composer.startReplaceGroup(-1378071142)
                     val fill = SizeModifiers.FILL_MAX_SIZE
-                    val guidePolicy = BoxLayouts.measurePolicy(Alignments.center, false)
+                    val guidePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
                     val guideKeyHash = composer.compoundKeyHash.hashCode()
                     val guideLocalMap = composer.currentLocalMap()
                     val guideMaterialized = UiSupport.materialize(composer, fill)
@@ -1190,7 +1190,7 @@ class SideSheetEdgeHelper(
                 // step with the main pager.
                 val indicatorPager = PagerStates.remember(0, indicatorCountBlock as Function0<Any?>, composer, 0, 3)
                 UiSupport.linkIndicator(pager, indicatorPager, count, composer, 0)
-                val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                val policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, modifier)
@@ -1510,7 +1510,7 @@ class SideSheetEdgeHelper(
                     currentModifier!!.then(TouchTargetModifiers.minimum), null, RippleFactory.create(4, 0L, false),
                     true, RoleSpec(0), onClick, 8
                 )
-                val policy = BoxLayouts.measurePolicy(Alignments.center, false)
+                val policy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
                 val keyHash = InteractionModifiers.currentKeyHash(composer)
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, clickable)
@@ -1653,7 +1653,7 @@ class SideSheetEdgeHelper(
             val currentModifier: Modifier?
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
                 val fill = SizeModifiers.FILL_MAX_SIZE
-                val policy = BoxLayouts.measurePolicy(Alignments.bottomEnd, false)
+                val policy = BoxLayouts.boxMeasurePolicy(Alignments.bottomEnd, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, fill)
@@ -1806,7 +1806,7 @@ class SideSheetEdgeHelper(
                     composer.updateRememberedValue(loadingValue)
                 }
                 val loading = loadingValue as MutableStateHandle
-                val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                val policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, EmptyModifier.instance)
@@ -1945,7 +1945,7 @@ class SideSheetEdgeHelper(
                     if (fixedHeight) {
                         boxModifier = SizeModifiers.height(boxModifier, 180.0F)
                     }
-                    val boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                    val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocalMap = composer.currentLocalMap()
                     val boxMaterialized = UiSupport.materialize(composer, boxModifier)
@@ -2141,7 +2141,7 @@ class SideSheetEdgeHelper(
                 val root = EmptyModifier.instance
                 val fill = SizeModifiers.fillMaxWidth(root, 1.0F)
                 val center = Alignments.center
-                val policy = BoxLayouts.measurePolicy(center, false)
+                val policy = BoxLayouts.boxMeasurePolicy(center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, fill)
@@ -2196,7 +2196,7 @@ class SideSheetEdgeHelper(
                 (if (composer.changed(modifier)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val sized = SizeModifiers.size(modifier, 56.0F)
-                val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                val policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, sized)
@@ -2223,7 +2223,7 @@ class SideSheetEdgeHelper(
                 val circle = BackgroundModifiers.background(
                     SizeModifiers.size(root, 40.0F), ColorOps.withAlpha(MonoPalette.primary, 0.45F), Shapes.circle
                 )
-                val innerPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
+                val innerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
                 val innerMaterialized = UiSupport.materialize(composer, circle)
@@ -2351,7 +2351,7 @@ class SideSheetEdgeHelper(
                 val rectangle = ShapeDefaults.rectangle
                 val root = EmptyModifier.instance
                 val outer = modifier.then(ViewSupport.insetsPadding(BackgroundModifiers.background(root, backgroundColor, rectangle)))
-                val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                val policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentLocalMap()
                 val materialized = UiSupport.materialize(composer, outer)
@@ -2759,7 +2759,7 @@ class SideSheetEdgeHelper(
                 val rhombusModifier = AspectModifiers.aspectRatio(
                     1.0F, SizeModifiers.size(LayoutIdModifiers.layoutId(root, "percentRhombus"), 56.0F), false
                 )
-                val rhombusPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
+                val rhombusPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
                 val rhombusKeyHash = composer.compoundKeyHash.hashCode()
                 val rhombusLocalMap = composer.currentLocalMap()
                 val rhombusMaterialized = UiSupport.materialize(composer, rhombusModifier)
@@ -2796,7 +2796,7 @@ class SideSheetEdgeHelper(
                     composer.updateRememberedValue(clipLayer)
                 }
                 val clipped = InteractionModifiers.withLayer(fill, clipLayer as Function1<Any?, Unit>)
-                val innerPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+                val innerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
                 val innerLocalMap = composer.currentLocalMap()
                 val innerMaterialized = UiSupport.materialize(composer, clipped)

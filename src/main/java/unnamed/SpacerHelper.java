@@ -15,8 +15,4 @@ public final class SpacerHelper {
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
-
-    public static void Spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
-    }
 }

@@ -93,11 +93,11 @@ object StampCardScreens {
             }
             // Node properties are set in this order: measure policy, locals, key hash,
             // initializer, then modifier.
-            updateValue(impl, policy, ComposeLayoutKeys.setMeasurePolicy)
-            updateValue(impl, localMap, ComposeLayoutKeys.setLocalMap)
-            updateValue(impl, keyHash, ComposeLayoutKeys.setCompositeKeyHash)
+            updateValue(impl, policy, ComposeLayoutKeys.SetMeasurePolicy)
+            updateValue(impl, localMap, ComposeLayoutKeys.SetResolvedCompositionLocals)
+            updateValue(impl, keyHash, ComposeLayoutKeys.SetCompositeKeyHash)
             initNode(impl, ComposeLayoutKeys.nodeInitializer)
-            updateValue(impl, materialized, ComposeLayoutKeys.setModifier)
+            updateValue(impl, materialized, ComposeLayoutKeys.SetModifier)
             val value = StateCollectors.collectAsState((requestHandler.viewModel as StateHolder).uiState as StateStream, impl, 0).value as FlowState
             // Each state has its own replace group key, so switching states never reuses another
             // branch's slots.
@@ -164,7 +164,7 @@ object StampCardScreens {
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val root = ModifierCompanion.INSTANCE
             // The caller's modifier is not part of this chain; the box is built from
-            // ModifierRoot.instance.
+            // ModifierRoot.INSTANCE.
             val outer = PaddingModifiers.padding(
                 BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.sizeIn(root, 0.0f, 0.0f, 200.0f, 11), Shapes.rounded(4.0f)),
@@ -183,11 +183,11 @@ object StampCardScreens {
             } else {
                 impl.useNode()
             }
-            updateValue(impl, policy, ComposeLayoutKeys.setMeasurePolicy)
-            updateValue(impl, localMap, ComposeLayoutKeys.setLocalMap)
-            updateValue(impl, keyHash, ComposeLayoutKeys.setCompositeKeyHash)
+            updateValue(impl, policy, ComposeLayoutKeys.SetMeasurePolicy)
+            updateValue(impl, localMap, ComposeLayoutKeys.SetResolvedCompositionLocals)
+            updateValue(impl, keyHash, ComposeLayoutKeys.SetCompositeKeyHash)
             initNode(impl, ComposeLayoutKeys.nodeInitializer)
-            updateValue(impl, materialized, ComposeLayoutKeys.setModifier)
+            updateValue(impl, materialized, ComposeLayoutKeys.SetModifier)
             // (dirty and 0xe) passes text's slot on as the slot of the caption's first argument.
             CaptionTexts.caption4Txt(
                 text,
@@ -318,7 +318,7 @@ object StampCardScreens {
             }
             StampCardWidgets.setPolicyAndLocals(nodeKeys, impl, rowPolicy, impl, rowLocals)
             LayoutNodeSupport.applyKeyHash(nodeKeys, impl, rowKeyHash, impl)
-            val setModifier = ComposeLayoutKeys.setModifier
+            val setModifier = ComposeLayoutKeys.SetModifier
             updateValue(impl, rowModifier, setModifier)
             val root = ModifierCompanion.INSTANCE
             val titleModifier = PaddingModifiers.paddingSymmetric(
@@ -464,7 +464,7 @@ object StampCardScreens {
      * ignored.
      */
     fun updateInt(composer: Composer, value: Int?) {
-        val setter = ComposeLayoutKeys.setCompositeKeyHash
+        val setter = ComposeLayoutKeys.SetCompositeKeyHash
         if ((composer as Composer).inserting) {
             composer.apply(value, setter)
         }

@@ -23,10 +23,6 @@ public final class StateFactory {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static MutableState mutable(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
-    }
-
     /** Compose's rememberUpdatedState: the remembered state, set to value on every call. */
     public static MutableState rememberValueState(Object value, Composer composer) {
         return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);

@@ -59,11 +59,11 @@ public final class StyledStepRenderer implements ComposableFunction {
             }
             // The setters run in a fixed order: measure policy, locals, key hash, the apply side
             // effect, and the modifier last.
-            NodeUpdater.set(composerImpl, a, ComposeLayoutKeys.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, m, ComposeLayoutKeys.SET_COMPOSITION_LOCALS);
-            NodeUpdater.set(composerImpl, i3, ComposeLayoutKeys.SET_KEY_HASH);
+            NodeUpdater.set(composerImpl, a, ComposeLayoutKeys.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, m, ComposeLayoutKeys.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, i3, ComposeLayoutKeys.SetCompositeKeyHash);
             NodeUpdater.sideEffect(composerImpl, ComposeLayoutKeys.APPLY_NODE);
-            NodeUpdater.set(composerImpl, c, ComposeLayoutKeys.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, c, ComposeLayoutKeys.SetModifier);
             CornerShape cornerShape = DpFactory.rounded(8.0f);
             BorderStroke borderStroke = ChipKt.elevation(1.0f, 62);
             BrandTeaserModel brandTeaserModel = this.state;

@@ -114,7 +114,7 @@ public final class TaggedLambda2 implements Function2 {
          }
          case 4: {
             Composer composer = (Composer)p1;
-            // p2 is not read here; the flag passed on comes from ComposeBits.G0(1). Tags 18 and 21
+            // p2 is not read here; the flag passed on comes from ComposeBits.updateChangedFlags(1). Tags 18 and 21
             // do the same.
             ComposeSheets.d(args, composer, ComposeBits.updateChangedFlags(1));
             return Unit.INSTANCE;

@@ -76,7 +76,7 @@ public abstract class UiTheme {
             // changed() and rememberedValue() each use a slot in order. They must run on every
             // execution of this branch, in this order, or later slots would be read out of step.
             boolean zChanged = composerImplT.changed(formatter);
-            // On first composition the slot holds ComposerConstants.EMPTY, which also forces the
+            // On first composition the slot holds ComposerConstants.Empty, which also forces the
             // provider to be created.
             Object objRememberedValue = composerImplT.rememberedValue();
             // The string provider is rebuilt only when the formatter changes.

@@ -215,7 +215,7 @@ class PaySettingsFragment : Fragment() {
             currentModifier = modifier
         }
         // The restart block calls this again with the original changed bits, so comparisons are
-        // redone on recomposition. It receives ModifierCompanion.instance when the body ran and
+        // redone on recomposition. It receives ModifierCompanion.INSTANCE when the body ran and
         // the caller's modifier when it was skipped.
         composerImpl.endRestartGroup()?.block =
             RecomposeContent(this, state, padding, onEvent, currentModifier, changed, 21.toByte())
@@ -453,7 +453,7 @@ class PaySettingsFragment : Fragment() {
         var dirty = (if (composerImpl.changed(text)) 4 else 2) or changed or
             (if (composerImpl.changedInstance(onClick)) 32 else 16)
         // Bit 4 of defaults means the caller left modifier out. The slot is then marked with 0x180
-        // and ModifierCompanion.instance is used.
+        // and ModifierCompanion.INSTANCE is used.
         val defaultModifier = defaults and 4
         var currentModifier = modifier
         if (defaultModifier != 0) {
