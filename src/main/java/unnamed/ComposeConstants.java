@@ -3,12 +3,10 @@ package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
- * Compose's layout-node constructor (ComposeUiNode.Constructor, the factory createNode takes) and
- * setters under the names its callers use; see NodeSetters.
+ * Compose's layout-node constructor (ComposeUiNode.Constructor, the factory createNode takes); its
+ * setters are in NodeSetters.
  */
 public final class ComposeConstants {
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Updater
 /**
  * Compose's node Updater (the update block of a layout's ReusableComposeNode) under the name its
  * callers use. The callers name the value call set or update and the block call reconcile,
- * update, apply, run, init or applyKeyHash; in Compose's Layout every value call is Updater.set
+ * update, apply or applyKeyHash; in Compose's Layout every value call is Updater.set
  * and the one block call is Updater.reconcile, and so they are here.
  */
 @Suppress("UNCHECKED_CAST")
