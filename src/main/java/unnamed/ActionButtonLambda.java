@@ -62,7 +62,7 @@ public final class ActionButtonLambda implements ComposableFunction {
         int flags = (Integer) third;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String formatString = UiHelpers3.formatString("selfscanning_storeNotAvailable_button", new Object[0], composer);
-            Modifier paddedModifier = UiHelpers2.paddingSymmetric(SizeModifier.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
+            Modifier paddedModifier = UiHelpers2.paddingSymmetricDefault(SizeModifier.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
             UiHelpers7.ActionButtonSurface(formatString, this.onClick, paddedModifier, null, null, null, false, null, null, composer, 384, 504);
             return Unit.INSTANCE;
         }
@@ -334,7 +334,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Horizontal padding of 16 and bottom padding of 16 are applied before the
                     // caller's content padding is added.
-                    Modifier columnModifier = UiHelpers2.padding(UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), contentPadding);
+                    Modifier columnModifier = UiHelpers2.padding(UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetricDefault(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), contentPadding);
                     MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new EventRouter((byte) 1)), Alignments.start, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -536,7 +536,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                     NodeUpdater.set(composer, materialized, setModifier);
 
                     // First numbered step
-                    Modifier firstRowModifier = UiHelpers2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
+                    Modifier firstRowModifier = UiHelpers2.paddingSymmetricDefault(modifierCompanion, 16.0f, 0.0f, 2);
                     // The three rows share this arrangement and alignment, but each row asks for
                     // its own measure policy.
                     RowArrangement rowArrangement = Arrangements.start;
@@ -571,7 +571,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                     composer.endNode();
 
                     // Second numbered step
-                    Modifier secondRowModifier = UiHelpers2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
+                    Modifier secondRowModifier = UiHelpers2.paddingSymmetricDefault(modifierCompanion, 16.0f, 0.0f, 2);
                     MeasurePolicy secondRowPolicy = ColumnLayoutUtils.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                     int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap secondRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -595,7 +595,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                             secondItemModifier, AppTheme.current(composer).typography.body.regular, ((ColorPalette) composer.consume(colorsLocal)).text.primary, null, 5, 0, 0, 0, null, false, composer,
                             48, 0, 8112);
                     ComposeShortcuts.endAndSpace(composer, true, modifierCompanion, 24.0f, composer);
-                    Modifier descriptionModifier = UiHelpers2.paddingSymmetric(SizeModifier.fillMaxHeight(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier descriptionModifier = UiHelpers2.paddingSymmetricDefault(SizeModifier.fillMaxHeight(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
                     // The description spans the full width below the rows, with 16 horizontal
                     // padding and a 24 spacer after it.
                     TextViews.richText(RichTexts.parse(CommonUtils.getStringResource("schwarzpay_scabottomsheet_text", new Object[0], composer), null, null, 7), descriptionModifier,
@@ -604,7 +604,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                     ComposeConstants.verticalSpacer(composer, SizeModifier.requiredHeight(modifierCompanion, 24.0f));
 
                     // Icon row with the small print
-                    Modifier noteRowModifier = UiHelpers2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
+                    Modifier noteRowModifier = UiHelpers2.paddingSymmetricDefault(modifierCompanion, 16.0f, 0.0f, 2);
                     MeasurePolicy noteRowPolicy = ColumnLayoutUtils.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 0);
                     int noteRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap noteRowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -652,7 +652,7 @@ public final class ActionButtonLambda implements ComposableFunction {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    UiHelpers7.ActionButtonSurface(UiHelpers3.formatString("selfscanning_permissions_button", new Object[0], composer), this.onClick, UiHelpers2.paddingSymmetric(SizeModifier.fillMaxHeight(modifierCompanion, 1.0f), 0.0f, 16.0f, 1), null, null, null, false, null, null, composer, 384, 504);
+                    UiHelpers7.ActionButtonSurface(UiHelpers3.formatString("selfscanning_permissions_button", new Object[0], composer), this.onClick, UiHelpers2.paddingSymmetricDefault(SizeModifier.fillMaxHeight(modifierCompanion, 1.0f), 0.0f, 16.0f, 1), null, null, null, false, null, null, composer, 384, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -327,7 +327,7 @@ class ActionFunction(val opcode: Byte) : Function2<Any?, Any?, Any?> {
                 val focusSize = DimensionConstants.fields
                 val halfSize = ThemeProvider2.rememberMapState(composer).windowInsets
                 val result = SidedWindowInsets(halfSize, 48)
-                composer.end(false)
+                composer.endGroup(false)
                 return result
             }
 

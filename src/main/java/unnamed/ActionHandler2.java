@@ -341,7 +341,7 @@ public final class ActionHandler2 implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // Full width (fraction 1.0) with 16 dp padding on all sides. The 3072 mask
                         // describes the modifier argument to the callee.
-                        UiHelpers5.StoreInfoWidget(homeOrderUi, action, action1, UiHelpers2.paddingAll(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 16.0F), composerImpl, 3072);
+                        UiHelpers5.StoreInfoWidget(homeOrderUi, action, action1, UiHelpers2.padding(SizeModifier.fillMaxWidth(modifierCompanion, 1.0F), 16.0F), composerImpl, 3072);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -82,7 +82,7 @@ val bitMasks = intArrayOf(16, 8, 4, 2, 1)
 
 fun CouponLinkSection(coupon: CouponDetail, onClick: Function0<Unit>, composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(-83487620)
+    host.startRestartGroup(-83487620)
     // changed packs 3 bits per parameter starting at bit 1: 0xe for coupon and 0x70 for onClick.
     // Within a slot, 4 (shifted) means changed and 2 means unchanged. When the caller already
     // filled a slot, that parameter is not compared here.
@@ -115,9 +115,9 @@ fun CouponLinkSection(coupon: CouponDetail, onClick: Function0<Unit>, composer: 
     }
     // The restart block captures the arguments together with the caller's changed bits, not dirty.
     // Its byte selects the section: 1 is link, 0 is store and 2 is dialog.
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponSectionRestart(coupon, onClick, changed, 1.toByte())
+        scope.updateScope = CouponSectionRestart(coupon, onClick, changed, 1.toByte())
     }
 }
 
@@ -136,7 +136,7 @@ fun putParcelableInMapState(bundle: Bundle, key: String?, parcelable: Parcelable
 
 fun CouponStoreSection(coupon: CouponDetail, onClick: Function0<Unit>, composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(-177088496)
+    host.startRestartGroup(-177088496)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (if ((changed and 8) == 0) host.changed(coupon) else host.changedInstance(coupon)) 4 else 2)
@@ -161,15 +161,15 @@ fun CouponStoreSection(coupon: CouponDetail, onClick: Function0<Unit>, composer:
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponSectionRestart(coupon, onClick, changed, 0.toByte())
+        scope.updateScope = CouponSectionRestart(coupon, onClick, changed, 0.toByte())
     }
 }
 
 fun CouponExtraSection(coupon: CouponDetail, extra: ExtraRenderer, composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(-1911826467)
+    host.startRestartGroup(-1911826467)
     // Unlike the other sections, both parameters are always compared here, even when the caller
     // already filled their slots.
     val dirty = (if (host.changed(coupon)) 4 else 2) or changed or (if (host.changed(extra)) 32 else 16)
@@ -186,9 +186,9 @@ fun CouponExtraSection(coupon: CouponDetail, extra: ExtraRenderer, composer: Com
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponExtraBlock(coupon, extra, changed)
+        scope.updateScope = CouponExtraBlock(coupon, extra, changed)
     }
 }
 
@@ -202,7 +202,7 @@ fun CouponProductsSection(
 ) {
     val products = coupon.products
     val host = composer as Composer
-    host.startRestart(-307833424)
+    host.startRestartGroup(-307833424)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (if ((changed and 8) == 0) host.changed(coupon) else host.changedInstance(coupon)) 4 else 2)
@@ -237,15 +237,15 @@ fun CouponProductsSection(
         host.skipToGroupEnd()
     }
     val finalModifier = resolvedModifier
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponProductsRestart(27.toByte(), changed, coupon, onEvent, actions, finalModifier)
+        scope.updateScope = CouponProductsRestart(27.toByte(), changed, coupon, onEvent, actions, finalModifier)
     }
 }
 
 fun CouponLegalSection(coupon: CouponDetail, legal: LegalRenderer, composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(33237675)
+    host.startRestartGroup(33237675)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (if ((changed and 8) == 0) host.changed(coupon) else host.changedInstance(coupon)) 4 else 2)
@@ -266,15 +266,15 @@ fun CouponLegalSection(coupon: CouponDetail, legal: LegalRenderer, composer: Com
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponLegalRestart(coupon, legal, changed, 0.toByte())
+        scope.updateScope = CouponLegalRestart(coupon, legal, changed, 0.toByte())
     }
 }
 
 fun CouponChannelSection(coupon: CouponDetail, onEvent: Function1<Any?, Unit>, composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(1918856310)
+    host.startRestartGroup(1918856310)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (if ((changed and 8) == 0) host.changed(coupon) else host.changedInstance(coupon)) 4 else 2)
@@ -307,9 +307,9 @@ fun CouponChannelSection(coupon: CouponDetail, onEvent: Function1<Any?, Unit>, c
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponCallbackRestart(coupon, onEvent, changed, 1.toByte())
+        scope.updateScope = CouponCallbackRestart(coupon, onEvent, changed, 1.toByte())
     }
 }
 
@@ -323,7 +323,7 @@ fun CouponHeaderBar(
     changed: Int
 ) {
     val host = composer as Composer
-    host.startRestart(-1908360649)
+    host.startRestartGroup(-1908360649)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (if ((changed and 8) == 0) host.changed(coupon) else host.changedInstance(coupon)) 4 else 2)
@@ -332,7 +332,7 @@ fun CouponHeaderBar(
         dirty = dirty or (if (host.changed(position)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (host.changedInt(headerHeight)) 256 else 128)
+        dirty = dirty or (if (host.changed(headerHeight)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (host.changedInstance(onBack)) 2048 else 1024)
@@ -370,15 +370,15 @@ fun CouponHeaderBar(
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponHeaderBarRestart(coupon, position, headerHeight, onBack, onCollapsed, changed)
+        scope.updateScope = CouponHeaderBarRestart(coupon, position, headerHeight, onBack, onCollapsed, changed)
     }
 }
 
 fun CouponDialogSection(coupon: CouponDetail, onAction: Function0<Unit>, composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(615248806)
+    host.startRestartGroup(615248806)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (if ((changed and 8) == 0) host.changed(coupon) else host.changedInstance(coupon)) 4 else 2)
@@ -399,22 +399,22 @@ fun CouponDialogSection(coupon: CouponDetail, onAction: Function0<Unit>, compose
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponSectionRestart(coupon, onAction, changed, 2.toByte())
+        scope.updateScope = CouponSectionRestart(coupon, onAction, changed, 2.toByte())
     }
 }
 
 fun StarIcon(fill: Double, modifier: Modifier, composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(-382661214)
+    host.startRestartGroup(-382661214)
     // Only fill is compared here, and modifier's slot is taken from changed as given.
     val dirty = (if (host.changedDouble(fill)) 4 else 2) or changed
     if (host.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val padded = Paddings.symmetric(modifier, 1.0f, 1.3f)
+        val padded = Paddings.paddingHorizontalVertical(modifier, 1.0f, 1.3f)
         val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val materialized = UiKit.materializeModifier(host, padded)
         host.startNode()
         if (host.inserting) {
@@ -445,23 +445,23 @@ fun StarIcon(fill: Double, modifier: Modifier, composer: ComposeHost, changed: I
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = StarIconRestart(fill, modifier, changed)
+        scope.updateScope = StarIconRestart(fill, modifier, changed)
     }
 }
 
 fun RatingRow(rating: Rating, modifier: Modifier, composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(-1829278082)
+    host.startRestartGroup(-1829278082)
     // rating is always compared by instance, and the modifier slot is preset (0x30) so modifier is
     // not compared.
     val dirty = changed or (if (host.changedInstance(rating)) 4 else 2) or 0x30
     val resolvedModifier: Modifier
     if (host.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.rowStart, Alignments.centerVertically, host, 48)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
         val materialized = UiKit.materializeModifier(host, base)
         host.startNode()
@@ -485,8 +485,8 @@ fun RatingRow(rating: Rating, modifier: Modifier, composer: ComposeHost, changed
         val starsPolicy = ColumnLayoutUtils.columnMeasurePolicy(
             SpacedArrangement(2.0f, true, SupportLambdas(1.toByte())), Alignments.top, host, 6
         )
-        val starsKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val starsLocals = host.currentLocals()
+        val starsKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val starsLocals = host.currentCompositionLocalMap
         val starsMaterialized = UiKit.materializeModifier(host, base)
         host.startNode()
         if (host.inserting) {
@@ -526,9 +526,9 @@ fun RatingRow(rating: Rating, modifier: Modifier, composer: ComposeHost, changed
         host.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = RatingRowRestart(rating, resolvedModifier, changed, 19.toByte())
+        scope.updateScope = RatingRowRestart(rating, resolvedModifier, changed, 19.toByte())
     }
 }
 
@@ -544,7 +544,7 @@ fun CouponHeaderContent(
     changed: Int
 ) {
     val host = composer as Composer
-    host.startRestart(-1049411619)
+    host.startRestartGroup(-1049411619)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (if ((changed and 8) == 0) host.changed(coupon) else host.changedInstance(coupon)) 4 else 2)
@@ -556,21 +556,21 @@ fun CouponHeaderContent(
         dirty = dirty or (if (host.changed(position)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (host.changedInt(headerHeight)) 2048 else 1024)
+        dirty = dirty or (if (host.changed(headerHeight)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (host.changedInstance(onBack)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (host.changedInt(visibility.ordinal)) 131072 else 65536)
+        dirty = dirty or (if (host.changed(visibility.ordinal)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (host.changedInt(tone.ordinal)) 1048576 else 524288)
+        dirty = dirty or (if (host.changed(tone.ordinal)) 1048576 else 524288)
     }
     if (host.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val materialized = UiKit.materializeModifier(host, EmptyModifier.INSTANCE)
         host.startNode()
         if (host.inserting) {
@@ -603,9 +603,9 @@ fun CouponHeaderContent(
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponHeaderRestart(coupon, title, position, headerHeight, onBack, visibility, tone, changed)
+        scope.updateScope = CouponHeaderRestart(coupon, title, position, headerHeight, onBack, visibility, tone, changed)
     }
 }
 
@@ -1067,10 +1067,10 @@ fun createChooseYourPlansIntent(context: Context, preSelectedTierId: String?, or
 
 fun LinkRow(changed: Int, composer: ComposeHost, modifier: Modifier, text: String, checked: Boolean) {
     val host = composer as Composer
-    host.startRestart(-566260852)
+    host.startRestartGroup(-566260852)
     // text and checked are compared, while the modifier slot is preset (0x180) and is not
     // compared.
-    val dirty = changed or (if (host.changed(text)) 4 else 2) or (if (host.changedBoolean(checked)) 32 else 16) or 0x180
+    val dirty = changed or (if (host.changed(text)) 4 else 2) or (if (host.changed(checked)) 32 else 16) or 0x180
     val resolvedModifier: Modifier
     if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val surface = Palette.surface
@@ -1080,8 +1080,8 @@ fun LinkRow(changed: Int, composer: ComposeHost, modifier: Modifier, text: Strin
         // restart block on a skipped pass.
         val outer = Paddings.symmetricDefault(Backgrounds.withColor(base, surface, rectangle), 16.0f, 0.0f, 2)
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val materialized = UiKit.materializeModifier(host, outer)
         host.startNode()
         val inserting = host.inserting
@@ -1103,8 +1103,8 @@ fun LinkRow(changed: Int, composer: ComposeHost, modifier: Modifier, text: Strin
         NodeUpdater.set(host, materialized, setModifier)
         val rowModifier = Paddings.symmetricDefault(base, 0.0f, 20.0f, 1)
         val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.rowStart, Alignments.centerVertically, host, 48)
-        val rowKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val rowLocals = host.currentLocals()
+        val rowKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val rowLocals = host.currentCompositionLocalMap
         val rowMaterialized = UiKit.materializeModifier(host, rowModifier)
         host.startNode()
         if (host.inserting) {
@@ -1137,9 +1137,9 @@ fun LinkRow(changed: Int, composer: ComposeHost, modifier: Modifier, text: Strin
         host.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LinkRowRestart(text, checked, resolvedModifier, changed, 1.toByte())
+        scope.updateScope = LinkRowRestart(text, checked, resolvedModifier, changed, 1.toByte())
     }
 }
 
@@ -1171,7 +1171,7 @@ fun SelectFieldBox(
     changed: Int
 ) {
     val host = composer as Composer
-    host.startRestart(-308667561)
+    host.startRestartGroup(-308667561)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (host.changed(value)) 4 else 2)
@@ -1186,7 +1186,7 @@ fun SelectFieldBox(
         dirty = dirty or (if (host.changed(modifier)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (host.changedInt(state.ordinal)) 16384 else 8192)
+        dirty = dirty or (if (host.changed(state.ordinal)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (host.changed(interactions)) 131072 else 65536)
@@ -1242,8 +1242,8 @@ fun SelectFieldBox(
             16.0f, 0.0f, 0.0f, 0.0f, 14
         )
         val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.rowStart, Alignments.centerVertically, host, 48)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val materialized = UiKit.materializeModifier(host, boxModifier)
         host.startNode()
         val inserting = host.inserting
@@ -1265,8 +1265,8 @@ fun SelectFieldBox(
         NodeUpdater.set(host, materialized, setModifier)
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
-        val columnKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val columnLocals = host.currentLocals()
+        val columnKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val columnLocals = host.currentCompositionLocalMap
         val columnMaterialized = UiKit.materializeModifier(host, weight)
         host.startNode()
         if (host.inserting) {
@@ -1329,9 +1329,9 @@ fun SelectFieldBox(
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SelectFieldRestart(value, label, menuState, modifier, state, interactions, expanded, changed, 23.toByte())
+        scope.updateScope = SelectFieldRestart(value, label, menuState, modifier, state, interactions, expanded, changed, 23.toByte())
     }
 }
 
@@ -1359,7 +1359,7 @@ fun SelectFieldAnchor(
     changed: Int
 ) {
     val host = composer as Composer
-    host.startRestart(-85916337)
+    host.startRestartGroup(-85916337)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (host.changed(value)) 4 else 2)
@@ -1384,8 +1384,8 @@ fun SelectFieldAnchor(
     }
     if (host.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val materialized = UiKit.materializeModifier(host, modifier)
         host.startNode()
         if (host.inserting) {
@@ -1439,9 +1439,9 @@ fun SelectFieldAnchor(
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SelectFieldRestart(value, label, style, menuState, modifier, interactions, expanded, changed, 22.toByte())
+        scope.updateScope = SelectFieldRestart(value, label, style, menuState, modifier, interactions, expanded, changed, 22.toByte())
     }
 }
 
@@ -1453,7 +1453,7 @@ fun isPrintableAscii(character: Char): Boolean = character in ' '..'^'
 
 fun ClosableCard(onClose: Function0<Unit>, modifier: Modifier?, composer: ComposeHost, changed: Int, mask: Int) {
     val host = composer as Composer
-    host.startRestart(732138260)
+    host.startRestartGroup(732138260)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (host.changedInstance(onClose)) 4 else 2)
@@ -1481,9 +1481,9 @@ fun ClosableCard(onClose: Function0<Unit>, modifier: Modifier?, composer: Compos
         // so the default still applies next time.
         resolvedModifier = modifier
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ClosableCardRestart(onClose, resolvedModifier, changed, mask, 0.toByte())
+        scope.updateScope = ClosableCardRestart(onClose, resolvedModifier, changed, mask, 0.toByte())
     }
 }
 
@@ -1515,7 +1515,7 @@ fun CouponDetailScreen(
     changed: Int
 ) {
     val host = composer as Composer
-    host.startRestart(1353579503)
+    host.startRestartGroup(1353579503)
     // All eight parameters are always compared, and slot bits already set by the caller are ORed
     // in on top.
     val dirty = changed or (if (host.changed(coupon)) 4 else 2) or (if (host.changed(events)) 32 else 16) or
@@ -1550,8 +1550,8 @@ fun CouponDetailScreen(
         }
         val dialogVisible = dialogValue as MutableState<Any?>
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
         val materialized = UiKit.materializeModifier(host, base)
         host.startNode()
@@ -1625,9 +1625,9 @@ fun CouponDetailScreen(
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponScreenRestart(
+        scope.updateScope = CouponScreenRestart(
             coupon, events, legal, extra, dialogRenderer, onEvent, onToggle, actions, changed, 12.toByte()
         )
     }
@@ -1652,7 +1652,7 @@ fun CouponDetailTheme(
     changed: Int
 ) {
     val host = composer as Composer
-    host.startRestart(304870095)
+    host.startRestartGroup(304870095)
     val dirty = changed or (if (host.changed(model)) 4 else 2) or (if (host.changed(events)) 32 else 16) or
         (if (host.changed(legal)) 256 else 128) or (if (host.changed(extra)) 2048 else 1024) or
         (if (host.changed(dialogRenderer)) 16384 else 8192) or (if (host.changedInstance(onToggle)) 1048576 else 524288) or
@@ -1669,9 +1669,9 @@ fun CouponDetailTheme(
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponThemeBlock(model, events, legal, extra, dialogRenderer, onEvent, onToggle, actions, changed)
+        scope.updateScope = CouponThemeBlock(model, events, legal, extra, dialogRenderer, onEvent, onToggle, actions, changed)
     }
 }
 
@@ -1889,7 +1889,7 @@ fun CouponDetailContent(
     changed: Int
 ) {
     val host = composer as Composer
-    host.startRestart(-91783848)
+    host.startRestartGroup(-91783848)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (if ((changed and 8) == 0) host.changed(coupon) else host.changedInstance(coupon)) 4 else 2)
@@ -1907,7 +1907,7 @@ fun CouponDetailContent(
         dirty = dirty or (if (if ((0x8000 and changed) == 0) host.changed(extra) else host.changedInstance(extra)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (host.changedBoolean(loading)) 131072 else 65536)
+        dirty = dirty or (if (host.changed(loading)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (if ((0x200000 and changed) == 0) host.changed(events) else host.changedInstance(events)) 1048576 else 524288)
@@ -1934,8 +1934,8 @@ fun CouponDetailContent(
         }
         val requester = requesterValue as RequesterState
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
         val materialized = UiKit.materializeModifier(host, base)
         host.startNode()
@@ -1961,8 +1961,8 @@ fun CouponDetailContent(
             position, true
         ).chain(SizeModifiers.fillMax)
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
-        val columnKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val columnLocals = host.currentLocals()
+        val columnKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val columnLocals = host.currentCompositionLocalMap
         val columnMaterialized = UiKit.materializeModifier(host, scrolling)
         host.startNode()
         if (host.inserting) {
@@ -2072,9 +2072,9 @@ fun CouponDetailContent(
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponContentRestart(
+        scope.updateScope = CouponContentRestart(
             coupon, padding, position, legal, extra, loading, events, onEvent, onCollapse, actions,
             onDialogAction, onScroll, changed
         )
@@ -2094,13 +2094,13 @@ fun newArrayListOf(vararg elements: Any?): ArrayList<Any?> {
 
 fun LoadingPlaceholder(composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(-1614907157)
+    host.startRestartGroup(-1614907157)
     // There are no parameters besides changed, so the body is skipped only when changed is 0.
     if (host.shouldExecute(changed and 1, changed != 0)) {
         val topStart = Alignments.topStart
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
         val materialized = UiKit.materializeModifier(host, base)
         host.startNode()
@@ -2122,8 +2122,8 @@ fun LoadingPlaceholder(composer: ComposeHost, changed: Int) {
         val setModifier = NodeSetters.SetModifier
         NodeUpdater.set(host, materialized, setModifier)
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
-        val columnKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val columnLocals = host.currentLocals()
+        val columnKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val columnLocals = host.currentCompositionLocalMap
         val columnMaterialized = UiKit.materializeModifier(host, base)
         host.startNode()
         if (host.inserting) {
@@ -2143,8 +2143,8 @@ fun LoadingPlaceholder(composer: ComposeHost, changed: Int) {
             SizeModifiers.height(Backgrounds.withColor(base, placeholderColor, rectangle), 168.0f), 1.0f
         )
         val imagePolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-        val imageKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val imageLocals = host.currentLocals()
+        val imageKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val imageLocals = host.currentCompositionLocalMap
         val imageMaterialized = UiKit.materializeModifier(host, imageArea)
         host.startNode()
         if (host.inserting) {
@@ -2161,8 +2161,8 @@ fun LoadingPlaceholder(composer: ComposeHost, changed: Int) {
             SizeModifiers.height(Backgrounds.withColor(base, ColorValue.dark, rectangle), 62.0f), 1.0f
         )
         val titlePolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-        val titleKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val titleLocals = host.currentLocals()
+        val titleKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val titleLocals = host.currentCompositionLocalMap
         val titleMaterialized = UiKit.materializeModifier(host, titleArea)
         host.startNode()
         if (host.inserting) {
@@ -2181,9 +2181,9 @@ fun LoadingPlaceholder(composer: ComposeHost, changed: Int) {
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PlaceholderRestart(changed, 26.toByte())
+        scope.updateScope = PlaceholderRestart(changed, 26.toByte())
     }
 }
 
@@ -2212,7 +2212,7 @@ fun ProductList(
     changed: Int
 ) {
     val host = composer as Composer
-    host.startRestart(838093963)
+    host.startRestartGroup(838093963)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (if ((changed and 8) == 0) host.changed(items) else host.changedInstance(items)) 4 else 2)
@@ -2244,9 +2244,9 @@ fun ProductList(
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ProductListRestart(23.toByte(), changed, items, onEvent, modifier, padding)
+        scope.updateScope = ProductListRestart(23.toByte(), changed, items, onEvent, modifier, padding)
     }
 }
 
@@ -2302,11 +2302,11 @@ fun CollapsingHeaderLayout(
     mask: Int
 ) {
     val host = composer as Composer
-    host.startRestart(5417890)
+    host.startRestartGroup(5417890)
     // state is always compared. The five composable blocks get no comparison here.
     var dirty = changed or (if (host.changed(state)) 4 else 2)
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (host.changedBoolean(compact)) 32 else 16)
+        dirty = dirty or (if (host.changed(compact)) 32 else 16)
     }
     // mask bits 0x80, 0x100 and 0x200 mark modifier, overlay and footer as defaulted. Their slots
     // are then preset so they are not compared.
@@ -2366,8 +2366,8 @@ fun CollapsingHeaderLayout(
         val described = SemanticsModifiers.semantics(resolvedModifier, false, headerSemantics as Function1<Any?, Unit>)
         val topStart = Alignments.topStart
         val rootPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val materialized = UiKit.materializeModifier(host, described)
         host.startNode()
         val inserting = host.inserting
@@ -2393,8 +2393,8 @@ fun CollapsingHeaderLayout(
             SizeModifiers.height(SizeModifiers.fillMaxWidth(InsetsAndNotices.statusBars(base), 1.0f), 56.0f), 1.0f
         )
         val toolbarPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-        val toolbarKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val toolbarLocals = host.currentLocals()
+        val toolbarKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val toolbarLocals = host.currentCompositionLocalMap
         val toolbarMaterialized = UiKit.materializeModifier(host, toolbarArea)
         host.startNode()
         if (host.inserting) {
@@ -2417,8 +2417,8 @@ fun CollapsingHeaderLayout(
             host.updateRememberedValue(windowPolicy)
         }
         val scrollPolicy = windowPolicy as LayoutPolicy
-        val scrollKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val scrollLocals = host.currentLocals()
+        val scrollKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val scrollLocals = host.currentCompositionLocalMap
         val scrollMaterialized = UiKit.materializeModifier(host, scrollArea)
         host.startNode()
         if (host.inserting) {
@@ -2432,8 +2432,8 @@ fun CollapsingHeaderLayout(
         NodeUpdater.set(host, scrollMaterialized, setModifier)
         val logoArea = LayoutHelpers.layoutId(InsetsAndNotices.statusBars(base), "logo").chain(if (compact) wideLogo else narrowLogo)
         val logoPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-        val logoKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val logoLocals = host.currentLocals()
+        val logoKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val logoLocals = host.currentCompositionLocalMap
         val logoMaterialized = UiKit.materializeModifier(host, logoArea)
         host.startNode()
         if (host.inserting) {
@@ -2449,8 +2449,8 @@ fun CollapsingHeaderLayout(
         host.endGroup(true)
         val mainArea = LayoutHelpers.layoutId(base, "mainContent")
         val mainPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
-        val mainKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val mainLocals = host.currentLocals()
+        val mainKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val mainLocals = host.currentCompositionLocalMap
         val mainMaterialized = UiKit.materializeModifier(host, mainArea)
         host.startNode()
         if (host.inserting) {
@@ -2463,8 +2463,8 @@ fun CollapsingHeaderLayout(
         NodeUpdates.setHashAndReconcile(mainKeyHash, host, setKeyHash, host, reconcileBlock)
         NodeUpdater.set(host, mainMaterialized, setModifier)
         val contentPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-        val contentKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val contentLocals = host.currentLocals()
+        val contentKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val contentLocals = host.currentCompositionLocalMap
         val contentMaterialized = UiKit.materializeModifier(host, base)
         host.startNode()
         if (host.inserting) {
@@ -2484,8 +2484,8 @@ fun CollapsingHeaderLayout(
         } else {
             host.startReplaceGroup(-1935062049)
             val overlayPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-            val overlayKeyHash = java.lang.Long.hashCode(host.compoundKey)
-            val overlayLocals = host.currentLocals()
+            val overlayKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+            val overlayLocals = host.currentCompositionLocalMap
             val overlayMaterialized = UiKit.materializeModifier(host, base)
             host.startNode()
             if (host.inserting) {
@@ -2506,8 +2506,8 @@ fun CollapsingHeaderLayout(
         host.startReplaceGroup(-118488690)
         val bottomArea = boxScope.align(InsetsAndNotices.navigationBars(base), Alignments.bottomEnd)
         val bottomPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-        val bottomKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val bottomLocals = host.currentLocals()
+        val bottomKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val bottomLocals = host.currentCompositionLocalMap
         val bottomMaterialized = UiKit.materializeModifier(host, bottomArea)
         host.startNode()
         if (host.inserting) {
@@ -2526,8 +2526,8 @@ fun CollapsingHeaderLayout(
         // of padding on every side.
         val footerArea = Paddings.all(boxScope.align(InsetsAndNotices.navigationBars(base), Alignments.bottomEnd), 16.0f)
         val footerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-        val footerKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val footerLocals = host.currentLocals()
+        val footerKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val footerLocals = host.currentCompositionLocalMap
         val footerMaterialized = UiKit.materializeModifier(host, footerArea)
         host.startNode()
         if (host.inserting) {
@@ -2545,9 +2545,9 @@ fun CollapsingHeaderLayout(
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CollapsingRestart(
+        scope.updateScope = CollapsingRestart(
             state, compact, background, toolbar, logo, content, bottomBar, resolvedModifier, resolvedOverlay,
             resolvedFooter, changed, mask
         )
@@ -2573,7 +2573,7 @@ fun reverse(list: List<*>): List<*> {
 
 fun TagLabel(changed: Int, composer: ComposeHost, modifier: Modifier, text: String) {
     val host = composer as Composer
-    host.startRestart(430553892)
+    host.startRestartGroup(430553892)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (host.changed(text)) 4 else 2)
@@ -2591,8 +2591,8 @@ fun TagLabel(changed: Int, composer: ComposeHost, modifier: Modifier, text: Stri
             Backgrounds.withColor(EmptyModifier.INSTANCE, tagBackground, rectangle), 21.0f, 0.0f, 0.0f, 14
         ).chain(modifier)
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val materialized = UiKit.materializeModifier(host, tagModifier)
         host.startNode()
         if (host.inserting) {
@@ -2641,9 +2641,9 @@ fun TagLabel(changed: Int, composer: ComposeHost, modifier: Modifier, text: Stri
         )
         host.endGroup(true)
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TagLabelRestart(text, modifier, changed, 8.toByte())
+        scope.updateScope = TagLabelRestart(text, modifier, changed, 8.toByte())
     }
 }
 
@@ -2653,7 +2653,7 @@ fun newEntry(): IndexedEntry {
 
 fun PriceTagRow(price: String?, tag: String, modifier: Modifier, composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(986915522)
+    host.startRestartGroup(986915522)
     val dirty = changed or (if (host.changed(price)) 4 else 2) or (if (host.changed(tag)) 32 else 16) or 0x180 or
         (if (host.changedInstance(null)) 2048 else 1024)
     val resolvedModifier: Modifier
@@ -2664,8 +2664,8 @@ fun PriceTagRow(price: String?, tag: String, modifier: Modifier, composer: Compo
         val columnTop = Arrangements.columnTop
         val start = Alignments.start
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(columnTop, start, host, 0)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
         val materialized = UiKit.materializeModifier(host, base)
         host.startNode()
@@ -2692,8 +2692,8 @@ fun PriceTagRow(price: String?, tag: String, modifier: Modifier, composer: Compo
         val innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(
             SpacedArrangement(-0.6f, false, AlignByLambda(top, 4.toByte())), start, host, 48
         )
-        val innerKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val innerLocals = host.currentLocals()
+        val innerKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val innerLocals = host.currentCompositionLocalMap
         val innerMaterialized = UiKit.materializeModifier(host, innerModifier)
         host.startNode()
         if (host.inserting) {
@@ -2766,9 +2766,9 @@ fun PriceTagRow(price: String?, tag: String, modifier: Modifier, composer: Compo
         host.endGroup(true)
         resolvedModifier = base
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PriceTagRestart(price, tag, resolvedModifier, changed, 16.toByte())
+        scope.updateScope = PriceTagRestart(price, tag, resolvedModifier, changed, 16.toByte())
     }
 }
 
@@ -2779,11 +2779,11 @@ fun flowFrom(block: Function0<*>): BlockFlow {
 
 fun ShimmerPlaceholder(modifier: Modifier, composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(1107140365)
+    host.startRestartGroup(1107140365)
     if (host.shouldExecute(changed and 1, (changed and 3) != 2)) {
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val materialized = UiKit.materializeModifier(host, modifier)
         host.startNode()
         if (host.inserting) {
@@ -2812,9 +2812,9 @@ fun ShimmerPlaceholder(modifier: Modifier, composer: ComposeHost, changed: Int) 
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ShimmerRestart(modifier, changed, 20.toByte())
+        scope.updateScope = ShimmerRestart(modifier, changed, 20.toByte())
     }
 }
 
@@ -2841,7 +2841,7 @@ fun SelectField(
     changed: Int
 ) {
     val host = composer as Composer
-    host.startRestart(1844062909)
+    host.startRestartGroup(1844062909)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (host.changed(value)) 4 else 2)
@@ -2892,7 +2892,7 @@ fun SelectField(
         }
         val uiScope = scopeValue as UiScope
         val maxHeight = ModifierOps.intrinsicHeight(modifier, IntrinsicSizeMode.Max)
-        val enabledChanged = host.changedBoolean(enabled)
+        val enabledChanged = host.changed(enabled)
         var roleSemantics = host.rememberedValue()
         if (enabledChanged || roleSemantics === empty) {
             roleSemantics = RoleSemantics(enabled, 12.toByte())
@@ -2911,8 +2911,8 @@ fun SelectField(
         }
         val clickable = ClickModifiers.clickable(described, interactions, null, enabled, role, openMenu as Function0<Unit>, 8)
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val materialized = UiKit.materializeModifier(host, clickable)
         host.startNode()
         if (host.inserting) {
@@ -2957,9 +2957,9 @@ fun SelectField(
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SelectFieldOuterRestart(
+        scope.updateScope = SelectFieldOuterRestart(
             value, onSelect, label, options, style, modifier, menuState, interactions, expanded, changed
         )
     }
@@ -2993,7 +2993,7 @@ fun SelectFieldFromValues(
     changed: Int
 ) {
     val host = composer as Composer
-    host.startRestart(1922447048)
+    host.startRestartGroup(1922447048)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (host.changed(value)) 4 else 2)
@@ -3086,9 +3086,9 @@ fun SelectFieldFromValues(
         resolvedExpanded = expanded
         resolvedInteractions = interactions
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SelectValuesRestart(
+        scope.updateScope = SelectValuesRestart(
             value, onSelect, label, values, selectedIndex, modifier, resolvedStyle, resolvedMenuState,
             resolvedExpanded, resolvedInteractions, changed
         )
@@ -3147,7 +3147,7 @@ fun extractValues(source: ArrayList<AmountEntry>): ArrayList<String> {
 
 fun CouponInfoSection(coupon: CouponDetail, onEvent: Function1<Any?, Unit>, composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(1061041165)
+    host.startRestartGroup(1061041165)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (if ((changed and 8) == 0) host.changed(coupon) else host.changedInstance(coupon)) 4 else 2)
@@ -3176,9 +3176,9 @@ fun CouponInfoSection(coupon: CouponDetail, onEvent: Function1<Any?, Unit>, comp
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponCallbackRestart(coupon, onEvent, changed, 2.toByte())
+        scope.updateScope = CouponCallbackRestart(coupon, onEvent, changed, 2.toByte())
     }
 }
 
@@ -3402,7 +3402,7 @@ fun drawPathCommands(commands: List<*>, wrapper: PathWrapper) {
 
 fun CouponConditionsSection(coupon: CouponDetail, onEvent: Function1<Any?, Unit>, composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(1328808443)
+    host.startRestartGroup(1328808443)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (if ((changed and 8) == 0) host.changed(coupon) else host.changedInstance(coupon)) 4 else 2)
@@ -3433,9 +3433,9 @@ fun CouponConditionsSection(coupon: CouponDetail, onEvent: Function1<Any?, Unit>
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponCallbackRestart(coupon, onEvent, changed, 0.toByte())
+        scope.updateScope = CouponCallbackRestart(coupon, onEvent, changed, 0.toByte())
     }
 }
 
@@ -3451,7 +3451,7 @@ fun transform(list: List<*>, mapper: Mapper): AbstractList<*> {
 
 fun CouponNoticeSection(coupon: CouponDetail, composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(-1645001540)
+    host.startRestartGroup(-1645001540)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (if ((changed and 8) == 0) host.changed(coupon) else host.changedInstance(coupon)) 4 else 2)
@@ -3469,9 +3469,9 @@ fun CouponNoticeSection(coupon: CouponDetail, composer: ComposeHost, changed: In
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponStateRestart(coupon, changed, 1.toByte())
+        scope.updateScope = CouponStateRestart(coupon, changed, 1.toByte())
     }
 }
 
@@ -3486,7 +3486,7 @@ fun tweenConfig(durationMillis: Int, delayMillis: Int, easing: Easing, mask: Int
 
 fun CouponValiditySection(coupon: CouponDetail, onClick: Function0<Unit>, updating: Boolean, composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(107187469)
+    host.startRestartGroup(107187469)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (if ((changed and 8) == 0) host.changed(coupon) else host.changedInstance(coupon)) 4 else 2)
@@ -3495,7 +3495,7 @@ fun CouponValiditySection(coupon: CouponDetail, onClick: Function0<Unit>, updati
         dirty = dirty or (if (host.changedInstance(onClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (host.changedBoolean(updating)) 256 else 128)
+        dirty = dirty or (if (host.changed(updating)) 256 else 128)
     }
     if (host.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val partner = coupon.partnerInfo
@@ -3503,16 +3503,16 @@ fun CouponValiditySection(coupon: CouponDetail, onClick: Function0<Unit>, updati
         // section render nothing. endRestart is still called on this early exit so the restart
         // group opened above is closed.
         if (partner?.link != null) {
-            val earlyScope = host.endRestart()
+            val earlyScope = host.endRestartGroup()
             if (earlyScope != null) {
-                earlyScope.updateBlock = CouponValidityRestart(coupon, onClick, updating, changed, 0.toByte())
+                earlyScope.updateScope = CouponValidityRestart(coupon, onClick, updating, changed, 0.toByte())
                 return
             }
             return
         }
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val materialized = UiKit.materializeModifier(host, EmptyModifier.INSTANCE)
         host.startNode()
         if (host.inserting) {
@@ -3535,9 +3535,9 @@ fun CouponValiditySection(coupon: CouponDetail, onClick: Function0<Unit>, updati
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponValidityRestart(coupon, onClick, updating, changed, 1.toByte())
+        scope.updateScope = CouponValidityRestart(coupon, onClick, updating, changed, 1.toByte())
     }
 }
 
@@ -3578,7 +3578,7 @@ fun CouponCardSection(
     changed: Int
 ) {
     val host = composer as Composer
-    host.startRestart(1477327010)
+    host.startRestartGroup(1477327010)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (if ((changed and 8) == 0) host.changed(coupon) else host.changedInstance(coupon)) 4 else 2)
@@ -3680,8 +3680,8 @@ fun CouponCardSection(
         val cardModifier = Backgrounds.withColor(LayoutModifiers.onSizeChanged(base, onSizeChanged), card.backgroundColor, Shapes.rectangle)
         val topStart = Alignments.topStart
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-        val keyHash = java.lang.Long.hashCode(host.compoundKey)
-        val locals = host.currentLocals()
+        val keyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val locals = host.currentCompositionLocalMap
         val materialized = UiKit.materializeModifier(host, cardModifier)
         host.startNode()
         val inserting = host.inserting
@@ -3734,8 +3734,8 @@ fun CouponCardSection(
         }
         val labelled = SemanticsModifiers.semantics(fullWidth, true, contentLabel as Function1<Any?, Unit>)
         val labelPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-        val labelKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val labelLocals = host.currentLocals()
+        val labelKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val labelLocals = host.currentCompositionLocalMap
         val labelMaterialized = UiKit.materializeModifier(host, labelled)
         host.startNode()
         if (host.inserting) {
@@ -3749,8 +3749,8 @@ fun CouponCardSection(
         NodeUpdater.set(host, labelMaterialized, setModifier)
         val columnModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, host, 0)
-        val columnKeyHash = java.lang.Long.hashCode(host.compoundKey)
-        val columnLocals = host.currentLocals()
+        val columnKeyHash = java.lang.Long.hashCode(host.compositeKeyHashCode)
+        val columnLocals = host.currentCompositionLocalMap
         val columnMaterialized = UiKit.materializeModifier(host, columnModifier)
         host.startNode()
         if (host.inserting) {
@@ -3797,9 +3797,9 @@ fun CouponCardSection(
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponCardRestart(coupon, onEvent, events, source, onSized, changed, 23.toByte())
+        scope.updateScope = CouponCardRestart(coupon, onEvent, events, source, onSized, changed, 23.toByte())
     }
 }
 
@@ -3815,7 +3815,7 @@ fun getParcelableFromMapState(bundle: Bundle, key: String?): Parcelable? {
 
 fun CouponUpdatingSection(coupon: CouponDetail, composer: ComposeHost, changed: Int) {
     val host = composer as Composer
-    host.startRestart(-2114938705)
+    host.startRestartGroup(-2114938705)
     var dirty = changed
     if ((changed and 6) == 0) {
         dirty = dirty or (if (if ((changed and 8) == 0) host.changed(coupon) else host.changedInstance(coupon)) 4 else 2)
@@ -3836,9 +3836,9 @@ fun CouponUpdatingSection(coupon: CouponDetail, composer: ComposeHost, changed: 
     } else {
         host.skipToGroupEnd()
     }
-    val scope = host.endRestart()
+    val scope = host.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CouponStateRestart(coupon, changed, 0.toByte())
+        scope.updateScope = CouponStateRestart(coupon, changed, 0.toByte())
     }
 }
 

@@ -67,8 +67,8 @@ object AnimationUtils2 {
         val resolvedSpec: ValueMapper3?
         if (spec === defaultSpec) {
             val slotComposer = composer as Composer
-            slotComposer.startGroup(1144115775)
-            val thresholdChanged = slotComposer.changedFloat(0.01f)
+            slotComposer.startReplaceGroup(1144115775)
+            val thresholdChanged = slotComposer.changed(0.01f)
             var remembered = slotComposer.rememberedValue()
             if (thresholdChanged || remembered === ComposerDefaults.empty) {
                 remembered = AnimationSpecs.create(0.0f, 0.0f, 0.01f, 3)
@@ -79,7 +79,7 @@ object AnimationUtils2 {
             resolvedSpec = rememberedSpec
         } else {
             val slotComposer = composer as Composer
-            slotComposer.startGroup(1144225701)
+            slotComposer.startReplaceGroup(1144225701)
             slotComposer.endGroup(false)
             resolvedSpec = spec
         }

@@ -536,7 +536,7 @@ class AppDataGateway : CellSelector, HttpCallback, OnCompleteListener<Any?>, Tas
         if (scope != null) {
             // The restart scope re-invokes this function with the same arguments when its state
             // changes.
-            scope.block = RestartLambda(this, onFinished, changed, 10.toByte())
+            scope.updateScope = RestartLambda(this, onFinished, changed, 10.toByte())
         }
     }
 

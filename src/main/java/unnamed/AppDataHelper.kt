@@ -135,7 +135,7 @@ class AppDataHelper : ValueConverter, PermissionResultListener, ValueSupplier, N
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // On recomposition this method is invoked again with the same changedFlags.
-            scope.updateBlock = RestartCallback(this, changedFlags, 28.toByte())
+            scope.updateScope = RestartCallback(this, changedFlags, 28.toByte())
         }
     }
 

@@ -1000,7 +1000,7 @@ fun BenefitsAchievedSheet(sheetState: SheetState?, onClose: Function0<*>, compos
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SheetRestarter(sheetState, onClose, changed, 25.toByte())
+        scope.updateScope = SheetRestarter(sheetState, onClose, changed, 25.toByte())
     }
 }
 
@@ -1035,7 +1035,7 @@ fun ContentCard(
         dirty = dirty or (if (if ((0x8000 and changed) == 0) impl.changed(null) else impl.changedInstance(null)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (impl.changedBoolean(enabled)) 131072 else 65536)
+        dirty = dirty or (if (impl.changed(enabled)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
         dirty = dirty or (if (impl.changedInstance(content)) 1048576 else 524288)
@@ -1045,7 +1045,7 @@ fun ContentCard(
         val cardModifier = BackgroundModifiers.background(modifier, Themes.current(impl).colors.surface.background, Shapes.rectangle)
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocals()
+        val locals = impl.currentCompositionLocalMap
         val materialized = Modifiers.materialize(impl, cardModifier)
         impl.startReusableNode()
         val inserting = impl.inserting
@@ -1071,7 +1071,7 @@ fun ContentCard(
         val start = Alignments.start
         val columnPolicy = Columns.policy(top, start, impl, 0)
         val hash1 = impl.compoundKeyHash.hashCode()
-        val locals1 = impl.currentLocals()
+        val locals1 = impl.currentCompositionLocalMap
         val materialized1 = Modifiers.materialize(impl, columnModifier)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1088,10 +1088,10 @@ fun ContentCard(
         // A null image throws here, even though the parameter type allows null.
         Images.image(image!!.painter, image.description, imageModifier, null, null, 0.0f, null, impl, 392, 120)
         SpacerHelper.spacer(impl, SizeModifiers.height(empty, 16.0f))
-        val paddedModifier = Paddings.padding(empty, 16.0f, 0.0f, 2)
+        val paddedModifier = Paddings.paddingSymmetricDefault(empty, 16.0f, 0.0f, 2)
         val paddedPolicy = Columns.policy(SpacedArrangement(16.0f, true, ArrangementAlignment(1.toByte())), start, impl, 6)
         val hash2 = impl.compoundKeyHash.hashCode()
-        val locals2 = impl.currentLocals()
+        val locals2 = impl.currentCompositionLocalMap
         val materialized2 = Modifiers.materialize(impl, paddedModifier)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1105,7 +1105,7 @@ fun ContentCard(
         NodeUpdater.set(impl, materialized2, setModifier)
         val textPolicy = Columns.policy(SpacedArrangement(4.0f, true, ArrangementAlignment(1.toByte())), start, impl, 6)
         val hash3 = impl.compoundKeyHash.hashCode()
-        val locals3 = impl.currentLocals()
+        val locals3 = impl.currentCompositionLocalMap
         val materialized3 = Modifiers.materialize(impl, empty)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1163,7 +1163,7 @@ fun ContentCard(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ContentCardRestarter(title, image, modifier, button, enabled, content, changed)
+        scope.updateScope = ContentCardRestarter(title, image, modifier, button, enabled, content, changed)
     }
 }
 
@@ -1183,7 +1183,7 @@ fun TextContentCard(
     // bits are ORed on top.
     val dirty = changed or (if (impl.changed(title)) 4 else 2) or (if (impl.changed(body)) 32 else 16) or
         (if (impl.changed(image)) 256 else 128) or (if (impl.changed(modifier)) 2048 else 1024) or
-        (if (impl.changed(button)) 16384 else 8192) or (if (impl.changedBoolean(enabled)) 1048576 else 524288)
+        (if (impl.changed(button)) 16384 else 8192) or (if (impl.changed(enabled)) 1048576 else 524288)
     if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val content = ComposableLambdas.remember(274379821, TextContentLambdas(10.toByte(), body, false), impl)
         val shifted = dirty shr 3
@@ -1198,7 +1198,7 @@ fun TextContentCard(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TextCardRestarter(title, body, image, modifier, button, enabled, changed, 1.toByte())
+        scope.updateScope = TextCardRestarter(title, body, image, modifier, button, enabled, changed, 1.toByte())
     }
 }
 
@@ -1282,7 +1282,7 @@ fun DetailLoader(request: DetailRequest?, onDismiss: Function0<*>, modifier: and
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DetailHostRestarter(7.toByte(), changed, request, onDismiss, modifier, navigation)
+        scope.updateScope = DetailHostRestarter(7.toByte(), changed, request, onDismiss, modifier, navigation)
     }
 }
 
@@ -1320,7 +1320,7 @@ fun StoryOverlay(
     if (impl.shouldExecute(flags and 1, (flags and 0x12493) != 74898)) {
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocals()
+        val locals = impl.currentCompositionLocalMap
         val materialized = Modifiers.materialize(impl, modifier)
         impl.startReusableNode()
         val inserting = impl.inserting
@@ -1338,10 +1338,10 @@ fun StoryOverlay(
         // (flags shr 6) and 0x1c00 moves indicator's slot from bits 16-18 to bits 10-12.
         indicator.render(pager.currentIndex(), progress.state, Paddings.values(0.0f, 72.0f, 0.0f, 0.0f, 13), impl, ((flags shr 6) and 0x1c00) or 0x180)
         val empty = EmptyModifier.instance
-        val headerModifier = Paddings.padding(SizeModifiers.fillMaxWidth(InsetModifiers.applyInsets(empty), 1.0f), 12.0f, 0.0f, 2)
+        val headerModifier = Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(InsetModifiers.applyInsets(empty), 1.0f), 12.0f, 0.0f, 2)
         val columnPolicy = Columns.policy(SpacedArrangement(8.0f, true, ArrangementAlignment(1.toByte())), Alignments.start, impl, 6)
         val hash1 = impl.compoundKeyHash.hashCode()
-        val locals1 = impl.currentLocals()
+        val locals1 = impl.currentCompositionLocalMap
         val materialized1 = Modifiers.materialize(impl, headerModifier)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1353,10 +1353,10 @@ fun StoryOverlay(
         NodeUpdater.set(impl, locals1, setLocals)
         NodeHashUpdater.update(hash1, impl, setKeyHash, impl, keyHashApplier)
         NodeUpdater.set(impl, materialized1, setModifier)
-        val barsModifier = Paddings.padding(empty, 0.0f, 8.0f, 1)
+        val barsModifier = Paddings.paddingSymmetricDefault(empty, 0.0f, 8.0f, 1)
         val barsPolicy = Rows.policy(SpacedArrangement(4.0f, true, ArrangementAlignment(1.toByte())), Alignments.top, impl, 6)
         val hash2 = impl.compoundKeyHash.hashCode()
-        val locals2 = impl.currentLocals()
+        val locals2 = impl.currentCompositionLocalMap
         val materialized2 = Modifiers.materialize(impl, barsModifier)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1384,7 +1384,7 @@ fun StoryOverlay(
         val centerVertically = Alignments.centerVertically
         val rowPolicy = Rows.policy(Arrangements.start, centerVertically, impl, 48)
         val hash3 = impl.compoundKeyHash.hashCode()
-        val locals3 = impl.currentLocals()
+        val locals3 = impl.currentCompositionLocalMap
         val materialized3 = Modifiers.materialize(impl, empty)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1412,7 +1412,7 @@ fun StoryOverlay(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = OverlayRestarter(state, progress, onClose, modifier, header, indicator, changed)
+        scope.updateScope = OverlayRestarter(state, progress, onClose, modifier, header, indicator, changed)
     }
 }
 
@@ -1464,7 +1464,7 @@ fun StoryTapZones(
         val rowModifier = PointerInput.pointerInput(fillMaxSize, key, gestureHandler as PointerInputEventHandler)
         val rowPolicy = Rows.policy(Arrangements.start, Alignments.top, impl, 0)
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocals()
+        val locals = impl.currentCompositionLocalMap
         val materialized = Modifiers.materialize(impl, rowModifier)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1513,7 +1513,7 @@ fun StoryTapZones(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TapZonesRestarter(state, onPress, onRelease, onPrevious, onNext, changed, 10.toByte())
+        scope.updateScope = TapZonesRestarter(state, onPress, onRelease, onPrevious, onNext, changed, 10.toByte())
     }
 }
 
@@ -1557,7 +1557,7 @@ fun ReadyContentHost(onBack: Function0<*>, modifier: androidx.compose.ui.Modifie
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PhaseHostRestarter(onBack, modifier, spec, changed, 0.toByte())
+        scope.updateScope = PhaseHostRestarter(onBack, modifier, spec, changed, 0.toByte())
     }
 }
 
@@ -1578,7 +1578,7 @@ fun PositiveDialog(body: ComposableContent?, buttons: ComposableContent?, compos
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DialogRestarter(body, buttons, changed, 2.toByte())
+        scope.updateScope = DialogRestarter(body, buttons, changed, 2.toByte())
     }
 }
 
@@ -1676,7 +1676,7 @@ fun OptionsSheetHost(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = OptionsRestarter(options, onSelect, onDismiss, modifier, navigation, changed, 15.toByte())
+        scope.updateScope = OptionsRestarter(options, onSelect, onDismiss, modifier, navigation, changed, 15.toByte())
     }
 }
 
@@ -1718,7 +1718,7 @@ fun PendingContentHost(onBack: Function0<*>, modifier: androidx.compose.ui.Modif
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PhaseHostRestarter(onBack, modifier, spec, changed, 1.toByte())
+        scope.updateScope = PhaseHostRestarter(onBack, modifier, spec, changed, 1.toByte())
     }
 }
 
@@ -1765,13 +1765,13 @@ fun ConfirmDialog(
     if ((defaults and 8) != 0) {
         flags = dirty or 0xc00
     } else {
-        flags = dirty or (if (impl.changedBoolean(false)) 2048 else 1024)
+        flags = dirty or (if (impl.changed(false)) 2048 else 1024)
     }
     val enabledDefault = defaults and 0x10
     if (enabledDefault != 0) {
         flags = flags or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        flags = flags or (if (impl.changedBoolean(isEnabled)) 16384 else 8192)
+        flags = flags or (if (impl.changed(isEnabled)) 16384 else 8192)
     }
     var enabled = isEnabled
     // Defaults are applied only when the body runs, after the change checks have compared the
@@ -1798,7 +1798,7 @@ fun ConfirmDialog(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ConfirmRestarter(onConfirm, actualTitle, actualContent, enabled, changed, defaults)
+        scope.updateScope = ConfirmRestarter(onConfirm, actualTitle, actualContent, enabled, changed, defaults)
     }
 }
 
@@ -1822,7 +1822,7 @@ fun LoaderScreen(onRetry: Function0<*>, onBack: Function0<*>, composer: Composer
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LoaderRestarter(onRetry, onBack, changed, 3.toByte())
+        scope.updateScope = LoaderRestarter(onRetry, onBack, changed, 3.toByte())
     }
 }
 
@@ -1854,7 +1854,7 @@ fun ListScreen(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ListScreenRestarter(model, onRetry, onBack, onSelect, selection, items, changed)
+        scope.updateScope = ListScreenRestarter(model, onRetry, onBack, onSelect, selection, items, changed)
     }
 }
 
@@ -1866,7 +1866,7 @@ fun ItemList(selection: ListSelection?, items: List<*>, onSelect: Function1<*, *
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val columnPolicy = Columns.policy(Arrangements.top, Alignments.start, impl, 0)
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocals()
+        val locals = impl.currentCompositionLocalMap
         val materialized = Modifiers.materialize(impl, EmptyModifier.instance)
         val nodeOps = UiNodeHolder.companion
         impl.startReusableNode()
@@ -1896,7 +1896,7 @@ fun ItemList(selection: ListSelection?, items: List<*>, onSelect: Function1<*, *
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ItemListRestarter(17.toByte(), changed, selection, items, onSelect)
+        scope.updateScope = ItemListRestarter(17.toByte(), changed, selection, items, onSelect)
     }
 }
 
@@ -1924,7 +1924,7 @@ fun DismissDialog(onDismiss: Function0<*>, onConfirm: Function0<*>, composer: Co
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PairedActionLambdas(onDismiss, onConfirm, changed, 15.toByte())
+        scope.updateScope = PairedActionLambdas(onDismiss, onConfirm, changed, 15.toByte())
     }
 }
 
@@ -1936,7 +1936,7 @@ fun PromotionsSection(coupons: List<*>, onCouponClick: Function1<*, *>, composer
     if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val columnPolicy = Columns.policy(Arrangements.top, Alignments.start, impl, 0)
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocals()
+        val locals = impl.currentCompositionLocalMap
         val materialized = Modifiers.materialize(impl, EmptyModifier.instance)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1977,14 +1977,14 @@ fun PromotionsSection(coupons: List<*>, onCouponClick: Function1<*, *>, composer
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PromotionsRestarter(coupons, onCouponClick, changed, 12.toByte())
+        scope.updateScope = PromotionsRestarter(coupons, onCouponClick, changed, 12.toByte())
     }
 }
 
 fun ProgressSegment(fraction: Float, changed: Int, composer: Composer, modifier: androidx.compose.ui.Modifier?) {
     val impl = composer as Composer
     impl.startRestartGroup(650130403)
-    val dirty = (if (impl.changedFloat(fraction)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
+    val dirty = (if (impl.changed(fraction)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)
     if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val clipped = Clipping.clip(SizeModifiers.height(modifier, 4.0f), Shapes.rounded(999.0f))
         val trackColor = ColorOps.withAlpha(TrackColors.base, 0.7f)
@@ -1992,7 +1992,7 @@ fun ProgressSegment(fraction: Float, changed: Int, composer: Composer, modifier:
         val trackModifier = BackgroundModifiers.background(clipped, trackColor, shape)
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val hash = impl.compoundKeyHash.hashCode()
-        val locals = impl.currentLocals()
+        val locals = impl.currentCompositionLocalMap
         val materialized = Modifiers.materialize(impl, trackModifier)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -2018,7 +2018,7 @@ fun ProgressSegment(fraction: Float, changed: Int, composer: Composer, modifier:
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SegmentRestarter(fraction, modifier, changed, 2.toByte())
+        scope.updateScope = SegmentRestarter(fraction, modifier, changed, 2.toByte())
     }
 }
 
@@ -2063,7 +2063,7 @@ fun StoryScreen(
         }
         val paused: UiState = rememberedPaused as MutableUiState
         // The progress animatable starts again at 0 whenever the current page index changes.
-        val pageChanged = impl.changedInt(pager.currentIndex())
+        val pageChanged = impl.changed(pager.currentIndex())
         var rememberedProgress = impl.rememberedValue()
         if (pageChanged || rememberedProgress === empty) {
             rememberedProgress = Animations.animatable(0.0f)
@@ -2082,7 +2082,7 @@ fun StoryScreen(
         val pressedValue = pressed.value as Boolean
         // The long-press effect is rebuilt when the timeout or onLongPress changes, and it is
         // launched with the pressed value as its key.
-        val pressInvalid = impl.changedLong(longPressTimeout) or ((dirty and 0xe000) == 16384)
+        val pressInvalid = impl.changed(longPressTimeout) or ((dirty and 0xe000) == 16384)
         var pressEffect = impl.rememberedValue()
         if (pressInvalid || pressEffect === empty) {
             pressEffect = LongPressEffect(longPressTimeout, onLongPress, pressed, position, null)
@@ -2147,7 +2147,7 @@ fun StoryScreen(
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = StoryRestarter(state, modifier, onProgress, onClose, onLongPress, onNext, onPrevious, header, indicator, changed)
+        scope.updateScope = StoryRestarter(state, modifier, onProgress, onClose, onLongPress, onNext, onPrevious, header, indicator, changed)
     }
 }
 

@@ -607,7 +607,7 @@ abstract class AppUtils4 {
             } else if ((changed and 0x180) == 0) {
                 // A null size is tracked as ordinal -1, so null and every enum constant compare as
                 // distinct values.
-                dirty = dirty or (if (composerImpl.changedInt(if (size == null) -1 else size.ordinal)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(if (size == null) -1 else size.ordinal)) 256 else 128)
             }
             var currentStyle: AppTextStyle?
             if ((changed and 0xc00) == 0) {
@@ -627,14 +627,14 @@ abstract class AppUtils4 {
             if ((changed and 0x6000) == 0) {
                 // When color's default bit (0x10) is set, the field is marked unchanged without
                 // comparing the argument.
-                dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.changedLong(color)) 16384 else 8192)
+                dirty = dirty or (if ((defaults and 0x10) == 0 && composerImpl.changed(color)) 16384 else 8192)
             }
             val currentSize: IndicatorSize?
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 composerImpl.startDefaults()
                 // With bit 0 of changed set and defaults still valid, the caller's values are
                 // kept. Style and color fields are still cleared when their defaults apply.
-                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     if ((defaults and 8) != 0) {
                         dirty = dirty and 0x1c00.inv()
@@ -701,7 +701,7 @@ abstract class AppUtils4 {
             // original changed and defaults masks.
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LabelRestartLambda(text, currentModifier, currentSize, currentStyle, currentColor, changed, defaults)
+                scope.updateScope = LabelRestartLambda(text, currentModifier, currentSize, currentStyle, currentColor, changed, defaults)
             }
         }
 
@@ -747,7 +747,7 @@ abstract class AppUtils4 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SheetRestartLambda(2.toByte(), changed, onDismiss)
+                scope.updateScope = SheetRestartLambda(2.toByte(), changed, onDismiss)
             }
         }
 
@@ -765,7 +765,7 @@ abstract class AppUtils4 {
             composerImpl.startRestartGroup(-1980013176)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composerImpl.changedInt(iconRes)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(iconRes)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -847,7 +847,7 @@ abstract class AppUtils4 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LevelRowRestartLambda(iconRes, title, onClick, modifier, changed)
+                scope.updateScope = LevelRowRestartLambda(iconRes, title, onClick, modifier, changed)
             }
         }
 
@@ -937,7 +937,7 @@ abstract class AppUtils4 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LevelBarRestartLambda(level, progress, modifier, onClick, changed, 4.toByte(), false)
+                scope.updateScope = LevelBarRestartLambda(level, progress, modifier, onClick, changed, 4.toByte(), false)
             }
         }
 
@@ -979,7 +979,7 @@ abstract class AppUtils4 {
             composerImpl.startRestartGroup(-641586565)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composerImpl.changedInt(iconRes)) 4 else 2) or changed
+                dirty = (if (composerImpl.changed(iconRes)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -1091,7 +1091,7 @@ abstract class AppUtils4 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LevelInfoRestartLambda(0.toByte(), iconRes, changed, title, text, modifier, onClick)
+                scope.updateScope = LevelInfoRestartLambda(0.toByte(), iconRes, changed, title, text, modifier, onClick)
             }
         }
 
@@ -1185,7 +1185,7 @@ abstract class AppUtils4 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LevelInfoBarRestartLambda(level, progress, formatThreshold, modifier, onClick, changed, 5.toByte())
+                scope.updateScope = LevelInfoBarRestartLambda(level, progress, formatThreshold, modifier, onClick, changed, 5.toByte())
             }
         }
 
@@ -1252,7 +1252,7 @@ abstract class AppUtils4 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ContentRestartLambda(texts, onSend, modifier, changed, 6.toByte())
+                scope.updateScope = ContentRestartLambda(texts, onSend, modifier, changed, 6.toByte())
             }
         }
 
@@ -1271,7 +1271,7 @@ abstract class AppUtils4 {
                 // The passed sheetState is used only when bit 0 of changed is set and defaults are
                 // still valid. Otherwise a remembered state is created. Both branches clear the
                 // sheetState field.
-                if ((changed and 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     flags = dirty and 0x1c00.inv()
                     usedState = sheetState
@@ -1301,7 +1301,7 @@ abstract class AppUtils4 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = InviteSheetRestartLambda(14.toByte(), changed, texts, usedState, onDismiss, onSend)
+                scope.updateScope = InviteSheetRestartLambda(14.toByte(), changed, texts, usedState, onDismiss, onSend)
             }
         }
 
@@ -1377,7 +1377,7 @@ abstract class AppUtils4 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = InviteScreenRestartLambda(listId, onDismiss, changed, 16.toByte())
+                scope.updateScope = InviteScreenRestartLambda(listId, onDismiss, changed, 16.toByte())
             }
         }
 
@@ -1696,7 +1696,7 @@ abstract class AppUtils4 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ContentRestartLambda(card, onClick, usedModifier, changed, 20.toByte())
+                scope.updateScope = ContentRestartLambda(card, onClick, usedModifier, changed, 20.toByte())
             }
         }
 
@@ -1765,14 +1765,14 @@ abstract class AppUtils4 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ChipRowRestartLambda(items, onSelect, modifier, changed, 7.toByte())
+                scope.updateScope = ChipRowRestartLambda(items, onSelect, modifier, changed, 7.toByte())
             }
         }
 
         fun ratingSelector(rating: Int, question: String, onRate: Function1<Any?, Any?>, modifier: Modifier, composer: Composer, changed: Int) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(623609336)
-            val dirty = changed or (if (composerImpl.changedInt(rating)) 4 else 2) or
+            val dirty = changed or (if (composerImpl.changed(rating)) 4 else 2) or
                 (if (composerImpl.changed(question)) 32 else 16) or
                 (if (composerImpl.changedInstance(onRate)) 256 else 128)
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -1860,7 +1860,7 @@ abstract class AppUtils4 {
                     // changedInt(star) takes one comparison slot per iteration, so the loop must
                     // keep a fixed count of five. The click lambda follows onRate (field 0x380
                     // reading 256) and its star.
-                    val starChanged = (onRateBits == 256) or composerImpl.changedInt(star)
+                    val starChanged = (onRateBits == 256) or composerImpl.changed(star)
                     var starClick = composerImpl.rememberedValue()
                     if (starChanged || starClick === emptyMarker) {
                         starClick = RatingClickLambda(onRate, star, 22.toByte())
@@ -1920,14 +1920,14 @@ abstract class AppUtils4 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RatingRestartLambda(rating, question, onRate, modifier, changed)
+                scope.updateScope = RatingRestartLambda(rating, question, onRate, modifier, changed)
             }
         }
 
         fun ratingStar(changed: Int, composer: Composer, modifier: Modifier?, onClick: Function0<*>, filled: Boolean) {
             val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-691673748)
-            val dirty = changed or (if (composerImpl.changedBoolean(filled)) 4 else 2) or
+            val dirty = changed or (if (composerImpl.changed(filled)) 4 else 2) or
                 (if (composerImpl.changedInstance(onClick)) 32 else 16) or 0x180
             val usedModifier: Modifier?
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1989,7 +1989,7 @@ abstract class AppUtils4 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = StarRestartLambda(filled, onClick, usedModifier, changed, 3.toByte())
+                scope.updateScope = StarRestartLambda(filled, onClick, usedModifier, changed, 3.toByte())
             }
         }
 

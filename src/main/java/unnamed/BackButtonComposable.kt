@@ -122,7 +122,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 (if (impl.changed(null)) 256 else 128)
             // 0x93 keeps bit 0 and the low bit of each slot. Skipping needs exactly 146: every
             // slot unchanged and bit 0 clear.
-            if ((dirty and 0x93) == 146 && impl.isSkipping()) {
+            if ((dirty and 0x93) == 146 && impl.skipping) {
                 impl.skipToGroupEnd()
             } else {
                 val side = impl.consume(LabelSideLocals.local) as LabelSide
@@ -133,7 +133,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     LabelSideLocals.horizontalAlignment(side), impl, 0
                 )
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val empty = EmptyViewModifier.instance
                 val columnModifier = ModifierMaterializer.materializeModifier(impl, empty)
                 impl.startReusableNode()
@@ -184,7 +184,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     LabelSideLocals.horizontalAlignment(side), impl, 0
                 )
                 val innerHash = impl.compoundKeyHash.hashCode()
-                val innerLocals = impl.currentLocals()
+                val innerLocals = impl.currentCompositionLocalMap
                 val innerModifier = ModifierMaterializer.materializeModifier(impl, empty)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -213,7 +213,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     Alignments.top, impl, 0
                 )
                 val rowHash = impl.compoundKeyHash.hashCode()
-                val rowLocals = impl.currentLocals()
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowModifier = ModifierMaterializer.materializeModifier(impl, empty)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -237,7 +237,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.restartBlock = StatusRowRestartLambda(title, status, changed, 14.toByte())
+                scope.updateScope = StatusRowRestartLambda(title, status, changed, 14.toByte())
             }
         }
 
@@ -290,7 +290,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.restartBlock = LabelRestartLambda(text, icon, actions, changed, 29.toByte())
+                scope.updateScope = LabelRestartLambda(text, icon, actions, changed, 29.toByte())
             }
         }
 
@@ -376,7 +376,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 val background = BackgroundModifiers.background(empty, surface, shape)
                 val columnPolicy = ColumnMeasure.policy(Arrangements.top, Alignments.start, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocals()
+                val locals = impl.currentCompositionLocalMap
                 val columnModifier = ModifierMaterializer.materializeModifier(impl, background)
                 impl.startReusableNode()
                 val inserting = impl.inserting
@@ -407,7 +407,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     SpacedArrangement(16.0f, true, SpacingAlignLambda(1.toByte())), centerVertically, impl, 54
                 )
                 val rowHash = impl.compoundKeyHash.hashCode()
-                val rowLocals = impl.currentLocals()
+                val rowLocals = impl.currentCompositionLocalMap
                 val rowModifier = ModifierMaterializer.materializeModifier(impl, rowBase)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -483,7 +483,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.restartBlock = ActionRowRestart(
+                scope.updateScope = ActionRowRestart(
                     onClick, onSuggestionSelected, onCancel, description, content, showClose, title, changed
                 )
             }
@@ -518,7 +518,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             }
             val currentModifier: ViewModifier?
             val currentSide: LabelSide?
-            if (((dirty or 0x1b6000) and 0x92493) == 599186 && impl.isSkipping()) {
+            if (((dirty or 0x1b6000) and 0x92493) == 599186 && impl.skipping) {
                 impl.skipToGroupEnd()
                 currentModifier = modifier
                 currentSide = side
@@ -543,7 +543,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.restartBlock = IconRowRestartLambda(title, status, currentModifier, currentSide, changed, defaults, 12.toByte())
+                scope.updateScope = IconRowRestartLambda(title, status, currentModifier, currentSide, changed, defaults, 12.toByte())
             }
         }
 
@@ -602,7 +602,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.restartBlock = TintedNavigationRestart(icon, onClick, currentModifier, buttonState, changed)
+                scope.updateScope = TintedNavigationRestart(icon, onClick, currentModifier, buttonState, changed)
             }
         }
 
@@ -680,7 +680,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.restartBlock = NavigationButtonRestart(icon, onClick, currentModifier, emphasis, isEnabled, changed, defaults)
+                scope.updateScope = NavigationButtonRestart(icon, onClick, currentModifier, emphasis, isEnabled, changed, defaults)
             }
         }
 
@@ -717,7 +717,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.restartBlock = AspectContentRestartLambda(alignment, text, style, isAudioRelated, currentModifier, changed, 0.toByte())
+                scope.updateScope = AspectContentRestartLambda(alignment, text, style, isAudioRelated, currentModifier, changed, 0.toByte())
             }
         }
 
@@ -1038,12 +1038,12 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                         composer.updateRememberedValue(action)
                     }
                     IconToggleButtons.ToggleIconButton(isFavorite, contentDescription, action as Function0<*>, favoriteModifier, null, null, null, composer, 3072, 240)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(1449458847)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
-                composer.end(true)
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1076,7 +1076,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             }
             if (composer.shouldExecute(i1 and 1, (i1 and 0x493) != 1170)) {
                 val modifier = Modifier.INSTANCE
-                val valueSet = PaddingHelper.paddingDefault(modifier, 16.0f, 0.0f, 2)
+                val valueSet = PaddingHelper.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2)
                 val columnLayout = ColumnLayouts.columnLayout(Arrangements.TOP, Alignments.start, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
                 val compositionContext = composer.currentCompositionLocalMap
@@ -1112,11 +1112,11 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 // the group structure the same on both paths.
                 if (distance == null) {
                     composer.startReplaceGroup(-1057204423)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-1057204422)
                     Text(0, 0, BrandColors.TEXT_SECONDARY, composer, StyleModifier(StyleSpecs.DEFAULT), distance)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 if (ijy1.showDirections) {
                     composer.startReplaceGroup(-1056915409)
@@ -1129,19 +1129,19 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                         composer.updateRememberedValue(action)
                     }
                     Assertions.SecondaryButton(label, action as Function0<*>, addressModifier, null, null, null, 0, null, null, composer, 0, 504)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-1056487330)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 // Closes the row holding the distance and directions button; the chip, header and
                 // scan button below belong to the outer column.
-                composer.end(true)
+                composer.endGroup(true)
                 if (ijy1.showHereChip) {
                     composer.startReplaceGroup(932719261)
                     // Corner radius 16 on a 32 height gives fully rounded ends.
                     val box = BackgroundModifiers.background(SizeModifiers.heightInDefault(modifier, 32.0f, 0.0f, 2), BrandColors.CHIP_BACKGROUND, Shapes.rounded(16.0f))
-                    val valueSet2 = PaddingHelper.paddingDefault(box, ButtonComposable.dimensionResource(composer, 2131166594), 0.0f, 2)
+                    val valueSet2 = PaddingHelper.paddingSymmetricDefault(box, ButtonComposable.dimensionResource(composer, 2131166594), 0.0f, 2)
                     val boxMeasure = BoxAlignment.boxMeasurePolicy(Alignments.center, false)
                     val hash3 = composer.compoundKeyHash.hashCode()
                     val compositionContext3 = composer.currentCompositionLocalMap
@@ -1156,11 +1156,11 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     RewardsScreens.setKeyHash(node, composer, hash3, composer)
                     NodeUpdater.set(composer, contentModifier3, setModifier)
                     BasicTextLabel.TextLabel(ixp1.format("emobility_chargersdetail_neartext"), null, AppTheme.current(composer).typography.caption.style, BrandColors.CHIP_TEXT, null, 0, 0, 0, 0, null, false, composer, 0, 8178)
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endGroup(true)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(933423674)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 // Only ijy1's slot (bits 1-3) is forwarded to the header.
                 ChargerInfoHeader(ijy1, composer, i1 and 0xe)
@@ -1168,7 +1168,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 // dropped.
                 ChargersDetailScanButton(ijy1, ney1, ixp1, composer, i1 and 0x1ffe)
                 // Closes the outer column opened above.
-                composer.end(true)
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1395,7 +1395,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
                 NodeUpdater.set(composer, contentModifier, NodeSetters.SetModifier)
                 val emptyModifier = Modifier.INSTANCE
-                ConstantFactory.Content((i1 and 0xe) or 0x30, composer, PaddingHelper.paddingDefault(SpacerHelpers.spacerThenFillWidth(emptyModifier, 12.0f, composer, emptyModifier, 1.0f), 16.0f, 0.0f, 2), function)
+                ConstantFactory.Content((i1 and 0xe) or 0x30, composer, PaddingHelper.paddingSymmetricDefault(SpacerHelpers.spacerThenFillWidth(emptyModifier, 12.0f, composer, emptyModifier, 1.0f), 16.0f, 0.0f, 2), function)
                 PaymentComposablesKt.spacerAndEndNode(emptyModifier, 8.0f, composer, true)
             } else {
                 composer.skipToGroupEnd()
@@ -1459,7 +1459,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     null
                 }
                 Assertions.SecondaryButton(text2, onClick2, SizeModifiers.fillMaxWidth(modifier, 1.0f), null, null, null, 0, null, null, composer, 384, 504)
-                composer.end(true)
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1518,11 +1518,11 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 // emitted.
                 if (sc1 == null && sc2 == null) {
                     composer.startReplaceGroup(-1813058954)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-1813451042)
                     ComposeContainer.Container(false, ComposableLambdas.rememberComposableLambda(-1299709421, DividerContent(dlk1, f, sc2, sc1, upi1), composer), composer, 48)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -1622,8 +1622,8 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             // the caller already settled keeps its value.
             val baseDirty = (if (composerImpl.changed(title)) 4 else 2) or changed or
                 (if (composerImpl.changed(subtitle)) 32 else 16) or
-                (if (composerImpl.changedLong(titleColor)) 256 else 128) or
-                (if (composerImpl.changedLong(subtitleColor)) 2048 else 1024)
+                (if (composerImpl.changed(titleColor)) 256 else 128) or
+                (if (composerImpl.changed(subtitleColor)) 2048 else 1024)
             var dirty = (if ((changed and 0x6000) == 0) {
                 baseDirty or (if (composerImpl.changedInstance(header)) 16384 else 8192)
             } else {
@@ -1661,7 +1661,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 // A null orientation is compared as -1, so switching between null and a value
                 // still registers as a change.
                 dirtyExtra = dirtyExtra or
-                    (if (composerImpl.changedInt(buttonOrientation?.ordinal ?: -1)) 32 else 16)
+                    (if (composerImpl.changed(buttonOrientation?.ordinal ?: -1)) 32 else 16)
             }
             // 0x80 marks buttonPadding's slot as unchanged.
             dirtyExtra = dirtyExtra or 0x80
@@ -1686,7 +1686,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 // Bit 0 of changed set, with valid defaults, means the values passed in are
                 // already resolved. They are reused as they are, and only the default block is
                 // skipped.
-                if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()
                     trailingContent = trailing
                     primary = primaryButton
@@ -1712,7 +1712,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 val arrangement = Arrangements.top
                 val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
@@ -1745,7 +1745,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 )
                 val innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composerImpl, 48)
                 val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val innerLocalMap = composerImpl.currentLocalMap()
+                val innerLocalMap = composerImpl.currentCompositionLocalMap
                 val innerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, scrollingModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1779,7 +1779,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 // keeps the group structure the same whether or not the content is present.
                 if (trailingContent == null) {
                     composerImpl.startReplaceGroup(-1462775937)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(-1571206974)
                     // trailing's slot (bits 19–21) is moved to bits 1–3 for the call.
@@ -1787,7 +1787,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 }
                 // This closes the scrolling inner column. The end at the bottom of the block
                 // closes the outer column.
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
                 buttonGroup(
                     primary,
                     secondary,
@@ -1803,7 +1803,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     composerImpl,
                     ((dirty shr 21) and 0x7e) or ((buttonDirty shl 9) and 0xe000)
                 )
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
             } else {
                 composerImpl.skipToGroupEnd()
                 trailingContent = trailing
@@ -1816,7 +1816,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             // with the caller's original flags and defaults mask.
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RenderBlockRestart(
+                scope.updateScope = RenderBlockRestart(
                     title, subtitle, titleColor, subtitleColor, header, modifier, trailingContent,
                     primary, secondary, contentPadding, spacing, orientation, buttonInsets,
                     changed, changed1, defaults
@@ -1896,10 +1896,10 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     (if (if ((changed and 0x40) == 0) composerImpl.changed(testId) else composerImpl.changedInstance(testId)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(barcode)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(barcode)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(singleUser)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(singleUser)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composerImpl.changedInstance(TxtUrlImage)) 16384 else 8192)
@@ -1970,10 +1970,10 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                         composerImpl.updateRememberedValue(confirm)
                     }
                     inputDialog(value, onDismiss, confirm as () -> Unit, composerImpl, 0)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(1591237451)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
                 // This action only captures the remembered states, which never change identity, so
                 // it is created once.
@@ -2015,7 +2015,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RenderOptionsRestart(
+                scope.updateScope = RenderOptionsRestart(
                     list, testId, barcode, singleUser, TxtUrlImage, onSnackBarCloseAction, onBackPres,
                     onSnackBarActionAction, ProductStampBarcodeText, image, modifier, changed
                 )
@@ -2082,7 +2082,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     (if (if ((changed and 0x40) == 0) composerImpl.changed(testId) else composerImpl.changedInstance(testId)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(barcode)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(barcode)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composerImpl.changedInstance(onRequestDialog)) 2048 else 1024)
@@ -2091,7 +2091,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 dirty = dirty or (if (composerImpl.changedInstance(TxtUrlImage)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.changedBoolean(singleUser)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changed(singleUser)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
                 dirty = dirty or (if (composerImpl.changedInstance(onSelect)) 1048576 else 524288)
@@ -2159,7 +2159,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RenderItemsRestart(
+                scope.updateScope = RenderItemsRestart(
                     list, testId, barcode, onRequestDialog, TxtUrlImage, singleUser, onSelect, onBackPres,
                     onSnackBarActionAction, ProductStampBarcodeText, image, modifier, changed, changed1
                 )
@@ -2331,7 +2331,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     0,
                     96
                 )
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
@@ -2339,7 +2339,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             // the same arguments and the caller's changed bits, not the computed dirty value.
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = ComposableRestartLambda(onClick, modifier, changed, 25)
+                scope.updateScope = ComposableRestartLambda(onClick, modifier, changed, 25)
             }
         }
 
@@ -2470,7 +2470,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     SpacerGroups.spacerAndEnd(root, 4.0f, composerImpl, false)
                 } else {
                     composerImpl.startReplaceGroup(1609296443)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
 
                 val label = item.label
@@ -2490,10 +2490,10 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                         composerImpl,
                         (dirty shl 6) and 0x1c00
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(1609640667)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
 
                 SpacerHelper.spacer(composerImpl, SizeModifiers.verticalSpace(root, 16.0f))
@@ -2525,7 +2525,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = OfferCardRestartLambda(1, changed, onHubClick, item, onProductClick, modifier)
+                scope.updateScope = OfferCardRestartLambda(1, changed, onHubClick, item, onProductClick, modifier)
             }
         }
 
@@ -2639,14 +2639,14 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     ComposerGroups.endGroups(composerImpl, false, true, false)
                 } else {
                     composerImpl.startReplaceGroup(-1625956144)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
             } else {
                 composerImpl.skipToGroupEnd()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = StampCardProgressRestartLambda(stamp, onTicketClicked, changed)
+                scope.updateScope = StampCardProgressRestartLambda(stamp, onTicketClicked, changed)
             }
         }
 
@@ -2696,7 +2696,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                         0,
                         12
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(341088160)
                     val tileModifier = SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0f)
@@ -2711,14 +2711,14 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                         48,
                         4
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
             } else {
                 composerImpl.skipToGroupEnd()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = StampCardRewardsRestartLambda(data, changed)
+                scope.updateScope = StampCardRewardsRestartLambda(data, changed)
             }
         }
 
@@ -2743,7 +2743,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             composerImpl.startRestartGroup(-361773602)
             // The slots follow the same layout as OfferCard, and changedFloat compares
             // selectedOption by value.
-            val dirty = changed or (if (composerImpl.changedFloat(selectedOption)) 4 else 2) or
+            val dirty = changed or (if (composerImpl.changed(selectedOption)) 4 else 2) or
                 (if (composerImpl.changed(optionA)) 32 else 16) or
                 (if (composerImpl.changed(optionB)) 256 else 128) or
                 (if (composerImpl.changed(modifier)) 2048 else 1024)
@@ -2796,10 +2796,10 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                         0,
                         504
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(1562160424)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
                 if (optionB != null) {
                     composerImpl.startReplaceGroup(1562206707)
@@ -2823,18 +2823,18 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                         0,
                         504
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(1562503656)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = OptionButtonsRestartLambda(selectedOption, optionA, optionB, modifier, changed, 1)
+                scope.updateScope = OptionButtonsRestartLambda(selectedOption, optionA, optionB, modifier, changed, 1)
             }
         }
 
@@ -2875,7 +2875,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             // When the caller already set isSelected's slot bits (changed and 6), those bits are
             // used as given and no comparison is made. The same holds for onPress with 0x30.
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.changedBoolean(isSelected)) 4 else 2) or changed
+                (if (composerImpl.changed(isSelected)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -2921,10 +2921,10 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 if (label == null) {
                     composerImpl.startReplaceGroup(-2031793087)
                     title = TextResources.resolve("schwarzpay_summary_paymentplaceholder", arrayOf(), composerImpl)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(-2031793676)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                     title = label
                 }
                 // onPress's bits shift from 0x70 to 0x70000, ListItem's slot 5, where it is the
@@ -2966,7 +2966,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             if (scope != null) {
                 // The restart block receives label and detail after the null substitution,
                 // together with the original defaults mask.
-                scope.block = PaymentItemRestartLambda(changed, defaults, label, detail, onPress, isSelected)
+                scope.updateScope = PaymentItemRestartLambda(changed, defaults, label, detail, onPress, isSelected)
             }
         }
 
@@ -2988,7 +2988,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 core.updateRememberedValue(state)
             }
             val resultState = state as MutableState<Any?>
-            core.end(false)
+            core.endGroup(false)
             core.startReplaceableGroup(1388714244)
             val specChangedAgain = specBits > 4 && core.changed(spec) || (changed and 6) == 4
             // The task is keyed on the fixed cache key as well as the spec, and is rebuilt when
@@ -2999,7 +2999,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 task = createLottieTask(context, spec, "__LottieInternalDefaultCacheKey__")
                 core.updateRememberedValue(task)
             }
-            core.end(false)
+            core.endGroup(false)
             // Keyed on spec and cache key, so a new spec restarts the load with a fresh state.
             EffectRunner.launchedEffect(
                 spec,
@@ -3008,7 +3008,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 core
             )
             val value = resultState.value as LottieResultState
-            core.end(false)
+            core.endGroup(false)
             return value
         }
 
@@ -3029,9 +3029,9 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             core.startRestartGroup(1687371439)
             // A caller slot of 0 carries no change information, so the composer compares the value
             // itself. Otherwise the caller's bits are trusted.
-            var dirty = if ((changed and 6) == 0) (if (core.changedInt(type.ordinal)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (core.changed(type.ordinal)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (core.changedBoolean(selected)) 32 else 16)
+                dirty = dirty or (if (core.changed(selected)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 // Bit 0x200 from the caller selects an instance comparison instead of an equality
@@ -3065,7 +3065,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 }
                 val policy = ColumnLayoutUtils.columnMeasurePolicy(VerticalArrangements.top, HorizontalAlignments.start, core, 0)
                 val keyHash = core.compoundKeyHash.hashCode()
-                val localMap = core.currentLocalMap()
+                val localMap = core.currentCompositionLocalMap
                 val modifierRoot = EmptyModifier.instance
                 val materialized = ModifierMaterializer.materializeModifier(core, modifierRoot)
                 val nodeCompanion = UiNodeFactory.nodeCompanion
@@ -3095,11 +3095,11 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     // type switches.
                     core.startReplaceGroup(1261734765)
                     borderColor = (core.consume(ThemeLocals.localColors) as ThemeColors).errorBorder.value
-                    core.end(false)
+                    core.endGroup(false)
                 } else {
                     core.startReplaceGroup(1261787527)
                     borderColor = (core.consume(ThemeLocals.localColors) as ThemeColors).neutralBorder.value
-                    core.end(false)
+                    core.endGroup(false)
                 }
                 PaymentMethodItems.selectableRow(
                     SemanticsModifiers.testTag(
@@ -3128,7 +3128,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     core,
                     typeBits or ((dirty shr 6) and 0x70) or ((dirty shr 9) and 0x380)
                 )
-                core.end(true)
+                core.endGroup(true)
             } else {
                 core.skipToGroupEnd()
             }
@@ -3136,7 +3136,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             if (scope != null) {
                 // The restart block captures the substituted items along with the caller's
                 // original changed and defaultMask.
-                scope.updateBlock = SelectablePaymentMethodRestart(type, selected, method, label, onClick, itemsOrDefault, changed, defaultMask)
+                scope.updateScope = SelectablePaymentMethodRestart(type, selected, method, label, onClick, itemsOrDefault, changed, defaultMask)
             }
         }
 
@@ -3180,10 +3180,10 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
         ) {
             val core = composer as Composer
             core.startRestartGroup(-2064384108)
-            var dirty = changed or (if (core.changedBoolean(alternate)) 4 else 2) or (if (core.changed(methods)) 32 else 16) or
+            var dirty = changed or (if (core.changed(alternate)) 4 else 2) or (if (core.changed(methods)) 32 else 16) or
                 (if (core.changed(contentSlot)) 256 else 128) or (if (core.changed(defaultTitle)) 2048 else 1024) or
                 (if (core.changed(alternateTitle)) 16384 else 8192) or (if (core.changed(header)) 131072 else 65536)
-            dirty = dirty or (if (core.changedBoolean(itemsEnabled)) 1048576 else 524288)
+            dirty = dirty or (if (core.changed(itemsEnabled)) 1048576 else 524288)
             dirty = dirty or (if (core.changed(confirmState)) 8388608 else 4194304)
             dirty = dirty or (if (core.changed(contentState)) 67108864 else 33554432) or (if (core.changed(handleInput)) 536870912 else 268435456)
             // 0x6c00 sets both bits in the onDismiss and onHandle slots without comparing them.
@@ -3196,7 +3196,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             if (core.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2492493) != 38347922)) {
                 val policy = ColumnLayoutUtils.columnMeasurePolicy(VerticalArrangements.top, HorizontalAlignments.start, core, 0)
                 val keyHash = core.compoundKeyHash.hashCode()
-                val localMap = core.currentLocalMap()
+                val localMap = core.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(core, modifier)
                 core.startReusableNode()
                 if (core.inserting) {
@@ -3255,13 +3255,13 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                     firstAction as Function0<Unit>,
                     secondAction as Function0<Unit>,
                     thirdAction as Function0<Unit>,
-                    Paddings.paddingSymmetric(footerModifier, 0.0f, 16.0f, 1),
+                    Paddings.paddingSymmetricDefault(footerModifier, 0.0f, 16.0f, 1),
                     core,
                     (dirty and 0xe) or (dirtyShr3 and 0x70)
                 )
                 // Closes the column node here, so the handle section, dialog and content section
                 // are emitted after it rather than inside it.
-                core.end(true)
+                core.endGroup(true)
                 var handleSelect = core.rememberedValue()
                 if (onSelectChanged || handleSelect === empty) {
                     handleSelect = SelectHandleLambda(onSelect, onHandle, 1.toByte())
@@ -3296,7 +3296,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             }
             val scope = core.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SheetLayoutRestart(
+                scope.updateScope = SheetLayoutRestart(
                     alternate, methods, contentSlot, defaultTitle, alternateTitle, header, itemsEnabled, confirmState,
                     contentState, handleInput, screenHeader, onSelect, onBack, onDismiss, onHandle, onItemAction, onAdd,
                     itemContent, modifier, changed
@@ -3390,7 +3390,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 val onBackground = PaletteLocals.contentColorOn(remembered, backgroundColor)
                 // A result of 16L from contentColorOn falls back to the ambient content color.
                 val contentColor = if (onBackground == 16L) (core.consume(ContentColorLocal.localContentColor) as ColorValue).value else onBackground
-                core.end(false)
+                core.endGroup(false)
                 val currentContentColor = (core.consume(ContentColorLocal.localContentColor) as ColorValue).value
                 val selectionBackground = ColorValue.withAlpha(
                     contentColor,
@@ -3403,7 +3403,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                 )
                 // The selection colors are recomputed only when the handle, background or
                 // selection background color changes.
-                val colorsChanged = core.changedLong(handleColor) or core.changedLong(backgroundColor) or core.changedLong(selectionBackground)
+                val colorsChanged = core.changed(handleColor) or core.changed(backgroundColor) or core.changed(selectionBackground)
                 var selection = core.rememberedValue()
                 val fullAlpha = 1.0f
                 if (colorsChanged || selection === empty) {
@@ -3481,7 +3481,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
             }
             val scope = core.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ThemedSurfaceRestart(28.toByte(), changed, palette, styles, colorState, content)
+                scope.updateScope = ThemedSurfaceRestart(28.toByte(), changed, palette, styles, colorState, content)
             }
         }
 
@@ -3507,7 +3507,7 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
         ) {
             val core = composer as Composer
             core.startRestartGroup(-1534463675)
-            var dirty = if ((changed and 6) == 0) (if (core.changedInt(type.ordinal)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (core.changed(type.ordinal)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (core.changed(message)) 32 else 16)
             }
@@ -3536,11 +3536,11 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                         val args = formatArgs.toTypedArray()
                         // Passes a fresh copy of the array as the format arguments.
                         text = StringResources.getStringResource(message, args.copyOf(args.size), core)
-                        core.end(false)
+                        core.endGroup(false)
                     } else {
                         core.startReplaceGroup(-1869843760)
                         text = StringResources.getStringResource(message, arrayOf<Any?>(), core)
-                        core.end(false)
+                        core.endGroup(false)
                     }
                     val bannerModifier = SizeModifiers.fillMaxWidth(Paddings.paddingEach(EmptyModifier.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13), 1.0f)
                     // For example, Error gives the tag "bottom_sheet_message_error".
@@ -3552,19 +3552,19 @@ abstract class BackButtonComposable : ComponentContract, UtilityContract, UiComp
                         core,
                         0
                     )
-                    core.end(false)
+                    core.endGroup(false)
                 } else {
                     // An empty group under its own key keeps the group structure distinct from the
                     // banner branch.
                     core.startReplaceGroup(-1869543587)
-                    core.end(false)
+                    core.endGroup(false)
                 }
             } else {
                 core.skipToGroupEnd()
             }
             val scope = core.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = BottomSheetMessageRestart(type, message, formatArgs, changed, 16.toByte())
+                scope.updateScope = BottomSheetMessageRestart(type, message, formatArgs, changed, 16.toByte())
             }
         }
 

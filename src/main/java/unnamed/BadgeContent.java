@@ -42,7 +42,7 @@ public final class BadgeContent implements ComposableFunction {
       boolean changed = (flags & 19) != 18;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       if(composerImpl.shouldExecute(changed, flags & 1)) {
-         Modifier modifier = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2).then(SizeModifier.FILL);
+         Modifier modifier = UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2).then(SizeModifier.FILL);
          MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

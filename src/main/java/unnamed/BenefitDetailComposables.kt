@@ -82,12 +82,12 @@ fun BenefitInfoContent(
     composerImpl.startRestartGroup(-278895713)
     // Each argument owns a bit pair in dirty: the higher bit means the composer saw it change, the
     // lower bit means it did not. For example, startFraction sets 32 if changed and 16 if not.
-    val dirty = changed or (if (composerImpl.changedBoolean(true)) 4 else 2) or
-        (if (composerImpl.changedFloat(startFraction)) 32 else 16) or
-        (if (composerImpl.changedFloat(endFraction)) 256 else 128) or
+    val dirty = changed or (if (composerImpl.changed(true)) 4 else 2) or
+        (if (composerImpl.changed(startFraction)) 32 else 16) or
+        (if (composerImpl.changed(endFraction)) 256 else 128) or
         (if (composerImpl.changedInstance(tickFractions)) 2048 else 1024) or
         (if (composerImpl.changed(colors)) 16384 else 8192) or
-        (if (composerImpl.changedFloat(trackWidth)) 131072 else 65536) or
+        (if (composerImpl.changed(trackWidth)) 131072 else 65536) or
         (if (composerImpl.changed(modifier)) 67108864 else 33554432) or
         (if (composerImpl.changed(startThumbModifier)) 536870912 else 268435456)
     // endThumbModifier's change state is kept in its own int, not in dirty.
@@ -99,7 +99,7 @@ fun BenefitInfoContent(
         val boxModifier = modifier.then(sectionModifier)
         val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = CompositionKeys.currentKey(composerImpl)
-        val localValues = composerImpl.currentLocalValues()
+        val localValues = composerImpl.currentCompositionLocalMap
         val materialized = UiUtils.materialize(composerImpl, boxModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -169,14 +169,14 @@ fun BenefitInfoContent(
             ).then(endThumbModifier),
             endOffset, endInteractions, colors, composerImpl, 0x180c06 or colorsBits or enabledBits
         )
-        composerImpl.end(true)
+        composerImpl.endGroup(true)
     } else {
         composerImpl.skipToGroupEnd()
     }
     // The restart block replays this call with the caller's original changed flags.
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BenefitInfoContentRestart(
+        scope.updateScope = BenefitInfoContentRestart(
             startFraction, endFraction, tickFractions, colors, trackWidth, startInteractions, endInteractions,
             modifier, startThumbModifier, endThumbModifier, changed
         )
@@ -197,7 +197,7 @@ fun BenefitLocationsCard(
     composerImpl.startRestartGroup(-1556183027)
     val dirty = changed or (if (composerImpl.changed(value)) 4 else 2) or
         (if (composerImpl.changedInstance(onValueChange)) 32 else 16) or
-        (if (composerImpl.changedBoolean(true)) 2048 else 1024) or
+        (if (composerImpl.changed(true)) 2048 else 1024) or
         (if (composerImpl.changed(valueRange)) 16384 else 8192) or 0x30000 or
         (if (composerImpl.changedInstance(onValueChangeFinished)) 1048576 else 524288) or
         (if (composerImpl.changed(colors)) 8388608 else 4194304)
@@ -250,7 +250,7 @@ fun BenefitLocationsCard(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = RestartBlock(
+        scope.updateScope = RestartBlock(
             value, onValueChange, modifier, valueRange, onValueChangeFinished, colors, changed, 24.toByte()
         )
     }
@@ -270,7 +270,7 @@ fun BenefitLinkRow(
     val dirty = changed or (if (composerImpl.changedInstance(onValueChange)) 4 else 2) or
         (if (composerImpl.changed(value)) 32 else 16) or
         (if (composerImpl.changed(valueRange)) 256 else 128) or
-        (if (composerImpl.changedFloat(position)) 16384 else 8192)
+        (if (composerImpl.changed(position)) 16384 else 8192)
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         // The sync block is rebuilt when onValueChange, value, valueRange or position report a
         // change. positionState is not part of this check.
@@ -289,7 +289,7 @@ fun BenefitLinkRow(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BenefitLinkRowRestart(onValueChange, value, valueRange, positionState, position, changed)
+        scope.updateScope = BenefitLinkRowRestart(onValueChange, value, valueRange, positionState, position, changed)
     }
 }
 
@@ -304,13 +304,13 @@ fun BenefitChip(
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(428907178)
     val partial = (if (composerImpl.changed(modifier)) 32 else 16) or changed or
-        (if (composerImpl.changedFloat(offset)) 256 else 128)
+        (if (composerImpl.changed(offset)) 256 else 128)
     // When the caller already supplied bits for interactions, the composer is not asked about it
     // again.
     var dirty = (if ((changed and 0xc00) == 0) partial or (if (composerImpl.changed(interactions)) 2048 else 1024) else partial) or
         (if (composerImpl.changed(colors)) 16384 else 8192)
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(true)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changed(true)) 131072 else 65536)
     }
     if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val offsetModifier = OffsetModifiers.paddingStart(EmptyModifier.instance, offset, 0f, 0f, 0f, 14)
@@ -318,7 +318,7 @@ fun BenefitChip(
         val boxModifier = BoxScopeImpl.instance.align(offsetModifier, center)
         val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = CompositionKeys.currentKey(composerImpl)
-        val localValues = composerImpl.currentLocalValues()
+        val localValues = composerImpl.currentCompositionLocalMap
         val materialized = UiUtils.materialize(composerImpl, boxModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -368,15 +368,15 @@ fun BenefitChip(
         val thumbColor = colors.thumbColor
         // The thumb color is wrapped in a state so the background reads the latest color.
         val colorState = StateUtils.rememberUpdated(ColorValue(thumbColor), composerImpl)
-        composerImpl.end(false)
+        composerImpl.endGroup(false)
         SpacerHelper.spacer(composerImpl, BackgroundModifiers.background(shadowed, (colorState.value as ColorValue).value, circle))
-        composerImpl.end(true)
+        composerImpl.endGroup(true)
     } else {
         composerImpl.skipToGroupEnd()
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BenefitChipRestart(modifier, offset, interactions, colors, changed)
+        scope.updateScope = BenefitChipRestart(modifier, offset, interactions, colors, changed)
     }
 }
 
@@ -403,22 +403,22 @@ fun BenefitBackgroundBox(
         dirty = dirty or (if (composerImpl.changed(colors)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.changedBoolean(true)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(true)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.changedFloat(startFraction)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changed(startFraction)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.changedFloat(endFraction)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(endFraction)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composerImpl.changedInstance(tickFractions)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.changedFloat(thumbPadding)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changed(thumbPadding)) 1048576 else 524288)
     }
     val dirtyAll = if ((0xc00000 and changed) == 0) {
-        dirty or (if (composerImpl.changedFloat(trackHeight)) 8388608 else 4194304)
+        dirty or (if (composerImpl.changed(trackHeight)) 8388608 else 4194304)
     } else {
         dirty
     }
@@ -451,7 +451,7 @@ fun BenefitBackgroundBox(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BenefitBackgroundBoxRestart(
+        scope.updateScope = BenefitBackgroundBoxRestart(
             modifier, colors, startFraction, endFraction, tickFractions, thumbPadding, trackHeight, changed
         )
     }

@@ -142,7 +142,7 @@ public final class BrandDealsHomeContent implements Function2 {
                         composerImpl.recordSlot(rememberedValue5);
                     }
                     Function0 function02 = (Function0) rememberedValue5;
-                    Modifier paddedModifier = UiHelpers2.paddingSymmetric(companion, 16.0f, 0.0f, 2);
+                    Modifier paddedModifier = UiHelpers2.paddingSymmetricDefault(companion, 16.0f, 0.0f, 2);
                     boolean invalid3 = composerImpl.changed(brandDealsHomeState);
                     Object rememberedValue6 = composerImpl.nextSlot();
                     if (invalid3 || rememberedValue6 == emptyMarker) {

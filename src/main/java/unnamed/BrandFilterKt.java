@@ -90,7 +90,7 @@ public abstract class BrandFilterKt {
         // skipped only when both report unchanged and bit 0 is clear, i.e. when the masked value
         // equals 18.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ArrayUtils.flowRow(UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 8.0F),
+            ArrayUtils.flowRow(UiHelpers2.padding(ModifierCompanion.INSTANCE, 8.0F),
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)),
                     new SpacedArrangement(8.0F, true, new ArrangementAlignment((byte) 1)), null, 0, 0,
                     ComposeUtils4.composableLambda(-718721480, new ActionLambda(kinds, function1, (byte) 0),
@@ -215,7 +215,7 @@ public abstract class BrandFilterKt {
                 String popularTitle = strings.getString(2131952007);
                 TextStyle titleStyle = ThemeAccess.current(composerImpl).typography.heading.medium;
                 GiftScreensKt.SecretBoxTextSurface(popularTitle,
-                        SizeModifier.fillMaxWidth(UiHelpers2.paddingSymmetric(companion, 0.0F, 16.0F, 1), 1.0F),
+                        SizeModifier.fillMaxWidth(UiHelpers2.paddingSymmetricDefault(companion, 0.0F, 16.0F, 1), 1.0F),
                         titleStyle, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8184);
                 if (z) {
                     composerImpl.startReplaceGroup(-180861365);
@@ -256,7 +256,7 @@ public abstract class BrandFilterKt {
                     String otherTitle = strings.getString(2131951749);
                     TextStyle titleStyle = ThemeAccess.current(composerImpl).typography.heading.medium;
                     GiftScreensKt.SecretBoxTextSurface(otherTitle,
-                            SizeModifier.fillMaxWidth(UiHelpers2.paddingSymmetric(companion, 0.0F, 16.0F, 1),
+                            SizeModifier.fillMaxWidth(UiHelpers2.paddingSymmetricDefault(companion, 0.0F, 16.0F, 1),
                                     1.0F),
                             titleStyle, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8184);
                     composerImpl.endReplaceGroup();
@@ -365,7 +365,7 @@ public abstract class BrandFilterKt {
         // 146) and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = UiHelpers2.paddingSymmetric(SizeModifier.fillMaxWidth(companion, 1.0F), 0.0F,
+            Modifier rowModifier = UiHelpers2.paddingSymmetricDefault(SizeModifier.fillMaxWidth(companion, 1.0F), 0.0F,
                     8.0F, 1);
             int callbackDirty = dirty & 0x70;
             boolean callbackChanged = callbackDirty == 32;
@@ -396,7 +396,7 @@ public abstract class BrandFilterKt {
             NodeUpdater.set(composerImpl, hashCode, ComposeNodeFactory.setCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl, ComposeNodeFactory.onNodeCreated);
             NodeUpdater.set(composerImpl, materialized, ComposeNodeFactory.setModifier);
-            Modifier checkboxModifier = SizeModifier.size(UiHelpers2.paddingSymmetric(companion, 8.0F, 4.0F), 24.0F);
+            Modifier checkboxModifier = SizeModifier.size(UiHelpers2.paddingHorizontalVertical(companion, 8.0F, 4.0F), 24.0F);
             boolean selected = item.isSelected();
             boolean callbackChanged2 = callbackDirty == 32;
             Object onCheckedChange = composerImpl.rememberedValue();

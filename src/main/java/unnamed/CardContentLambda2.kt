@@ -57,7 +57,7 @@ class CardContentLambda2(
 
             val measurePolicy = BoxAlignment.boxMeasurePolicy(Alignments.topStart, true)
             val compositeKey = ComposeConstants.currentCompositeKeyHash(composerImpl)
-            val currentCompositionScope = composerImpl.currentCompositionLocalScope()
+            val currentCompositionScope = composerImpl.currentCompositionLocalMap
             val resolvedModifier = CsatComposablesKt.resolveModifier(composerImpl, pointerModifier)
 
             composerImpl.startNode()

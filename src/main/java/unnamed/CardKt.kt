@@ -110,7 +110,7 @@ fun showDepositReturnRow(
     if (scope != null) {
         // The restart block re-invokes this function with the caller's original changedFlags, not
         // the computed dirty value.
-        scope.updateBlock = SuccessResultBlock(amount, usedModifier, changedFlags, 16)
+        scope.updateScope = SuccessResultBlock(amount, usedModifier, changedFlags, 16)
     }
 }
 
@@ -146,14 +146,14 @@ fun showBasketItemStatus(
     composerImpl.startRestartGroup(1831439856)
     // Two bits per parameter record whether it changed since the last composition.
     val dirty = changedFlags or
-            (if (composerImpl.changedInt(status.ordinal)) 4 else 2) or
-            (if (composerImpl.changedBoolean(isOrderSlot)) 32 else 16) or
+            (if (composerImpl.changed(status.ordinal)) 4 else 2) or
+            (if (composerImpl.changed(isOrderSlot)) 32 else 16) or
             (if (composerImpl.changedInstance(info)) 256 else 128) or
             (if (composerImpl.changed(pickupInfoLabel)) 2048 else 1024) or
             (if (composerImpl.changed(products)) 16384 else 8192) or
-            (if (composerImpl.changedInt(callout)) 131072 else 65536) or
-            (if (composerImpl.changedBoolean(isExpanded)) 1048576 else 524288) or
-            (if (composerImpl.changedBoolean(isShopping)) 8388608 else 4194304) or
+            (if (composerImpl.changed(callout)) 131072 else 65536) or
+            (if (composerImpl.changed(isExpanded)) 1048576 else 524288) or
+            (if (composerImpl.changed(isShopping)) 8388608 else 4194304) or
             (if (composerImpl.changed(statusText)) 67108864 else 33554432)
     // A slot is only computed when the caller left it at zero. A nonzero slot already says whether
     // the value changed.
@@ -168,10 +168,10 @@ fun showBasketItemStatus(
         dirty1 = dirty1 or (if (composerImpl.changedInstance(onComplete)) 256 else 128)
     }
     if ((changedFlags1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.changedBoolean(isAddedToCart)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composerImpl.changed(isAddedToCart)) 2048 else 1024)
     }
     if ((changedFlags1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.changedBoolean(isPermissionNeeded)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composerImpl.changed(isPermissionNeeded)) 16384 else 8192)
     }
     if ((changedFlags1 and 0x30000) == 0) {
         dirty1 = dirty1 or (if (composerImpl.changed(modifier)) 131072 else 65536)
@@ -197,7 +197,7 @@ fun showBasketItemStatus(
     if (saveDefault != 0) {
         dirty1 = dirty1 or 0xc00000
     } else if ((changedFlags1 and 0xc00000) == 0) {
-        dirty1 = dirty1 or (if (composerImpl.changedBoolean(saveItemForLater)) 8388608 else 4194304)
+        dirty1 = dirty1 or (if (composerImpl.changed(saveItemForLater)) 8388608 else 4194304)
     }
     val logDefault = defaultFlags and 0x40000
     if (logDefault != 0) {
@@ -360,7 +360,7 @@ fun showBasketItemStatus(
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // Receives the resolved default values together with the original flag words.
-        scope.updateBlock = OrderSubtypeBlock(
+        scope.updateScope = OrderSubtypeBlock(
             status,
             isOrderSlot,
             info,
@@ -457,7 +457,7 @@ fun renderBasketState(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BasketStateBlock(result, state, action, sheetState, changedFlags, 3)
+        scope.updateScope = BasketStateBlock(result, state, action, sheetState, changedFlags, 3)
     }
 }
 
@@ -500,7 +500,7 @@ fun renderLabelledItem(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LabelledItemBlock(state, buttonData, changedFlags, 1)
+        scope.updateScope = LabelledItemBlock(state, buttonData, changedFlags, 1)
     }
 }
 
@@ -532,7 +532,7 @@ fun renderBanner(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BannerBlock(state, changedFlags)
+        scope.updateScope = BannerBlock(state, changedFlags)
     }
 }
 
@@ -612,7 +612,7 @@ fun runScreenEffects(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = QuotesThirdPartyResConfBlock(
+        scope.updateScope = QuotesThirdPartyResConfBlock(
             navigator,
             config,
             actions,
@@ -718,7 +718,7 @@ fun renderDepositReturnScreen(
     }
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DepositReturnBlock(screenKey, screen, changedFlags, 4)
+        scope.updateScope = DepositReturnBlock(screenKey, screen, changedFlags, 4)
     }
 }
 

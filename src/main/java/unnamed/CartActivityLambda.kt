@@ -26,7 +26,7 @@ class CartActivityLambda(
                 val forced = changed and 1
                 val composerImpl = composer as Composer
                 // Skips the content when the composition inputs are unchanged
-                if (composerImpl.shouldRender(forced, inputsChanged)) {
+                if (composerImpl.shouldExecute(forced, inputsChanged)) {
                     val reservationStore = this.activity.feature.store
                     val eventColumn = UiComposeUtils.collectStateWithLifecycle(
                         reservationStore.state as StateSource,
@@ -34,7 +34,7 @@ class CartActivityLambda(
                     )
                     val value = eventColumn.value as CartState?
                     if (value is CartStateReserved) {
-                        composerImpl.startGroup(1124309339)
+                        composerImpl.startReplaceGroup(1124309339)
                         composerImpl.endGroup(false)
                         this.activity.setResult(4)
                         this.activity.startActivity(Intent(this.activity, ConfirmedReservationActivity::class.java))
@@ -48,13 +48,13 @@ class CartActivityLambda(
                         ) {
                             throw SharedHelpers.unmatchedBranch(composerImpl, -102279614, false)
                         }
-                        composerImpl.startGroup(1124677464)
+                        composerImpl.startReplaceGroup(1124677464)
                         val activityChanged = composerImpl.changedInstance(this.activity)
-                        var onBack = composerImpl.storedValue()
+                        var onBack = composerImpl.rememberedValue()
                         // Reuses the remembered back action unless the activity changed
                         if (activityChanged || onBack === SlotMarker.EMPTY) {
                             onBack = CartActivityAction2(this.activity, 1)
-                            composerImpl.storeValue(onBack)
+                            composerImpl.updateRememberedValue(onBack)
                         }
                         BackPressHandler.register(false, onBack as Function0<*>, composerImpl, 0, 1)
                         ComposeLayoutHelper.wrapContent(
@@ -70,7 +70,7 @@ class CartActivityLambda(
                     }
                 } else {
                     // Unchanged inputs leave the previously composed content in place.
-                    composerImpl.skipRemaining()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {

@@ -111,7 +111,7 @@ class ChangeGamificationContent(val activity: ChangeGamificationActivity, val ki
                         // The two branches use different group keys, so the null and non-null
                         // dialog cases keep separate slot layouts.
                         composerImpl.startReplaceGroup(-1754830948)
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceGroup(-1754830947)
                         val title = dialog.title
@@ -148,7 +148,7 @@ class ChangeGamificationContent(val activity: ChangeGamificationActivity, val ki
                             composerImpl,
                             27648
                         )
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     }
                 } else {
                     composerImpl.skipToGroupEnd()

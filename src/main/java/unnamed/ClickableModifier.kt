@@ -740,7 +740,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             if (impl.inserting) {
                 SlotWriterOps.markGroup(impl.writer)
             }
-            val slot = impl.nextSlot()
+            val slot = impl.rememberedValue()
             var holder: ObserverHolder? = if (slot is ObserverHolder) slot else null
             if (holder == null) {
                 holder = RememberedHolder(
@@ -761,7 +761,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             // The composition locals are refreshed on every pass, so children see the current
             // values.
             context.localScope.value = locals
-            impl.end(false)
+            impl.endGroup(false)
             return context
         }
 
@@ -786,7 +786,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartLambdas(26.toByte(), changed, onClick)
+                scope.updateScope = RestartLambdas(26.toByte(), changed, onClick)
             }
         }
 
@@ -817,7 +817,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             // and 4/32/256/2048 mean changed. A non-zero slot in changed means the caller already
             // knows, so no comparison is made.
             var dirty = if ((changed and 6) == 0) {
-                (if (impl.changedInt(page)) 4 else 2) or changed
+                (if (impl.changed(page)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -836,7 +836,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             if (showDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.changedBoolean(show)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(show)) 2048 else 1024)
             }
             // Skips only when bit 0 is clear and all four slots read unchanged. 0x493 keeps bit 0
             // plus the low bit of each slot, and 1170 (0x492) is 2|16|128|1024.
@@ -854,7 +854,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = BannerIndicatorRestart(page, list, onClick, show, changed, defaults)
+                scope.updateScope = BannerIndicatorRestart(page, list, onClick, show, changed, defaults)
             }
         }
 
@@ -903,13 +903,13 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 dirty = dirty or (if (listChanged) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.changedInt(index)) 256 else 128)
+                dirty = dirty or (if (impl.changed(index)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (impl.changed(linkUrl)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (impl.changedBoolean(showUrl)) 16384 else 8192)
+                dirty = dirty or (if (impl.changed(showUrl)) 16384 else 8192)
             }
             if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
                 val empty = EmptyModifier.INSTANCE
@@ -953,18 +953,18 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                         Themes.current(impl).typography.captionText.regular, ThemeColors.link, null, 0, 0, 1, 0,
                         null, false, impl, 100663344, 7920
                     )
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(-1956232095)
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
-                impl.end(true)
+                impl.endGroup(true)
             } else {
                 impl.skipToGroupEnd()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = BannerTextRestart(index, changed, linkUrl, list, showUrl)
+                scope.updateScope = BannerTextRestart(index, changed, linkUrl, list, showUrl)
             }
         }
 
@@ -1007,7 +1007,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 (if (impl.changedInstance(onBannerShown)) 256 else 128) or
                 (if (impl.changedInstance(onLinkClick)) 2048 else 1024) or
                 (if (impl.changed(modifier)) 16384 else 8192) or
-                (if (impl.changedFloat(spacing)) 131072 else 65536)
+                (if (impl.changed(spacing)) 131072 else 65536)
             // 0x12493 keeps bit 0 and the low bit of all six slots, and 74898 is 0x12492, every
             // slot unchanged.
             if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
@@ -1027,7 +1027,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 val currentPage: Int = pagerState.currentPage()
                 // The shown callback is rebuilt when onBannerShown reads as changed (slot 0x380
                 // equal to 256) or when the banner index moves.
-                val changedShown = ((dirty and 0x380) == 256) or impl.changedInt(current)
+                val changedShown = ((dirty and 0x380) == 256) or impl.changed(current)
                 var o1 = impl.rememberedValue()
                 if (changedShown || o1 === emptyValue) {
                     o1 = PageClickLambda(onBannerShown, current, 0.toByte())
@@ -1064,13 +1064,13 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                     pagerState, list, onBannerClick, onLinkClick, fill, spacing, impl,
                     (dirty and 0x70000) or ((shifted and 0x380) or ((shifted and 0x70) or 0x6000) or (dirty and 0x1c00))
                 )
-                impl.end(true)
+                impl.endGroup(true)
             } else {
                 impl.skipToGroupEnd()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock =
+                scope.updateScope =
                     BannerCarouselRestart(list, onBannerClick, onBannerShown, onLinkClick, modifier, spacing, changed)
             }
         }
@@ -1117,7 +1117,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (impl.changedFloat(spacing)) 131072 else 65536)
+                dirty = dirty or (if (impl.changed(spacing)) 131072 else 65536)
             }
             if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val emptyValue = ComposerEmpty.VALUE
@@ -1171,7 +1171,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 // replace group so the group structure stays stable when the drag state flips.
                 if (isDragged.value as Boolean) {
                     impl.startReplaceGroup(1339124335)
-                    impl.end(false)
+                    impl.endGroup(false)
                     paused = true
                 } else {
                     impl.startReplaceGroup(597388160)
@@ -1201,7 +1201,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                     }
                     Effects.disposable(Unit, o7 as Function1<*, *>, impl)
                     paused = touchExploration.value as Boolean
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
                 // Auto scroll stops while the pager is dragged, while touch exploration is on,
                 // after the user paused it, or when there is only one page.
@@ -1216,7 +1216,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 val effectKey: Boolean = stopAutoScroll
                 // The scroll effect is rebuilt when the stop flag or the current index changes, or
                 // when pagerState reads as changed (slot 0x0e equal to 4).
-                val changedEffect = impl.changedBoolean(stopAutoScroll) or impl.changedInt(current) or
+                val changedEffect = impl.changed(stopAutoScroll) or impl.changed(current) or
                     ((dirty and 0xe) == 4)
                 var o8 = impl.rememberedValue()
                 val scrolling: MutableStateRef
@@ -1246,7 +1246,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock =
+                scope.updateScope =
                     BannerPagerRestart(pagerState, list, onBannerClick, onLinkClick, modifier, spacing, changed)
             }
         }
@@ -1365,13 +1365,13 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                     ),
                     modifier, callbacks.onClick, impl, ((flags shl 3) and 0x380) or 0x38
                 )
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.skipToGroupEnd()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CouponItemRestart(coupon, modifier, callbacks, changed, 13.toByte())
+                scope.updateScope = CouponItemRestart(coupon, modifier, callbacks, changed, 13.toByte())
             }
         }
 
@@ -1443,10 +1443,10 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 if (card.requiredStamps > 1) {
                     impl.startReplaceGroup(-36301912)
                     progressTitle = LocalizedStrings.text("stampcardbenefits_detail_yourprogress", arrayOf<Any>(), impl)
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(-36217964)
-                    impl.end(false)
+                    impl.endGroup(false)
                     progressTitle = null
                 }
                 val prizesTitle = LocalizedStrings.text("stampcardbenefits_detail_prizes", arrayOf<Any>(), impl)
@@ -1456,10 +1456,10 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 if (card.moreInfoUrl != null) {
                     impl.startReplaceGroup(-35916148)
                     moreInfo = LocalizedStrings.text("stampcardbenefits_detail_moreinfo", arrayOf<Any>(), impl)
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(-35836044)
-                    impl.end(false)
+                    impl.endGroup(false)
                     moreInfo = null
                 }
                 val imageUrl = card.imageUrl
@@ -1531,7 +1531,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = StampCardDetailRestart(
+                scope.updateScope = StampCardDetailRestart(
                     card, state, scrollBehavior, onBackClick, onHelpClick, onMoreInfoClick, onBenefitsClick,
                     onEvent, onProgressClick, prize, link, changed, changed1, defaults
                 )
@@ -1612,7 +1612,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                         NodeUpdates.setKeyHash(rowHash, impl, setKeyHash, impl, setResetter)
                         NodeUpdater.set(impl, rowMaterialized, setModifier)
                         CardDecorations.stampRow(
-                            row, 0, 0, onStampClick, UiHelpers2.paddingSymmetric(empty, 16.0f, 0.0f, 2), impl,
+                            row, 0, 0, onStampClick, UiHelpers2.paddingSymmetricDefault(empty, 16.0f, 0.0f, 2), impl,
                             ((dirty shl 6) and 0x1c00) or 0x61b0, 0
                         )
                         Spacers.heightSpacerAndEnd(empty, 8.0f, impl, true)
@@ -1620,14 +1620,14 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                     GroupEnds.finish(impl, false, true, false)
                 } else {
                     impl.startReplaceGroup(-478090647)
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
             } else {
                 impl.skipToGroupEnd()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = StampCardBlocks(card, onStampClick, changed)
+                scope.updateScope = StampCardBlocks(card, onStampClick, changed)
             }
         }
 
@@ -1636,7 +1636,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             val impl = composer as Composer
             impl.startRestartGroup(801786584)
             val dirty = changed or (if (impl.changed(header)) 4 else 2) or
-                (if (impl.changedBoolean(showText)) 32 else 16) or (if (impl.changedInstance(onClick)) 256 else 128)
+                (if (impl.changed(showText)) 32 else 16) or (if (impl.changedInstance(onClick)) 256 else 128)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val fill = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                 val centerVertically = Alignments.centerVertically
@@ -1670,18 +1670,18 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                         header.text, weight, Themes.current(impl).typography.labelText.regular, ThemeColors.caption,
                         null, 0, 2, 2, 0, null, false, impl, 113246208, 7792
                     )
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(1564466790)
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
-                impl.end(true)
+                impl.endGroup(true)
             } else {
                 impl.skipToGroupEnd()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = HeaderRestart(header, showText, onClick, changed, 14.toByte())
+                scope.updateScope = HeaderRestart(header, showText, onClick, changed, 14.toByte())
             }
         }
 
@@ -1713,7 +1713,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                         ),
                         null, if (!benefits.isEmpty()) onBenefitsClick else noClick, impl, 0, 4
                     )
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(1965299557)
                     val fill = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
@@ -1725,14 +1725,14 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                         ),
                         fill, if (!benefits.isEmpty()) onBenefitsClick else null, impl, 48, 0
                     )
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
             } else {
                 impl.skipToGroupEnd()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = StampProgressBlocks(card, onBenefitsClick, changed)
+                scope.updateScope = StampProgressBlocks(card, onBenefitsClick, changed)
             }
         }
 
@@ -1749,7 +1749,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             val impl = composer as Composer
             impl.startRestartGroup(-1795360719)
             var dirty = if ((changed and 6) == 0) {
-                (if (impl.changedInt(page)) 4 else 2) or changed
+                (if (impl.changed(page)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1764,7 +1764,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 dirty = dirty or (if (impl.changedInstance(onLinkClick)) 2048 else 1024)
             }
             val dirty2 = if ((changed and 0x6000) == 0) {
-                dirty or (if (impl.changedBoolean(showUrl)) 16384 else 8192)
+                dirty or (if (impl.changed(showUrl)) 16384 else 8192)
             } else {
                 dirty
             }
@@ -1796,7 +1796,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 val item = list[index] as BannerItem
                 val clickBits = dirty2 and 0x380
-                val changedClick = (clickBits == 256) or impl.changedInt(index)
+                val changedClick = (clickBits == 256) or impl.changed(index)
                 var o = impl.rememberedValue()
                 val emptyValue = ComposerEmpty.VALUE
                 if (changedClick || o === emptyValue) {
@@ -1819,7 +1819,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 BannerImages.bannerImage(
                     item, onClick, o1 as Function0<*>, AspectRatios.aspectRatio(1.7777778f, empty, false), impl, 3080
                 )
-                val changedIndicator = (clickBits == 256) or impl.changedInt(index)
+                val changedIndicator = (clickBits == 256) or impl.changed(index)
                 var o2 = impl.rememberedValue()
                 if (changedIndicator || o2 === emptyValue) {
                     o2 = PageClickLambda(onBannerClick, index, 2.toByte())
@@ -1827,13 +1827,13 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 }
                 @Suppress("UNCHECKED_CAST")
                 bannerIndicator(index, list, o2 as () -> Unit, showUrl, impl, listBits or ((dirty2 shr 3) and 0x1c00), 0)
-                impl.end(true)
+                impl.endGroup(true)
             } else {
                 impl.skipToGroupEnd()
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = BannerItemRestart(page, list, onBannerClick, onLinkClick, showUrl, changed)
+                scope.updateScope = BannerItemRestart(page, list, onBannerClick, onLinkClick, showUrl, changed)
             }
         }
 
@@ -1863,7 +1863,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                 dirty = dirty or (if (impl.changed(subtitle)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.changedInt(size.ordinal)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(size.ordinal)) 2048 else 1024)
             }
             val modifierDefault = defaults and 0x10
             var resolved: Modifier
@@ -1919,7 +1919,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ContactRestart(contact, title, subtitle, size, resolved, changed, defaults)
+                scope.updateScope = ContactRestart(contact, title, subtitle, size, resolved, changed, defaults)
             }
         }
 
@@ -1950,7 +1950,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             // The modifier slot is always marked static (0x6000), so it is never compared.
             val dirty2 = (
                 if ((changed and 0xc00) == 0) {
-                    dirty or (if (impl.changedInt(size.ordinal)) 2048 else 1024)
+                    dirty or (if (impl.changed(size.ordinal)) 2048 else 1024)
                 } else {
                     dirty
                 }
@@ -1967,10 +1967,10 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                         contacts.first() as ContactData, title, subtitle, size, emptyModifier, impl,
                         dirty2 and 0xfff0, 0
                     )
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(-215698329)
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
                 resolved = emptyModifier
             } else {
@@ -1979,7 +1979,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ContactListRestart(contacts, title, subtitle, size, resolved, changed, 22.toByte())
+                scope.updateScope = ContactListRestart(contacts, title, subtitle, size, resolved, changed, 22.toByte())
             }
         }
 
@@ -2050,7 +2050,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SearchBlocks(25.toByte(), changed, state, viewModel, onNavigate, resolved)
+                scope.updateScope = SearchBlocks(25.toByte(), changed, state, viewModel, onNavigate, resolved)
             }
         }
 
@@ -2106,7 +2106,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
             }
             val scope = impl.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ScreenRestart(22.toByte(), changed, state, resolved, onBackClick)
+                scope.updateScope = ScreenRestart(22.toByte(), changed, state, resolved, onBackClick)
             }
         }
 

@@ -286,7 +286,7 @@ public final class ComposableBlock implements Function2 {
                         valueVar4 = new ClickAction(function07, (byte) 17);
                         composerImpl4.updateRememberedValue(valueVar4);
                     }
-                    Modifier modifierChainPaddingDefault = UiHelpers2.paddingSymmetric(ClickableModifier.clickableWithLabel(modifierChainAlignWith, false, null, null, null, (Function0) valueVar4, 15), 0.0f, 8.0f, 1);
+                    Modifier modifierChainPaddingDefault = UiHelpers2.paddingSymmetricDefault(ClickableModifier.clickableWithLabel(modifierChainAlignWith, false, null, null, null, (Function0) valueVar4, 15), 0.0f, 8.0f, 1);
                     BoxMeasurePolicyHolder boxMeasurePolicyHolder = LayoutPolicies.createPolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl4, 0);
                     int hashCode5 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap currentScope5 = composerImpl4.getCurrentCompositionLocalMap();

@@ -262,7 +262,7 @@ class ComposableBlock2 : ComposableLambda3 {
             val paddedModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, contentPadding)
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier)
             // When inserting, a new node is created. On recomposition the existing node is reused.
             // The group started here is closed by endGroup(true) at the end of the branch.
@@ -423,7 +423,7 @@ class ComposableBlock2 : ComposableLambda3 {
             val start = Alignments.start
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier)
             val nodeCompanion = UiNode.COMPANION
             composer.startReusableNode()
@@ -441,7 +441,7 @@ class ComposableBlock2 : ComposableLambda3 {
             val center = Arrangements.CENTER
             // weight 1.0 with fill true makes the scrolling header take all height left after the
             // body column. The body therefore sits at the bottom.
-            val headerModifier = PaddingModifiers.paddingSymmetric(
+            val headerModifier = PaddingModifiers.paddingSymmetricDefault(
                 ColumnScopeModifiers.weight(
                     1.0f,
                     SizeModifiers.fillMaxWidth(
@@ -456,7 +456,7 @@ class ComposableBlock2 : ComposableLambda3 {
             )
             val headerPolicy = ColumnLayoutUtils.columnMeasurePolicy(center, start, composer, 6)
             val headerKeyHash = composer.compoundKeyHash.hashCode()
-            val headerLocals = composer.currentLocalMap()
+            val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = ModifierMaterializer.materializeModifier(composer, headerModifier)
             // This second reusable node is nested inside the outer column. It is closed by
             // endGroup(true) after iconHeader.
@@ -472,7 +472,7 @@ class ComposableBlock2 : ComposableLambda3 {
             HeaderComposables.iconHeader(
                 title, subtitle,
                 Painters.rememberPainter(ImageResources.painterResource(2131232728, 0, composer), null),
-                PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 8.0f, 0.0f, 2),
+                PaddingModifiers.paddingSymmetricDefault(EmptyModifier.INSTANCE, 8.0f, 0.0f, 2),
                 null, null, null, composer, 3072, 112,
             )
             // Closes the header column only; the outer column stays open.
@@ -481,7 +481,7 @@ class ComposableBlock2 : ComposableLambda3 {
             // Bottom column with details, button and link text
             val bodyPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composer, 0)
             val bodyKeyHash = composer.compoundKeyHash.hashCode()
-            val bodyLocals = composer.currentLocalMap()
+            val bodyLocals = composer.currentCompositionLocalMap
             val bodyMaterialized = ModifierMaterializer.materializeModifier(composer, EmptyModifier.INSTANCE)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -741,7 +741,7 @@ class ComposableBlock2 : ComposableLambda3 {
             val paddedModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, contentPadding)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -888,7 +888,7 @@ class ComposableBlock2 : ComposableLambda3 {
             val paddedModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, contentPadding)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier)
             composer.startReusableNode()
             if (composer.inserting) {

@@ -350,7 +350,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                 val composer = p1 as Composer
 
                 // Emit only when the parameters changed or the group cannot be skipped
-                if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // The header and body lambdas go through LambdaMemo.remember with two
                     // different constant keys, keyed on this composer.
                     ScreenLayout.render(
@@ -375,7 +375,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                         119
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -399,25 +399,25 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                 // Every path below opens and closes its groups in pairs, including empty groups
                 // when no item is shown. The nesting depth therefore stays the same whichever
                 // branch runs, and each branch keeps its own group key.
-                if (composer.shouldCompose(flags and 1, (flags and 3) != 2)) {
+                if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
                     // States are matched by equality against DetailsLoading and DetailsFailed.
                     // Only DetailsLoaded is matched by type.
                     if (state == DetailsLoading) {
-                        composer.startGroup(1880224693)
+                        composer.startReplaceGroup(1880224693)
                         // While a details request is pending, only the Filler is placed. Otherwise
                         // the last selected item, if one was stored, is shown above the Filler.
                         if (isDetailsPending.value as Boolean) {
-                            composer.startGroup(1880247168)
+                            composer.startReplaceGroup(1880247168)
                             Filler.place(0, 1, composer, null)
                             composer.endGroup(false)
                         } else {
-                            composer.startGroup(1880319398)
+                            composer.startReplaceGroup(1880319398)
                             val selectedItem = selectedTransaction.value as DetailsItem?
                             if (selectedItem == null) {
-                                composer.startGroup(1880346553)
+                                composer.startReplaceGroup(1880346553)
                                 composer.endGroup(false)
                             } else {
-                                composer.startGroup(1880346554)
+                                composer.startReplaceGroup(1880346554)
                                 // The loading path passes null in place of modifier, and passes 32
                                 // rather than 0 as the last argument.
                                 DetailsContent.show(
@@ -438,21 +438,21 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                         }
                         composer.endGroup(false)
                     } else if (state == DetailsFailed) {
-                        composer.startGroup(1880818746)
+                        composer.startReplaceGroup(1880818746)
                         // While pending, the failed state shows PendingNotice wired to onBack and
                         // onRetry instead of the previously selected item.
                         if (isDetailsPending.value as Boolean) {
-                            composer.startGroup(1880840818)
+                            composer.startReplaceGroup(1880840818)
                             PendingNotice.show(0, 4, composer, null, onBack, onRetry)
                             composer.endGroup(false)
                         } else {
-                            composer.startGroup(1880985929)
+                            composer.startReplaceGroup(1880985929)
                             val selectedItem = selectedTransaction.value as DetailsItem?
                             if (selectedItem == null) {
-                                composer.startGroup(1880985928)
+                                composer.startReplaceGroup(1880985928)
                                 composer.endGroup(false)
                             } else {
-                                composer.startGroup(1880985929)
+                                composer.startReplaceGroup(1880985929)
                                 DetailsContent.show(
                                     selectedItem,
                                     content,
@@ -475,7 +475,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                         if (state !is DetailsLoaded) {
                             throw ComposeErrors.unexpectedState(composer, -354990604, false)
                         }
-                        composer.startGroup(1881473869)
+                        composer.startReplaceGroup(1881473869)
                         // Reaching a loaded state clears the pending flag. This happens even when
                         // the result is not a DetailsItem, in which case the stored selection is
                         // left unchanged.
@@ -483,7 +483,7 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                         val item = state.result
                         val transaction = item as? DetailsItem
                         if (transaction != null) {
-                            composer.startGroup(1881641610)
+                            composer.startReplaceGroup(1881641610)
                             // The item is stored so that a later loading or failed state can keep
                             // showing it.
                             selectedTransaction.value = transaction
@@ -505,13 +505,13 @@ class ComposableBlockLambda : Function2<Any?, Any?, Any> {
                             )
                             composer.endGroup(false)
                         } else {
-                            composer.startGroup(1882084631)
+                            composer.startReplaceGroup(1882084631)
                             composer.endGroup(false)
                         }
                         composer.endGroup(false)
                     }
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
 

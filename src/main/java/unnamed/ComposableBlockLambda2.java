@@ -111,7 +111,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 // keeps the caller's value. With 0 and g true, $dirty12 is 4.
                 int $dirty12 = ($dirty11 & 6) != 0 ? $dirty11 : $dirty11 | (($composer.g(colorHolder) ? 4 : 2));
                 if ($composer.U($dirty12 & 1, ($dirty12 & 19) != 18)) {
-                    BoxKt.Box(PaymentComposablesKt.withBackground(lxr.f(lxr.d(UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, ComponentDefaults.defaultPadding, 1), 1.0f), ComponentDefaults.minSpacing), colorHolder.color, ComposeScreensKt.sharedModifier), $composer, 0);
+                    BoxKt.Box(PaymentComposablesKt.withBackground(lxr.f(lxr.d(UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0f, ComponentDefaults.defaultPadding, 1), 1.0f), ComponentDefaults.minSpacing), colorHolder.color, ComposeScreensKt.sharedModifier), $composer, 0);
                 } else {
                     $composer.X();
                 }
@@ -191,7 +191,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty17 = (int) skipping;
                 vdg BaseCouponCard = (vdg) i;
                 if ($composer.U($dirty17 & 1, ($dirty17 & 17) != 16)) {
-                    LayoutTags.PriceLabel(UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), null, $composer, 6, 2);
+                    LayoutTags.PriceLabel(UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), null, $composer, 6, 2);
                 } else {
                     $composer.X();
                 }
@@ -240,7 +240,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty23 = (int) skipping;
                 vdg LegalDisclaimerScreenWithRetry = (vdg) i;
                 if ($composer.U($dirty23 & 1, ($dirty23 & 17) != 16)) {
-                    UiHelper2.showLegalDisclaimer(UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f), $composer, 6);
+                    UiHelper2.showLegalDisclaimer(UiHelpers2.padding(ModifierCompanion.INSTANCE, 16.0f), $composer, 6);
                 } else {
                     $composer.X();
                 }
@@ -271,7 +271,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty28 = (int) skipping;
                 vdg LegalDisclaimerScreenWithRetry2 = (vdg) i;
                 if ($composer.U($dirty28 & 1, ($dirty28 & 17) != 16)) {
-                    UiHelper2.showLegalDisclaimer(UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f), $composer, 6);
+                    UiHelper2.showLegalDisclaimer(UiHelpers2.padding(ModifierCompanion.INSTANCE, 16.0f), $composer, 6);
                 } else {
                     $composer.X();
                 }
@@ -427,7 +427,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 ShortLivedTimer action4 = (ShortLivedTimer) i;
                 $dirty49 |= (($dirty49 & 6) != 0) ? 0 : (((($dirty49 & 8) == 0 ? $composer.g(action4) : $composer.i(action4)) ? 4 : 2));
                 if ($composer.U($dirty49 & 1, ($dirty49 & 19) != 18)) {
-                    Modifier modifier2 = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
+                    Modifier modifier2 = UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                     String label = action4.label;
                     ResultStatus status = action4.status;
                     Function0 function0 = action4.onClick;

@@ -78,7 +78,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     Function0 function0 = (Function0) remembered;
                     // Same modifier chain in both button variants, whenResumed with 0.15f then two
                     // paddings of 16. Only the icon and action differ.
-                    Modifier paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(ActivityUtils.whenResumed(Modifier.Companion, 0, 0.15f, function0, impl, 438), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetricDefault(ActivityUtils.whenResumed(Modifier.Companion, 0, 0.15f, function0, impl, 438), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     xuk vectorResourcePainter = ObfuscatedHelpers.vectorResourcePainter(2131232545, 0, impl);
                     FinishViewUIModel currentModel = this.model;
                     String str = currentModel.buttonText;
@@ -111,7 +111,7 @@ public final class ComposableContentLambda2 implements Function2 {
                         impl.n0(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    Modifier paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(ActivityUtils.whenResumed(Modifier.Companion, 0, 0.15f, function0, impl, 438), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
+                    Modifier paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetricDefault(ActivityUtils.whenResumed(Modifier.Companion, 0, 0.15f, function0, impl, 438), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     xuk vectorResourcePainter = ObfuscatedHelpers.vectorResourcePainter(2131231358, 0, impl);
                     // Passes no action, unlike variant 2, which adds an Action8 holding buttonText
                     // and the click callback.

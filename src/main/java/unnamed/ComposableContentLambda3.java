@@ -575,7 +575,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // Horizontal padding of 16 dp only; the vertical amount is 0.
-                        Modifier modifier = PaddingHelper.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
+                        Modifier modifier = PaddingHelper.paddingSymmetricDefault(modifierCompanion, 16.0F, 0.0F, 2);
                         BasicTextLabel.text(UiHelpers3.localizedString("purchasesummary_purchasesummary_title",
                                 new Object[0], composerImpl), modifier,
                                 MaterialTheme.current(composerImpl).typography.title.bold, 0L, null, 0, 0, 1, 0, null,
@@ -594,7 +594,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(parametersChanged, flags)) {
                         // Same heading as variant 21, with the same padding and style.
-                        Modifier modifier = PaddingHelper.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2);
+                        Modifier modifier = PaddingHelper.paddingSymmetricDefault(modifierCompanion, 16.0F, 0.0F, 2);
                         BasicTextLabel.text(UiHelpers3.localizedString("purchasesummary_purchasesummary_title",
                                 new Object[0], composerImpl), modifier,
                                 MaterialTheme.current(composerImpl).typography.title.bold, 0L, null, 0, 0, 1, 0, null,

@@ -118,7 +118,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                             composerImpl,
                             8
                         )
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     } else if (currentState is ItemListState) {
                         composerImpl.startReplaceGroup(-482666406)
                         val items = currentState.items
@@ -158,10 +158,10 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                             composerImpl,
                             0
                         )
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     } else if (currentState == LoadingState) {
                         composerImpl.startReplaceGroup(-481911246)
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     } else {
                         if (currentState != EmptyState) {
                             // Any other ContentUiState throws. A new state type needs its own
@@ -169,7 +169,7 @@ class ComposableContentLambda5 : Function2<Any?, Any?, Any?> {
                             throw ComposeErrors.invalidBranch(composerImpl, 122953251, false)
                         }
                         composerImpl.startReplaceGroup(-481870574)
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     }
                 } else {
                     // When the body is skipped, the composer must still move past this group's

@@ -198,7 +198,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             NodeUpdater.set(composer, outerMaterialized, setModifier);
             // The scroll column takes weight 1 inside the outer column, with horizontal padding of
             // 16 on each side.
-            Modifier scrollModifier = ComposeUtils7.verticalScroll(StringUtils.weight(1.0F, UiHelpers2.paddingSymmetric(modifier, 16.0F, 0.0F, 2), false), ComposeUtils7.rememberDefaultTextStyle(composer), true);
+            Modifier scrollModifier = ComposeUtils7.verticalScroll(StringUtils.weight(1.0F, UiHelpers2.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2), false), ComposeUtils7.rememberDefaultTextStyle(composer), true);
             MeasurePolicy scrollPolicy = ComposeStateCache.rememberMeasurePolicy(new ShapeSpec(16.0F, true, new EventRouter((byte) 1)), alignment, composer, 6);
             int scrollHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalScope scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -244,7 +244,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             String checkboxLabel = UiHelpers3.formatString("content_changegamificationdisclaimer_checkbox", new Object[0], composer);
             // The unboxing requires accepted to hold a non-null Boolean.
             boolean isAccepted = (Boolean) accepted.getValue();
-            Modifier checkboxModifier = UiHelpers2.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
+            Modifier checkboxModifier = UiHelpers2.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2);
             Object onToggle = composer.rememberedValue();
             // This handler is created once with no input check. It stays bound to the accepted
             // state object present on the first composition.
@@ -258,7 +258,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
             // Dereferences the value so a null Boolean fails here and not inside the button.
             acceptedValue.getClass();
             // The confirm action is passed only while accepted is true. Otherwise null is passed.
-            ActionButtonSurface.show(buttonLabel, acceptedValue.booleanValue() ? onConfirm : null, UiHelpers2.paddingSymmetric(SizeModifier.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), null, null, null, false,
+            ActionButtonSurface.show(buttonLabel, acceptedValue.booleanValue() ? onConfirm : null, UiHelpers2.paddingSymmetricDefault(SizeModifier.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), null, null, null, false,
                     null, null, composer, 384, 504);
             // Two node closes follow the footer content. Their order pairs with the nodes opened
             // above, innermost first.
@@ -613,7 +613,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     boolean shouldRender = (flags & 0x13) != 18;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRender, flags & 1)) {
-                        Modifier outerModifier = UiHelpers2.paddingSymmetric(UiHelpers2.padding(modifier, padding), 0.0F, 16.0F, 1);
+                        Modifier outerModifier = UiHelpers2.paddingSymmetricDefault(UiHelpers2.padding(modifier, padding), 0.0F, 16.0F, 1);
                         BoxAlignmentSpec arrangement = ComposeUtils6.fadeInTransition;
                         Alignment.Vertical alignment = Alignment.Companion.getTop();
                         MeasurePolicy outerPolicy = ComposeStateCache.rememberMeasurePolicy(arrangement, alignment, composer, 0);
@@ -664,13 +664,13 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                         String participateButton = raffleUiModel.participateButton;
                         boolean submitting = raffleUiModel.submitting;
                         ActionButtonSurface.show(participateButton, onParticipate,
-                                UiHelpers2.padding(UiHelpers2.paddingSymmetric(SizeModifier.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null,
+                                UiHelpers2.padding(UiHelpers2.paddingSymmetricDefault(SizeModifier.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13), null,
                                 null, null, submitting, null, null, composer, 384, 440);
                         // A null disclaimer still emits an empty group under a separate key, so
                         // both branches have distinct slot positions.
                         if (disclaimer != null) {
                             composer.startReplaceGroup(1285590974);
-                            Modifier disclaimerModifier = UiHelpers2.padding(UiHelpers2.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                            Modifier disclaimerModifier = UiHelpers2.padding(UiHelpers2.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                             String text = disclaimer.text;
                             TypographyStyle textStyle = ThemeAccess.current(composer).values.typography.primary;
                             long textColor = BrandColors.primary;
@@ -1003,7 +1003,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                             composer.endReplaceGroup();
                         } else if (screenState instanceof ServiceError3) {
                             composer.startReplaceGroup(-832149850);
-                            Modifier boxModifier = UiHelpers2.paddingAll(modifier, 16.0F);
+                            Modifier boxModifier = UiHelpers2.padding(modifier, 16.0F);
                             MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(boxAlignment, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
@@ -1033,7 +1033,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                             composer.endReplaceGroup();
                         } else if (screenState instanceof NoConnection) {
                             composer.startReplaceGroup(-832144727);
-                            Modifier boxModifier = UiHelpers2.paddingAll(modifier, 16.0F);
+                            Modifier boxModifier = UiHelpers2.padding(modifier, 16.0F);
                             MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(boxAlignment, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalScope localScope = composer.getCurrentCompositionLocalMap();
@@ -1290,7 +1290,7 @@ public final class ComposableContentLambda7 implements ComposableFunction {
                     int force = flags & 1;
                     ComposerImpl composer = (ComposerImpl) uiComposer;
                     if (composer.shouldExecute(shouldRender, force)) {
-                        Modifier sheetModifier = ComposeUtils7.verticalScroll(UiHelpers2.padding(UiHelpers2.padding(UiHelpers2.paddingSymmetric(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), padding),
+                        Modifier sheetModifier = ComposeUtils7.verticalScroll(UiHelpers2.padding(UiHelpers2.padding(UiHelpers2.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7), padding),
                                 scrollState, true);
                         ShapeSpec spacing = new ShapeSpec(32.0F, true, new EventRouter((byte) 1));
                         Alignment.Vertical alignment = Alignment.Companion.getTop();

@@ -162,7 +162,7 @@ public final class ComposableDispatcher implements Function2 {
                     long background = ContentColorScheme.BACKGROUND;
                     colorScheme4.getClass();
                     colorScheme4.isLight();
-                    Modifier paddedModifier = UiHelpers2.paddingAll(PaymentComposablesKt.background(fullWidth, background, ComposeScreensKt.sharedModifier), 16.0f);
+                    Modifier paddedModifier = UiHelpers2.padding(PaymentComposablesKt.background(fullWidth, background, ComposeScreensKt.sharedModifier), 16.0f);
                     MeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.ROW_ARRANGEMENT, textStyle3, composerImpl, 48);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localValues2 = composerImpl.getCurrentCompositionLocalMap();

@@ -69,7 +69,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
           // This runs only when neither bit 1 nor bit 2 is set, so the caller has not already
           // decided. It adds 4 if index changed and 2 if not. For example, flags 0 with a changed
           // index becomes 4.
-          flags = flags or (if (composer.changedInt(index)) 4 else 2)
+          flags = flags or (if (composer.changed(index)) 4 else 2)
         }
         // The second argument is false only when bits 0, 1 and 4 of flags read 0, 1 and 1. For
         // example, flags 0x12 gives false and 0x13 gives true.
@@ -81,10 +81,10 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
             composer.startReplaceGroup(1589438269)
             val padded: Modifier = PaddingHelper.symmetricPadding(baseModifier, 16.0f, 0.0f, 2)
             Dividers.divider(1.0f, 54, 0, ThemeColors.outline, composer, padded)
-            composer.end(false)
+            composer.endGroup(false)
           } else {
             composer.startReplaceGroup(1589624052)
-            composer.end(false)
+            composer.endGroup(false)
           }
         } else {
           composer.skipToGroupEnd()
@@ -102,7 +102,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
           val boxModifier: Modifier = SizeModifiers.fillMaxSize(baseModifier, 1.0f)
           val measurePolicy: MeasurePolicy = BoxMeasurePolicies.create(Alignments.center, false)
           val keyHash = composer.compoundKeyHash.hashCode()
-          val locals: PersistentCompositionLocalMap = composer.currentCompositionLocals()
+          val locals: PersistentCompositionLocalMap = composer.currentCompositionLocalMap
           val materialized: Modifier = CsatComposablesKt.materialize(composer, boxModifier)
           // On first composition a node is created from nodeFactory; on recomposition the existing
           // node is reused. The setters below apply to whichever node is current.
@@ -123,7 +123,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
           CommonComposables.image(PainterResources.load(2131231699, 0, composer), null, SemanticsModifiers.testTag(DrawModifiers.zIndex(SizeModifiers.fillMaxSize(baseModifier, 1.0f), -1.0f), "qr_exit_image"),
             null, null, 0.0f, null, composer, 56, 120)
           // Closes the node opened by startReusableNode.
-          composer.end(true)
+          composer.endGroup(true)
         } else {
           composer.skipToGroupEnd()
         }
@@ -205,7 +205,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
           val boxModifier: Modifier = SizeModifiers.fillMaxSize(PaddingHelper.symmetricPadding(BackgroundModifiers.background(baseModifier, BrandColors.primary, Shapes.rectangle), 16.0f, 0.0f, 2), 1.0f)
           val measurePolicy: MeasurePolicy = BoxMeasurePolicies.create(Alignments.topStart, false)
           val keyHash = composer.compoundKeyHash.hashCode()
-          val locals: PersistentCompositionLocalMap = composer.currentCompositionLocals()
+          val locals: PersistentCompositionLocalMap = composer.currentCompositionLocalMap
           val materialized: Modifier = CsatComposablesKt.materialize(composer, boxModifier)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -240,7 +240,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
             composer.updateRememberedValue(remembered)
           }
           (remembered as ViewStateHost).render(message, composer, 64)
-          composer.end(true)
+          composer.endGroup(true)
         } else {
           composer.skipToGroupEnd()
         }
@@ -288,7 +288,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
           val alignment: VerticalAlignment = Alignments.centerVertically
           val rowPolicy: RowPolicy = RowMeasurePolicies.create(Arrangements.center, alignment, composer, 54)
           val keyHash = composer.compoundKeyHash.hashCode()
-          val locals: PersistentCompositionLocalMap = composer.currentCompositionLocals()
+          val locals: PersistentCompositionLocalMap = composer.currentCompositionLocalMap
           val materialized: Modifier = CsatComposablesKt.materialize(composer, rowModifier)
           val setters: UiNodeSetters = UiNode.companion
           composer.startReusableNode()
@@ -301,7 +301,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
           NodeKeys.applyKeyHash(setters, composer, keyHash, composer)
           NodeUpdater.set(composer, materialized, UiNodeSetters.SetModifier)
           CommonComposables.image(PainterResources.load(model.iconRes, 0, composer), null, SizeModifiers.size(baseModifier, 64.0f), null, null, 0.0f, null, composer, 440, 120)
-          composer.end(true)
+          composer.endGroup(true)
         } else {
           composer.skipToGroupEnd()
         }
@@ -346,7 +346,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
           // surrounding ones.
           composer.startReplaceGroup(-651758909)
           content.invoke(composer, 0)
-          composer.end(false)
+          composer.endGroup(false)
         } else {
           composer.skipToGroupEnd()
         }
@@ -396,7 +396,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
             // Every row but the last one shows its separator.
             OptionRowWithButton.row(option, option != options.last(), composer, 0, 0)
           }
-          composer.end(false)
+          composer.endGroup(false)
           // For example, a metrics value of 56 gives a spacer height of 69.
           SpacerHelper.spacer(composer, SizeModifiers.height(baseModifier, metrics.value() + 13.0f))
         } else {
@@ -444,16 +444,16 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
             if (result is AlertMessage && !result.message.isBlank()) {
               composer.startReplaceGroup(-740843213)
               UiComposeUtils.alert(runner, composer, flags and 0xe)
-              composer.end(false)
+              composer.endGroup(false)
             } else {
               // The same key as the non-success branch, so moving between the two empty cases
               // keeps one empty group.
               composer.startReplaceGroup(-740764411)
-              composer.end(false)
+              composer.endGroup(false)
             }
           } else {
             composer.startReplaceGroup(-740764411)
-            composer.end(false)
+            composer.endGroup(false)
           }
         } else {
           composer.skipToGroupEnd()
@@ -500,7 +500,7 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
           ScrollModifiers.restoreScroll(scrollModifier, actions.state.value(), composer)
           // Bits 1 to 3 of flags move to bits 4 to 6. For example, flags 4 gives 4 shl 3 = 0x20.
           SettingsScreens.settingsList(text, actions, scrollModifier, section.style.value as SettingsTheme, composer, ((flags and 0xe) shl 3) and 0x70)
-          composer.end(false)
+          composer.endGroup(false)
         } else {
           composer.skipToGroupEnd()
         }
@@ -580,26 +580,26 @@ class ComposableDispatcher2(val payload: Any?, val kind: Byte) : ComposableFunct
           if (originalPrice != null && originalPrice.length > 0) {
             composer.startReplaceGroup(672704190)
             PriceLabels.label(0, composer, null, originalPrice)
-            composer.end(false)
+            composer.endGroup(false)
           } else {
             composer.startReplaceGroup(672784914)
-            composer.end(false)
+            composer.endGroup(false)
           }
           if (unitPrice != null && unitPrice.length > 0) {
             composer.startReplaceGroup(672853889)
             PriceLabels.label(0, composer, null, unitPrice)
-            composer.end(false)
+            composer.endGroup(false)
           } else {
             composer.startReplaceGroup(672931730)
-            composer.end(false)
+            composer.endGroup(false)
           }
           if (footnote != null) {
             composer.startReplaceGroup(672988863)
             PriceLabels.label(0, composer, null, footnote)
-            composer.end(false)
+            composer.endGroup(false)
           } else {
             composer.startReplaceGroup(673068626)
-            composer.end(false)
+            composer.endGroup(false)
           }
         } else {
           composer.skipToGroupEnd()

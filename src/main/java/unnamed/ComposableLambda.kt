@@ -169,19 +169,19 @@ class ComposableLambda(
                                 // the previous branch's slots.
                                 impl.startReplaceGroup(-1753381363)
                                 val text = Literals.string("opengift_dailydealgamescreen_description", emptyArray(), impl)
-                                impl.end(false)
+                                impl.endGroup(false)
                                 text
                             }
                             1 -> {
                                 impl.startReplaceGroup(-1753378867)
                                 val text = Literals.string("opengift_dailydealgamescreen_description2", emptyArray(), impl)
-                                impl.end(false)
+                                impl.endGroup(false)
                                 text
                             }
                             2 -> {
                                 impl.startReplaceGroup(-1753376307)
                                 val text = Literals.string("opengift_dailydealgamescreen_description3", emptyArray(), impl)
-                                impl.end(false)
+                                impl.endGroup(false)
                                 text
                             }
                             else -> {
@@ -385,7 +385,7 @@ class ComposableLambda(
                         // Boolean "or" evaluates both sides, so both changed and changedFlag run
                         // on every pass; with "||" a true left side would skip the second check
                         // and shift every later remembered slot.
-                        val changedInputs = impl.changed(loader) or impl.changedFlag(automatic)
+                        val changedInputs = impl.changed(loader) or impl.changed(automatic)
                         val cachedToggle = impl.rememberedValue()
                         val onToggle = (if (changedInputs || cachedToggle === ComposerConstants.Empty) {
                             val created = ToggleLambda(loader, automatic, 4)
@@ -609,7 +609,7 @@ class ComposableLambda(
                         Images.image(ImageResources.painterResource(2131232150, 0, impl), null, null, null, null, 0F, null, impl, 56, 124)
                         // Closes the box node. The icon canvas and image are its children; the
                         // texts below belong to the row.
-                        impl.end(true)
+                        impl.endGroup(true)
 
                         val refundedLabel = Literals.string("deposits_purchasesummary_mydepositsrefunded", emptyArray(), impl)
                         val labelStyle = Theme.current(impl).typography.caption.primary
@@ -623,8 +623,8 @@ class ComposableLambda(
                             100663296, 7922)
                         // Closes the row node; the next end closes the column, matching the order
                         // in which they were started.
-                        impl.end(true)
-                        impl.end(true)
+                        impl.endGroup(true)
+                        impl.endGroup(true)
                     } else {
                         impl.skipToGroupEnd()
                     }

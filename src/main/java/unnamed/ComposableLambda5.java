@@ -161,7 +161,7 @@ public final class ComposableLambda5 implements Function2 {
                     long j = ColorConstants.BACKGROUND;
                     SurfaceShape surfaceShape = ComposeScreensKt.BACKGROUND_SHAPE;
                     Modifier modifier = ModifierCompanion.INSTANCE;
-                    Modifier padding = UiHelpers2.paddingAll(SizeModifiers.fillMaxWidth(PaymentComposablesKt.withBackground(modifier, j, surfaceShape), 1.0f), 16.0f);
+                    Modifier padding = UiHelpers2.padding(SizeModifiers.fillMaxWidth(PaymentComposablesKt.withBackground(modifier, j, surfaceShape), 1.0f), 16.0f);
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutUtils.columnLayout(ComposeScreens3.VERTICAL_TOP, Alignments.start, composerImpl, 0);
                     // Folds the 64-bit compound key to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000000100000002 gives 3.
@@ -493,7 +493,7 @@ public final class ComposableLambda5 implements Function2 {
                     // The row's modifier setter runs inside this call with key 12, which is why no
                     // separate modifier set follows. The weight of 1 lets the title take the free
                     // row width and pushes the icon button to the end.
-                    Modifier modifierPaddingDefault = UiHelpers2.paddingSymmetric(ComposeBits2.setModifierWithWeight(composerImpl23, materializedModifier6, composeSetterKey12, 1.0f, true), 8.0f, 0.0f, 2);
+                    Modifier modifierPaddingDefault = UiHelpers2.paddingSymmetricDefault(ComposeBits2.setModifierWithWeight(composerImpl23, materializedModifier6, composeSetterKey12, 1.0f, true), 8.0f, 0.0f, 2);
                     BasicTextLabel.SecretBoxTextSurface(priceFormatter33.getString(R.string.add_product_header_grocery_title), modifierPaddingDefault, AppTheme.current(composerImpl23).typography.title.regular, 0L, null, 0, 0, 1, 0, null, false, composerImpl23, 100663296, 7928);
                     boolean closeClickChanged = composerImpl23.changed(function06);
                     Object remembered23 = composerImpl23.rememberedValue();

@@ -156,7 +156,7 @@ class ComposableLambdaDispatcher(
                         val color = TextColors.primary
                         TextComposables.text(
                             label,
-                            PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f),
+                            PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f),
                             style,
                             color,
                             null,
@@ -213,7 +213,7 @@ class ComposableLambdaDispatcher(
                 }
                 if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
                     val textModifier = PaddingModifiers.paddingOf(SizeModifiers.fillMaxWidth(modifier, 1.0f), padding)
-                        .then(PaddingModifiers.paddingAll(modifier, 8.0f))
+                        .then(PaddingModifiers.padding(modifier, 8.0f))
                     RichTextComposables.richText(textBlock.text, textModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140)
                 } else {
                     composer.skipToGroupEnd()
@@ -317,7 +317,7 @@ class ComposableLambdaDispatcher(
                 val composer = arg1 as Composer
                 val flags = arg2 as Int
                 if (composer.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
-                    val boxModifier = PaddingModifiers.paddingAll(
+                    val boxModifier = PaddingModifiers.padding(
                         BackgroundModifiers.background(
                             ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), Shapes.rounded(8.0f)),
                             SurfaceColors.container,

@@ -90,7 +90,7 @@ public final class ComposableLambdaHolder implements Function2 {
                     if (title.length() > 0) {
                         title = String.valueOf(title.charAt(0)).toUpperCase(locale) + title.substring(1);
                     }
-                    UiHelpers8.showWebLink(this.subtitle, this.hint, ImageResources.wrapPainter(ImageResources.painterResource(2131232681, 0, composerImpl3), null), UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f), new ActionSpec(new Action8(title, null, this.onClick)), null, null, composerImpl3, 0, 96);
+                    UiHelpers8.showWebLink(this.subtitle, this.hint, ImageResources.wrapPainter(ImageResources.painterResource(2131232681, 0, composerImpl3), null), UiHelpers2.padding(ModifierCompanion.INSTANCE, 16.0f), new ActionSpec(new Action8(title, null, this.onClick)), null, null, composerImpl3, 0, 96);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }

@@ -77,7 +77,7 @@ public final class ComposableLambdaWrapper9 implements Combiner {
                 // With mask 145, the value 144 needs bits 4 and 7 set while bit 0 is clear. For
                 // example, 32 & 145 = 0.
                 if (((ComposerImpl) composer3).shouldExecute((intValue6 & 145) != 144, intValue6 & 1)) {
-                    Modifier paddingDefault = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
+                    Modifier paddingDefault = UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                     // Shifting right by 3 moves the second argument's bits into the first slot: 32
                     // becomes 4, and 16 becomes 2.
                     int i2 = (intValue6 >> 3) & 14;

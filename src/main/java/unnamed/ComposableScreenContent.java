@@ -55,7 +55,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                     }
                     Function1 callback = (Function1) rememberedValue;
                     List disclaimers = CollectionsUtil.toList(UiHelpers3.formatString("leaflet_campaignslist_footer_disclaimer", new Object[0], impl));
-                    ComposeTabs.renderDisclaimerList(390, impl, UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), disclaimers, callback);
+                    ComposeTabs.renderDisclaimerList(390, impl, UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7), disclaimers, callback);
                 } else {
                     // The skip path must still call skipToGroupEnd so the composer stays aligned
                     // with what this group recorded on an earlier pass.
@@ -347,7 +347,7 @@ public final class ComposableScreenContent implements ComposableFunction {
                     String text = UiHelpers3.formatString("content_planupgradegamification_description", new Object[0], impl);
                     long contentColor = BrandColors.contentColor;
                     TypographyStyle typographyStyle = ThemeAccess.getTheme(impl).typography.body.style;
-                    GiftScreensKt.SecretBoxTextSurface(text, UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 1), typographyStyle, contentColor, null, 0, 0, 0, 0, null, false, impl, 48, 8176);
+                    GiftScreensKt.SecretBoxTextSurface(text, UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 1), typographyStyle, contentColor, null, 0, 0, 0, 0, null, false, impl, 48, 8176);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -109,7 +109,7 @@ object ComposableScreens {
         // `changed`.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = PlaceholderRecompose(onRetry, modifierValue, changed, 8.toByte())
+            scope.updateScope = PlaceholderRecompose(onRetry, modifierValue, changed, 8.toByte())
         }
     }
 
@@ -220,7 +220,7 @@ object ComposableScreens {
                 // result above 32 means the caller did not vouch for that slot, so changedBoolean
                 // must decide.
                 val opaqueFlags = (dirty1 and 0xf0381fff.toInt()) shr 15 and 0x70 xor 0x30
-                val factoryChanged = loaderChanged or (opaqueFlags > 32 && composerImpl.changedBoolean(true))
+                val factoryChanged = loaderChanged or (opaqueFlags > 32 && composerImpl.changed(true))
                 var instanceFactory = composerImpl.rememberedValue()
                 // The factory lambda is rebuilt when the loader changes, so the instance below is
                 // created from the loader that is current at that point.
@@ -231,7 +231,7 @@ object ComposableScreens {
                 val createInstance = instanceFactory as Function0<*>
                 composerImpl.startReplaceGroup(1732151791)
                 val loaderKeyChanged = composerImpl.changed(loader)
-                val instanceChanged = (opaqueFlags > 32 && composerImpl.changedBoolean(true)) or loaderKeyChanged
+                val instanceChanged = (opaqueFlags > 32 && composerImpl.changed(true)) or loaderKeyChanged
                 var instance = composerImpl.rememberedValue()
                 // The model instance is recreated only when the loader key changes or the slot is
                 // empty. Otherwise the same instance survives recomposition.
@@ -254,7 +254,7 @@ object ComposableScreens {
                 // release before the new one is registered, and leaving the composition releases
                 // the current one.
                 Effects.disposableEffect(createdInstance, release as Function1<Any?, Any?>, composerImpl)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
                 defaultsDirty1 = dirty1 and 0x80381fff.toInt()
                 lightValue = rememberLightNode(engine, null, composerImpl, 2)
                 var configure = composerImpl.rememberedValue()
@@ -281,7 +281,7 @@ object ComposableScreens {
                     composerImpl.updateRememberedValue(dispose)
                 }
                 Effects.disposableEffect(sceneNode, dispose as Function1<Any?, Any?>, composerImpl)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
                 val createdCamera = sceneNode as CameraNode
                 cameraValue = createdCamera
                 viewControllerValue = rememberViewController(createdView, composerImpl)
@@ -312,7 +312,7 @@ object ComposableScreens {
                     composerImpl.updateRememberedValue(manipulatorRelease)
                 }
                 Effects.disposableEffect(createdManipulator, manipulatorRelease as Function1<Any?, Any?>, composerImpl)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
                 val context = composerImpl.consume(AndroidLocals.localContext)
                 // `as?` leaves the activity null when the local context is not a HostActivity. The
                 // rest of the path accepts a null activity.
@@ -329,7 +329,7 @@ object ComposableScreens {
             if (composerImpl.consume(InspectionLocals.localInspectionMode) as Boolean) {
                 composerImpl.startReplaceGroup(1990675707)
                 scenePreviewPlaceholder(modifier, composerImpl, defaultsDirty1 and 0xe)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
                 activityValue = defaultActivity
             } else {
                 composerImpl.startReplaceGroup(1990771001)
@@ -412,7 +412,7 @@ object ComposableScreens {
                     createView, modifier, onReset, onRelease, update as Function1<Any?, Any?>, composerImpl,
                     ((defaultsDirty1 shl 3) and 0x70) or 0xd80, 0,
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
         } else {
             // On a skip the caller-supplied values are carried forward, so the restart block below
@@ -432,7 +432,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = SceneViewRecompose(
+            scope.updateScope = SceneViewRecompose(
                 modifier, engine, surfaceOptions, materialLoader, modelLoaderValue, viewValue, isOpaqueValue,
                 rendererValue, sceneValue, modelInstanceValue, lightValue, cameraValue, childNodes, viewControllerValue,
                 cameraManipulatorValue, gestureHandler, activityValue, lifecycleValue, onFrame, changed,
@@ -459,7 +459,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = PreviewPlaceholderRecompose(modifier, changed, 8.toByte())
+            scope.updateScope = PreviewPlaceholderRecompose(modifier, changed, 8.toByte())
         }
     }
 
@@ -502,17 +502,17 @@ object ComposableScreens {
                     3456,
                     0,
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(1671322364)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = TooltipRecompose(state, anchor, changed, 1.toByte())
+            scope.updateScope = TooltipRecompose(state, anchor, changed, 1.toByte())
         }
     }
 
@@ -562,7 +562,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = TwoFactorDialogRecompose(phoneNumber, onAction, changed, 7.toByte())
+            scope.updateScope = TwoFactorDialogRecompose(phoneNumber, onAction, changed, 7.toByte())
         }
     }
 
@@ -583,17 +583,17 @@ object ComposableScreens {
     ) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1379549742)
-        var dirty = (if (composerImpl.changedFloat(scale)) 4 else 2) or changed
+        var dirty = (if (composerImpl.changed(scale)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.changedFloat(collapseFraction)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(collapseFraction)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.changedBoolean(highlighted)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(highlighted)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composerImpl.changed(text)) 2048 else 1024)
         }
-        val dirty1 = (if ((changed and 0x6000) == 0) dirty or (if (composerImpl.changedLong(color)) 16384 else 8192) else dirty) or
+        val dirty1 = (if ((changed and 0x6000) == 0) dirty or (if (composerImpl.changed(color)) 16384 else 8192) else dirty) or
             (if (composerImpl.changed(iconDescription)) 131072 else 65536)
         if (composerImpl.shouldExecute(dirty1 and 1, (0x12493 and dirty1) != 74898)) {
             var effectiveScale: Float
@@ -677,21 +677,21 @@ object ComposableScreens {
                 // value is replaced by the scaled size. For example, 12 at fontScale 0.8 becomes
                 // 9.6 in the same unit.
                 textStyle = withFontSize(boldStyle, TextUnitFactory.textUnit(0xff00000000L and fontSize, TextUnits.value(fontSize) * fontScale))
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(329495154)
                 val regularStyle = Theme.current(composerImpl).typography.caption.regular
                 val fontSize = Theme.current(composerImpl).typography.caption.regular.fontSize
                 TextUnitFactory.checkArithmetic(fontSize)
                 textStyle = withFontSize(regularStyle, TextUnitFactory.textUnit(0xff00000000L and fontSize, TextUnits.value(fontSize) * fontScale))
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
             val center = Alignments.center
             TextComponents.text(
                 text, BoxScopeImpl.instance.align(defaultModifier, center), textStyle, color, null, 0, 0, 0, 0, null,
                 false, composerImpl, ((dirty1 shr 9) and 0xe) or ((dirty1 shr 3) and 0x1c00), 8176,
             )
-            composerImpl.end(true)
+            composerImpl.endGroup(true)
             IconComponents.icon(
                 Effects.imageSpec(ImageResources.painterResource(2131231870, 0, composerImpl), iconDescription),
                 GraphicsModifiers.alpha(SizeModifiers.size(defaultModifier, 16.0f * effectiveScale), alpha),
@@ -700,13 +700,13 @@ object ComposableScreens {
                 iconFlags and 0x380,
                 0,
             )
-            composerImpl.end(true)
+            composerImpl.endGroup(true)
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = LabelRowRecompose(scale, collapseFraction, highlighted, text, color, iconDescription, changed)
+            scope.updateScope = LabelRowRecompose(scale, collapseFraction, highlighted, text, color, iconDescription, changed)
         }
     }
 
@@ -717,8 +717,8 @@ object ComposableScreens {
     fun tooltipBubble(state: TooltipState?, arrowSize: Int, arrowOffset: Int, cornerRadius: Float, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-76749317)
-        val dirty = changed or (if (composerImpl.changed(state)) 4 else 2) or (if (composerImpl.changedInt(arrowSize)) 32 else 16) or
-            (if (composerImpl.changedInt(arrowOffset)) 256 else 128) or (if (composerImpl.changedFloat(cornerRadius)) 2048 else 1024)
+        val dirty = changed or (if (composerImpl.changed(state)) 4 else 2) or (if (composerImpl.changed(arrowSize)) 32 else 16) or
+            (if (composerImpl.changed(arrowOffset)) 256 else 128) or (if (composerImpl.changed(cornerRadius)) 2048 else 1024)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val invalid = (dirty and 0xe) == 4
             var dismiss = composerImpl.rememberedValue()
@@ -744,7 +744,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = TooltipBubbleLambda(state, arrowSize, arrowOffset, cornerRadius, changed)
+            scope.updateScope = TooltipBubbleLambda(state, arrowSize, arrowOffset, cornerRadius, changed)
         }
     }
 
@@ -765,11 +765,11 @@ object ComposableScreens {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-239513484)
         val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(subtitle)) 32 else 16) or
-            (if (composerImpl.changedBoolean(required)) 256 else 128) or (if (composerImpl.changedInstance(onHintClick)) 2048 else 1024) or
+            (if (composerImpl.changed(required)) 256 else 128) or (if (composerImpl.changedInstance(onHintClick)) 2048 else 1024) or
             (if (composerImpl.changed(hint)) 16384 else 8192)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             val defaultModifier = ModifierCompanion.INSTANCE
-            val paddedModifier = PaddingModifiers.padding(defaultModifier, 16.0f, 0.0f, 2)
+            val paddedModifier = PaddingModifiers.paddingSymmetricDefault(defaultModifier, 16.0f, 0.0f, 2)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
@@ -794,10 +794,10 @@ object ComposableScreens {
                     composerImpl,
                     ((dirty shr 12) and 0xe) or 0x180 or ((dirty shr 6) and 0x70),
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(1858599428)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
             SpacerHelper.spacer(composerImpl, SizeModifiers.height(defaultModifier, 16.0f))
             val builder = AnnotatedBuilder()
@@ -828,10 +828,10 @@ object ComposableScreens {
                     Theme.current(composerImpl).typography.bodyMedium.regular, ThemeColors.textSecondary, null, 0, 0, 0,
                     0, null, false, composerImpl, ((dirty shr 3) and 0xe) or 0x30, 8176,
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(1859636068)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
             LayoutEnd.spacerAndEnd(defaultModifier, 8.0f, composerImpl, true)
         } else {
@@ -839,7 +839,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = QuestionHeaderRecompose(title, subtitle, required, onHintClick, hint, changed, 3.toByte())
+            scope.updateScope = QuestionHeaderRecompose(title, subtitle, required, onHintClick, hint, changed, 3.toByte())
         }
     }
 
@@ -889,7 +889,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = ChoiceListRecompose(listState, question, onSelect, modifierValue, changed, 17.toByte())
+            scope.updateScope = ChoiceListRecompose(listState, question, onSelect, modifierValue, changed, 17.toByte())
         }
     }
 
@@ -941,7 +941,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = MultiChoiceRecompose(17.toByte(), changed, listState, question, onSelect, modifierValue, otherText)
+            scope.updateScope = MultiChoiceRecompose(17.toByte(), changed, listState, question, onSelect, modifierValue, otherText)
         }
     }
 
@@ -981,7 +981,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = StaticChoiceRecompose(listState, items, modifierValue, changed, 1.toByte())
+            scope.updateScope = StaticChoiceRecompose(listState, items, modifierValue, changed, 1.toByte())
         }
     }
 
@@ -1004,7 +1004,7 @@ object ComposableScreens {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1445252087)
         val dirty = changed or (if (composerImpl.changed(state)) 4 else 2) or (if (composerImpl.changed(footerState)) 32 else 16) or
-            (if (composerImpl.changedBoolean(showClose)) 256 else 128) or (if (composerImpl.changed(title)) 2048 else 1024) or
+            (if (composerImpl.changed(showClose)) 256 else 128) or (if (composerImpl.changed(title)) 2048 else 1024) or
             (if (composerImpl.changedInstance(onBack)) 16384 else 8192) or (if (composerImpl.changedInstance(onNext)) 131072 else 65536) or
             (if (composerImpl.changedInstance(onEvent)) 1048576 else 524288)
         if (composerImpl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
@@ -1033,7 +1033,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = QuestionnaireRecompose(state, footerState, showClose, title, onBack, onNext, onEvent, changed)
+            scope.updateScope = QuestionnaireRecompose(state, footerState, showClose, title, onBack, onNext, onEvent, changed)
         }
     }
 
@@ -1275,10 +1275,10 @@ object ComposableScreens {
         }
         // For each side the padding is rebuilt if the caller reported that slot as different, or
         // if the slot was uncertain and the value itself changed.
-        val invalid = (((changed and 0xe) xor 6) > 4 && (composer as Composer).changedFloat(start) || (changed and 6) == 4) or
-            (((changed and 0x70) xor 0x30) > 32 && (composer as Composer).changedFloat(top) || (changed and 0x30) == 32) or
-            (((changed and 0x380) xor 0x180) > 256 && (composer as Composer).changedFloat(end) || (changed and 0x180) == 256) or
-            (((changed and 0x1c00) xor 0xc00) > 2048 && (composer as Composer).changedFloat(bottom) || (changed and 0xc00) == 2048)
+        val invalid = (((changed and 0xe) xor 6) > 4 && (composer as Composer).changed(start) || (changed and 6) == 4) or
+            (((changed and 0x70) xor 0x30) > 32 && (composer as Composer).changed(top) || (changed and 0x30) == 32) or
+            (((changed and 0x380) xor 0x180) > 256 && (composer as Composer).changed(end) || (changed and 0x180) == 256) or
+            (((changed and 0x1c00) xor 0xc00) > 2048 && (composer as Composer).changed(bottom) || (changed and 0xc00) == 2048)
         val composerImpl = composer as Composer
         var padding = composerImpl.rememberedValue()
         if (invalid || padding === ComposerDefaults.EMPTY) {
@@ -1450,7 +1450,7 @@ object ComposableScreens {
     fun notificationBell(count: Int, changed: Int, composer: Composer, contentDescription: String?, onClick: Function0<Unit>?) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-2120271498)
-        val dirty = changed or (if (composerImpl.changedInt(count)) 4 else 2) or (if (composerImpl.changedInstance(onClick)) 32 else 16) or
+        val dirty = changed or (if (composerImpl.changed(count)) 4 else 2) or (if (composerImpl.changedInstance(onClick)) 32 else 16) or
             (if (composerImpl.changed(contentDescription)) 256 else 128)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             var state = composerImpl.rememberedValue()
@@ -1467,10 +1467,10 @@ object ComposableScreens {
             if (count > 0) {
                 composerImpl.startReplaceGroup(1076028654)
                 badgeModifier = AnimationModifiers.shake(defaultModifier, ShakeSpec(count), composerImpl, 6, 2)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(1076125684)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
                 badgeModifier = defaultModifier
             }
             // The effect is keyed on Unit, so it starts once per entry into the composition.
@@ -1550,14 +1550,14 @@ object ComposableScreens {
             Updater.set(composerImpl, columnMaterialized, setModifier)
             SpacerHelper.spacer(composerImpl, SizeModifiers.height(defaultModifier, 8.0f))
             BoxLayout.emptyBox(PaddingModifiers.paddingEach(badgeModifier, 32.0f, 8.0f, 0.0f, 0.0f, 12), composerImpl, 0)
-            composerImpl.end(true)
-            composerImpl.end(true)
+            composerImpl.endGroup(true)
+            composerImpl.endGroup(true)
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = NotificationBellRecompose(count, onClick, contentDescription, changed)
+            scope.updateScope = NotificationBellRecompose(count, onClick, contentDescription, changed)
         }
     }
 
@@ -1587,8 +1587,8 @@ object ComposableScreens {
                         } else {
                             composerImpl.startReplaceGroup(1700092400)
                         }
-                        composerImpl.end(false)
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
+                        composerImpl.endGroup(false)
                         return beta
                     }
                     val composerImpl = composer as Composer
@@ -1601,26 +1601,26 @@ object ComposableScreens {
                     } else {
                         composerImpl.startReplaceGroup(1700089233)
                     }
-                    composerImpl.end(false)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
+                    composerImpl.endGroup(false)
                     return alpha
                 }
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1700087862)
                 val negative = Theme.current(composerImpl).chips.negative
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
                 return negative
             }
             val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(1700085684)
             val accent = Theme.current(composerImpl).chips.accent
-            composerImpl.end(false)
+            composerImpl.endGroup(false)
             return accent
         }
         val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(1700083510)
         val positive = Theme.current(composerImpl).chips.positive
-        composerImpl.end(false)
+        composerImpl.endGroup(false)
         return positive
     }
 
@@ -1638,11 +1638,11 @@ object ComposableScreens {
             if (type == SingleChoiceType.instance) {
                 composerImpl.startReplaceGroup(1611818066)
                 AnswerComponents.singleChoiceAnswers(answers, onAnswer, composerImpl, dirty and 0x70)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else if (type == MultiChoiceType.instance) {
                 composerImpl.startReplaceGroup(1612010359)
                 MultiChoiceAnswers.multiChoiceAnswers(answers, onAnswer, composerImpl, dirty and 0x70)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else if (type == FreeTextType.instance) {
                 composerImpl.startReplaceGroup(1612211952)
                 // The movable group is keyed on the question title, so the text state moves with
@@ -1659,7 +1659,7 @@ object ComposableScreens {
                 val style = TextFieldStyle.Default
                 val placeholder = question.placeholder
                 TextFields.textArea(
-                    label, PaddingModifiers.paddingAll(ModifierCompanion.INSTANCE, 16.0f), textState, false, style,
+                    label, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f), textState, false, style,
                     placeholder, 500, null, null, null, composerImpl, 1597488, 904,
                 )
                 // The text watcher is restarted when the state object or onAnswer (slot 0x70)
@@ -1671,8 +1671,8 @@ object ComposableScreens {
                     composerImpl.updateRememberedValue(effect)
                 }
                 Effects.launchedEffect(composerImpl, textState, effect as Function2<Any?, Any?, Any?>)
-                composerImpl.end(false)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
+                composerImpl.endGroup(false)
             } else {
                 if (type != RatingType.instance) {
                     throw ComposeErrors.invalidBranch(composerImpl, 1021824869, false)
@@ -1681,7 +1681,7 @@ object ComposableScreens {
                 RatingAnswers.ratingAnswers(
                     question.answers,
                     onAnswer,
-                    PaddingModifiers.paddingSymmetric(
+                    PaddingModifiers.paddingHorizontalVertical(
                         BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ColorPalette.background, Shapes.rectangle),
                         32.0f,
                         16.0f,
@@ -1693,14 +1693,14 @@ object ComposableScreens {
                     (dirty and 0x70) or 0x6000,
                     40,
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = AnswerContentRecompose(question, onAnswer, changed, 27.toByte())
+            scope.updateScope = AnswerContentRecompose(question, onAnswer, changed, 27.toByte())
         }
     }
 
@@ -1770,7 +1770,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = BenefitCardRecompose(data, onClick, onDetailClick, modifierValue, dependencies, changed, 7.toByte())
+            scope.updateScope = BenefitCardRecompose(data, onClick, onDetailClick, modifierValue, dependencies, changed, 7.toByte())
         }
     }
 
@@ -1809,16 +1809,16 @@ object ComposableScreens {
             dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.changed(icon) else composerImpl.changedInstance(icon)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.changedInt(variant.ordinal)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(variant.ordinal)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.changedInt(size.ordinal)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(size.ordinal)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.changedLong(contentColor)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(contentColor)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composerImpl.changedBoolean(loading)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(loading)) 131072 else 65536)
         }
         if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
             val defaultModifier = ModifierCompanion.INSTANCE
@@ -1828,10 +1828,10 @@ object ComposableScreens {
                 composerImpl.startReplaceGroup(1010340280)
                 val iconModifier = SizeModifiers.size(LayoutIds.layoutId(defaultModifier, "icon"), chipSize(size, composerImpl).iconSize)
                 IconComponents.icon(ImageSpec(icon, null), iconModifier, contentColor, composerImpl, (dirty shr 6) and 0x380, 0)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(1010555730)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
             // Empty text emits no text node at all.
             if (text.length > 0) {
@@ -1841,10 +1841,10 @@ object ComposableScreens {
                     null, 3, 2, 2, 0, null, false, composerImpl,
                     0x6c00030 or (dirty and 0xe) or ((dirty shr 3) and 0x1c00), 7728,
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(1010884082)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
             if (loading) {
                 composerImpl.startReplaceGroup(1010918492)
@@ -1878,17 +1878,17 @@ object ComposableScreens {
                     loaderStyle = LoaderStyle.SecondaryPositive
                 }
                 LottiePainters.loader(loaderStyle, loaderModifier, loaderSize, composerImpl, 48, 8)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(1011068594)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = ChipContentRecompose(text, icon, variant, size, contentColor, loading, changed, 2.toByte())
+            scope.updateScope = ChipContentRecompose(text, icon, variant, size, contentColor, loading, changed, 2.toByte())
         }
     }
 
@@ -1956,7 +1956,7 @@ object ComposableScreens {
         if (variantDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.changedInt(if (variant == null) -1 else variant.ordinal)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(if (variant == null) -1 else variant.ordinal)) 16384 else 8192)
         }
         // The size slot (0x30000) is always marked static, so the size argument never triggers a
         // re-run.
@@ -1966,7 +1966,7 @@ object ComposableScreens {
             // 0x1b0000 marks both the size and the loading slots static when loading was omitted.
             dirty1 = 0x1b0000 or dirty
         } else if ((0x180000 and changed) == 0) {
-            dirty1 = dirty1 or (if (composerImpl.changedBoolean(loadingValue)) 1048576 else 524288)
+            dirty1 = dirty1 or (if (composerImpl.changed(loadingValue)) 1048576 else 524288)
         }
         val testTagDefault = defaults and 0x80
         var testTagValue: String?
@@ -2019,14 +2019,14 @@ object ComposableScreens {
             // A chip with empty text gets no content padding, so an icon-only chip hugs its icon.
             if (text.length == 0) {
                 composerImpl.startReplaceGroup(146178300)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
                 contentPadding = PaddingValuesSpec(0.0f, 0.0f, 0.0f, 0.0f)
             } else {
                 composerImpl.startReplaceGroup(146231899)
                 val verticalPadding = chipSize(chipSize, composerImpl).verticalPadding
                 val horizontalPadding = chipSize(chipSize, composerImpl).horizontalPadding
                 contentPadding = PaddingValuesSpec(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
             // chipColors returns null for a theme without that colour set, and `!!` then throws.
             // Every variant used here needs its colours defined.
@@ -2042,11 +2042,11 @@ object ComposableScreens {
             if (loadingValue) {
                 composerImpl.startReplaceGroup(146578386)
                 borderColor = chipColors(chipVariant, composerImpl)!!.container.disabled
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(146629443)
                 borderColor = Theme.resolveColor(chipColors(chipVariant, composerImpl)!!.container, source, composerImpl, sourceFlags)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
             val role = Theme.current(composerImpl).chips.testRole
             val semanticsInvalid = (dirty2 and 0x70) == 32
@@ -2082,7 +2082,7 @@ object ComposableScreens {
             )
             // The measure policy depends on spacing and on loading (slot 0x380000), so it is
             // rebuilt when either changes.
-            val policyInvalid = composerImpl.changedFloat(spacing) or ((dirty2 and 0x380000) == 1048576)
+            val policyInvalid = composerImpl.changed(spacing) or ((dirty2 and 0x380000) == 1048576)
             var policy = composerImpl.rememberedValue()
             if (policyInvalid || policy === empty) {
                 policy = ChipMeasurePolicy(spacing, loadingValue, 2.toByte())
@@ -2111,7 +2111,7 @@ object ComposableScreens {
                 (dirty2 and 0xe) or 0x40 or (shifted and 0x70) or (shifted and 0x380) or (shifted and 0x1c00) or
                     ((dirty2 shr 3) and 0x70000),
             )
-            composerImpl.end(true)
+            composerImpl.endGroup(true)
         } else {
             composerImpl.skipToGroupEnd()
             iconValue = icon
@@ -2121,7 +2121,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = ChipRecompose(
+            scope.updateScope = ChipRecompose(
                 text, onClick, modifierValue, iconValue, variantValue, sizeValue, loadingValue, testTagValue,
                 interactionSourceValue, changed, defaults, 1.toByte(),
             )
@@ -2144,7 +2144,7 @@ object ComposableScreens {
             val textStyle = Theme.current(composerImpl).typography.bodyMedium.bold
             val loaderSize = LoaderSize.Medium
             val spec = ChipSizeSpec(44.0f, 44.0f, 24.0f, 8.0f, 16.0f, 8.0f, textStyle, loaderSize)
-            composerImpl.end(false)
+            composerImpl.endGroup(false)
             return spec
         }
         val composerImpl = composer as Composer
@@ -2152,7 +2152,7 @@ object ComposableScreens {
         val textStyle = Theme.current(composerImpl).typography.small.bold
         val loaderSize = LoaderSize.Small
         val spec = ChipSizeSpec(32.0f, 32.0f, 16.0f, 4.0f, 12.0f, 4.0f, textStyle, loaderSize)
-        composerImpl.end(false)
+        composerImpl.endGroup(false)
         return spec
     }
 
@@ -2252,7 +2252,7 @@ object ComposableScreens {
             questionHeader(question.title, question.subtitle, !isOptional, onHintClick, question.hint, composerImpl, dirty and 0x1c00)
             answerContent(question, onAnswer, composerImpl, (dirty and 0x70) or ((dirty and 0xe) or 8))
             SpacerHelper.spacer(composerImpl, SizeModifiers.fillMaxSize(defaultModifier, 1.0f))
-            composerImpl.end(true)
+            composerImpl.endGroup(true)
             val buttonText = question.buttonText
             // Optional questions can always continue; required ones only once an answer is selected.
             val continueAction: Function0<Unit>? = if (!isOptional) {
@@ -2263,7 +2263,7 @@ object ComposableScreens {
             PrimaryButtons.primaryButton(
                 buttonText,
                 continueAction,
-                SizeModifiers.fillMaxWidth(PaddingModifiers.paddingAll(SemanticsModifiers.testTag(defaultModifier, "question_button"), 16.0f), 1.0f),
+                SizeModifiers.fillMaxWidth(PaddingModifiers.padding(SemanticsModifiers.testTag(defaultModifier, "question_button"), 16.0f), 1.0f),
                 null,
                 null,
                 null,
@@ -2274,13 +2274,13 @@ object ComposableScreens {
                 384,
                 440,
             )
-            composerImpl.end(true)
+            composerImpl.endGroup(true)
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = QuestionScreenRecompose(25.toByte(), changed, onHintClick, question, onAnswer, onContinue)
+            scope.updateScope = QuestionScreenRecompose(25.toByte(), changed, onHintClick, question, onAnswer, onContinue)
         }
     }
 
@@ -2342,7 +2342,7 @@ object ComposableScreens {
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val center = Arrangements.center
             val centerHorizontally = Alignments.centerHorizontally
-            val columnModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(modifier, BaseColors.white, Shapes.rectangle), 16.0f)
+            val columnModifier = PaddingModifiers.padding(BackgroundModifiers.background(modifier, BaseColors.white, Shapes.rectangle), 16.0f)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(center, centerHorizontally, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
@@ -2384,13 +2384,13 @@ object ComposableScreens {
                 AppStrings.localized("productcatalog_filtersnoresults_cta_secondary", arrayOf<Any?>(), composerImpl),
                 onClearCtaClick, null, null, null, null, false, null, null, composerImpl, dirty and 0x70, 508,
             )
-            composerImpl.end(true)
+            composerImpl.endGroup(true)
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = NoResultsRecompose(onBrowseCtaClick, onClearCtaClick, modifier, changed, 1.toByte())
+            scope.updateScope = NoResultsRecompose(onBrowseCtaClick, onClearCtaClick, modifier, changed, 1.toByte())
         }
     }
 
@@ -2425,7 +2425,7 @@ object ComposableScreens {
             groupComposer.updateRememberedValue(release)
         }
         Effects.disposableEffect(viewController, release as Function1<Any?, Any?>, groupComposer)
-        groupComposer.end(false)
+        groupComposer.endGroup(false)
         return viewController
     }
 
@@ -2461,7 +2461,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = SectionWrapperRecompose(section, content, modifier, changed)
+            scope.updateScope = SectionWrapperRecompose(section, content, modifier, changed)
         }
     }
 
@@ -2523,9 +2523,9 @@ object ComposableScreens {
     fun stepProgressBar(current: Int, total: Int, changed: Int, composer: Composer, modifier: Modifier?) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-292042161)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.changedInt(current)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(current)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.changedInt(total)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(total)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
@@ -2581,7 +2581,7 @@ object ComposableScreens {
                     )
                     // Each segment's drawer is rebuilt when its index, current (slot 0xe) or the
                     // radius changes.
-                    val drawerChanged = composerImpl.changedInt(step) or ((dirty and 0xe) == 4) or composerImpl.changedLong(cornerRadius)
+                    val drawerChanged = composerImpl.changed(step) or ((dirty and 0xe) == 4) or composerImpl.changed(cornerRadius)
                     var drawer = composerImpl.rememberedValue()
                     if (drawerChanged || drawer === empty) {
                         drawer = StepSegmentDrawer(step, current, cornerRadius)
@@ -2594,14 +2594,14 @@ object ComposableScreens {
                     step++
                 }
             }
-            composerImpl.end(false)
-            composerImpl.end(true)
+            composerImpl.endGroup(false)
+            composerImpl.endGroup(true)
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = StepProgressRecompose(current, total, modifier, changed, 1.toByte())
+            scope.updateScope = StepProgressRecompose(current, total, modifier, changed, 1.toByte())
         }
     }
 
@@ -2638,7 +2638,7 @@ object ComposableScreens {
             groupComposer.updateRememberedValue(release)
         }
         Effects.disposableEffect(modelLoader, release as Function1<Any?, Any?>, groupComposer)
-        groupComposer.end(false)
+        groupComposer.endGroup(false)
         return modelLoader
     }
 
@@ -2663,7 +2663,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = MoreInfoRecompose(onDismiss, modifierValue, changed, 24.toByte())
+            scope.updateScope = MoreInfoRecompose(onDismiss, modifierValue, changed, 24.toByte())
         }
     }
 
@@ -2701,7 +2701,7 @@ object ComposableScreens {
             composerImpl.updateRememberedValue(dispose)
         }
         Effects.disposableEffect(sceneNode, dispose as Function1<Any?, Any?>, composerImpl)
-        composerImpl.end(false)
+        composerImpl.endGroup(false)
         return sceneNode as LightNode
     }
 
@@ -2721,7 +2721,7 @@ object ComposableScreens {
     ) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(620003596)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.changedBoolean(showConnection)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(showConnection)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(onAccept)) 32 else 16)
         }
@@ -2779,7 +2779,7 @@ object ComposableScreens {
                 null, null, null, composerImpl, 1597440, 943,
             )
             val centerHorizontally = Alignments.centerHorizontally
-            val contentModifier = PaddingModifiers.paddingEach(PaddingModifiers.padding(defaultModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7)
+            val contentModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetricDefault(defaultModifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7)
             val contentPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48)
             val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
             val contentLocalMap = composerImpl.currentCompositionLocalMap
@@ -2811,7 +2811,7 @@ object ComposableScreens {
                 PlaceholderComponents.placeholder(
                     title, description, image, null, null, SecondaryActions(moreInfoAction, 12.toByte()), null, composerImpl, 0, 88,
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(-806648873)
                 PlaceholderComponents.placeholder(
@@ -2820,7 +2820,7 @@ object ComposableScreens {
                     Effects.imageSpec(ImageResources.painterResource(2131233013, 0, composerImpl), null),
                     null, null, null, PlaceholderImageShape.Square, composerImpl, 1572864, 56,
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
             SpacerHelper.spacer(composerImpl, LayoutWeight(1.0f, true))
             val args = arrayOfNulls<Any>(1)
@@ -2851,7 +2851,7 @@ object ComposableScreens {
             val termsStyle = Theme.current(composerImpl).typography.small.regular
             val linkColor = ThemeColors.textLink
             TextComponents.annotatedText(
-                terms, PaddingModifiers.padding(defaultModifier, 0.0f, 16.0f, 1), termsStyle, linkColor, null, 3, 0, 0, 0,
+                terms, PaddingModifiers.paddingSymmetricDefault(defaultModifier, 0.0f, 16.0f, 1), termsStyle, linkColor, null, 3, 0, 0, 0,
                 null, false, composerImpl, 48, 0, 8112,
             )
             // The button text key follows showConnection, matching the content shown above.
@@ -2862,11 +2862,11 @@ object ComposableScreens {
                     composerImpl,
                 ),
                 onAccept,
-                PaddingModifiers.padding(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), 0.0f, 16.0f, 1),
+                PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), 0.0f, 16.0f, 1),
                 null, null, null, false, null, null, composerImpl, (dirty and 0x70) or 0x180, 504,
             )
-            composerImpl.end(true)
-            composerImpl.end(true)
+            composerImpl.endGroup(true)
+            composerImpl.endGroup(true)
             // The sheet is shown while the flag is set; dismissing clears the flag.
             if (moreInfoVisible.value as Boolean) {
                 composerImpl.startReplaceGroup(-2124043737)
@@ -2876,17 +2876,17 @@ object ComposableScreens {
                     composerImpl.updateRememberedValue(dismiss)
                 }
                 moreInfoSheet(6, composerImpl, null, dismiss as Function0<Unit>)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(-2123937066)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = ConnectionScreenRecompose(showConnection, onAccept, onBack, onLogin, onMoreInfo, changed)
+            scope.updateScope = ConnectionScreenRecompose(showConnection, onAccept, onBack, onLogin, onMoreInfo, changed)
         }
     }
 
@@ -2924,7 +2924,7 @@ object ComposableScreens {
             groupComposer.updateRememberedValue(release)
         }
         Effects.disposableEffect(materialLoader, release as Function1<Any?, Any?>, groupComposer)
-        groupComposer.end(false)
+        groupComposer.endGroup(false)
         return materialLoader
     }
 
@@ -2974,7 +2974,7 @@ object ComposableScreens {
                     composerImpl.updateRememberedValue(moreInfo)
                 }
                 connectionScreen(0, composerImpl, onAccept, onBackClick, onLogin, moreInfo as Function0<Unit>, showConnection)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else if (value is ConnectionEvent) {
                 composerImpl.startReplaceGroup(1497490827)
                 val eventInvalid = (dirty and 0x380) == 256
@@ -2987,7 +2987,7 @@ object ComposableScreens {
                     composerImpl.updateRememberedValue(effect)
                 }
                 Effects.launchedEffect(composerImpl, value, effect as Function2<Any?, Any?, Any?>)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 if (value != ConnectionError.instance) {
                     throw ComposeErrors.invalidBranch(composerImpl, -644450603, false)
@@ -3009,14 +3009,14 @@ object ComposableScreens {
                     composerImpl.updateRememberedValue(close)
                 }
                 ErrorScreens.errorScreen(onRetry, close as Function0<Unit>, null, composerImpl, 0)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = ConnectionRouteRecompose(viewModel, onBack, onEvent, changed, 22.toByte())
+            scope.updateScope = ConnectionRouteRecompose(viewModel, onBack, onEvent, changed, 22.toByte())
         }
     }
 
@@ -3057,7 +3057,7 @@ object ComposableScreens {
             composerImpl.updateRememberedValue(release)
         }
         Effects.disposableEffect(nodeList, release as Function1<Any?, Any?>, composerImpl)
-        composerImpl.end(false)
+        composerImpl.endGroup(false)
         return nodeList
     }
 
@@ -3069,7 +3069,7 @@ object ComposableScreens {
     fun linearProgressBar(progress: Float, changed: Int, composer: Composer, modifier: Modifier?) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(174687870)
-        var dirty = if ((changed and 6) == 0) (if (composerImpl.changedFloat(progress)) 4 else 2) or changed else changed
+        var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(progress)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
         }
@@ -3096,7 +3096,7 @@ object ComposableScreens {
                 4.0f,
             )
             // The drawer is rebuilt when progress (slot 0xe) or the corner radius changes.
-            val invalid = composerImpl.changedLong(cornerRadius) or ((dirty and 0xe) == 4)
+            val invalid = composerImpl.changed(cornerRadius) or ((dirty and 0xe) == 4)
             var drawer = composerImpl.rememberedValue()
             if (invalid || drawer === empty) {
                 drawer = LinearProgressDrawer(cornerRadius, progress, 3.toByte())
@@ -3108,7 +3108,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = LinearProgressRecompose(progress, changed, modifier)
+            scope.updateScope = LinearProgressRecompose(progress, changed, modifier)
         }
     }
 
@@ -3292,7 +3292,7 @@ object ComposableScreens {
         composerImpl.startRestartGroup(1140471979)
         if (composerImpl.shouldExecute(changed and 1, changed != 0)) {
             val defaultModifier = ModifierCompanion.INSTANCE
-            val paddedModifier = PaddingModifiers.padding(defaultModifier, 16.0f, 0.0f, 2)
+            val paddedModifier = PaddingModifiers.paddingSymmetricDefault(defaultModifier, 16.0f, 0.0f, 2)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
@@ -3315,13 +3315,13 @@ object ComposableScreens {
                 (composerImpl.consume(ColorLocals.localAppColors) as AppColors).textColors.muted,
                 null, 0, 0, 0, 0, null, false, composerImpl, 48, 8176,
             )
-            composerImpl.end(true)
+            composerImpl.endGroup(true)
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = WalletLogoRecompose(changed, 10.toByte())
+            scope.updateScope = WalletLogoRecompose(changed, 10.toByte())
         }
     }
 
@@ -3356,7 +3356,7 @@ object ComposableScreens {
             groupComposer.updateRememberedValue(release)
         }
         Effects.disposableEffect(renderer, release as Function1<Any?, Any?>, groupComposer)
-        groupComposer.end(false)
+        groupComposer.endGroup(false)
         return renderer
     }
 
@@ -3402,7 +3402,7 @@ object ComposableScreens {
         val resolvedOwner = ownerValue
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = LifecycleEffectRecompose(event, resolvedOwner, onEvent, changed, 18.toByte())
+            scope.updateScope = LifecycleEffectRecompose(event, resolvedOwner, onEvent, changed, 18.toByte())
         }
     }
 
@@ -3436,7 +3436,7 @@ object ComposableScreens {
             groupComposer.updateRememberedValue(release)
         }
         Effects.disposableEffect(scene, release as Function1<Any?, Any?>, groupComposer)
-        groupComposer.end(false)
+        groupComposer.endGroup(false)
         return scene
     }
 
@@ -3492,7 +3492,7 @@ object ComposableScreens {
         val resolvedOwner = ownerValue
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = LifecycleTwoKeysRecompose(23.toByte(), changed, key1, key2, resolvedOwner, effects)
+            scope.updateScope = LifecycleTwoKeysRecompose(23.toByte(), changed, key1, key2, resolvedOwner, effects)
         }
     }
 
@@ -3526,7 +3526,7 @@ object ComposableScreens {
             groupComposer.updateRememberedValue(release)
         }
         Effects.disposableEffect(view, release as Function1<Any?, Any?>, groupComposer)
-        groupComposer.end(false)
+        groupComposer.endGroup(false)
         return view
     }
 
@@ -3562,7 +3562,7 @@ object ComposableScreens {
         val resolvedOwner = ownerValue
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = LifecycleEffectRecompose(key, resolvedOwner, effects, changed, 17.toByte())
+            scope.updateScope = LifecycleEffectRecompose(key, resolvedOwner, effects, changed, 17.toByte())
         }
     }
 
@@ -3642,7 +3642,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = LifecycleEffectImplRecompose(owner, effectScope, effects, changed, 15.toByte())
+            scope.updateScope = LifecycleEffectImplRecompose(owner, effectScope, effects, changed, 15.toByte())
         }
     }
 
@@ -3665,8 +3665,8 @@ object ComposableScreens {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-96790853)
         val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(label)) 32 else 16) or
-            (if (composerImpl.changedFloat(collapseFraction)) 256 else 128) or (if (composerImpl.changedLong(labelColor)) 2048 else 1024) or
-            (if (composerImpl.changedBoolean(highlighted)) 16384 else 8192) or (if (composerImpl.changed(iconDescription)) 131072 else 65536) or
+            (if (composerImpl.changed(collapseFraction)) 256 else 128) or (if (composerImpl.changed(labelColor)) 2048 else 1024) or
+            (if (composerImpl.changed(highlighted)) 16384 else 8192) or (if (composerImpl.changed(iconDescription)) 131072 else 65536) or
             (if (composerImpl.changedInstance(onClick)) 1048576 else 524288)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x92493) != 599186)) {
             // expandedFraction is 1 when fully expanded and 0 when collapsed. Every size below
@@ -3800,21 +3800,21 @@ object ComposableScreens {
                 title, boxScope.align(defaultModifier, Alignments.center), titleStyle, white, null, 0, 0, 0, 0, null, false,
                 composerImpl, dirty and 0xe, 8176,
             )
-            composerImpl.end(true)
-            composerImpl.end(true)
+            composerImpl.endGroup(true)
+            composerImpl.endGroup(true)
             collapsibleLabelRow(
                 labelScale, collapseFraction, highlighted, label, labelColor, iconDescription, composerImpl,
                 ((dirty shr 3) and 0x70) or ((dirty shr 6) and 0x380) or ((dirty shl 6) and 0x1c00) or
                     (0xe000 and (dirty shl 3)) or (dirty and 0x70000),
             )
-            composerImpl.end(true)
-            composerImpl.end(true)
+            composerImpl.endGroup(true)
+            composerImpl.endGroup(true)
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = CollapsingHeaderRecompose(title, label, collapseFraction, labelColor, highlighted, iconDescription, onClick, changed)
+            scope.updateScope = CollapsingHeaderRecompose(title, label, collapseFraction, labelColor, highlighted, iconDescription, onClick, changed)
         }
     }
 
@@ -3878,7 +3878,7 @@ object ComposableScreens {
                     composerImpl,
                     modifierValue,
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(1514029681)
                 val floatValue = (progress.invoke() as Number).toFloat()
@@ -3895,7 +3895,7 @@ object ComposableScreens {
                     composerImpl,
                     modifierValue,
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
         } else {
             composerImpl.skipToGroupEnd()
@@ -3904,7 +3904,7 @@ object ComposableScreens {
         val resolvedSteps = stepsValue
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = ProgressIndicatorRecompose(progress, resolvedModifier, resolvedSteps, changed, defaults, 4.toByte())
+            scope.updateScope = ProgressIndicatorRecompose(progress, resolvedModifier, resolvedSteps, changed, defaults, 4.toByte())
         }
     }
 
@@ -3961,22 +3961,22 @@ object ComposableScreens {
                 if (index < items.size - 1) {
                     composerImpl.startReplaceGroup(-568193135)
                     LayoutIds.divider(
-                        PaddingModifiers.padding(SizeModifiers.height(defaultModifier, 1.0f), 16.0f, 0.0f, 2), null, composerImpl, 6, 2,
+                        PaddingModifiers.paddingSymmetricDefault(SizeModifiers.height(defaultModifier, 1.0f), 16.0f, 0.0f, 2), null, composerImpl, 6, 2,
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(-568096074)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
             }
-            composerImpl.end(false)
-            composerImpl.end(true)
+            composerImpl.endGroup(false)
+            composerImpl.endGroup(true)
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = OtherMethodsRecompose(items, changed, 12.toByte())
+            scope.updateScope = OtherMethodsRecompose(items, changed, 12.toByte())
         }
     }
 
@@ -4012,7 +4012,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = PlaceholderRecompose(onRetry, modifierValue, changed, 7.toByte())
+            scope.updateScope = PlaceholderRecompose(onRetry, modifierValue, changed, 7.toByte())
         }
     }
 
@@ -4029,7 +4029,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = InfoPlaceholderRecompose(title, description, image, shape, changed)
+            scope.updateScope = InfoPlaceholderRecompose(title, description, image, shape, changed)
         }
     }
 
@@ -4060,7 +4060,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = LabeledRowRecompose(titleKey, testTag, valueKey, modifierValue, changed, 0.toByte())
+            scope.updateScope = LabeledRowRecompose(titleKey, testTag, valueKey, modifierValue, changed, 0.toByte())
         }
     }
 
@@ -4091,7 +4091,7 @@ object ComposableScreens {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = SectionTitleRecompose(titleKey, testTag, modifierValue, changed, 2.toByte())
+            scope.updateScope = SectionTitleRecompose(titleKey, testTag, modifierValue, changed, 2.toByte())
         }
     }
 }

@@ -38,7 +38,7 @@ public final class ComposableSlot implements ComposableFunction {
                 boolean z = (changed & 19) != 18;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(z, changed & 1)) {
-                    Modifier modifier = UiHelpers2.paddingSymmetric(UiHelpers2.padding(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, ColorConstants.background, ComposeScreensKt.defaultShape), positionMetrics).then(SizeModifier.fillModifier), 16.0f, 0.0f, 2);
+                    Modifier modifier = UiHelpers2.paddingSymmetricDefault(UiHelpers2.padding(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, ColorConstants.background, ComposeScreensKt.defaultShape), positionMetrics).then(SizeModifier.fillModifier), 16.0f, 0.0f, 2);
                     MeasurePolicy measurePolicy = BoxKt.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignment.Companion.getCenterVertically(), composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -81,7 +81,7 @@ public final class ComposableSlot implements ComposableFunction {
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-401732235);
-                        ComposeUtils3.renderFallback(UiHelpers2.paddingSymmetric(UiHelpers2.padding(ModifierCompanion.INSTANCE, positionMetrics2).then(SizeModifier.fillModifier), 16.0f, 0.0f, 2), null, composerImpl2, 0, 2);
+                        ComposeUtils3.renderFallback(UiHelpers2.paddingSymmetricDefault(UiHelpers2.padding(ModifierCompanion.INSTANCE, positionMetrics2).then(SizeModifier.fillModifier), 16.0f, 0.0f, 2), null, composerImpl2, 0, 2);
                         composerImpl2.endReplaceGroup();
                     }
                 } else {

@@ -145,7 +145,7 @@ public final class ComposableSlotLambdas implements ComposableFunction {
                 boolean dirty = (flags & 17) != 16;
                 ComposerImpl impl = (ComposerImpl) composer;
                 if (impl.shouldExecute(dirty, flags & 1)) {
-                    Modifier weightMod = SizeModifier.weight(UiHelpers2.paddingSymmetric(UiHelpers2.paddingEdgesDefault(emptyModifier, 0.0f, (float) 84, 0.0f, 0.0f, 13), (float) 16, 0.0f, 2), 1.0f);
+                    Modifier weightMod = SizeModifier.weight(UiHelpers2.paddingSymmetricDefault(UiHelpers2.paddingEdgesDefault(emptyModifier, 0.0f, (float) 84, 0.0f, 0.0f, 13), (float) 16, 0.0f, 2), 1.0f);
                     MessageViews.showHtmlText(StringResources.formatString("shoppinglist_emptylist_title", new Object[0], impl), StringResources.formatString("shoppinglist_emptylist_description", new Object[0], impl), weightMod, null, null, ComposableLambdas.emptyListContent, impl, 196992, 24);
                 } else {
                     impl.skipToGroupEnd();

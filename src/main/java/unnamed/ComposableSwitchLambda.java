@@ -82,7 +82,7 @@ public final class ComposableSwitchLambda implements ComposableFunction {
                 if ($composer.shouldExecute(shouldRender, $dirty & 1)) {
                     ColorTransform colorTransform$iv = Alignment.Companion.getTopCenter();
                     Modifier shape$iv = ComposeUtils7.applyLayer(
-                            UiHelpers2.paddingSymmetric(UiHelpers2.padding(modifier, arg0), 16.0F, 0.0F, 2)
+                            UiHelpers2.paddingSymmetricDefault(UiHelpers2.padding(modifier, arg0), 16.0F, 0.0F, 2)
                                     .then(SizeModifier.FILL_MAX_SIZE),
                             ComposeUtils7.rememberLayerState($composer), true);
                     CloseableUtils.arrangeRow(

@@ -51,8 +51,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           val boxModifier = BackgroundModifiers.background(LayoutModifiers.paddingValues(modifier, padding), BaseColors.surface, Shapes.rectangle)
             .then(SizeModifiers.FILL_MAX_SIZE)
           val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-          val keyHash = composer.compoundKey.hashCode()
-          val locals = composer.currentLocals()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
           // Emits the layout node and applies its policy, locals, key hash and modifier
           composer.startReusableNode()
@@ -92,8 +92,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
         if (composer.shouldExecute(changed and 1, shouldRun)) {
           val boxModifier = LayoutModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding)
           val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
-          val keyHash = composer.compoundKey.hashCode()
-          val locals = composer.currentLocals()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -149,8 +149,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
             true
           )
           val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-          val keyHash = composer.compoundKey.hashCode()
-          val locals = composer.currentLocals()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -192,8 +192,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
         if (composer.shouldExecute(changed and 1, shouldRun)) {
           val boxModifier = BackgroundModifiers.background(LayoutModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), BaseColors.surface, Shapes.rectangle)
           val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
-          val keyHash = composer.compoundKey.hashCode()
-          val locals = composer.currentLocals()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -252,8 +252,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           // fills and crops to that box.
           val boxModifier = ComposeUiHelpers.clip(SizeModifiers.height(SizeModifiers.width(modifier, 48.0f), 36.0f), Shapes.rounded(4.0f))
           val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-          val keyHash = composer.compoundKey.hashCode()
-          val locals = composer.currentLocals()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -322,8 +322,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           // Content padding comes first, then fillMaxSize, then vertical scrolling.
           val columnModifier = ScrollModifiers.verticalScroll(LayoutModifiers.paddingValues(modifier, padding).then(SizeModifiers.FILL_MAX_SIZE), ScrollModifiers.rememberScrollState(composer), true)
           val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-          val keyHash = composer.compoundKey.hashCode()
-          val locals = composer.currentLocals()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
           val setters = UiNode.setters
           composer.startReusableNode()
@@ -376,8 +376,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           // content.
           val columnModifier = LayoutModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(LayoutModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), ScrollModifiers.rememberScrollState(composer), true), 24.0f, 16.0f)
           val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-          val keyHash = composer.compoundKey.hashCode()
-          val locals = composer.currentLocals()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
           val setters = UiNode.setters
           composer.startReusableNode()
@@ -444,8 +444,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
             boxModifier = modifier
           }
           val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-          val keyHash = composer.compoundKey.hashCode()
-          val locals = composer.currentLocals()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -511,8 +511,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           // below fills and crops to it.
           val boxModifier = ComposeUiHelpers.clip(SizeModifiers.height(SizeModifiers.width(modifier, 80.0f), 60.0f), Shapes.rounded(4.0f))
           val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-          val keyHash = composer.compoundKey.hashCode()
-          val locals = composer.currentLocals()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -571,8 +571,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
               composer.startReplaceGroup(1261486145)
               val fillModifier = SizeModifiers.FILL_MAX_SIZE
               val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
-              val keyHash = composer.compoundKey.hashCode()
-              val locals = composer.currentLocals()
+              val keyHash = composer.compositeKeyHashCode.hashCode()
+              val locals = composer.currentCompositionLocalMap
               val materialized = ModifierMaterializer.materializeModifier(composer, fillModifier)
               composer.startReusableNode()
               if (composer.inserting) {
@@ -617,8 +617,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           val rowAlignment = Alignments.centerVertically
           val rowModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, ThemeColors.screenBackground, Shapes.rectangle)
           val rowPolicy = RowPolicies.rowPolicy(rowArrangement, rowAlignment, composer, 54)
-          val keyHash = composer.compoundKey.hashCode()
-          val locals = composer.currentLocals()
+          val keyHash = composer.compositeKeyHashCode.hashCode()
+          val locals = composer.currentCompositionLocalMap
           val materialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
           val setters = UiNode.setters
           // This is the outer row node. A centred column is nested inside it, and inside that
@@ -638,8 +638,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           val columnArrangement = SpacedArrangement(24.0f, true, ArrangementLambda(1.toByte()))
           val centerHorizontally = Alignments.centerHorizontally
           val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 54)
-          val columnKeyHash = composer.compoundKey.hashCode()
-          val columnLocals = composer.currentLocals()
+          val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+          val columnLocals = composer.currentCompositionLocalMap
           val columnMaterialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -660,8 +660,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           }
           val leadingModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as (Any?) -> Unit)
           val leadingPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.top, composer, 0)
-          val leadingKeyHash = composer.compoundKey.hashCode()
-          val leadingLocals = composer.currentLocals()
+          val leadingKeyHash = composer.compositeKeyHashCode.hashCode()
+          val leadingLocals = composer.currentCompositionLocalMap
           val leadingMaterialized = ModifierMaterializer.materializeModifier(composer, leadingModifier)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -678,8 +678,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           composer.endGroup(true)
           // Title and subtitle are spaced 8 apart and centred horizontally.
           val textsPolicy = ColumnLayoutUtils.columnMeasurePolicy(SpacedArrangement(8.0f, true, ArrangementLambda(1.toByte())), centerHorizontally, composer, 54)
-          val textsKeyHash = composer.compoundKey.hashCode()
-          val textsLocals = composer.currentLocals()
+          val textsKeyHash = composer.compositeKeyHashCode.hashCode()
+          val textsLocals = composer.currentCompositionLocalMap
           val textsMaterialized = ModifierMaterializer.materializeModifier(composer, modifier)
           composer.startReusableNode()
           if (composer.inserting) {
@@ -821,8 +821,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
     if (composer.shouldExecute(changed and 1, shouldRun)) {
       val columnModifier = ScrollModifiers.verticalScroll(LayoutModifiers.paddingDefault(Modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2), ScrollModifiers.rememberScrollState(composer), true)
       val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-      val keyHash = composer.compoundKey.hashCode()
-      val locals = composer.currentLocals()
+      val keyHash = composer.compositeKeyHashCode.hashCode()
+      val locals = composer.currentCompositionLocalMap
       val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
       composer.startReusableNode()
       if (composer.inserting) {
@@ -877,8 +877,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
     if (composer.shouldExecute(changed and 1, shouldRun)) {
       val columnModifier = LayoutModifiers.paddingDefault(LayoutModifiers.paddingValues(Modifier, padding), 16.0f, 0.0f, 16.0f, 32.0f, 2)
       val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
-      val keyHash = composer.compoundKey.hashCode()
-      val locals = composer.currentLocals()
+      val keyHash = composer.compositeKeyHashCode.hashCode()
+      val locals = composer.currentCompositionLocalMap
       val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
       composer.startReusableNode()
       if (composer.inserting) {
@@ -937,7 +937,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           // This uses or rather than || so all three checks run on every pass, even after an
           // earlier one is already true. The number of composer calls then stays the same
           // whichever input changed.
-          val inputsChanged = composer.changedInstance(counter) or composer.changedInt(count) or composer.changedInstance(activity)
+          val inputsChanged = composer.changedInstance(counter) or composer.changed(count) or composer.changedInstance(activity)
           var onClick = composer.rememberedValue()
           val empty = ComposerCompanion.empty
           // The click action is rebuilt when the counter, the count or the activity instance
@@ -953,7 +953,7 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
           if (!counter.consumed) {
             composer.startReplaceGroup(-550494648)
             val key = Unit
-            val effectInputsChanged = composer.changedInstance(counter) or composer.changedInt(count)
+            val effectInputsChanged = composer.changedInstance(counter) or composer.changed(count)
             var effect = composer.rememberedValue()
             // The effect is rebuilt when the counter instance or the count changes, and it is
             // launched with Unit as its key.
@@ -1100,8 +1100,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       val boxModifier = LayoutModifiers.paddingDefault(LayoutModifiers.paddingSymmetricDefault(LayoutModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), 16.0f, 0.0f, 2), 0.0f, 70.0f, 0.0f, 0.0f, 13)
       // The empty state sits at top start, pushed down by the 70 of top padding applied above.
       val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-      val keyHash = composer.compoundKey.hashCode()
-      val locals = composer.currentLocals()
+      val keyHash = composer.compositeKeyHashCode.hashCode()
+      val locals = composer.currentCompositionLocalMap
       val materialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
       composer.startReusableNode()
       if (composer.inserting) {
@@ -1166,8 +1166,8 @@ class ComposableSwitchLambda3(val receiver: Any?, val lambdaId: Byte) : Composab
       val columnModifier = LayoutModifiers.paddingAll(LayoutModifiers.paddingValues(SizeModifiers.FILL_MAX_SIZE, padding), Dimens.dimension(composer, 2131166590))
       val centerHorizontally = Alignments.centerHorizontally
       val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48)
-      val keyHash = composer.compoundKey.hashCode()
-      val locals = composer.currentLocals()
+      val keyHash = composer.compositeKeyHashCode.hashCode()
+      val locals = composer.currentCompositionLocalMap
       val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
       val setters = UiNode.setters
       composer.startReusableNode()

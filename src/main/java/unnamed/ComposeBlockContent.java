@@ -90,7 +90,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
             PlaceholderViews.showWebLink(Strings.formatString("content_featureblock_title", new Object[0], composerImpl),
                     Strings.formatString("content_featureblock_description", new Object[0], composerImpl),
-                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231406, 0, composerImpl), null), UiHelpers2.paddingAll(base, 16.0F), null, null, null, composerImpl, 0, 112);
+                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231406, 0, composerImpl), null), UiHelpers2.padding(base, 16.0F), null, null, null, composerImpl, 0, 112);
             // Closes the node opened by startNode; the placeholder above is emitted inside it.
             composerImpl.end(true);
         } else {
@@ -138,7 +138,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
             PlaceholderViews.showWebLink(Strings.formatString("content_phonenumberrestriction_title", new Object[0], composerImpl),
                     Strings.formatString("content_phonenumberrestriction_description", new Object[0], composerImpl),
-                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231406, 0, composerImpl), null), UiHelpers2.paddingAll(base, 16.0F), null, null, null, composerImpl, 0, 112);
+                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231406, 0, composerImpl), null), UiHelpers2.padding(base, 16.0F), null, null, null, composerImpl, 0, 112);
             composerImpl.end(true);
         } else {
             composerImpl.skipGroup();
@@ -184,7 +184,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
             PlaceholderViews.showWebLink(Strings.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], composerImpl),
                     Strings.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composerImpl),
-                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231403, 0, composerImpl), null), UiHelpers2.paddingAll(BaseModifier.INSTANCE, 16.0F), null, null, null, composerImpl, 0, 112);
+                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231403, 0, composerImpl), null), UiHelpers2.padding(BaseModifier.INSTANCE, 16.0F), null, null, null, composerImpl, 0, 112);
             composerImpl.end(true);
         } else {
             composerImpl.skipGroup();
@@ -227,7 +227,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
             StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
             PlaceholderViews.showWebLink(Strings.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composerImpl),
                     Strings.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl),
-                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231576, 0, composerImpl), null), UiHelpers2.paddingAll(BaseModifier.INSTANCE, 16.0F), null, null, null, composerImpl, 0, 112);
+                    ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231576, 0, composerImpl), null), UiHelpers2.padding(BaseModifier.INSTANCE, 16.0F), null, null, null, composerImpl, 0, 112);
             composerImpl.end(true);
         } else {
             composerImpl.skipGroup();
@@ -325,7 +325,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         PlaceholderViews.showWebLink(Strings.formatString("deposits_scanandgologinerror_title", new Object[0], composerImpl),
                                 Strings.formatString("deposits_scanandgologinerror_description", new Object[0], composerImpl),
-                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131232827, 0, composerImpl), null), UiHelpers2.paddingSymmetric(base, 16.0F, 0.0F, 2), null, null, null,
+                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131232827, 0, composerImpl), null), UiHelpers2.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), null, null, null,
                                 composerImpl, 3072, 112);
                         composerImpl.end(true);
                     } else {
@@ -365,7 +365,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.updateValue(composerImpl, hashCode, ViewVariant.SET_KEY_HASH);
                         StampCardScreens.sideEffect(composerImpl, ViewVariant.INIT_NODE);
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
-                        BrochuresComposables.ScanAndGoLoginConfirmation(UiHelpers2.paddingSymmetric(base, 16.0F, 0.0F, 2), composerImpl, 6);
+                        BrochuresComposables.ScanAndGoLoginConfirmation(UiHelpers2.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), composerImpl, 6);
                         composerImpl.end(true);
                     } else {
                         composerImpl.skipGroup();
@@ -403,7 +403,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.updateValue(composerImpl, hashCode, ViewVariant.SET_KEY_HASH);
                         StampCardScreens.sideEffect(composerImpl, ViewVariant.INIT_NODE);
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
-                        ImageViews.renderBlock(UiHelpers2.paddingSymmetric(base, 16.0F, 0.0F, 2), composerImpl, 6);
+                        ImageViews.renderBlock(UiHelpers2.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), composerImpl, 6);
                         composerImpl.end(true);
                     } else {
                         composerImpl.skipGroup();
@@ -921,7 +921,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         PlaceholderViews.showWebLink(Strings.formatString("location_introselectstore_title", new Object[0], composerImpl),
                                 Strings.formatString("location_introselectstore_description", new Object[0], composerImpl),
-                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131232983, 0, composerImpl), null), UiHelpers2.paddingAll(UiHelpers2.padding(base, metrics), 16.0F), null, null,
+                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131232983, 0, composerImpl), null), UiHelpers2.padding(UiHelpers2.padding(base, metrics), 16.0F), null, null,
                                 null, composerImpl, 0, 112);
                         composerImpl.end(true);
                     } else {
@@ -964,7 +964,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         PlaceholderViews.showWebLink(Strings.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composerImpl),
                                 Strings.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl),
-                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231576, 0, composerImpl), null), UiHelpers2.paddingAll(base, 16.0F), null, null, null, composerImpl, 0,
+                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231576, 0, composerImpl), null), UiHelpers2.padding(base, 16.0F), null, null, null, composerImpl, 0,
                                 112);
                         composerImpl.end(true);
                     } else {
@@ -1004,7 +1004,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         PlaceholderViews.showWebLink(Strings.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], composerImpl),
                                 Strings.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composerImpl),
-                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231403, 0, composerImpl), null), UiHelpers2.paddingAll(base, 16.0F), null, null, null, composerImpl, 0,
+                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231403, 0, composerImpl), null), UiHelpers2.padding(base, 16.0F), null, null, null, composerImpl, 0,
                                 112);
                         composerImpl.end(true);
                     } else {
@@ -1056,7 +1056,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         PlaceholderViews.showWebLink(Strings.formatString("content_billinglocationrestriction_title", new Object[0], composerImpl),
                                 Strings.formatString("content_billinglocationrestriction_description", new Object[0], composerImpl),
-                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231406, 0, composerImpl), null), UiHelpers2.paddingAll(base, 16.0F), null, null, null, composerImpl, 0,
+                                ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231406, 0, composerImpl), null), UiHelpers2.padding(base, 16.0F), null, null, null, composerImpl, 0,
                                 112);
                         composerImpl.end(true);
                     } else {

@@ -65,7 +65,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     ComposeLayouts.lazyList(
                         carouselState,
-                        UiHelpers2.paddingDefault(
+                        UiHelpers2.paddingEdgesDefault(
                             WeightModifier(1.0f, true).andThen(WidthModifiers.FILL),
                             0.0f, 0.0f, 0.0f, 16.0f, 7
                         ),
@@ -200,7 +200,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                     // handler is rebuilt when the activity, the summaryState holder or enabled
                     // changed.
                     val resultChanged = composerImpl.changedInstance(activity) or
-                        composerImpl.changed(summaryState) or composerImpl.changedBoolean(enabled)
+                        composerImpl.changed(summaryState) or composerImpl.changed(enabled)
                     var onResult = composerImpl.rememberedValue()
                     if (resultChanged || onResult === empty) {
                         onResult = SummaryResultHandler(activity, enabled, summaryState, 1.toByte())
@@ -265,7 +265,7 @@ class ComposeBlockLambda : Function2<Any?, Any?, Unit> {
                     // The compound key hash is captured before the node is started and then stored
                     // on the node.
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                     // Emits the layout node that hosts the navigation content.
                     composerImpl.startReusableNode()

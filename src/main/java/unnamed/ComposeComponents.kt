@@ -403,7 +403,7 @@ fun SuccessScreen(modifier: Modifier, composer: Composer?, i: Int) {
 
         // Closes the animation node opened above. The title column is opened next at the same
         // level.
-        composerImpl.end(true)
+        composerImpl.endGroup(true)
 
         val titlePolicy = VerticalLayoutUtils.measurePolicy(ComposeUtils6.columnArrangement, columnAlignment, composerImpl, 48)
         val titleKeyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
@@ -419,7 +419,7 @@ fun SuccessScreen(modifier: Modifier, composer: Composer?, i: Int) {
         ComposeComponentsHelper.applyKeyHash(binding, composerImpl, titleKeyHash, composerImpl)
         ComposeNodeSetter.set(composerImpl, titleModifier, setModifier)
 
-        val textModifier = UiHelpers2.paddingSymmetric(modifierCompanion, 40.0f, 0.0f, 2)
+        val textModifier = UiHelpers2.paddingSymmetricDefault(modifierCompanion, 40.0f, 0.0f, 2)
         BasicTextLabel.text(
             StringResources.localizedString("schwarzpay_SCAsuccess_title", arrayOf<Any>(), composerImpl),
             textModifier,
@@ -438,7 +438,7 @@ fun SuccessScreen(modifier: Modifier, composer: Composer?, i: Int) {
     // the same arguments so it can be re-run on its own.
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = RewardsContentLambda(modifier, i, 16.toByte())
+        scope.updateScope = RewardsContentLambda(modifier, i, 16.toByte())
     }
 }
 
@@ -457,7 +457,7 @@ fun ResultContent(
         (if (composerImpl.changedInstance(state)) 4 else 2) or
         (if (composerImpl.changedInstance(primaryAction)) 32 else 16) or
         (if (composerImpl.changedInstance(secondaryAction)) 256 else 128) or
-        (if (composerImpl.changedFlag(style)) 2048 else 1024)
+        (if (composerImpl.changed(style)) 2048 else 1024)
 
     // Each argument sets 4 if changed and 2 if not, in its own 3-bit slot. If all four are
     // unchanged the masked value is 0x2 + 0x10 + 0x80 + 0x400 = 0x492 = 1170. Only then, with bit
@@ -501,22 +501,22 @@ fun ResultContent(
             composerImpl.startReplaceGroup(519436209)
             val overlayAlignment = Alignments.overlayAlignment
             FillMaxSizeBox(FlowTransformer.INSTANCE.align(modifierCompanion, overlayAlignment), composerImpl, 0)
-            composerImpl.end(false)
+            composerImpl.endGroup(false)
         } else {
             // This group is left empty but keeps the group structure the same whether or not style
             // is set.
             composerImpl.startReplaceGroup(519519816)
-            composerImpl.end(false)
+            composerImpl.endGroup(false)
         }
 
-        composerImpl.end(true)
+        composerImpl.endGroup(true)
     } else {
         composerImpl.skipToGroupEnd()
     }
 
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = LabeledActionCardLambda(state, primaryAction, secondaryAction, style, i, 12.toByte())
+        scope.updateScope = LabeledActionCardLambda(state, primaryAction, secondaryAction, style, i, 12.toByte())
     }
 }
 
@@ -621,7 +621,7 @@ fun ItemList(
 
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = ComposeUpdateLambda(list, pager, onItemClick, onItemAction, onStateChanged, itemContent, itemFooter, i, 11.toByte())
+        scope.updateScope = ComposeUpdateLambda(list, pager, onItemClick, onItemAction, onStateChanged, itemContent, itemFooter, i, 11.toByte())
     }
 }
 
@@ -671,7 +671,7 @@ fun LabeledList(
 
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = LabeledListRestartLambda(list, label, content, onSelect, itemContent, itemTrailing, i, 1.toByte())
+        scope.updateScope = LabeledListRestartLambda(list, label, content, onSelect, itemContent, itemTrailing, i, 1.toByte())
     }
 }
 
@@ -738,7 +738,7 @@ fun AnimatedPanel(
     var allFlags = flags or 0x30000
     if ((0x180000 and changed) == 0) {
         // A default background colour (bit 0x40) is not compared and is marked unchanged.
-        allFlags = allFlags or (if ((defaults and 0x40) == 0 && composerImpl.changedLong(backgroundColor)) 1048576 else 524288)
+        allFlags = allFlags or (if ((defaults and 0x40) == 0 && composerImpl.changed(backgroundColor)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
         allFlags = allFlags or 0x400000
@@ -842,7 +842,7 @@ fun AnimatedPanel(
 
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = AnimatedPanelLambda(
+        scope.updateScope = AnimatedPanelLambda(
             resolvedModifier, headerSlot, footerSlot, overlaySlot, actionSlot, position,
             containerColor, resolvedContentColor, resolvedInsets, content, changed, defaults
         )
@@ -864,7 +864,7 @@ fun OptionGroup(
     composerImpl.startRestartGroup(-280287501)
 
     val flags = changed or
-        (if (composerImpl.changedInt(i)) 4 else 2) or
+        (if (composerImpl.changed(i)) 4 else 2) or
         (if (composerImpl.changedInstance(header)) 32 else 16) or
         (if (composerImpl.changedInstance(content)) 256 else 128) or
         (if (composerImpl.changedInstance(overlay)) 2048 else 1024) or
@@ -948,7 +948,7 @@ fun OptionGroup(
 
     val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = OptionGroupLambda(i, header, content, overlay, action, insets, footer, changed, 1.toByte())
+        scope.updateScope = OptionGroupLambda(i, header, content, overlay, action, insets, footer, changed, 1.toByte())
     }
 }
 
@@ -1265,16 +1265,16 @@ fun RichTextContent(
         dirty = dirty or (if (composerCore.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerCore.changedLong(color)) 256 else 128)
+        dirty = dirty or (if (composerCore.changed(color)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerCore.changedLong(fontSize)) 2048 else 1024)
+        dirty = dirty or (if (composerCore.changed(fontSize)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerCore.changedLong(letterSpacing)) 16384 else 8192)
+        dirty = dirty or (if (composerCore.changed(letterSpacing)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerCore.changedLong(lineHeight)) 131072 else 65536)
+        dirty = dirty or (if (composerCore.changed(lineHeight)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         dirty = dirty or (if (composerCore.changed(null)) 1048576 else 524288)
@@ -1286,7 +1286,7 @@ fun RichTextContent(
         dirty = dirty or (if (composerCore.changed(null)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composerCore.changedLong(minFontSize)) 536870912 else 268435456)
+        dirty = dirty or (if (composerCore.changed(minFontSize)) 536870912 else 268435456)
     }
     var dirty1: Int
     if ((changed1 and 6) == 0) {
@@ -1298,16 +1298,16 @@ fun RichTextContent(
         dirty1 = dirty1 or (if (composerCore.changed(alignment)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composerCore.changedInt(overflow)) 256 else 128)
+        dirty1 = dirty1 or (if (composerCore.changed(overflow)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composerCore.changedBoolean(softWrap)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composerCore.changed(softWrap)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composerCore.changedInt(maxLines)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composerCore.changed(maxLines)) 16384 else 8192)
     }
     if ((changed1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (composerCore.changedInt(minLines)) 131072 else 65536)
+        dirty1 = dirty1 or (if (composerCore.changed(minLines)) 131072 else 65536)
     }
     // The inlineContent slot is set outright without comparing, so a new map alone never counts as
     // a change for this group.
@@ -1319,14 +1319,14 @@ fun RichTextContent(
         dirty1 = dirty1 or (if (composerCore.changed(style)) 67108864 else 33554432)
     }
     if ((changed1 and 0x30000000) == 0) {
-        dirty1 = dirty1 or (if (composerCore.changedFloat(scale)) 536870912 else 268435456)
+        dirty1 = dirty1 or (if (composerCore.changed(scale)) 536870912 else 268435456)
     }
     val inlineContentValue: Map<*, *>?
     if (composerCore.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
         composerCore.startDefaults()
         // The passed inlineContent survives only when the caller forces the call and defaults are
         // still valid. Every other run composes with an empty map instead.
-        if ((changed and 1) != 0 && !composerCore.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerCore.defaultsInvalid) {
             composerCore.skipToGroupEnd()
             inlineContentValue = inlineContent
         } else {
@@ -1357,7 +1357,7 @@ fun RichTextContent(
     if (scope != null) {
         // The restart replays the resolved values, including the substituted inlineContent,
         // together with the original changed words.
-        scope.block = RichTextRestart(
+        scope.updateScope = RichTextRestart(
             text, modifier, color, fontSize, letterSpacing, lineHeight, minFontSize, alignment, overflow, softWrap,
             maxLines, minLines, inlineContentValue, onTextLayout, style, scale, changed, changed1
         )
@@ -1426,7 +1426,7 @@ fun LogoutAction(
     }
     val scope = composerCore.endRestartGroup()
     if (scope != null) {
-        scope.block = SelectionRestart(sheet, onLogout, modifier, changed, 1.toByte())
+        scope.updateScope = SelectionRestart(sheet, onLogout, modifier, changed, 1.toByte())
     }
 }
 
@@ -1468,16 +1468,16 @@ fun PlaceholderText(
         dirty = dirty or (if (composerCore.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerCore.changedLong(color)) 256 else 128)
+        dirty = dirty or (if (composerCore.changed(color)) 256 else 128)
     }
     // The fontSize slot is marked static without comparing, because the defaults path below always
     // replaces fontSize.
     dirty = dirty or 0xc00
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerCore.changedLong(letterSpacing)) 16384 else 8192)
+        dirty = dirty or (if (composerCore.changed(letterSpacing)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerCore.changedLong(lineHeight)) 131072 else 65536)
+        dirty = dirty or (if (composerCore.changed(lineHeight)) 131072 else 65536)
     }
     // 0x36d80000 marks slots 6 to 9 as static: 0x180000, 0xc00000, 0x6000000 and 0x30000000.
     dirty = dirty or 0x36d80000
@@ -1488,7 +1488,7 @@ fun PlaceholderText(
         // marks slots 0, 1, 2 and 4 as static.
         dirty1 = 25014
     } else if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composerCore.changedInt(overflow)) 256 else 128)
+        dirty1 = dirty1 or (if (composerCore.changed(overflow)) 256 else 128)
     }
     // 0x1b0c00 marks slots 3, 5 and 6 as static, style is compared into slot 7, and 0x2000000
     // reports slot 8 as unchanged.
@@ -1501,7 +1501,7 @@ fun PlaceholderText(
     if (composerCore.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x2492493 and dirty1) != 38347922)) {
         composerCore.startDefaults()
         val flags: Int
-        if ((changed and 1) != 0 && !composerCore.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composerCore.defaultsInvalid) {
             composerCore.skipToGroupEnd()
             alignmentValue = alignment
             softWrapValue = softWrap
@@ -1548,7 +1548,7 @@ fun PlaceholderText(
     }
     val scope = composerCore.endRestartGroup()
     if (scope != null) {
-        scope.block = PlaceholderTextRestart(
+        scope.updateScope = PlaceholderTextRestart(
             text, modifier, color, fontSizeValue, letterSpacing, lineHeight, minFontSizeValue, alignmentValue,
             overflowValue, softWrapValue, maxLines, minLinesValue, onTextLayoutValue, style, scaleValue, changed,
             changed1, defaults
@@ -1566,7 +1566,7 @@ fun BrandBadgeBox(modifier: Modifier?, composer: Composer, changed: Int) {
         val boxModifier = BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, OverlayColors.DEFAULT, OverlayShapes.DEFAULT)
         val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
         val hashCode = composerCore.compoundKeyHash.hashCode()
-        val localMap = composerCore.currentLocalMap()
+        val localMap = composerCore.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composerCore, boxModifier)
         composerCore.startReusableNode()
         // A new node is created only while inserting; otherwise the existing node is reused and
@@ -1594,7 +1594,7 @@ fun BrandBadgeBox(modifier: Modifier?, composer: Composer, changed: Int) {
     }
     val scope = composerCore.endRestartGroup()
     if (scope != null) {
-        scope.block = ModifierRestart(modifierValue, changed, 9.toByte())
+        scope.updateScope = ModifierRestart(modifierValue, changed, 9.toByte())
     }
 }
 
@@ -1622,10 +1622,10 @@ fun BannerBlock(
         dirty = dirty or (if (composerCore.changedInstance(sheet)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerCore.changedBoolean(loading)) 256 else 128)
+        dirty = dirty or (if (composerCore.changed(loading)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerCore.changedBoolean(showImage)) 2048 else 1024)
+        dirty = dirty or (if (composerCore.changed(showImage)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composerCore.changedInstance(onClick)) 16384 else 8192)
@@ -1650,7 +1650,7 @@ fun BannerBlock(
         val boxModifier = SemanticsModifiers.semantics(ratioModifier, false, semanticsBlock as Function1<*, *>)
         val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
         val hashCode = composerCore.compoundKeyHash.hashCode()
-        val localMap = composerCore.currentLocalMap()
+        val localMap = composerCore.currentCompositionLocalMap
         val materialized = ModifierFactory.materialize(composerCore, boxModifier)
         composerCore.startReusableNode()
         if (composerCore.inserting) {
@@ -1698,7 +1698,7 @@ fun BannerBlock(
     }
     val scope = composerCore.endRestartGroup()
     if (scope != null) {
-        scope.block = BannerBlockRestart(banner, sheet, loading, showImage, onClick, onDismiss, modifierValue, changed)
+        scope.updateScope = BannerBlockRestart(banner, sheet, loading, showImage, onClick, onDismiss, modifierValue, changed)
     }
 }
 
@@ -1747,7 +1747,7 @@ fun BannerImage(
     }
     val scope = composerCore.endRestartGroup()
     if (scope != null) {
-        scope.block = BannerImageRestart(banner, modifier, changed, 3.toByte())
+        scope.updateScope = BannerImageRestart(banner, modifier, changed, 3.toByte())
     }
 }
 
@@ -1780,7 +1780,7 @@ fun ActionStateButton(
     }
     val scope = composerCore.endRestartGroup()
     if (scope != null) {
-        scope.block = BasketActionRestart(action, buttonStyle, changed, 29.toByte())
+        scope.updateScope = BasketActionRestart(action, buttonStyle, changed, 29.toByte())
     }
 }
 
@@ -1810,7 +1810,7 @@ fun DensityChangeEffect(changed: Int, composer: Composer, onEvent: Function0<*>)
     }
     val scope = composerCore.endRestartGroup()
     if (scope != null) {
-        scope.block = OwnerEffectRestart(20.toByte(), changed, onEvent)
+        scope.updateScope = OwnerEffectRestart(20.toByte(), changed, onEvent)
     }
 }
 
@@ -1908,7 +1908,7 @@ fun DepositLoginPrompt(modifier: Modifier, composer: Composer, changed: Int) {
     }
     val scope = composerCore.endRestartGroup()
     if (scope != null) {
-        scope.block = PromptRestart(modifier, changed, 19.toByte())
+        scope.updateScope = PromptRestart(modifier, changed, 19.toByte())
     }
 }
 
@@ -1953,6 +1953,6 @@ fun CouponDeletedDialog(changed: Int, composer: Composer, onDismiss: Function0<*
     }
     val scope = composerCore.endRestartGroup()
     if (scope != null) {
-        scope.block = DismissRestart(18.toByte(), changed, onDismiss)
+        scope.updateScope = DismissRestart(18.toByte(), changed, onDismiss)
     }
 }

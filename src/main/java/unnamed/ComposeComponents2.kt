@@ -186,9 +186,9 @@ abstract class ComposeComponents2 {
             // earlier true result never skips a later comparison, so the same composer slots are
             // read on every pass.
             val invalid = (((changed and 0x380) xor 0x180) > 256 && impl.changed(onAction) || (changed and 0x180) == 256) or
-                    (((changed and 0xe) xor 6) > 4 && impl.changedBoolean(false) || (changed and 6) == 4) or
-                    impl.changedInt(direction.ordinal) or impl.changed(config) or
-                    (((changed and 0x70) xor 0x30) > 32 && impl.changedBoolean(enabled) || (changed and 0x30) == 32)
+                    (((changed and 0xe) xor 6) > 4 && impl.changed(false) || (changed and 6) == 4) or
+                    impl.changed(direction.ordinal) or impl.changed(config) or
+                    (((changed and 0x70) xor 0x30) > 32 && impl.changed(enabled) || (changed and 0x30) == 32)
             val remembered = impl.rememberedValue()
 
             // Builds a fresh state whenever any input differs or nothing has been remembered yet.
@@ -311,7 +311,7 @@ abstract class ComposeComponents2 {
             val impl = composer as Composer
             impl.startRestartGroup(-608977004)
             val dirty = (if (impl.changed(description)) 4 else 2) or changed or
-                    (if (impl.changedInstance(onViewCreated)) 32 else 16) or (if (impl.changedBoolean(wrapContent)) 256 else 128)
+                    (if (impl.changedInstance(onViewCreated)) 32 else 16) or (if (impl.changed(wrapContent)) 256 else 128)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val base = BaseModifier.instance
                 val sizeModifier: Modifier = if (wrapContent) base else Sizing.height(base, 1.0f)
@@ -372,10 +372,10 @@ abstract class ComposeComponents2 {
                 dirty = dirty or (if (impl.changedInstance(onSelect)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (impl.changedLong(containerSize)) 16384 else 8192)
+                dirty = dirty or (if (impl.changed(containerSize)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (impl.changedBoolean(expanded)) 131072 else 65536)
+                dirty = dirty or (if (impl.changed(expanded)) 131072 else 65536)
             }
             if (impl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 // Marker position centred on a 32dp marker, packed as x in the high and y in the low 32 bits.
@@ -388,7 +388,7 @@ abstract class ComposeComponents2 {
                 val remembered = impl.rememberedValue()
                 val empty = ComposerCompanion.empty
                 val selectedIndex = (if (remembered === empty) ComposeHelpers.rememberIntState(0, impl) else remembered) as IntState
-                val positionChanged = impl.changedLong(position)
+                val positionChanged = impl.changed(position)
                 var offsetLambda = impl.rememberedValue()
                 if (positionChanged || offsetLambda === empty) {
                     offsetLambda = OffsetLambdas(position, 7.toByte())
@@ -428,7 +428,7 @@ abstract class ComposeComponents2 {
                     impl.updateRememberedValue(sizeValue)
                 }
                 val sizeState = sizeValue as MeasuredSizeState
-                val policyChanged = impl.changedInstance(sizeState) or impl.changed(positionWrapper) or impl.changedInt(257)
+                val policyChanged = impl.changedInstance(sizeState) or impl.changed(positionWrapper) or impl.changed(257)
                 var policyValue = impl.rememberedValue()
                 if (policyChanged || policyValue === empty) {
                     policyValue = MarkerMeasurePolicy(invalidationState, sizeState, positionWrapper, 0.toByte())
@@ -444,7 +444,7 @@ abstract class ComposeComponents2 {
                     val sizedModifier = SizeModifiers.size(offsetModifier, size, size)
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = ComposerKeys.currentKeyHash(impl)
-                    val localMap = impl.currentLocalMap()
+                    val localMap = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(impl, base)
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -470,8 +470,8 @@ abstract class ComposeComponents2 {
                         measurePolicy, impl, 48)
                     // Closes the box node first and then the replace group from the sized branch.
                     // The unsized branch below has no node and closes only its group.
-                    impl.end(true)
-                    impl.end(false)
+                    impl.endGroup(true)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(-1996827620)
                     val sizeChanged = impl.changedInstance(sizeState)
@@ -484,9 +484,9 @@ abstract class ComposeComponents2 {
                         ComposableLambdas.rememberLambda(-207512644,
                             MeasuredMarkerContent(invalidationState, onSelect, marker, style, onDismiss, selectedIndex), impl),
                         measurePolicy, impl, 48)
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -508,7 +508,7 @@ abstract class ComposeComponents2 {
         ) {
             val impl = composer as Composer
             impl.startRestartGroup(1920013267)
-            var dirty = if ((changed and 6) == 0) (if (impl.changedBoolean(active)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (impl.changed(active)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (impl.changed(activeLabel)) 32 else 16)
             }
@@ -593,7 +593,7 @@ abstract class ComposeComponents2 {
                 val verticalAlignment = Alignments.centerVertically
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, verticalAlignment, impl, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(impl, rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -612,7 +612,7 @@ abstract class ComposeComponents2 {
                 // endText's slot 1 is shifted down into slot 0, the first parameter of Texts.text.
                 Texts.text(endText, null, ThemeAccess.current(impl).tokens.caption.style, color, null, 0, 0, 0, 0, null, false, impl,
                     (dirty shr 3) and 0xe, 8178)
-                impl.end(true)
+                impl.endGroup(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -630,10 +630,10 @@ abstract class ComposeComponents2 {
                     (if (impl.changed(description)) 256 else 128)
             if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val horizontalAlignment = Alignments.centerHorizontally
-                val paddedModifier = Paddings.symmetric(modifier, 16.0f, 0.0f, 2)
+                val paddedModifier = Paddings.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2)
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, horizontalAlignment, impl, 48)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(impl, paddedModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -661,7 +661,7 @@ abstract class ComposeComponents2 {
                 Labels.label(description, descriptionModifier,
                     ColorTokens.secondaryText(impl.consume(ColorSchemeLocals.colorScheme) as AppColorScheme), 0L, null, null, 0L, null,
                     TextAlignValue(3), 0L, 0, false, 0, 0, null, bodyStyle, impl, ((dirty shr 6) and 0xe) or 0x30, 0, 65016)
-                impl.end(true)
+                impl.endGroup(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -688,8 +688,8 @@ abstract class ComposeComponents2 {
             // 0x180000 marks the modifier slot as static, so the modifier alone never forces the
             // body to run. The body uses BaseModifier.instance in place of the argument.
             val dirty = changed or (if (impl.changed(title)) 4 else 2) or (if (impl.changed(subtitle)) 32 else 16) or
-                    (if (impl.changedBoolean(expanded)) 256 else 128) or (if (impl.changedInstance(onToggle)) 2048 else 1024) or
-                    (if (impl.changedBoolean(actionEnabled)) 16384 else 8192) or
+                    (if (impl.changed(expanded)) 256 else 128) or (if (impl.changedInstance(onToggle)) 2048 else 1024) or
+                    (if (impl.changed(actionEnabled)) 16384 else 8192) or
                     (if (impl.changedInstance(onAction)) 131072 else 65536) or 0x180000
             val usedModifier: Modifier?
             if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
@@ -766,10 +766,10 @@ abstract class ComposeComponents2 {
             if (placementDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.changedInt(if (placement == null) -1 else placement.ordinal)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(if (placement == null) -1 else placement.ordinal)) 2048 else 1024)
             }
             // 0x30000 marks spacing as static, so it never forces the body to run.
-            val allDirty = (if ((changed and 0x6000) == 0) dirty or (if (impl.changedBoolean(animate)) 16384 else 8192) else dirty) or 0x30000
+            val allDirty = (if ((changed and 0x6000) == 0) dirty or (if (impl.changed(animate)) 16384 else 8192) else dirty) or 0x30000
             val usedPlacement: LabelPlacement?
             if (impl.shouldExecute(allDirty and 1, (0x12493 and allDirty) != 74898)) {
                 // A defaulted placement becomes SIDE.
@@ -783,7 +783,7 @@ abstract class ComposeComponents2 {
                 val shifted = allDirty shr 6
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(impl, modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -804,19 +804,19 @@ abstract class ComposeComponents2 {
                 if (usedPlacement == LabelPlacement.SIDE && steps[0].label.length > 0 && steps[steps.size - 1].label.length > 0) {
                     impl.startReplaceGroup(-111363400)
                     TwoTextRow(steps[0].label, steps[steps.size - 1].label, impl, 0)
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     // This empty group keeps the group structure the same whether or not the side
                     // labels are shown.
                     impl.startReplaceGroup(-111259612)
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
                 // The centre label is shown only for CENTER with a selected step that has a
                 // non-empty label. No selection gives "" and keeps it hidden.
                 VisibilityAnimations.animatedVisibility(usedPlacement == LabelPlacement.CENTER && selectedLabel.length > 0,
                     null, null, null, null, ComposableLambdas.rememberLambda(985896534, LabelContent(selectedLabel, 17.toByte()), impl),
                     impl, 1572870, 30)
-                impl.end(true)
+                impl.endGroup(true)
                 usedSpacing = 40.0f
             } else {
                 impl.skipToGroupEnd()
@@ -841,17 +841,17 @@ abstract class ComposeComponents2 {
                 dirty = dirty or (if (impl.changedInstance(onStepClick)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.changedBoolean(animate)) 256 else 128)
+                dirty = dirty or (if (impl.changed(animate)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.changedFloat(spacing)) 2048 else 1024)
+                dirty = dirty or (if (impl.changed(spacing)) 2048 else 1024)
             }
             if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-                val rowModifier = Paddings.symmetric(Sizing.fillMaxWidth(BaseModifier.instance, 1.0f), 0.0f, 12.0f, 1)
+                val rowModifier = Paddings.paddingSymmetricDefault(Sizing.fillMaxWidth(BaseModifier.instance, 1.0f), 0.0f, 12.0f, 1)
                 val verticalAlignment = Alignments.centerVertically
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, verticalAlignment, impl, 54)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(impl, rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -872,7 +872,7 @@ abstract class ComposeComponents2 {
                     val reached = index <= selectedIndex
                     // Example: index 3 enters after 300 ms.
                     val delay = index * 100
-                    val inputsChanged = impl.changedBoolean(reached) or impl.changedInt(delay)
+                    val inputsChanged = impl.changed(reached) or impl.changed(delay)
                     var enter = impl.rememberedValue()
                     // The enter lambda is rebuilt only when reached or the delay differs, so steps
                     // that did not move keep their animation spec.
@@ -884,8 +884,8 @@ abstract class ComposeComponents2 {
                         ComposableLambdas.rememberLambda(-1118498687, StepContent(index, spacing, animate, onStepClick, step), impl),
                         impl, 1572864, 58)
                 }
-                impl.end(false)
-                impl.end(true)
+                impl.endGroup(false)
+                impl.endGroup(true)
             } else {
                 impl.skipToGroupEnd()
             }
@@ -953,11 +953,11 @@ abstract class ComposeComponents2 {
                 if (modifierDefault != 0) {
                     usedModifier = base
                 }
-                val containerModifier = Paddings.symmetric(
+                val containerModifier = Paddings.paddingSymmetricDefault(
                     BackgroundModifiers.background(usedModifier, BackgroundColors.screen, Shapes.rectangle).then(Sizing.fillSize), 16.0f, 0.0f, 2)
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
                 val keyHash = impl.compoundKeyHash.hashCode()
-                val localMap = impl.currentLocalMap()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(impl, containerModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -980,9 +980,9 @@ abstract class ComposeComponents2 {
                 // onRetry's slot 0 is shifted left into slot 1, the position of the callback in
                 // Buttons.primary.
                 Buttons.primary(Localization.text("velvazo_technicalerrorplaceholder_postivebutton", arrayOf<Any>(), impl), onRetry,
-                    Sizing.fillMaxWidth(Paddings.symmetric(base, 0.0f, 16.0f, 1), 1.0f), null, null, null, false, null, null, impl,
+                    Sizing.fillMaxWidth(Paddings.paddingSymmetricDefault(base, 0.0f, 16.0f, 1), 1.0f), null, null, null, false, null, null, impl,
                     (dirty shl 3) and 0x70, 504)
-                impl.end(true)
+                impl.endGroup(true)
             } else {
                 impl.skipToGroupEnd()
             }

@@ -100,7 +100,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     StringBuilderUtils.l(handleKey, composerImpl, ViewVariant.i, composerImpl, ViewVariant.j);
                     StampCardScreens.updateValue(composerImpl, handleRememberModifier, ViewVariant.f);
                     // Drag handle bar
-                    Modifier handleModifier = SizeModifiers.s(SizeModifiers.f(UiHelpers2.paddingAll(new ArrowHelper(ViewTagType.VERTICAL_BIAS_CENTER), 8.0f), 5.0f), 32.0f);
+                    Modifier handleModifier = SizeModifiers.s(SizeModifiers.f(UiHelpers2.padding(new ArrowHelper(ViewTagType.VERTICAL_BIAS_CENTER), 8.0f), 5.0f), 32.0f);
                     ColorScheme4 colorScheme = (ColorScheme4) composerImpl.k(ColorSchemeResolver.a);
                     long handleColor = ColorPalette.j;
                     colorScheme.getClass();

@@ -429,7 +429,7 @@ public final class ComposeContentLambda17 implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    Modifier itemModifier = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, clickAction, 15), 16.0F, 0.0F, 2),
+                    Modifier itemModifier = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetricDefault(ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, clickAction, 15), 16.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 16.0F, 7);
                     // Each rememberedValue call reads the next slot. These three reads must stay
                     // in this order, and in step with kind 25, or each would pick up another's
@@ -485,7 +485,7 @@ public final class ComposeContentLambda17 implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    Modifier itemModifier = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, clickAction, 15), 16.0F, 0.0F, 2),
+                    Modifier itemModifier = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetricDefault(ClickableModifier.clickable(ModifierCompanion.INSTANCE, false, null, null, null, clickAction, 15), 16.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 16.0F, 7);
                     Object onSelect = composerImpl.rememberedValue();
                     if (onSelect == empty) {

@@ -316,7 +316,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     }
                     // This second box spans the full width with 14 dp padding and holds both the
                     // fixed image box and the column.
-                    Modifier paddingAll = UiHelpers2.paddingAll(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 14.0f);
+                    Modifier paddingAll = UiHelpers2.padding(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 14.0f);
                     MeasurePolicy boxMeasurePolicy2 = BoxMeasurePolicy.boxMeasurePolicy(alignment4, false);
                     int i7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalsMap compositionLocals2 = composerImpl.getCurrentCompositionLocalMap();

@@ -119,7 +119,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                     // still sees ExitGridState.
                     if ((state.value as GridState) is ExitGridState) {
                         composerImpl.startReplaceGroup(2048315019)
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                         val productNavigator = productGridActivity.outNavigator
                         productNavigator.navigateBack()
                     } else {
@@ -204,7 +204,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                             composerImpl,
                             0
                         )
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     }
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -268,7 +268,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                 val composerImpl = obj as Composer
                 val changed = obj2 as Int
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val padded = Paddings.symmetric(baseModifier, 16.0f, 0.0f, 2)
+                    val padded = Paddings.paddingSymmetricDefault(baseModifier, 16.0f, 0.0f, 2)
                     val stroke = Strokes.of(Palette.outline, 1.0f)
                     val shape = Shapes.rounded(8.0f)
                     Texts.Text(
@@ -401,7 +401,7 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                         composerImpl.startReplaceGroup(214242715)
                         painter = Icons.painter(iconUrl, composerImpl, 0)
                     }
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                     SharedComposables.Button(
                         text, modifier, painter, ButtonActions.onClick(model),
                         ButtonStyle.Primary, ButtonSize.S, composerImpl, 221232, 0
@@ -458,8 +458,8 @@ class ComposeContentLambda22 : Function2<Any?, Any?, Any?> {
                     }
                     // Closes the coupon group first and then the layout node. Both calls are
                     // needed, in this order, to balance the two opens above.
-                    composerImpl.end(false)
-                    composerImpl.end(true)
+                    composerImpl.endGroup(false)
+                    composerImpl.endGroup(true)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

@@ -413,7 +413,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 ComposerImpl composerImpl22 = (ComposerImpl) composer22;
                 if (composerImpl22.shouldExecute(shouldRun22, forceFlag22)) {
                     Modifier modifierCompanion5 = ModifierCompanion.INSTANCE;
-                    Modifier paddingDefault = UiHelpers2.paddingSymmetric(SizeModifier.fillMaxWidth(modifierCompanion5, 1.0f), 16.0f, 0.0f, 2);
+                    Modifier paddingDefault = UiHelpers2.paddingSymmetricDefault(SizeModifier.fillMaxWidth(modifierCompanion5, 1.0f), 16.0f, 0.0f, 2);
                     // The handler is created only on the first composition, when the slot still
                     // holds the ComposerEmpty sentinel. Later recompositions reuse the stored
                     // instance, so showProgressBar receives the same Function0 each time.
@@ -538,7 +538,7 @@ public final class ComposeContentLambda23 implements ComposableFunction {
                 ComposerImpl composerImpl29 = (ComposerImpl) composer29;
                 if (composerImpl29.shouldExecute(shouldRun29, forceFlag29)) {
                     Modifier modifierCompanion6 = ModifierCompanion.INSTANCE;
-                    Modifier paddingAll = UiHelpers2.paddingAll(modifierCompanion6, 16.0f);
+                    Modifier paddingAll = UiHelpers2.padding(modifierCompanion6, 16.0f);
                     // The node must be started, and then created or reused, before the policy,
                     // key-hash and modifier setters below, because they apply to that node.
                     // end(true) closes it after the child content.

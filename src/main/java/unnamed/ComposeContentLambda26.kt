@@ -55,7 +55,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
         // checked here: 4 means changed, 2 means unchanged. Later masks such as 0xe rely on these
         // bits being filled in.
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changedValue(padding)) 4 else 2)
+            flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
         // hasChanges is false only when p1's bits read "unchanged" (2), bit 16 is set and bit 1 is
         // clear. For example, flags 16 with an unchanged padding becomes 18, 18 and 0x13 is 18, so
@@ -67,7 +67,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val contentModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, padding)
             val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, contentModifier)
             // startReusableNode opens a node group that endGroup(true) at 62 must close. A new
             // node is created only while inserting; otherwise the existing node is reused, and the
@@ -107,7 +107,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changedValue(scope)) 4 else 2)
+            flags = flags or (if (composer.changed(scope)) 4 else 2)
         }
         val hasChanges = (flags and 0x13) != 18
         val changedBit = flags and 1
@@ -116,7 +116,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val size = plans.size
             // The width is recomputed only when maxWidth or the number of plans changes. A list
             // with new plans but the same count keeps the cached width.
-            val widthChanged = composer.changedFloat(maxWidth) or composer.changedInt(size)
+            val widthChanged = composer.changed(maxWidth) or composer.changed(size)
             var widthValue = composer.rememberedValue()
             val empty = ComposerDefaults.EMPTY
             if (widthChanged || widthValue === empty) {
@@ -158,9 +158,9 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val verticalAlignment = Alignments.top
             // The item builder is rebuilt when any of these seven values changes. expanded is not
             // among them, so passing a different MutableState<Any?> alone keeps the old builder.
-            val itemsChanged = composer.changedInstance(plans) or composer.changedFloat(itemWidth) or composer.changedValue(controller) or
-                composer.changedValue(saveableState) or composer.changedValue(onSelect) or composer.changedInstance(coroutineScope) or
-                composer.changedValue(title)
+            val itemsChanged = composer.changedInstance(plans) or composer.changed(itemWidth) or composer.changed(controller) or
+                composer.changed(saveableState) or composer.changed(onSelect) or composer.changedInstance(coroutineScope) or
+                composer.changed(title)
             var itemsValue = composer.rememberedValue()
             if (itemsChanged || itemsValue === empty) {
                 // The builder captures itemWidth, so a width change at 86 also forces a new
@@ -202,7 +202,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val onBack = (backValue as FunctionReferenceBase) as Function0<*>
             // The handler is rebuilt when viewModel or tags change by instance, or when onEvent
             // changes by value.
-            val handlerChanged = composer.changedInstance(viewModel) or composer.changedValue(onEvent) or composer.changedInstance(tags)
+            val handlerChanged = composer.changedInstance(viewModel) or composer.changed(onEvent) or composer.changedInstance(tags)
             var handlerValue = composer.rememberedValue()
             if (handlerChanged || handlerValue === empty) {
                 handlerValue = ScreenEventHandler(viewModel, onEvent, tags, 27.toByte())
@@ -226,7 +226,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changedInt(index)) 4 else 2)
+            flags = flags or (if (composer.changed(index)) 4 else 2)
         }
         val hasChanges = (flags and 0x13) != 18
         val changedBit = flags and 1
@@ -345,7 +345,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val index = selectedIndex ?: 0
             // The select handler is rebuilt when any of the five captured values changes. entries,
             // scope and tracker are compared by instance.
-            val selectChanged = composer.changedValue(selectedIndex) or composer.changedValue(navController) or composer.changedInstance(coroutineScope) or
+            val selectChanged = composer.changed(selectedIndex) or composer.changed(navController) or composer.changedInstance(coroutineScope) or
                 composer.changedInstance(entries) or composer.changedInstance(tracker)
             var selectValue = composer.rememberedValue()
             if (selectChanged || selectValue === ComposerDefaults.EMPTY) {
@@ -412,7 +412,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changedValue(padding)) 4 else 2)
+            flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
         val hasChanges = (flags and 0x13) != 18
         val changedBit = flags and 1
@@ -431,7 +431,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 if (isLoaded) {
                     composer.startReplaceGroup(1061708031)
                     val loaded = state as DetailLoaded
-                    val actionChanged = composer.changedValue(onAction)
+                    val actionChanged = composer.changed(onAction)
                     var openValue = composer.rememberedValue()
                     // The open handler (tag 7) and the retry handler at 380 (tag 8) both wrap
                     // onAction. They differ only in their byte tag and are rebuilt when onAction
@@ -460,7 +460,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     }
                     composer.startReplaceGroup(1061727263)
                     val error = state.error
-                    val actionChanged = composer.changedValue(onAction)
+                    val actionChanged = composer.changed(onAction)
                     var retryValue = composer.rememberedValue()
                     if (actionChanged || retryValue === empty) {
                         retryValue = DetailActionHandler(onAction, 8.toByte())
@@ -489,7 +489,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
         if (composer.shouldExecute(changedBit, hasChanges)) {
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val modifier = EmptyModifier.INSTANCE
             val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.startReusableNode()
@@ -506,7 +506,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val currentAccount = account.value as Account?
             val plan = if (currentAccount != null) currentAccount.plan else overview.defaultPlan
             val currentStatus = status.value as PlanStatus?
-            val selectChanged = composer.changedValue(onEvent)
+            val selectChanged = composer.changed(onEvent)
             var selectValue = composer.rememberedValue()
             val empty = ComposerDefaults.EMPTY
             // Both handlers below are keyed only on onEvent and differ in their byte tag (10 and
@@ -516,7 +516,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 composer.updateRememberedValue(selectValue)
             }
             val onSelect = selectValue as Function1<*, *>
-            val detailsChanged = composer.changedValue(onEvent)
+            val detailsChanged = composer.changed(onEvent)
             var detailsValue = composer.rememberedValue()
             if (detailsChanged || detailsValue === empty) {
                 detailsValue = PlanDetailsAction(onEvent, 24.toByte())
@@ -570,7 +570,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changedValue(padding)) 4 else 2)
+            flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
         val hasChanges = (flags and 0x13) != 18
         val changedBit = flags and 1
@@ -592,7 +592,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changedValue(padding)) 4 else 2)
+            flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
         val hasChanges = (flags and 0x13) != 18
         val changedBit = flags and 1
@@ -659,14 +659,14 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val composer = p2 as Composer
         var flags = p3 as Int
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changedValue(padding)) 4 else 2)
+            flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
         val hasChanges = (flags and 0x13) != 18
         val changedBit = flags and 1
         if (composer.shouldExecute(changedBit, hasChanges)) {
             // The grid builder is keyed on scope by instance and on config, onItem and selection
             // by value. items is passed directly and is not part of the key.
-            val builderChanged = composer.changedInstance(coroutineScope) or composer.changedValue(config) or composer.changedValue(onItem) or composer.changedValue(selection)
+            val builderChanged = composer.changedInstance(coroutineScope) or composer.changed(config) or composer.changed(onItem) or composer.changed(selection)
             var builderValue = composer.rememberedValue()
             if (builderChanged || builderValue === ComposerDefaults.EMPTY) {
                 builderValue = GridItemsBuilder(coroutineScope, config, onItem, selection)
@@ -733,7 +733,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 composer.updateRememberedValue(alphaValue)
             }
             val alpha = alphaValue as FloatAnimatable
-            val alphaChanged = composer.changedInstance(alpha) or composer.changedBoolean(isSelected) or composer.changedInstance(fadeSpec) or composer.changedValue(onSelect)
+            val alphaChanged = composer.changedInstance(alpha) or composer.changed(isSelected) or composer.changedInstance(fadeSpec) or composer.changed(onSelect)
             var alphaEffect = composer.rememberedValue()
             if (alphaChanged || alphaEffect === empty) {
                 alphaEffect = AlphaAnimationEffect(alpha, isSelected, fadeSpec, onSelect, null, 4.toByte())
@@ -752,7 +752,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 composer.updateRememberedValue(scaleValue)
             }
             val scale = scaleValue as FloatAnimatable
-            val scaleChanged = composer.changedInstance(scale) or composer.changedBoolean(isSelected) or composer.changedInstance(scaleSpec)
+            val scaleChanged = composer.changedInstance(scale) or composer.changed(isSelected) or composer.changedInstance(scaleSpec)
             var scaleEffect = composer.rememberedValue()
             if (scaleChanged || scaleEffect === empty) {
                 val effect = ScaleAnimationEffect(scale, isSelected, scaleSpec, null, 4.toByte())
@@ -768,7 +768,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val layered = ModifierExtensions.graphicsLayer(EmptyModifier.INSTANCE, scaleX, scaleY, currentAlpha, 0.0f, null, 131064)
             // Semantics are rebuilt when the selection, label or tab changes, so accessibility
             // reflects the current selected state.
-            val semanticsChanged = composer.changedBoolean(isSelected) or composer.changedValue(label) or composer.changedInstance(tab)
+            val semanticsChanged = composer.changed(isSelected) or composer.changed(label) or composer.changedInstance(tab)
             var semanticsValue = composer.rememberedValue()
             if (semanticsChanged || semanticsValue === empty) {
                 semanticsValue = TabSemantics(isSelected, label, tab, 12.toByte())
@@ -777,7 +777,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val tabModifier = SemanticsModifiers.semantics(layered, false, semanticsValue as Function1<*, *>)
             val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = ModifierExtensions.currentKeyHash(composer)
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, tabModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -815,10 +815,10 @@ class ComposeContentLambda26 : ComposableFunction3 {
         val changedBit = flags and 1
         if (composer.shouldExecute(changedBit, hasChanges)) {
             val modifier = EmptyModifier.INSTANCE
-            val padded = PaddingModifiers.paddingAll(modifier, 16.0f)
+            val padded = PaddingModifiers.padding(modifier, 16.0f)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, padded)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -843,7 +843,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val bottom = Alignments.bottom
             val headerPolicy = RowLayouts.rowPolicy(SpacedArrangement(8.0f, true, ArrangementAlignment(1.toByte())), bottom, composer, 54)
             val headerHash = composer.compoundKeyHash.hashCode()
-            val headerLocals = composer.currentLocalMap()
+            val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = ModifierMaterializer.materializeModifier(composer, headerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -862,8 +862,8 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val titleStyle = AppTheme.current(composer).typography.title.emphasized
             val rowScope = RowScopeInstance.INSTANCE
             Texts.text(title, rowScope.weight(1.0f, modifier, true), titleStyle, titleColor, null, 0, 0, 1, 0, null, false, composer, 100663296, 7920)
-            val iconModifier = PaddingModifiers.paddingAll(modifier, 4.0f)
-            val closeChanged = composer.changedValue(closeState)
+            val iconModifier = PaddingModifiers.padding(modifier, 4.0f)
+            val closeChanged = composer.changed(closeState)
             var closeValue = composer.rememberedValue()
             val empty = ComposerDefaults.EMPTY
             if (closeChanged || closeValue === empty) {
@@ -882,7 +882,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val top = Alignments.top
             val addressPolicy = RowLayouts.rowPolicy(addressArrangement, top, composer, 6)
             val addressHash = composer.compoundKeyHash.hashCode()
-            val addressLocals = composer.currentLocalMap()
+            val addressLocals = composer.currentCompositionLocalMap
             val addressMaterialized = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -918,7 +918,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             val scheduleModifier = PaddingModifiers.paddingSides(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val schedulePolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL_START, top, composer, 0)
             val scheduleHash = composer.compoundKeyHash.hashCode()
-            val scheduleLocals = composer.currentLocalMap()
+            val scheduleLocals = composer.currentCompositionLocalMap
             val scheduleMaterialized = ModifierMaterializer.materializeModifier(composer, scheduleModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -932,7 +932,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             NodeUpdater.set(composer, scheduleMaterialized, setModifier)
             // Today's entry is searched again only when the schedule list changes, not when the
             // date changes.
-            val scheduleChanged = composer.changedValue(schedule.value as List<*>?)
+            val scheduleChanged = composer.changed(schedule.value as List<*>?)
             var todayValue = composer.rememberedValue()
             if (scheduleChanged || todayValue === empty) {
                 todayValue = (schedule.value as Iterable<*>).firstOrNull {
@@ -984,7 +984,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changedValue(padding)) 4 else 2)
+                    flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val hasChanges = (flags and 0x13) != 18
                 if (composer.shouldExecute(flags and 1, hasChanges)) {
@@ -994,7 +994,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     Images.image(poster ?: SolidPainter(BaseColors.DEFAULT), null, fillMaxSize, null, ScaleModes.CROP, 0.0f, null, composer, 25016, 104)
                     val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1024,7 +1024,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changedValue(padding)) 4 else 2)
+                    flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val hasChanges = (flags and 0x13) != 18
                 if (composer.shouldExecute(flags and 1, hasChanges)) {
@@ -1034,7 +1034,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     val start = Alignments.start
                     val outerPolicy = ColumnLayoutUtils.columnMeasurePolicy(topArrangement, start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, backgroundModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1055,12 +1055,12 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     val scrollState = ScrollHelpers.rememberScrollState(composer)
                     // verticalScroll comes before fillMaxSize, the weight and the 16 padding, so
                     // the padding is inside the scrolling area.
-                    val scrollModifier = PaddingModifiers.paddingAll(
+                    val scrollModifier = PaddingModifiers.padding(
                         ScrollHelpers.verticalScroll(modifier, scrollState, true).then(fillMaxSize).then(WeightModifier(1.0f, true)), 16.0f
                     )
                     val innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.VERTICAL_CENTER, start, composer, 6)
                     val innerHash = composer.compoundKeyHash.hashCode()
-                    val innerLocals = composer.currentLocalMap()
+                    val innerLocals = composer.currentCompositionLocalMap
                     val innerMaterialized = ModifierMaterializer.materializeModifier(composer, scrollModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1083,7 +1083,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     val bottom = Alignments.bottom
                     // The links are spaced 16 apart and aligned to the bottom.
                     val arrangement = SpacedArrangement(16.0f, false, AlignmentBinding(bottom, 4.toByte()))
-                    val linksChanged = composer.changedValue(primaryLink) or composer.changedValue(secondaryLink) or composer.changedValue(onClose)
+                    val linksChanged = composer.changed(primaryLink) or composer.changed(secondaryLink) or composer.changed(onClose)
                     var linksValue = composer.rememberedValue()
                     if (linksChanged || linksValue === empty) {
                         linksValue = LinkListBuilder(primaryLink, secondaryLink, onClose, 21.toByte())
@@ -1108,7 +1108,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 var flags = p3 as Int
                 val center = Alignments.center
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changedValue(padding)) 4 else 2)
+                    flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val hasChanges = (flags and 0x13) != 18
                 val changedBit = flags and 1
@@ -1134,35 +1134,35 @@ class ComposeContentLambda26 : ComposableFunction3 {
                             val mediaTitle = media.title
                             // All five sheet callbacks wrap the same onAction and differ only in
                             // class and byte tag. Each is rebuilt when onAction changes.
-                            val openChanged = composer.changedValue(onAction)
+                            val openChanged = composer.changed(onAction)
                             var openValue = composer.rememberedValue()
                             if (openChanged || openValue === empty) {
                                 openValue = MediaAction(onAction, 13.toByte())
                                 composer.updateRememberedValue(openValue)
                             }
                             val onOpen = openValue as Function0<*>
-                            val valueChanged = composer.changedValue(onAction)
+                            val valueChanged = composer.changed(onAction)
                             var valueHandler = composer.rememberedValue()
                             if (valueChanged || valueHandler === empty) {
                                 valueHandler = MediaValueAction(onAction, 14.toByte())
                                 composer.updateRememberedValue(valueHandler)
                             }
                             val onValue = valueHandler as Function1<*, *>
-                            val shareChanged = composer.changedValue(onAction)
+                            val shareChanged = composer.changed(onAction)
                             var shareValue = composer.rememberedValue()
                             if (shareChanged || shareValue === empty) {
                                 shareValue = MediaAction(onAction, 19.toByte())
                                 composer.updateRememberedValue(shareValue)
                             }
                             val onShare = shareValue as Function0<*>
-                            val saveChanged = composer.changedValue(onAction)
+                            val saveChanged = composer.changed(onAction)
                             var saveValue = composer.rememberedValue()
                             if (saveChanged || saveValue === empty) {
                                 saveValue = MediaSheetAction(onAction, 26.toByte())
                                 composer.updateRememberedValue(saveValue)
                             }
                             val onSave = saveValue as Function0<*>
-                            val dismissChanged = composer.changedValue(onAction)
+                            val dismissChanged = composer.changed(onAction)
                             var dismissValue = composer.rememberedValue()
                             if (dismissChanged || dismissValue === empty) {
                                 dismissValue = MediaSheetAction(onAction, 27.toByte())
@@ -1194,35 +1194,35 @@ class ComposeContentLambda26 : ComposableFunction3 {
                             // The restricted sheet uses a different set of tags from the granted
                             // sheet (28, 10, 29, 0, 1), so its callbacks are not interchangeable
                             // with those at 979-1011.
-                            val openChanged = composer.changedValue(onAction)
+                            val openChanged = composer.changed(onAction)
                             var openValue = composer.rememberedValue()
                             if (openChanged || openValue === empty) {
                                 openValue = MediaSheetAction(onAction, 28.toByte())
                                 composer.updateRememberedValue(openValue)
                             }
                             val onOpen = openValue as Function0<*>
-                            val valueChanged = composer.changedValue(onAction)
+                            val valueChanged = composer.changed(onAction)
                             var valueHandler = composer.rememberedValue()
                             if (valueChanged || valueHandler === empty) {
                                 valueHandler = MediaValueAction(onAction, 10.toByte())
                                 composer.updateRememberedValue(valueHandler)
                             }
                             val onValue = valueHandler as Function1<*, *>
-                            val shareChanged = composer.changedValue(onAction)
+                            val shareChanged = composer.changed(onAction)
                             var shareValue = composer.rememberedValue()
                             if (shareChanged || shareValue === empty) {
                                 shareValue = MediaSheetAction(onAction, 29.toByte())
                                 composer.updateRememberedValue(shareValue)
                             }
                             val onShare = shareValue as Function0<*>
-                            val saveChanged = composer.changedValue(onAction)
+                            val saveChanged = composer.changed(onAction)
                             var saveValue = composer.rememberedValue()
                             if (saveChanged || saveValue === empty) {
                                 saveValue = MediaAction(onAction, 0.toByte())
                                 composer.updateRememberedValue(saveValue)
                             }
                             val onSave = saveValue as Function0<*>
-                            val dismissChanged = composer.changedValue(onAction)
+                            val dismissChanged = composer.changed(onAction)
                             var dismissValue = composer.rememberedValue()
                             if (dismissChanged || dismissValue === empty) {
                                 dismissValue = MediaAction(onAction, 1.toByte())
@@ -1252,7 +1252,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                         val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
                         val policy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val localMap = composer.currentLocalMap()
+                        val localMap = composer.currentCompositionLocalMap
                         val materialized = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                         val nodeCompanion = UiNode.COMPANION
                         composer.startReusableNode()
@@ -1264,7 +1264,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                         NodeSetup.setPolicyAndLocals(nodeCompanion, composer, policy, composer, localMap)
                         KeyHashSetup.applyKeyHash(nodeCompanion, composer, keyHash, composer)
                         NodeUpdater.set(composer, materialized, setModifier)
-                        val actionChanged = composer.changedValue(onAction)
+                        val actionChanged = composer.changed(onAction)
                         var actionValue = composer.rememberedValue()
                         if (actionChanged || actionValue === empty) {
                             actionValue = MediaAction(onAction, 16.toByte())
@@ -1280,7 +1280,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                         val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
                         val policy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val localMap = composer.currentLocalMap()
+                        val localMap = composer.currentCompositionLocalMap
                         val materialized = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                         val nodeCompanion = UiNode.COMPANION
                         composer.startReusableNode()
@@ -1302,7 +1302,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                         val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
                         val policy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val localMap = composer.currentLocalMap()
+                        val localMap = composer.currentCompositionLocalMap
                         val materialized = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                         val nodeCompanion = UiNode.COMPANION
                         composer.startReusableNode()
@@ -1314,7 +1314,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                         NodeSetup.setPolicyAndLocals(nodeCompanion, composer, policy, composer, localMap)
                         KeyHashSetup.applyKeyHash(nodeCompanion, composer, keyHash, composer)
                         NodeUpdater.set(composer, materialized, setModifier)
-                        val actionChanged = composer.changedValue(onAction)
+                        val actionChanged = composer.changed(onAction)
                         var actionValue = composer.rememberedValue()
                         if (actionChanged || actionValue === empty) {
                             actionValue = MediaAction(onAction, 17.toByte())
@@ -1333,7 +1333,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                         val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
                         val policy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val localMap = composer.currentLocalMap()
+                        val localMap = composer.currentCompositionLocalMap
                         val materialized = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                         val nodeCompanion = UiNode.COMPANION
                         composer.startReusableNode()
@@ -1345,7 +1345,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                         NodeSetup.setPolicyAndLocals(nodeCompanion, composer, policy, composer, localMap)
                         KeyHashSetup.applyKeyHash(nodeCompanion, composer, keyHash, composer)
                         NodeUpdater.set(composer, materialized, setModifier)
-                        val actionChanged = composer.changedValue(onAction)
+                        val actionChanged = composer.changed(onAction)
                         var actionValue = composer.rememberedValue()
                         if (actionChanged || actionValue === empty) {
                             actionValue = MediaAction(onAction, 18.toByte())
@@ -1394,7 +1394,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val hasChanges = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, hasChanges)) {
                     StateViews.infoBanner(
-                        PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), BannerKind.Information, false, false,
+                        PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f, 0.0f, 2), BannerKind.Information, false, false,
                         ComposableLambdas.remember(-1412946967, ReminderContent(details, onConfirm, onSnooze, onDismiss, onToggle, 6.toByte()), composer),
                         composer, 27702, 4
                     )
@@ -1434,7 +1434,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 if (composer.shouldExecute(flags and 1, hasChanges)) {
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1504,14 +1504,14 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val hasChanges = (flags and 0x11) != 16
                 val changedBit = flags and 1
                 if (composer.shouldExecute(changedBit, hasChanges)) {
-                    val moveChanged = composer.changedValue(onEvent)
+                    val moveChanged = composer.changed(onEvent)
                     var moveValue = composer.rememberedValue()
                     if (moveChanged || moveValue === empty) {
                         moveValue = ItemMoveHandler(onEvent, 1.toByte())
                         composer.updateRememberedValue(moveValue)
                     }
                     val onMove = moveValue as Function2<*, *, *>
-                    val itemChanged = composer.changedValue(onEvent)
+                    val itemChanged = composer.changed(onEvent)
                     var itemValue = composer.rememberedValue()
                     if (itemChanged || itemValue === empty) {
                         itemValue = ItemEventHandler(onEvent, 23.toByte())
@@ -1520,14 +1520,14 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     val onItemEvent = itemValue as Function1<*, *>
                     // Scroll-to-top also depends on the scope by instance and on scrollTarget by
                     // value. The other three handlers depend only on onEvent.
-                    val scrollChanged = composer.changedValue(onEvent) or composer.changedInstance(coroutineScope) or composer.changedValue(scrollTarget)
+                    val scrollChanged = composer.changed(onEvent) or composer.changedInstance(coroutineScope) or composer.changed(scrollTarget)
                     var scrollValue = composer.rememberedValue()
                     if (scrollChanged || scrollValue === empty) {
                         scrollValue = ScrollToTopAction(onEvent, coroutineScope, scrollTarget, 14.toByte())
                         composer.updateRememberedValue(scrollValue)
                     }
                     val onScrollToTop = scrollValue as Function0<*>
-                    val refreshChanged = composer.changedValue(onEvent)
+                    val refreshChanged = composer.changed(onEvent)
                     var refreshValue = composer.rememberedValue()
                     if (refreshChanged || refreshValue === empty) {
                         refreshValue = RefreshAction(onEvent, 13.toByte())
@@ -1549,7 +1549,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changedValue(padding)) 4 else 2)
+                    flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val hasChanges = (flags and 0x13) != 18
                 val changedBit = flags and 1
@@ -1590,7 +1590,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changedValue(padding)) 4 else 2)
+                    flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val hasChanges = (flags and 0x13) != 18
                 val changedBit = flags and 1
@@ -1600,14 +1600,14 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     val options = filterState.options
                     val selection = filterState.selection
                     val chips = filterState.chips
-                    val changeChanged = composer.changedValue(onApply)
+                    val changeChanged = composer.changed(onApply)
                     var changeValue = composer.rememberedValue()
                     if (changeChanged || changeValue === empty) {
                         changeValue = FilterChangeHandler(onApply, 4.toByte())
                         composer.updateRememberedValue(changeValue)
                     }
                     val onChange = changeValue as Function1<*, *>
-                    val chipChanged = composer.changedValue(onChipToggle)
+                    val chipChanged = composer.changed(onChipToggle)
                     var chipValue = composer.rememberedValue()
                     if (chipChanged || chipValue === empty) {
                         chipValue = ItemEventHandler(onChipToggle, 29.toByte())
@@ -1616,7 +1616,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     val onChip = chipValue as Function1<*, *>
                     // The apply handler captures title and subtitle, so it is rebuilt when either
                     // text changes as well as when onApply changes.
-                    val applyChanged = composer.changedValue(onApply) or composer.changedValue(title) or composer.changedValue(subtitle)
+                    val applyChanged = composer.changed(onApply) or composer.changed(title) or composer.changed(subtitle)
                     var applyValue = composer.rememberedValue()
                     if (applyChanged || applyValue === empty) {
                         applyValue = FilterApplyHandler(onApply, title, subtitle, 25.toByte())
@@ -1660,7 +1660,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     val centerVertically = Alignments.centerVertically
                     val rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL_START, centerVertically, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, bannerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1709,7 +1709,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                 val composer = p2 as Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or (if (composer.changedValue(padding)) 4 else 2)
+                    flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val hasChanges = (flags and 0x13) != 18
                 val changedBit = flags and 1
@@ -1764,7 +1764,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
                     // When the slot is empty, the interaction source comes from
                     // rememberInteractionSource; otherwise the stored value is reused.
                     val interactionSource = (if (sourceValue === empty) LayoutHelpers.rememberInteractionSource(composer) else sourceValue) as InteractionSource
-                    val clickChanged = composer.changedValue(onClick)
+                    val clickChanged = composer.changed(onClick)
                     var clickValue = composer.rememberedValue()
                     if (clickChanged || clickValue === empty) {
                         clickValue = ClickAction(onClick, 10.toByte())

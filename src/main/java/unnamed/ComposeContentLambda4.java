@@ -77,7 +77,7 @@ class ComposeContentLambda4 implements Function2 {
                 if (composerImpl3.shouldExecute((p23 & 3) != 2, p23 & 1)) {
                     // The title is looked up by string key while composing. The two trailing ints
                     // stay tied to this exact argument list.
-                    GiftScreensKt.SecretBoxTextSurface(UiHelpers3.formatString("deposits_qrscanner_title", new Object[0], composerImpl3), UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), ThemeAccess.of(composerImpl3).typography.title.secondary, 0L, null, 0, 0, 1, 0, null, false, composerImpl3, 100663344, 7928);
+                    GiftScreensKt.SecretBoxTextSurface(UiHelpers3.formatString("deposits_qrscanner_title", new Object[0], composerImpl3), UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), ThemeAccess.of(composerImpl3).typography.title.secondary, 0L, null, 0, 0, 1, 0, null, false, composerImpl3, 100663344, 7928);
                     return unit;
                 }
                 composerImpl3.skipToGroupEnd();

@@ -89,28 +89,28 @@ class ComposeContentRouter(
         // and the composer may skip this lambda. Example: flags 16 gives false, and flags 17 gives
         // true.
         val shouldRender = (flags and 0x11) != 16
-        if (composer.shouldRender(flags and 1, shouldRender)) {
+        if (composer.shouldExecute(flags and 1, shouldRender)) {
             NodeModifiers.contentSection(
                 sectionData, onAction, onEvent, onBack, controller,
-                Paddings.paddingSymmetric(InsetModifiers.systemBarsInset(ModifierCompanion.INSTANCE), 16f, 0f, 2),
+                Paddings.paddingSymmetricDefault(InsetModifiers.systemBarsInset(ModifierCompanion.INSTANCE), 16f, 0f, 2),
                 composer, 24576,
             )
             // The effect key is the constant true, so the key itself never changes between passes.
             val effectKey = true
-            val trackerChanged = composer.changedRef(tracker)
+            val trackerChanged = composer.changedInstance(tracker)
             // cachedValue reads the next remembered slot in order. The read order in each branch
             // must stay the same across passes, or a lambda would pick up a slot meant for another
             // value.
-            var effectCached = composer.cachedValue()
+            var effectCached = composer.rememberedValue()
             // The lambda is recreated only when tracker changes or nothing has been cached yet. A
             // new controller alone keeps the old SectionEffect.
             if (trackerChanged || effectCached === ComposerDefaults.empty) {
                 effectCached = SectionEffect(tracker, controller, null, 3.toByte())
-                composer.cacheValue(effectCached)
+                composer.updateRememberedValue(effectCached)
             }
             Effects.launched(composer, effectKey, effectCached as Function2<*, *, *>)
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -126,7 +126,7 @@ class ComposeContentRouter(
         val composer = second as Composer
         val flags = third as Int
         val shouldRender = (flags and 0x11) != 16
-        if (composer.shouldRender(flags and 1, shouldRender)) {
+        if (composer.shouldExecute(flags and 1, shouldRender)) {
             val root = ModifierCompanion.INSTANCE
             // Horizontal padding of 16 is applied before the system bar inset, and bottom padding
             // of 16 after it, and only then is the column made scrollable.
@@ -138,8 +138,8 @@ class ComposeContentRouter(
                 ScrollAndViews.rememberScroll(composer), true,
             )
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
-            val keyHash = composer.compoundKey.hashCode()
-            val locals = composer.localsMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = NodeModifiers.materializeModifier(composer, modifier)
             composer.startNode()
             // inserting is true on the first pass for this position. A new node is created then,
@@ -163,12 +163,12 @@ class ComposeContentRouter(
             )
             SpacerHelper.spacer(composer, SizeModifiers.height(root, 4f))
             val products = productsState.value as List<*>?
-            val productEventChanged = composer.changedValue(onEvent)
-            var productEventCached = composer.cachedValue()
+            val productEventChanged = composer.changed(onEvent)
+            var productEventCached = composer.rememberedValue()
             val empty = ComposerDefaults.empty
             if (productEventChanged || productEventCached === empty) {
                 productEventCached = EventForwarder(onEvent, 21.toByte())
-                composer.cacheValue(productEventCached)
+                composer.updateRememberedValue(productEventCached)
             }
             ProductRows.list(products, productEventCached as Function1<*, *>, composer, 0)
             // The go-to-cart button appears only when the item is not yet in the cart. The
@@ -176,15 +176,15 @@ class ComposeContentRouter(
             if (!overlayState.inCart) {
                 ColumnHelpers.startGroupWithSpacer(composer, 614093388, root, 12f, composer)
                 val goToCartModifier = MiscUi.testTag(
-                    Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1f), 0f, 8f, 1),
+                    Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(root, 1f), 0f, 8f, 1),
                     "cart_overlay_go_to_cart_button",
                 )
                 val goToCartText = strings.getString(2131952088)
-                val goToCartChanged = composer.changedValue(onEvent)
-                var goToCartCached = composer.cachedValue()
+                val goToCartChanged = composer.changed(onEvent)
+                var goToCartCached = composer.rememberedValue()
                 if (goToCartChanged || goToCartCached === empty) {
                     goToCartCached = ClickForwarder(onEvent, 2.toByte())
-                    composer.cacheValue(goToCartCached)
+                    composer.updateRememberedValue(goToCartCached)
                 }
                 Buttons.primary(
                     goToCartText, goToCartCached as Function0<*>, goToCartModifier, null, null, null, false, null, null,
@@ -194,7 +194,7 @@ class ComposeContentRouter(
             } else {
                 // Each branch opens its own group with a distinct key, even when empty, so the
                 // remembered values of one branch are never read by the other.
-                composer.startGroup(614559473)
+                composer.startReplaceGroup(614559473)
                 composer.endGroup(false)
             }
             val continueModifier = Paddings.paddingEdges(
@@ -202,11 +202,11 @@ class ComposeContentRouter(
                 0f, 0f, 0f, 16f, 7,
             )
             val continueText = strings.getString(2131951905)
-            val continueChanged = composer.changedValue(onEvent)
-            var continueCached = composer.cachedValue()
+            val continueChanged = composer.changed(onEvent)
+            var continueCached = composer.rememberedValue()
             if (continueChanged || continueCached === empty) {
                 continueCached = ClickForwarder(onEvent, 3.toByte())
-                composer.cacheValue(continueCached)
+                composer.updateRememberedValue(continueCached)
             }
             SecondaryButtons.outlined(
                 continueText, continueCached as Function0<*>, continueModifier, null, null, null, false, null, null,
@@ -216,7 +216,7 @@ class ComposeContentRouter(
             // visibility follows overlayState.expanded, with 150 ms fade plus expand on entry and
             // fade plus shrink on exit.
             if (statusState.value is ReadyState) {
-                composer.startGroup(615062417)
+                composer.startReplaceGroup(615062417)
                 val expanded = overlayState.expanded
                 val fadeIn = Transitions.fadeIn(StateAndTweens.tween(150, 0, null, 6), 2)
                 val easing = Easings.standard
@@ -233,12 +233,12 @@ class ComposeContentRouter(
                 )
                 composer.endGroup(false)
             } else {
-                composer.startGroup(616415505)
+                composer.startReplaceGroup(616415505)
                 composer.endGroup(false)
             }
             composer.endGroup(true)
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -256,17 +256,17 @@ class ComposeContentRouter(
         // Bits 1–3 describe whether padding changed. When they are 0, the caller did not know, so
         // padding is compared here and 4 (changed) or 2 (same) is recorded.
         if ((flags and 6) == 0) {
-            flags = flags or if (composer.changedValue(padding)) 4 else 2
+            flags = flags or if (composer.changed(padding)) 4 else 2
         }
         // flags and 0x13 equal 18 only when bit 0 is clear, bit 4 is set and padding is marked
         // unchanged (2). Example: flags 18 may be skipped, but 20 (padding changed) or 19 (forced)
         // always renders.
         val shouldRender = (flags and 0x13) != 18
-        if (composer.shouldRender(flags and 1, shouldRender)) {
+        if (composer.shouldExecute(flags and 1, shouldRender)) {
             val modifier = Paddings.paddingValues(ModifierCompanion.INSTANCE, padding)
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-            val keyHash = composer.compoundKey.hashCode()
-            val locals = composer.localsMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = NodeModifiers.materializeModifier(composer, modifier)
             composer.startNode()
             if (composer.inserting) {
@@ -281,15 +281,15 @@ class ComposeContentRouter(
             NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             val uiState = uiStateHolder.value as OrdersUiState?
             if (uiState is OrdersLoading) {
-                composer.startGroup(1508174864)
+                composer.startReplaceGroup(1508174864)
                 // The spinner and the error message are each wrapped in their own group, so
                 // switching between them never reuses the other's slots.
                 Loaders.spinner(null, null, composer, 0, 3)
                 composer.endGroup(false)
             } else if (uiState is OrdersError) {
-                composer.startGroup(1508177170)
+                composer.startReplaceGroup(1508177170)
                 ScrollAndViews.errorMessage(
-                    (composer.readLocal(ResourceLocals.strings) as StringProvider).getString(2131951959),
+                    (composer.consume(ResourceLocals.strings) as StringProvider).getString(2131951959),
                     null, null, null, 0, false, composer, 0, 62,
                 )
                 composer.endGroup(false)
@@ -299,7 +299,7 @@ class ComposeContentRouter(
                 if (uiState !is OrdersLoaded) {
                     throw GroupErrors.unexpectedBranch(composer, 1508181343, false)
                 }
-                composer.startGroup(-490662121)
+                composer.startReplaceGroup(-490662121)
                 val items = uiState.items
                 val holder = viewModel.stateHolder
                 // The filter is read from the state holder on each pass and combined with the
@@ -313,22 +313,22 @@ class ComposeContentRouter(
                 val locale = viewModel.locale()
                 // Plain or, unlike ||, evaluates every changed check on every pass. That keeps the
                 // sequence of composer reads the same whether or not an earlier input changed.
-                val callbacksChanged = composer.changedRef(viewModel) or composer.changedValue(onEvent) or
-                    composer.changedRef(tracker) or composer.changedValue(onNavigate) or composer.changedRef(strings)
-                var callbacksCached = composer.cachedValue()
+                val callbacksChanged = composer.changedInstance(viewModel) or composer.changed(onEvent) or
+                    composer.changedInstance(tracker) or composer.changed(onNavigate) or composer.changedInstance(strings)
+                var callbacksCached = composer.rememberedValue()
                 val empty = ComposerDefaults.empty
                 // The callback bundle is rebuilt when any of the five captured inputs changes, so
                 // the list never holds handlers for an old view model or tracker.
                 if (callbacksChanged || callbacksCached === empty) {
                     callbacksCached = CallbackBundle(viewModel, onEvent, strings, tracker, onNavigate, 11.toByte())
-                    composer.cacheValue(callbacksCached)
+                    composer.updateRememberedValue(callbacksCached)
                 }
                 val onOrderEvent = callbacksCached as Function1<*, *>
-                val viewModelChanged = composer.changedRef(viewModel)
-                var refreshCached = composer.cachedValue()
+                val viewModelChanged = composer.changedInstance(viewModel)
+                var refreshCached = composer.rememberedValue()
                 if (viewModelChanged || refreshCached === empty) {
                     refreshCached = RefreshAction(viewModel, 9.toByte())
-                    composer.cacheValue(refreshCached)
+                    composer.updateRememberedValue(refreshCached)
                 }
                 val onRefresh = refreshCached as Function0<*>
                 OrderList.content(
@@ -339,7 +339,7 @@ class ComposeContentRouter(
             }
             composer.endGroup(true)
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -355,17 +355,17 @@ class ComposeContentRouter(
         val composer = second as Composer
         var flags = third as Int
         if ((flags and 6) == 0) {
-            flags = flags or if (composer.changedValue(padding)) 4 else 2
+            flags = flags or if (composer.changed(padding)) 4 else 2
         }
         val shouldRender = (flags and 0x13) != 18
-        if (composer.shouldRender(flags and 1, shouldRender)) {
+        if (composer.shouldExecute(flags and 1, shouldRender)) {
             val root = ModifierCompanion.INSTANCE
             val outerModifier = SizeModifiers.fillHeight(Paddings.paddingValues(root, padding), 1f)
             val top = ColumnArrangements.top
             val start = Alignments.start
             val outerPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composer, 0)
-            val keyHash = composer.compoundKey.hashCode()
-            val locals = composer.localsMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val outerMaterialized = NodeModifiers.materializeModifier(composer, outerModifier)
             composer.startNode()
             val inserting = composer.inserting
@@ -385,7 +385,7 @@ class ComposeContentRouter(
             val attach = NodeSetters.ApplyOnDeactivatedNodeAssertion
             NodeUpdater.reconcile(composer, attach)
             val setModifier = NodeSetters.SetModifier
-            val scrollModifier = Paddings.paddingSymmetric(
+            val scrollModifier = Paddings.paddingSymmetricDefault(
                 ScrollAndViews.verticalScroll(
                     ColumnHelpers.setModifierThenWeight(composer, outerMaterialized, setModifier, 1f, true),
                     ScrollAndViews.rememberScroll(composer), true,
@@ -393,8 +393,8 @@ class ComposeContentRouter(
                 16f, 0f, 2,
             )
             val scrollPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composer, 0)
-            val scrollKeyHash = composer.compoundKey.hashCode()
-            val scrollLocals = composer.localsMap()
+            val scrollKeyHash = composer.compositeKeyHashCode.hashCode()
+            val scrollLocals = composer.currentCompositionLocalMap
             val scrollMaterialized = NodeModifiers.materializeModifier(composer, scrollModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -423,8 +423,8 @@ class ComposeContentRouter(
             val footerPolicy = ColumnLayoutUtils.measurePolicy(
                 SpacedArrangement(12f, true, SpacingAlignment(1.toByte())), start, composer, 6,
             )
-            val footerKeyHash = composer.compoundKey.hashCode()
-            val footerLocals = composer.localsMap()
+            val footerKeyHash = composer.compositeKeyHashCode.hashCode()
+            val footerLocals = composer.currentCompositionLocalMap
             val footerMaterialized = NodeModifiers.materializeModifier(composer, footerModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -443,28 +443,28 @@ class ComposeContentRouter(
             // outlined one running onSecondary. Without it, a single primary-styled button shows
             // secondaryLabel and runs onSecondary.
             if (showPrimary) {
-                composer.startGroup(1251109076)
+                composer.startReplaceGroup(1251109076)
                 val primaryLabel = page.primaryLabel
-                val primaryModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1f), 16f, 0f, 2)
-                val primaryChanged = composer.changedValue(primaryTag) or composer.changedValue(onSecondary)
-                var primarySemantics = composer.cachedValue()
+                val primaryModifier = Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(root, 1f), 16f, 0f, 2)
+                val primaryChanged = composer.changed(primaryTag) or composer.changed(onSecondary)
+                var primarySemantics = composer.rememberedValue()
                 if (primaryChanged || primarySemantics === empty) {
                     // Each TagSemantics gets its own selector byte, so the primary, outlined and
                     // single-button cases keep separate cached instances.
                     primarySemantics = TagSemantics(primaryTag, onSecondary, 12.toByte())
-                    composer.cacheValue(primarySemantics)
+                    composer.updateRememberedValue(primarySemantics)
                 }
                 Buttons.primary(
                     primaryLabel, onPrimary, Semantics.semantics(primaryModifier, false, primarySemantics as Function1<*, *>),
                     null, null, null, false, null, null, composer, 0, 504,
                 )
                 val secondaryLabel = page.secondaryLabel
-                val secondaryModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1f), 16f, 0f, 2)
-                val secondaryChanged = composer.changedValue(secondaryTag) or composer.changedValue(onSecondary)
-                var secondarySemantics = composer.cachedValue()
+                val secondaryModifier = Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(root, 1f), 16f, 0f, 2)
+                val secondaryChanged = composer.changed(secondaryTag) or composer.changed(onSecondary)
+                var secondarySemantics = composer.rememberedValue()
                 if (secondaryChanged || secondarySemantics === empty) {
                     secondarySemantics = TagSemantics(secondaryTag, onSecondary, 13.toByte())
-                    composer.cacheValue(secondarySemantics)
+                    composer.updateRememberedValue(secondarySemantics)
                 }
                 SecondaryButtons.outlined(
                     secondaryLabel, onSecondary,
@@ -473,14 +473,14 @@ class ComposeContentRouter(
                 )
                 composer.endGroup(false)
             } else {
-                composer.startGroup(1252473541)
+                composer.startReplaceGroup(1252473541)
                 val secondaryLabel = page.secondaryLabel
-                val buttonModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1f), 16f, 0f, 2)
-                val buttonChanged = composer.changedValue(primaryTag) or composer.changedValue(onSecondary)
-                var buttonSemantics = composer.cachedValue()
+                val buttonModifier = Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(root, 1f), 16f, 0f, 2)
+                val buttonChanged = composer.changed(primaryTag) or composer.changed(onSecondary)
+                var buttonSemantics = composer.rememberedValue()
                 if (buttonChanged || buttonSemantics === empty) {
                     buttonSemantics = TagSemantics(primaryTag, onSecondary, 14.toByte())
-                    composer.cacheValue(buttonSemantics)
+                    composer.updateRememberedValue(buttonSemantics)
                 }
                 Buttons.primary(
                     secondaryLabel, onSecondary, Semantics.semantics(buttonModifier, false, buttonSemantics as Function1<*, *>),
@@ -491,7 +491,7 @@ class ComposeContentRouter(
             composer.endGroup(true)
             composer.endGroup(true)
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -507,17 +507,17 @@ class ComposeContentRouter(
         val composer = second as Composer
         var flags = third as Int
         if ((flags and 6) == 0) {
-            flags = flags or if (composer.changedValue(padding)) 4 else 2
+            flags = flags or if (composer.changed(padding)) 4 else 2
         }
         val shouldRender = (flags and 0x13) != 18
-        if (composer.shouldRender(flags and 1, shouldRender)) {
+        if (composer.shouldExecute(flags and 1, shouldRender)) {
             val surface = ThemeColors.surface
             val rectangle = Shapes.rectangle
             val root = ModifierCompanion.INSTANCE
             val modifier = BackgroundModifiers.background(root, surface, rectangle)
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-            val keyHash = composer.compoundKey.hashCode()
-            val locals = composer.localsMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = NodeModifiers.materializeModifier(composer, modifier)
             composer.startNode()
             if (composer.inserting) {
@@ -533,7 +533,7 @@ class ComposeContentRouter(
             // PageIdle and PageLoading both fall through to the loading view. Only PageFailed
             // shows the error view, and only PageReady shows content.
             if (pageState == PageFailed.instance) {
-                composer.startGroup(319518417)
+                composer.startReplaceGroup(319518417)
                 PageViews.errorView(0, composer, null, onRetry)
                 composer.endGroup(false)
             } else if (pageState != PageIdle.instance && pageState !is PageLoading) {
@@ -542,7 +542,7 @@ class ComposeContentRouter(
                 if (pageState !is PageReady) {
                     throw GroupErrors.unexpectedBranch(composer, 319517163, false)
                 }
-                composer.startGroup(319526197)
+                composer.startReplaceGroup(319526197)
                 // Shifting by 18 moves padding's bits 1–3 to bits 19–21, which the 0x380000 mask
                 // keeps. That is padding's slot as the seventh argument. Example: flags 4 gives
                 // 0x100000. Moving padding to another argument position requires a different shift
@@ -553,13 +553,13 @@ class ComposeContentRouter(
                 )
                 composer.endGroup(false)
             } else {
-                composer.startGroup(319521613)
+                composer.startReplaceGroup(319521613)
                 PageViews.loadingView(Paddings.paddingValues(root, padding), composer, 0)
                 composer.endGroup(false)
             }
             composer.endGroup(true)
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -577,16 +577,16 @@ class ComposeContentRouter(
         if ((flags and 6) == 0) {
             // content is a lambda, so its change is checked with changedRef, not with the value
             // comparison used for padding elsewhere.
-            flags = flags or if (composer.changedRef(content)) 4 else 2
+            flags = flags or if (composer.changedInstance(content)) 4 else 2
         }
         val shouldRender = (flags and 0x13) != 18
-        if (composer.shouldRender(flags and 1, shouldRender)) {
+        if (composer.shouldExecute(flags and 1, shouldRender)) {
             val color = Theme.resolve(Theme.colors(composer).palette.surface.base, colorRole, composer, 0)
-            val eventChanged = composer.changedValue(onEvent)
-            var dismissCached = composer.cachedValue()
+            val eventChanged = composer.changed(onEvent)
+            var dismissCached = composer.rememberedValue()
             if (eventChanged || dismissCached === ComposerDefaults.empty) {
                 dismissCached = DismissAction(onEvent, visibleState, 20.toByte())
-                composer.cacheValue(dismissCached)
+                composer.updateRememberedValue(dismissCached)
             }
             // Shifting by 21 moves content's change bits 1–3 to bits 22–24 (mask 0x1c00000),
             // matching content as the eighth argument. Example: flags 4 gives 0x800000.
@@ -595,7 +595,7 @@ class ComposeContentRouter(
                 (flags shl 21) and 0x1c00000,
             )
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -611,53 +611,53 @@ class ComposeContentRouter(
         val composer = second as Composer
         var flags = third as Int
         if ((flags and 6) == 0) {
-            flags = flags or if (composer.changedValue(padding)) 4 else 2
+            flags = flags or if (composer.changed(padding)) 4 else 2
         }
         val shouldRender = (flags and 0x13) != 18
-        if (composer.shouldRender(flags and 1, shouldRender)) {
+        if (composer.shouldExecute(flags and 1, shouldRender)) {
             val uiState = uiStateHolder.value as CartUiState?
             if (uiState is CartLoading) {
-                composer.startGroup(-628507615)
+                composer.startReplaceGroup(-628507615)
                 Loaders.spinner(null, null, composer, 0, 3)
                 composer.endGroup(false)
             } else {
                 val isEmpty = uiState is CartEmpty
                 val empty = ComposerDefaults.empty
                 if (isEmpty) {
-                    composer.startGroup(-628503757)
+                    composer.startReplaceGroup(-628503757)
                     // strings is force-unwrapped here. A null StringProvider throws as soon as the
                     // cart is empty, even though the loaded branch accepts null.
                     val emptyTitle = strings!!.getString(2131951832)
                     val emptyMessage = strings.getString(2131951834)
-                    val actionChanged = composer.changedValue(onEvent)
-                    var actionCached = composer.cachedValue()
+                    val actionChanged = composer.changed(onEvent)
+                    var actionCached = composer.rememberedValue()
                     if (actionChanged || actionCached === empty) {
                         actionCached = EmptyCartAction(onEvent, 17.toByte())
-                        composer.cacheValue(actionCached)
+                        composer.updateRememberedValue(actionCached)
                     }
                     val onAction = actionCached as Function0<*>
                     val emptyState = uiState as CartEmpty
                     val loggedIn = emptyState.loggedIn
                     val suggestions = emptyState.suggestions
-                    val itemChanged = composer.changedRef(viewModel) or composer.changedValue(onEvent)
-                    var itemCached = composer.cachedValue()
+                    val itemChanged = composer.changedInstance(viewModel) or composer.changed(onEvent)
+                    var itemCached = composer.rememberedValue()
                     if (itemChanged || itemCached === empty) {
                         itemCached = EmptyCartItemAction(viewModel, onEvent, 26.toByte())
-                        composer.cacheValue(itemCached)
+                        composer.updateRememberedValue(itemCached)
                     }
                     val onItem = itemCached as Function2<*, *, *>
-                    val retryChanged = composer.changedRef(viewModel) or composer.changedValue(onEvent)
-                    var retryCached = composer.cachedValue()
+                    val retryChanged = composer.changedInstance(viewModel) or composer.changed(onEvent)
+                    var retryCached = composer.rememberedValue()
                     if (retryChanged || retryCached === empty) {
                         retryCached = EmptyCartRetry(viewModel, onEvent)
-                        composer.cacheValue(retryCached)
+                        composer.updateRememberedValue(retryCached)
                     }
                     val onRetry = retryCached as Function0<*>
-                    val linkChanged = composer.changedRef(viewModel)
-                    var linkCached = composer.cachedValue()
+                    val linkChanged = composer.changedInstance(viewModel)
+                    var linkCached = composer.rememberedValue()
                     if (linkChanged || linkCached === empty) {
                         linkCached = EmptyCartLink(viewModel, 1.toByte())
-                        composer.cacheValue(linkCached)
+                        composer.updateRememberedValue(linkCached)
                     }
                     EmptyCart.content(
                         emptyTitle, emptyMessage, onAction, loggedIn, suggestions, onItem, onRetry,
@@ -673,7 +673,7 @@ class ComposeContentRouter(
                         // at the end of this branch.
                         throw GroupErrors.unexpectedBranch(composer, -628494299, false)
                     }
-                    composer.startGroup(1993512062)
+                    composer.startReplaceGroup(1993512062)
                     var root = ModifierCompanion.INSTANCE
                     val contentModifier = Paddings.paddingValues(root, padding)
                     val loaded = uiState
@@ -690,20 +690,20 @@ class ComposeContentRouter(
                         val product = item as CartProduct
                         productKeys.add(ProductKey(product.id, product.tags, product.quantity.count()))
                     }
-                    val openChanged = composer.changedRef(viewModel)
-                    var openCached = composer.cachedValue()
+                    val openChanged = composer.changedInstance(viewModel)
+                    var openCached = composer.rememberedValue()
                     if (openChanged || openCached === empty) {
                         openCached = ProductAction(viewModel, 0.toByte())
-                        composer.cacheValue(openCached)
+                        composer.updateRememberedValue(openCached)
                     }
                     // Both ProductAction instances wrap the same view model with different
                     // selector bytes, and each is rebuilt only when viewModel changes.
                     val onCouponAction = openCached as Function1<*, *>
-                    val removeChanged = composer.changedRef(viewModel)
-                    var removeCached = composer.cachedValue()
+                    val removeChanged = composer.changedInstance(viewModel)
+                    var removeCached = composer.rememberedValue()
                     if (removeChanged || removeCached === empty) {
                         removeCached = ProductAction(viewModel, 1.toByte())
-                        composer.cacheValue(removeCached)
+                        composer.updateRememberedValue(removeCached)
                     }
                     var onCouponRemove = removeCached as Function1<*, *>
                     val promoBuilder = MapBuilder()
@@ -729,11 +729,11 @@ class ComposeContentRouter(
                     val couponModule = viewModel.coupons
                     // This group wraps the whole coupon block and is closed after sectionMap is
                     // set, below.
-                    composer.startGroup(1438957668)
+                    composer.startReplaceGroup(1438957668)
                     val loggedInState = StateAndTweens.collectAsState(
                         couponModule.store.snapshot().loggedIn, false, null, composer, 48, 2,
                     )
-                    var counterCached = composer.cachedValue()
+                    var counterCached = composer.rememberedValue()
                     // The counter is created from zero on the first pass and read on every pass,
                     // and its value is passed to the refresh effect.
                     if (counterCached === empty) {
@@ -741,11 +741,11 @@ class ComposeContentRouter(
                     }
                     val refreshCounter = counterCached as IntHolder
                     val counterValue: Int = refreshCounter.intValue()
-                    val refreshChanged = composer.changedRef(promoMap) or composer.changedRef(couponModule)
-                    var refreshEffect = composer.cachedValue()
+                    val refreshChanged = composer.changedInstance(promoMap) or composer.changedInstance(couponModule)
+                    var refreshEffect = composer.rememberedValue()
                     if (refreshChanged || refreshEffect === empty) {
                         refreshEffect = CouponRefreshEffect(promoMap, couponModule, null, 29.toByte())
-                        composer.cacheValue(refreshEffect)
+                        composer.updateRememberedValue(refreshEffect)
                     }
                     // The counter value and productKeys are handed to the refresh effect together,
                     // so a new counter value or a different key list reaches CouponRefreshEffect.
@@ -758,7 +758,7 @@ class ComposeContentRouter(
                     if (couponModule.featureFlags.isEnabled("ecommerce_show_velvazo_coupons_in_cart") &&
                         loggedInState.value as Boolean
                     ) {
-                        composer.startGroup(-79587410)
+                        composer.startReplaceGroup(-79587410)
                         // MapSizes.capacity receives the product count, or 10 when the size is
                         // unknown. Results below 16 are raised to 16. Example: 3 products give a
                         // capacity under 16, so the map starts at 16.
@@ -770,53 +770,53 @@ class ComposeContentRouter(
                             val key = item as ProductKey
                             tagsById.put(key.id, key.tags)
                         }
-                        val reloadChanged = composer.changedValue(onCouponAction)
-                        var reloadCached = composer.cachedValue()
+                        val reloadChanged = composer.changed(onCouponAction)
+                        var reloadCached = composer.rememberedValue()
                         if (reloadChanged || reloadCached === empty) {
                             reloadCached = CouponRefresh(onCouponAction, refreshCounter, 0.toByte())
-                            composer.cacheValue(reloadCached)
+                            composer.updateRememberedValue(reloadCached)
                         }
                         val onReload = reloadCached as Function0<*>
                         // The coupon source comes from the module's current coupon state on every
                         // pass. The fetch and click lambdas are rebuilt when that source changes.
                         val couponState = couponModule.couponState.value as CouponState
-                        composer.startGroup(-1435549357)
+                        composer.startReplaceGroup(-1435549357)
                         val source = couponState.source
-                        composer.startGroup(786206213)
+                        composer.startReplaceGroup(786206213)
                         val productIds = tagsById.keys.toList()
                         // Tags are flattened across all products and de-duplicated. Example: tags
                         // [x, y] and [y, z] give [x, y, z].
                         val distinctTags = IterUtils.flatten(tagsById.values as Iterable<*>).distinct().toList()
-                        var resultCached = composer.cachedValue()
+                        var resultCached = composer.rememberedValue()
                         // resultState is created once and kept across passes. Both CouponClick and
                         // CouponFetchEffect receive this same holder, so their results land where
                         // the section builder above reads them.
                         if (resultCached === empty) {
                             resultCached = StateFactory.mutableStateOf(null)
-                            composer.cacheValue(resultCached)
+                            composer.updateRememberedValue(resultCached)
                         }
                         val resultState = resultCached as MutableState<Any?>
-                        val clickChanged = composer.changedRef(source) or composer.changedValue(onReload)
-                        var clickCached = composer.cachedValue()
+                        val clickChanged = composer.changedInstance(source) or composer.changed(onReload)
+                        var clickCached = composer.rememberedValue()
                         if (clickChanged || clickCached === empty) {
                             clickCached = CouponClick(source, onReload, resultState)
-                            composer.cacheValue(clickCached)
+                            composer.updateRememberedValue(clickCached)
                         }
                         val onCouponClick = clickCached as TriFunction
-                        val fetchChanged = composer.changedRef(source) or composer.changedRef(productIds) or
-                            composer.changedRef(distinctTags)
-                        var fetchEffect = composer.cachedValue()
+                        val fetchChanged = composer.changedInstance(source) or composer.changedInstance(productIds) or
+                            composer.changedInstance(distinctTags)
+                        var fetchEffect = composer.rememberedValue()
                         var couponSource = source
                         val resultHolder: State<Any?> = resultState
                         if (fetchChanged || fetchEffect === empty) {
                             fetchEffect = CouponFetchEffect(source, productIds, distinctTags, resultState, null, 10.toByte())
-                            composer.cacheValue(fetchEffect)
+                            composer.updateRememberedValue(fetchEffect)
                         }
                         // productIds is the key of this effect. The effect block is rebuilt
                         // whenever the source, the id list or the distinct tag list changes.
                         Effects.launched(composer, productIds, fetchEffect as Function2<*, *, *>)
-                        val resultChanged = composer.changedValue(resultHolder.value as CouponResult?)
-                        var sectionsCached = composer.cachedValue()
+                        val resultChanged = composer.changed(resultHolder.value as CouponResult?)
+                        var sectionsCached = composer.rememberedValue()
                         // Sections are rebuilt only when the fetched result differs from the
                         // previous pass. A null result caches an empty map, so the cart renders
                         // with no coupon sections until the fetch fills resultState.
@@ -915,7 +915,7 @@ class ComposeContentRouter(
                                     visited.put(key, Unit)
                                 }
                             }
-                            composer.cacheValue(sectionsCached)
+                            composer.updateRememberedValue(sectionsCached)
                         }
                         sectionMap = sectionsCached as Map<*, *>
                         // This closes the three groups opened above for the coupon branch, all in
@@ -923,38 +923,38 @@ class ComposeContentRouter(
                         // branches leave the group depth unchanged.
                         GroupEnds.endThree(composer, false, false, false)
                     } else {
-                        composer.startGroup(-79103748)
+                        composer.startReplaceGroup(-79103748)
                         composer.endGroup(false)
                         sectionMap = EmptyMaps.instance
                     }
                     composer.endGroup(false)
-                    val viewModelChanged = composer.changedRef(viewModel)
-                    val itemChanged = composer.changedRef(uiState) or viewModelChanged or composer.changedValue(onEvent)
-                    var itemCached = composer.cachedValue()
+                    val viewModelChanged = composer.changedInstance(viewModel)
+                    val itemChanged = composer.changedInstance(uiState) or viewModelChanged or composer.changed(onEvent)
+                    var itemCached = composer.rememberedValue()
                     if (itemChanged || itemCached === empty) {
                         // Item actions capture the loaded state itself, so they are rebuilt
                         // whenever uiState changes as well as the view model or event handler.
                         itemCached = CartItemAction(viewModel, loaded, onEvent, 25.toByte())
-                        composer.cacheValue(itemCached)
+                        composer.updateRememberedValue(itemCached)
                     }
                     val onItem = itemCached as Function1<*, *>
-                    val callbacksChanged = composer.changedRef(viewModel) or composer.changedValue(onEvent) or
-                        composer.changedRef(strings) or composer.changedRef(settings) or composer.changedRef(tracker)
-                    var callbacksCached = composer.cachedValue()
+                    val callbacksChanged = composer.changedInstance(viewModel) or composer.changed(onEvent) or
+                        composer.changedInstance(strings) or composer.changedInstance(settings) or composer.changedInstance(tracker)
+                    var callbacksCached = composer.rememberedValue()
                     if (callbacksChanged || callbacksCached === empty) {
                         // The bundle is stored before it is assigned to the local, so the stored
                         // value and the value used below are the same instance.
                         val callbacks = CallbackBundle(viewModel, onEvent, strings, settings, tracker, 29.toByte())
-                        composer.cacheValue(callbacks)
+                        composer.updateRememberedValue(callbacks)
                         callbacksCached = callbacks
                     }
                     val onCartEvent = callbacksCached as Function1<*, *>
-                    val checkoutChanged = composer.changedRef(viewModel)
-                    var checkoutCached = composer.cachedValue()
+                    val checkoutChanged = composer.changedInstance(viewModel)
+                    var checkoutCached = composer.rememberedValue()
                     if (checkoutChanged || checkoutCached === empty) {
                         // The checkout action depends only on viewModel.
                         checkoutCached = CartCheckout(viewModel, 6.toByte())
-                        composer.cacheValue(checkoutCached)
+                        composer.updateRememberedValue(checkoutCached)
                     }
                     CartScreen.content(
                         loaded, onItem, onCartEvent, checkoutCached as Function0<*>, sectionMap, contentModifier,
@@ -964,7 +964,7 @@ class ComposeContentRouter(
                 }
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -987,16 +987,16 @@ class ComposeContentRouter(
                 val composer = second as Composer
                 var flags = third as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or if (composer.changedValue(padding)) 4 else 2
+                    flags = flags or if (composer.changed(padding)) 4 else 2
                 }
                 val shouldRender = (flags and 0x13) != 18
-                if (composer.shouldRender(flags and 1, shouldRender)) {
+                if (composer.shouldExecute(flags and 1, shouldRender)) {
                     val modifier = BackgroundModifiers.background(
                         Paddings.paddingValues(modifierRoot, padding), PaletteColors.background, Shapes.rectangle,
                     )
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
-                    val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.localsMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = NodeModifiers.materializeModifier(composer, modifier)
                     val setters = UiNodeHost.setters
                     composer.startNode()
@@ -1015,21 +1015,21 @@ class ComposeContentRouter(
                     val banners = state.banners
                     val refreshing = state.refreshing
                     val editing = state.editing
-                    val detailsChanged = composer.changedValue(onAction)
-                    var detailsCached = composer.cachedValue()
+                    val detailsChanged = composer.changed(onAction)
+                    var detailsCached = composer.rememberedValue()
                     if (detailsChanged || detailsCached === empty) {
                         // Each WalletAction wraps the same onAction with its own selector byte.
                         // Every button gets its own cached instance, rebuilt only when onAction
                         // changes.
                         detailsCached = WalletAction(onAction, 23.toByte())
-                        composer.cacheValue(detailsCached)
+                        composer.updateRememberedValue(detailsCached)
                     }
                     val onDetails = detailsCached as Function0<*>
-                    val addChanged = composer.changedValue(onAction)
-                    var addCached = composer.cachedValue()
+                    val addChanged = composer.changed(onAction)
+                    var addCached = composer.rememberedValue()
                     if (addChanged || addCached === empty) {
                         addCached = WalletAction(onAction, 12.toByte())
-                        composer.cacheValue(addCached)
+                        composer.updateRememberedValue(addCached)
                     }
                     WalletViews.walletContent(
                         locale, formatter, cardImages, info, cards, banners, refreshing, editing, onDetails,
@@ -1039,42 +1039,42 @@ class ComposeContentRouter(
                     // independently. More than one can be composed in the same pass if several
                     // flags are set.
                     if (state.showSheet) {
-                        composer.startGroup(-784659150)
+                        composer.startReplaceGroup(-784659150)
                         val sheetInfo = state.info
                         val sheetResult = state.result
-                        val firstChanged = composer.changedValue(onAction)
-                        var firstCached = composer.cachedValue()
+                        val firstChanged = composer.changed(onAction)
+                        var firstCached = composer.rememberedValue()
                         if (firstChanged || firstCached === empty) {
                             firstCached = WalletAction(onAction, 13.toByte())
-                            composer.cacheValue(firstCached)
+                            composer.updateRememberedValue(firstCached)
                         }
                         val onFirst = firstCached as Function0<*>
-                        val secondChanged = composer.changedValue(onAction)
-                        var secondCached = composer.cachedValue()
+                        val secondChanged = composer.changed(onAction)
+                        var secondCached = composer.rememberedValue()
                         if (secondChanged || secondCached === empty) {
                             secondCached = WalletAction(onAction, 14.toByte())
-                            composer.cacheValue(secondCached)
+                            composer.updateRememberedValue(secondCached)
                         }
                         val onSecond = secondCached as Function0<*>
-                        val thirdChanged = composer.changedValue(onAction)
-                        var thirdCached = composer.cachedValue()
+                        val thirdChanged = composer.changed(onAction)
+                        var thirdCached = composer.rememberedValue()
                         if (thirdChanged || thirdCached === empty) {
                             thirdCached = WalletAction(onAction, 15.toByte())
-                            composer.cacheValue(thirdCached)
+                            composer.updateRememberedValue(thirdCached)
                         }
                         val onThird = thirdCached as Function0<*>
-                        val fourthChanged = composer.changedValue(onAction)
-                        var fourthCached = composer.cachedValue()
+                        val fourthChanged = composer.changed(onAction)
+                        var fourthCached = composer.rememberedValue()
                         if (fourthChanged || fourthCached === empty) {
                             fourthCached = WalletAction(onAction, 16.toByte())
-                            composer.cacheValue(fourthCached)
+                            composer.updateRememberedValue(fourthCached)
                         }
                         val onFourth = fourthCached as Function0<*>
-                        val closeChanged = composer.changedValue(onAction)
-                        var closeCached = composer.cachedValue()
+                        val closeChanged = composer.changed(onAction)
+                        var closeCached = composer.rememberedValue()
                         if (closeChanged || closeCached === empty) {
                             closeCached = WalletAction(onAction, 17.toByte())
-                            composer.cacheValue(closeCached)
+                            composer.updateRememberedValue(closeCached)
                         }
                         ScrollAndViews.walletSheet(
                             sheetInfo, messageHost, sheetResult, onFirst, onSecond, onThird, onFourth,
@@ -1082,81 +1082,81 @@ class ComposeContentRouter(
                         )
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(-783965308)
+                        composer.startReplaceGroup(-783965308)
                         composer.endGroup(false)
                     }
                     if (state.showLimit) {
-                        composer.startGroup(-783906408)
-                        val limitChanged = composer.changedValue(onAction)
-                        var limitCached = composer.cachedValue()
+                        composer.startReplaceGroup(-783906408)
+                        val limitChanged = composer.changed(onAction)
+                        var limitCached = composer.rememberedValue()
                         if (limitChanged || limitCached === empty) {
                             limitCached = WalletAction(onAction, 18.toByte())
-                            composer.cacheValue(limitCached)
+                            composer.updateRememberedValue(limitCached)
                         }
                         MiscUi.limitDialog(0, composer, limitCached as Function0<*>)
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(-783741116)
+                        composer.startReplaceGroup(-783741116)
                         composer.endGroup(false)
                     }
                     if (state.showPaymentType) {
-                        composer.startGroup(-783685905)
+                        composer.startReplaceGroup(-783685905)
                         val paymentType: PaymentType = state.info.paymentType
-                        val confirmChanged = composer.changedValue(onAction)
-                        var confirmCached = composer.cachedValue()
+                        val confirmChanged = composer.changed(onAction)
+                        var confirmCached = composer.rememberedValue()
                         if (confirmChanged || confirmCached === empty) {
                             confirmCached = WalletAction(onAction, 19.toByte())
-                            composer.cacheValue(confirmCached)
+                            composer.updateRememberedValue(confirmCached)
                         }
                         val onConfirm = confirmCached as Function0<*>
-                        val dismissChanged = composer.changedValue(onAction)
-                        var dismissCached = composer.cachedValue()
+                        val dismissChanged = composer.changed(onAction)
+                        var dismissCached = composer.rememberedValue()
                         if (dismissChanged || dismissCached === empty) {
                             dismissCached = WalletAction(onAction, 20.toByte())
-                            composer.cacheValue(dismissCached)
+                            composer.updateRememberedValue(dismissCached)
                         }
                         PaymentDialogs.paymentTypeDialog(paymentType, onConfirm, dismissCached as Function0<*>, composer, 0)
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(-783388956)
+                        composer.startReplaceGroup(-783388956)
                         composer.endGroup(false)
                     }
                     if (state.showConfirm) {
-                        composer.startGroup(-783329095)
-                        val confirmChanged = composer.changedValue(onAction)
-                        var confirmCached = composer.cachedValue()
+                        composer.startReplaceGroup(-783329095)
+                        val confirmChanged = composer.changed(onAction)
+                        var confirmCached = composer.rememberedValue()
                         if (confirmChanged || confirmCached === empty) {
                             confirmCached = WalletAction(onAction, 24.toByte())
-                            composer.cacheValue(confirmCached)
+                            composer.updateRememberedValue(confirmCached)
                         }
                         Dialogs.confirm(0, composer, confirmCached as Function0<*>)
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(-783164764)
+                        composer.startReplaceGroup(-783164764)
                         composer.endGroup(false)
                     }
                     if (state.showNotice) {
-                        composer.startGroup(-783110111)
-                        val noticeChanged = composer.changedValue(onAction)
-                        var noticeCached = composer.cachedValue()
+                        composer.startReplaceGroup(-783110111)
+                        val noticeChanged = composer.changed(onAction)
+                        var noticeCached = composer.rememberedValue()
                         if (noticeChanged || noticeCached === empty) {
                             noticeCached = WalletAction(onAction, 25.toByte())
-                            composer.cacheValue(noticeCached)
+                            composer.updateRememberedValue(noticeCached)
                         }
                         Notices.dialog(0, composer, noticeCached as Function0<*>)
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(-782953468)
+                        composer.startReplaceGroup(-782953468)
                         composer.endGroup(false)
                     }
                     if (state.loading) {
-                        composer.startGroup(-782910099)
+                        composer.startReplaceGroup(-782910099)
                         // The spinner is composed after the wallet content and dialogs, inside the
                         // same column.
                         Loaders.spinner(MiscUi.testTag(SizeModifiers.fillSize, "loader"), null, composer, 6, 2)
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(-782703484)
+                        composer.startReplaceGroup(-782703484)
                         composer.endGroup(false)
                     }
                     // A result that is null or already consumed is treated as absent, so a
@@ -1168,39 +1168,39 @@ class ComposeContentRouter(
                     // The two keys differ by one so that the no-message and message branches keep
                     // separate groups.
                     if (result == null) {
-                        composer.startGroup(-782609648)
+                        composer.startReplaceGroup(-782609648)
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(-782609647)
+                        composer.startReplaceGroup(-782609647)
                         val success = result.success
                         val noticeType = if (success) NoticeType.Success else NoticeType.Failure
                         val retryAction: NoticeAction?
                         if (!success) {
-                            composer.startGroup(-2105580054)
+                            composer.startReplaceGroup(-2105580054)
                             // The retry label is resolved only for failures, inside the group that
                             // exists only in that case.
                             val retryText = Texts.localized("schwarzpay_component-error_retrybutton", arrayOf<Any?>(), composer)
-                            val retryChanged = composer.changedValue(onAction)
-                            var retryCached = composer.cachedValue()
+                            val retryChanged = composer.changed(onAction)
+                            var retryCached = composer.rememberedValue()
                             if (retryChanged || retryCached === empty) {
                                 retryCached = WalletAction(onAction, 26.toByte())
-                                composer.cacheValue(retryCached)
+                                composer.updateRememberedValue(retryCached)
                             }
                             val onRetry = retryCached as Function0<*>
                             retryAction = NoticeAction(retryText, null, onRetry)
                             composer.endGroup(false)
                         } else {
-                            composer.startGroup(-2105332488)
+                            composer.startReplaceGroup(-2105332488)
                             composer.endGroup(false)
                             retryAction = null
                         }
                         val duration = result.duration
                         val message = result.message
-                        val shownChanged = composer.changedValue(onAction)
-                        var shownCached = composer.cachedValue()
+                        val shownChanged = composer.changed(onAction)
+                        var shownCached = composer.rememberedValue()
                         if (shownChanged || shownCached === empty) {
                             shownCached = WalletAction(onAction, 27.toByte())
-                            composer.cacheValue(shownCached)
+                            composer.updateRememberedValue(shownCached)
                         }
                         Notices.snackbar(
                             messageHost, duration, message, noticeType, null, null, shownCached as Function0<*>,
@@ -1210,7 +1210,7 @@ class ComposeContentRouter(
                     }
                     composer.endGroup(true)
                 } else {
-                    composer.skipRest()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1227,11 +1227,11 @@ class ComposeContentRouter(
                 // This kind never compares its first argument, so the decision uses only bit 0 and
                 // bit 4 (mask 0x11).
                 val shouldRender = (flags and 0x11) != 16
-                if (composer.shouldRender(flags and 1, shouldRender)) {
+                if (composer.shouldExecute(flags and 1, shouldRender)) {
                     val modifier = BackgroundModifiers.background(modifierRoot, ScreenColors.backdrop, Shapes.rectangle)
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-                    val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.localsMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = NodeModifiers.materializeModifier(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -1253,11 +1253,11 @@ class ComposeContentRouter(
                     val viewerContent = viewerState.value
                     val fillSize = SizeModifiers.fillSize
                     // ViewerClose is rebuilt only when controller changes.
-                    val controllerChanged = composer.changedValue(controller)
-                    var closeCached = composer.cachedValue()
+                    val controllerChanged = composer.changed(controller)
+                    var closeCached = composer.rememberedValue()
                     if (controllerChanged || closeCached === empty) {
                         closeCached = ViewerClose(controller, 1.toByte())
-                        composer.cacheValue(closeCached)
+                        composer.updateRememberedValue(closeCached)
                     }
                     Viewer.view(
                         viewerContent, closeCached as Function0<*>, fillSize, false, false, false, false, null, false,
@@ -1267,8 +1267,8 @@ class ComposeContentRouter(
                     // This column is centered horizontally and overlays the viewer inside the same
                     // box, because both are children of the box node.
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.top, centerHorizontally, composer, 48)
-                    val columnKeyHash = composer.compoundKey.hashCode()
-                    val columnLocals = composer.localsMap()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = NodeModifiers.materializeModifier(composer, fillSize)
                     composer.startNode()
                     if (composer.inserting) {
@@ -1294,7 +1294,7 @@ class ComposeContentRouter(
                     )
                     // This empty group keeps a fixed slot between the info card and the weighted
                     // spacer.
-                    composer.startGroup(2135800419)
+                    composer.startReplaceGroup(2135800419)
                     composer.endGroup(false)
                     // The weighted spacer takes the leftover height, pushing the action button to
                     // the bottom of the column.
@@ -1316,7 +1316,7 @@ class ComposeContentRouter(
                     composer.endGroup(true)
                     composer.endGroup(true)
                 } else {
-                    composer.skipRest()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1331,12 +1331,12 @@ class ComposeContentRouter(
                 val composer = second as Composer
                 val flags = third as Int
                 val shouldRender = (flags and 0x11) != 16
-                if (composer.shouldRender(flags and 1, shouldRender)) {
+                if (composer.shouldExecute(flags and 1, shouldRender)) {
                     val fillSize = SizeModifiers.fillSize
                     val topStart = Alignments.topStart
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-                    val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.localsMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = NodeModifiers.materializeModifier(composer, fillSize)
                     composer.startNode()
                     if (composer.inserting) {
@@ -1363,11 +1363,11 @@ class ComposeContentRouter(
                             BackgroundModifiers.background(root, surface, rectangle).then(fillSize), scrollPosition, true,
                         ),
                         0f, 0f, 0f,
-                        (composer.readLocal(Locals.density) as Density).toDp(bottomInset.intValue()), 7,
+                        (composer.consume(Locals.density) as Density).toDp(bottomInset.intValue()), 7,
                     )
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
-                    val columnKeyHash = composer.compoundKey.hashCode()
-                    val columnLocals = composer.localsMap()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = NodeModifiers.materializeModifier(composer, columnModifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -1386,87 +1386,87 @@ class ComposeContentRouter(
                     val items = plan.items
                     val planTitle = plan.title
                     val active = plan.active
-                    val headerChanged = composer.changedValue(onEvent)
-                    var headerCached = composer.cachedValue()
+                    val headerChanged = composer.changed(onEvent)
+                    var headerCached = composer.rememberedValue()
                     if (headerChanged || headerCached === empty) {
                         headerCached = PlanAction(onEvent, 24.toByte())
-                        composer.cacheValue(headerCached)
+                        composer.updateRememberedValue(headerCached)
                     }
                     ColumnArrangements.planHeader(status, items, planTitle, active, headerCached as Function0<*>, null, composer, 0)
                     val termsText = plan.terms.text
                     val termsModifier = Paddings.paddingEdges(root, 0f, 8f, 0f, 0f, 13)
                     // HeightTracker is cached only on the first pass. A later, different
                     // headerHeight holder is not picked up.
-                    var heightCached = composer.cachedValue()
+                    var heightCached = composer.rememberedValue()
                     if (heightCached === empty) {
                         heightCached = HeightTracker(headerHeight, 9.toByte())
-                        composer.cacheValue(heightCached)
+                        composer.updateRememberedValue(heightCached)
                     }
                     // The position callback is attached to the terms text modifier, so
                     // headerHeight is updated from the terms text's layout.
                     val trackedModifier = LayoutCallbacks.onPositioned(termsModifier, heightCached as Function1<*, *>)
-                    val planChanged = composer.changedRef(plan)
-                    var semanticsCached = composer.cachedValue()
+                    val planChanged = composer.changedInstance(plan)
+                    var semanticsCached = composer.rememberedValue()
                     if (planChanged || semanticsCached === empty) {
                         semanticsCached = PlanSemantics(plan, 26.toByte())
-                        composer.cacheValue(semanticsCached)
+                        composer.updateRememberedValue(semanticsCached)
                     }
                     LinkTexts.text(
                         termsText, Semantics.clearedSemantics(trackedModifier, semanticsCached as Function1<*, *>),
                         null, null, null, composer, 0, 60,
                     )
-                    val infoChanged = composer.changedValue(onEvent)
-                    var infoCached = composer.cachedValue()
+                    val infoChanged = composer.changed(onEvent)
+                    var infoCached = composer.rememberedValue()
                     if (infoChanged || infoCached === empty) {
                         infoCached = PlanAction(onEvent, 25.toByte())
-                        composer.cacheValue(infoCached)
+                        composer.updateRememberedValue(infoCached)
                     }
                     Sections.planInfo(
                         plan, infoCached as Function0<*>,
-                        Paddings.paddingEdges(Paddings.paddingSymmetric(root, 16f, 0f, 2), 0f, 0f, 0f, 8f, 7),
+                        Paddings.paddingEdges(Paddings.paddingSymmetricDefault(root, 16f, 0f, 2), 0f, 0f, 0f, 8f, 7),
                         composer, 384,
                     )
                     val note = plan.note
                     if (note == null) {
-                        composer.startGroup(1635599774)
+                        composer.startReplaceGroup(1635599774)
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(1635599775)
+                        composer.startReplaceGroup(1635599775)
                         Notes.banner(note, null, composer, 0)
                         composer.endGroup(false)
                     }
                     val payment = plan.payment
                     if (payment == null) {
-                        composer.startGroup(1635827066)
+                        composer.startReplaceGroup(1635827066)
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(1635827067)
-                        val editChanged = composer.changedValue(onEvent)
-                        var editCached = composer.cachedValue()
+                        composer.startReplaceGroup(1635827067)
+                        val editChanged = composer.changed(onEvent)
+                        var editCached = composer.rememberedValue()
                         if (editChanged || editCached === empty) {
                             editCached = PlanAction(onEvent, 26.toByte())
-                            composer.cacheValue(editCached)
+                            composer.updateRememberedValue(editCached)
                         }
                         val onEdit = editCached as Function0<*>
-                        val detailsChanged = composer.changedValue(onEvent)
-                        var detailsCached = composer.cachedValue()
+                        val detailsChanged = composer.changed(onEvent)
+                        var detailsCached = composer.rememberedValue()
                         if (detailsChanged || detailsCached === empty) {
                             detailsCached = PlanAction(onEvent, 27.toByte())
-                            composer.cacheValue(detailsCached)
+                            composer.updateRememberedValue(detailsCached)
                         }
                         PaymentSection.content(
                             payment, onEdit, detailsCached as Function0<*>,
-                            Paddings.paddingEdges(Paddings.paddingSymmetric(root, 16f, 0f, 2), 0f, 24f, 0f, 16f, 5),
+                            Paddings.paddingEdges(Paddings.paddingSymmetricDefault(root, 16f, 0f, 2), 0f, 24f, 0f, 16f, 5),
                             composer, 3072,
                         )
                         composer.endGroup(false)
                     }
                     if (cancellable) {
-                        composer.startGroup(1636363491)
+                        composer.startReplaceGroup(1636363491)
                         val buttonBoxModifier = SizeModifiers.fillMaxWidth(root, 1f)
                         val buttonBoxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-                        val buttonBoxKeyHash = composer.compoundKey.hashCode()
-                        val buttonBoxLocals = composer.localsMap()
+                        val buttonBoxKeyHash = composer.compositeKeyHashCode.hashCode()
+                        val buttonBoxLocals = composer.currentCompositionLocalMap
                         val buttonBoxMaterialized = NodeModifiers.materializeModifier(composer, buttonBoxModifier)
                         composer.startNode()
                         if (composer.inserting) {
@@ -1479,16 +1479,16 @@ class ComposeContentRouter(
                         NodeKeyHash.update(buttonBoxKeyHash, composer, setKeyHash, composer, attach)
                         NodeUpdater.set(composer, buttonBoxMaterialized, setModifier)
                         val cancelText = LocalizedText.get("content_plandetail_cancellationbutton", arrayOf<Any?>(), composer)
-                        val cancelChanged = composer.changedValue(onEvent)
-                        var cancelCached = composer.cachedValue()
+                        val cancelChanged = composer.changed(onEvent)
+                        var cancelCached = composer.rememberedValue()
                         if (cancelChanged || cancelCached === empty) {
                             cancelCached = PlanAction(onEvent, 28.toByte())
-                            composer.cacheValue(cancelCached)
+                            composer.updateRememberedValue(cancelCached)
                         }
                         SecondaryButtons.outlined(
                             cancelText, cancelCached as Function0<*>,
                             Paddings.paddingEdges(
-                                Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(root, 1f), 16f, 0f, 2),
+                                Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(root, 1f), 16f, 0f, 2),
                                 0f, 24f, 0f, if (withdrawable && !withdrawn) 12f else 24f, 5,
                             ).then(if (withdrawable && !withdrawn) root else InsetModifiers.systemBarsInset(root)),
                             null, null, null, false, null, null, composer, 0, 504,
@@ -1498,17 +1498,17 @@ class ComposeContentRouter(
                         composer.endGroup(true)
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(1637307193)
+                        composer.startReplaceGroup(1637307193)
                         composer.endGroup(false)
                     }
                     // withdrawable and !withdrawn gate this button. The same condition sets the
                     // cancel button's bottom padding above, so the two must stay in step.
                     if (withdrawable && !withdrawn) {
-                        composer.startGroup(1637414546)
+                        composer.startReplaceGroup(1637414546)
                         val buttonBoxModifier = SizeModifiers.fillMaxWidth(root, 1f)
                         val buttonBoxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-                        val buttonBoxKeyHash = composer.compoundKey.hashCode()
-                        val buttonBoxLocals = composer.localsMap()
+                        val buttonBoxKeyHash = composer.compositeKeyHashCode.hashCode()
+                        val buttonBoxLocals = composer.currentCompositionLocalMap
                         val buttonBoxMaterialized = NodeModifiers.materializeModifier(composer, buttonBoxModifier)
                         composer.startNode()
                         if (composer.inserting) {
@@ -1521,16 +1521,16 @@ class ComposeContentRouter(
                         NodeKeyHash.update(buttonBoxKeyHash, composer, setKeyHash, composer, attach)
                         NodeUpdater.set(composer, buttonBoxMaterialized, setModifier)
                         val withdrawText = LocalizedText.get("content_plandetail_withdrawalbutton", arrayOf<Any?>(), composer)
-                        val withdrawChanged = composer.changedValue(onEvent)
-                        var withdrawCached = composer.cachedValue()
+                        val withdrawChanged = composer.changed(onEvent)
+                        var withdrawCached = composer.rememberedValue()
                         if (withdrawChanged || withdrawCached === empty) {
                             withdrawCached = PlanAction(onEvent, 29.toByte())
-                            composer.cacheValue(withdrawCached)
+                            composer.updateRememberedValue(withdrawCached)
                         }
                         SecondaryButtons.outlined(
                             withdrawText, withdrawCached as Function0<*>,
                             Paddings.paddingEdges(
-                                Paddings.paddingSymmetric(
+                                Paddings.paddingSymmetricDefault(
                                     InsetModifiers.systemBarsInset(SizeModifiers.fillMaxWidth(root, 1f)), 16f, 0f, 2,
                                 ),
                                 0f, if (!cancellable) 24f else 0f, 0f, 24f, 5,
@@ -1540,7 +1540,7 @@ class ComposeContentRouter(
                         composer.endGroup(true)
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(1638159321)
+                        composer.startReplaceGroup(1638159321)
                         composer.endGroup(false)
                     }
                     // This closes the scrolling column. The progress overlay below is composed
@@ -1552,7 +1552,7 @@ class ComposeContentRouter(
                     // This closes the outer box opened at the start of this branch.
                     composer.endGroup(true)
                 } else {
-                    composer.skipRest()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1567,10 +1567,10 @@ class ComposeContentRouter(
                 val composer = second as Composer
                 var flags = third as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or if (composer.changedValue(padding)) 4 else 2
+                    flags = flags or if (composer.changed(padding)) 4 else 2
                 }
                 val shouldRender = (flags and 0x13) != 18
-                if (composer.shouldRender(flags and 1, shouldRender)) {
+                if (composer.shouldExecute(flags and 1, shouldRender)) {
                     // The nested scroll connection sits outermost, so scrolling inside the column
                     // is reported through scroll.connection.
                     val modifier = ModifierCards.nestedScroll(
@@ -1580,8 +1580,8 @@ class ComposeContentRouter(
                         scroll.connection as ScrollConnection?, null,
                     )
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.top, Alignments.start, composer, 0)
-                    val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.localsMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = NodeModifiers.materializeModifier(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -1600,7 +1600,7 @@ class ComposeContentRouter(
                     TopBar.content(topBarState.value as TopBarState?, content, onBack, onEvent, onAction, composer, 0)
                     composer.endGroup(true)
                 } else {
-                    composer.skipRest()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1615,15 +1615,15 @@ class ComposeContentRouter(
                 val composer = second as Composer
                 var flags = third as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or if (composer.changedValue(padding)) 4 else unchangedFlag
+                    flags = flags or if (composer.changed(padding)) 4 else unchangedFlag
                 }
                 val shouldRender = (flags and 0x13) != 18
-                if (composer.shouldRender(flags and 1, shouldRender)) {
-                    var updateCached = composer.cachedValue()
+                if (composer.shouldExecute(flags and 1, shouldRender)) {
+                    var updateCached = composer.rememberedValue()
                     // WebStateUpdate is cached once, with the webState present on the first pass.
                     if (updateCached === empty) {
                         updateCached = WebStateUpdate(webState, 20.toByte())
-                        composer.cacheValue(updateCached)
+                        composer.updateRememberedValue(updateCached)
                     }
                     // Padding is applied before fillSize, so the web content fills only the area
                     // inside the padding.
@@ -1632,7 +1632,7 @@ class ComposeContentRouter(
                         Paddings.paddingValues(modifierRoot, padding).then(SizeModifiers.fillSize), composer, 196608,
                     )
                 } else {
-                    composer.skipRest()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1647,16 +1647,16 @@ class ComposeContentRouter(
                 val composer = second as Composer
                 var flags = third as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or if (composer.changedValue(padding)) 4 else unchangedFlag
+                    flags = flags or if (composer.changed(padding)) 4 else unchangedFlag
                 }
                 val shouldRender = (flags and 0x13) != 18
-                if (composer.shouldRender(flags and 1, shouldRender)) {
+                if (composer.shouldExecute(flags and 1, shouldRender)) {
                     val sheetData = sheet.data
-                    var dismissCached = composer.cachedValue()
+                    var dismissCached = composer.rememberedValue()
                     // SheetDismiss is cached once, with the sheetState present on the first pass.
                     if (dismissCached === empty) {
                         dismissCached = SheetDismiss(sheetState, 4.toByte())
-                        composer.cacheValue(dismissCached)
+                        composer.updateRememberedValue(dismissCached)
                     }
                     // The sheet modifier carries only the padding, with no size constraint added
                     // here.
@@ -1665,7 +1665,7 @@ class ComposeContentRouter(
                         Paddings.paddingValues(modifierRoot, padding), composer, 384,
                     )
                 } else {
-                    composer.skipRest()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1680,9 +1680,9 @@ class ComposeContentRouter(
                 val composer = second as Composer
                 val flags = third as Int
                 val shouldRender = (flags and 0x11) != 16
-                if (composer.shouldRender(flags and 1, shouldRender)) {
+                if (composer.shouldExecute(flags and 1, shouldRender)) {
                     if (prompt is MultipackChoice) {
-                        composer.startGroup(1116511891)
+                        composer.startReplaceGroup(1116511891)
                         val options = Lists.of(
                             PackOption(
                                 0, LocalizedText.get("selfscanning_multipack_option_single", arrayOf<Any?>(), composer),
@@ -1694,11 +1694,11 @@ class ComposeContentRouter(
                             ),
                         )
                         val okText = LocalizedText.get("selfscanning_multipack_button_ok", arrayOf<Any?>(), composer)
-                        val selectChanged = composer.changedValue(onOptionSelected)
-                        var selectCached = composer.cachedValue()
+                        val selectChanged = composer.changed(onOptionSelected)
+                        var selectCached = composer.rememberedValue()
                         if (selectChanged || selectCached === empty) {
                             selectCached = EventForwarder(onOptionSelected, 9.toByte())
-                            composer.cacheValue(selectCached)
+                            composer.updateRememberedValue(selectCached)
                         }
                         val onSelect = selectCached as Function1<*, *>
                         Texts.optionPicker(
@@ -1716,8 +1716,8 @@ class ComposeContentRouter(
                         val isInput = prompt is QuantityInput
                         val defaultMax = 200
                         if (isInput) {
-                            composer.startGroup(1117673554)
-                            composer.startGroup(1117742715)
+                            composer.startReplaceGroup(1117673554)
+                            composer.startReplaceGroup(1117742715)
                             val okText = LocalizedText.get("selfscanning_multipack_button_ok", arrayOf<Any?>(), composer)
                             // A missing maxAllowed falls back to 200. The same fallback is used
                             // for the limit prompt below.
@@ -1725,11 +1725,11 @@ class ComposeContentRouter(
                             val pickerModifier = Paddings.paddingValues(
                                 modifierRoot, WalletViews.asPadding(SystemInsets.current(composer).navigationBars, composer),
                             )
-                            val enterChanged = composer.changedValue(onQuantityEntered)
-                            var enterCached = composer.cachedValue()
+                            val enterChanged = composer.changed(onQuantityEntered)
+                            var enterCached = composer.rememberedValue()
                             if (enterChanged || enterCached === empty) {
                                 enterCached = EventForwarder(onQuantityEntered, 10.toByte())
-                                composer.cacheValue(enterCached)
+                                composer.updateRememberedValue(enterCached)
                             }
                             QuantityPicker.content(
                                 enterCached as Function1<*, *>, pickerModifier, productName, null, okText, 0,
@@ -1744,8 +1744,8 @@ class ComposeContentRouter(
                             if (prompt !is QuantityLimit) {
                                 throw GroupErrors.unexpectedBranch(composer, -1626552249, false)
                             }
-                            composer.startGroup(1118420096)
-                            val descriptionModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(modifierRoot, 1f), 16f)
+                            composer.startReplaceGroup(1118420096)
+                            val descriptionModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1f), 16f)
                             TextViews.text(
                                 LocalizedText.get("selfscanning_manageQuantitySL_description", arrayOf<Any?>(productName), composer),
                                 descriptionModifier, null, TextColors.primary, null, 0, 0, 0, 0, null, false,
@@ -1759,11 +1759,11 @@ class ComposeContentRouter(
                             val pickerModifier = Paddings.paddingValues(
                                 modifierRoot, WalletViews.asPadding(SystemInsets.current(composer).navigationBars, composer),
                             )
-                            val confirmChanged = composer.changedValue(onLimitConfirmed)
-                            var confirmCached = composer.cachedValue()
+                            val confirmChanged = composer.changed(onLimitConfirmed)
+                            var confirmCached = composer.rememberedValue()
                             if (confirmChanged || confirmCached === empty) {
                                 confirmCached = EventForwarder(onLimitConfirmed, 11.toByte())
-                                composer.cacheValue(confirmCached)
+                                composer.updateRememberedValue(confirmCached)
                             }
                             QuantityPicker.content(
                                 confirmCached as Function1<*, *>, pickerModifier, null, null, okText, limit,
@@ -1773,7 +1773,7 @@ class ComposeContentRouter(
                         }
                     }
                 } else {
-                    composer.skipRest()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1788,32 +1788,32 @@ class ComposeContentRouter(
                 val composer = second as Composer
                 var flags = third as Int
                 if ((flags and 6) == 0) {
-                    flags = flags or if (composer.changedValue(padding)) 4 else 2
+                    flags = flags or if (composer.changed(padding)) 4 else 2
                 }
                 val shouldRender = (flags and 0x13) != 18
-                if (composer.shouldRender(flags and 1, shouldRender)) {
+                if (composer.shouldExecute(flags and 1, shouldRender)) {
                     // Shifting by 3 and masking with 0x70 moves padding's change bits to bits 4–6,
                     // matching padding as the second argument. Example: flags 4 gives 0x20.
                     activity.termsContent(url, padding, onBack, onEvent, composer, (flags shl 3) and 0x70)
                     val dialog = dialogState.value as DialogState?
-                    var dismissCached = composer.cachedValue()
+                    var dismissCached = composer.rememberedValue()
                     // These lambdas are cached only once and never rebuilt. A different
                     // dialogState passed later keeps the first one.
                     if (dismissCached === empty) {
                         dismissCached = DialogDismiss(dialogState, 5.toByte())
-                        composer.cacheValue(dismissCached)
+                        composer.updateRememberedValue(dismissCached)
                     }
                     // The status dialog reads dialogState on each pass, so clearing it through
                     // DialogDismiss removes the dialog on the next pass.
                     activity.statusDialog(384, dialog, composer, messageHost, dismissCached as Function0<*>)
-                    var eventCached = composer.cachedValue()
+                    var eventCached = composer.rememberedValue()
                     if (eventCached === empty) {
                         eventCached = LegalEvent(dialogState, 29.toByte())
-                        composer.cacheValue(eventCached)
+                        composer.updateRememberedValue(eventCached)
                     }
                     activity.eventsHandler(eventCached as Function1<*, *>, composer, 6)
                 } else {
-                    composer.skipRest()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1837,17 +1837,17 @@ class ComposeContentRouter(
                 val composer = second as Composer
                 val flags = third as Int
                 val shouldRender = (flags and 0x11) != 16
-                if (composer.shouldRender(flags and 1, shouldRender)) {
+                if (composer.shouldExecute(flags and 1, shouldRender)) {
                     // The spinner takes half the height when loading and is composed above the
                     // form. The form is composed in both cases and receives loadingState itself.
                     if (loadingState.value as Boolean) {
-                        composer.startGroup(-1004184379)
+                        composer.startReplaceGroup(-1004184379)
                         Loaders.spinner(
                             SizeModifiers.fillHeight(SizeModifiers.fillMaxWidth(modifierRoot, 1f), 0.5f), null, composer, 6, 2,
                         )
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(-1004025814)
+                        composer.startReplaceGroup(-1004025814)
                         composer.endGroup(false)
                     }
                     FormContent.content(
@@ -1855,7 +1855,7 @@ class ComposeContentRouter(
                         SizeModifiers.fillHeight(SizeModifiers.fillMaxWidth(modifierRoot, 1f), 1f), composer, 1576320,
                     )
                 } else {
-                    composer.skipRest()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

@@ -11,7 +11,7 @@ object ComposeErrors {
     @JvmOverloads
     fun noBranchMatched(composer: Composer, key: Int, isNode: Boolean = false): Throwable {
         composer.startReplaceGroup(key)
-        composer.end(isNode)
+        composer.endGroup(isNode)
         return NoWhenBranchMatchedException()
     }
 

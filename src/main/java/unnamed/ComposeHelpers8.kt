@@ -58,7 +58,7 @@ abstract class ComposeHelpers8(
             // The changed calls are joined with `or`, not `||`, so both always run. Each call
             // reads its own slot, and short-circuiting would shift every later remembered value by
             // one position.
-            val specChanged = composerImpl.changedInt(Int.MAX_VALUE) or composerImpl.changedBoolean(true)
+            val specChanged = composerImpl.changed(Int.MAX_VALUE) or composerImpl.changed(true)
             // The remembered values below are read in a fixed order on every composition.
             // Reordering, adding or removing one changes which stored object each read returns.
             var specValue = composerImpl.rememberedValue()
@@ -410,7 +410,7 @@ abstract class ComposeHelpers8(
             if (restartScope != null) {
                 // The restart lambda gets the caller's original changed flags, not dirty, so the
                 // next run derives them again.
-                restartScope.updateBlock = PurchaseSummaryRestart(nodeId, navHostController, modifier, changed, 6.toByte())
+                restartScope.updateScope = PurchaseSummaryRestart(nodeId, navHostController, modifier, changed, 6.toByte())
             }
         }
 
@@ -496,7 +496,7 @@ abstract class ComposeHelpers8(
                 )
                 val columnPolicy = ColumnPolicies.of(Arrangements.top, Alignments.start, composerImpl, 0)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentLocals()
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, containerModifier)
                 // A node is created only while inserting; otherwise the existing node is reused.
                 // The setters that follow update whichever node is current, in this fixed order.
@@ -542,7 +542,7 @@ abstract class ComposeHelpers8(
                     6
                 )
                 val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val rowLocals = composerImpl.currentLocals()
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
                 composerImpl.startNode()
                 if (composerImpl.inserting) {
@@ -567,7 +567,7 @@ abstract class ComposeHelpers8(
                     54
                 )
                 val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val innerLocals = composerImpl.currentLocals()
+                val innerLocals = composerImpl.currentCompositionLocalMap
                 val innerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowWeight)
                 composerImpl.startNode()
                 if (composerImpl.inserting) {
@@ -655,7 +655,7 @@ abstract class ComposeHelpers8(
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = SummaryCardRestart(
+                restartScope.updateScope = SummaryCardRestart(
                     onSeeTerms,
                     usedModifier,
                     summaryMarkdown,
@@ -687,12 +687,12 @@ abstract class ComposeHelpers8(
             composerImpl.startRestartGroup(853298364)
             val dirty = changed or
                     (if (composerImpl.changed(transitionState)) 256 else 128) or
-                    (if (composerImpl.changedLong(containerColor)) 2048 else 1024) or
+                    (if (composerImpl.changed(containerColor)) 2048 else 1024) or
                     0x6000
             val usedShape: ContainerShape
             if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 composerImpl.startDefaults()
-                if ((changed and 1) != 0 && !composerImpl.isSkipping()) {
+                if ((changed and 1) != 0 && !composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                     usedShape = shape
                 } else {
@@ -736,7 +736,7 @@ abstract class ComposeHelpers8(
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = AnimatedContainerRestart(
+                restartScope.updateScope = AnimatedContainerRestart(
                     contentState,
                     modifier,
                     transitionState,
@@ -837,7 +837,7 @@ abstract class ComposeHelpers8(
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = MultiRestartLambda(8.toByte(), changed, title, description, onNavigate, contentMargin)
+                restartScope.updateScope = MultiRestartLambda(8.toByte(), changed, title, description, onNavigate, contentMargin)
             }
         }
 
@@ -895,7 +895,7 @@ abstract class ComposeHelpers8(
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = TextSectionRestart(title, onTextChanged, modifier, changed, 0.toByte())
+                restartScope.updateScope = TextSectionRestart(title, onTextChanged, modifier, changed, 0.toByte())
             }
         }
 
@@ -964,7 +964,7 @@ abstract class ComposeHelpers8(
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = DialogRestart(
+                restartScope.updateScope = DialogRestart(
                     closeButton,
                     contentDescription,
                     onConfirmation,
@@ -1008,7 +1008,7 @@ abstract class ComposeHelpers8(
                 val startAlignment = Alignments.start
                 val outerPolicy = ColumnPolicies.of(spacing, startAlignment, composerImpl, 6)
                 val outerKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val outerLocals = composerImpl.currentLocals()
+                val outerLocals = composerImpl.currentCompositionLocalMap
                 val emptyModifier = EmptyModifier.instance
                 val outerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier)
                 composerImpl.startNode()
@@ -1041,7 +1041,7 @@ abstract class ComposeHelpers8(
                     composerImpl.updateRememberedValue(descriptionSemantics)
                 }
                 val cardModifier = UiHelpers2.padding(
-                    UiHelpers2.paddingSymmetric(
+                    UiHelpers2.paddingSymmetricDefault(
                         SemanticsModifiers.clearAndSetSemantics(clippedModifier, descriptionSemantics as (Any?) -> Unit),
                         0.0f,
                         16.0f,
@@ -1051,7 +1051,7 @@ abstract class ComposeHelpers8(
                 )
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                 val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val boxLocals = composerImpl.currentLocals()
+                val boxLocals = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, cardModifier)
                 composerImpl.startNode()
                 if (composerImpl.inserting) {
@@ -1095,7 +1095,7 @@ abstract class ComposeHelpers8(
                     6
                 )
                 val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val innerLocals = composerImpl.currentLocals()
+                val innerLocals = composerImpl.currentCompositionLocalMap
                 val innerMaterialized = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier)
                 composerImpl.startNode()
                 if (composerImpl.inserting) {
@@ -1110,7 +1110,7 @@ abstract class ComposeHelpers8(
                 val progressStyle = AppTheme.current(composerImpl).typography.progress.regular
                 TextViews.styledText(
                     styledText,
-                    UiHelpers2.paddingSymmetric(emptyModifier, 16.0f, 0.0f, 2),
+                    UiHelpers2.paddingSymmetricDefault(emptyModifier, 16.0f, 0.0f, 2),
                     progressStyle,
                     0L, null, 0, 0, 0, 0, null, false,
                     composerImpl,
@@ -1159,7 +1159,7 @@ abstract class ComposeHelpers8(
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = ProgressBarRestart(progressData, milestoneLabel, confettiColors, changed)
+                restartScope.updateScope = ProgressBarRestart(progressData, milestoneLabel, confettiColors, changed)
             }
         }
 
@@ -1215,7 +1215,7 @@ abstract class ComposeHelpers8(
             }
             if ((0x30000 and changed) == 0) {
                 // A defaulted shadow is never compared and is recorded as unchanged (65536).
-                val shadowBits = if ((defaults and 0x20) == 0 && composerImpl.changedBoolean(showBackgroundShadow)) {
+                val shadowBits = if ((defaults and 0x20) == 0 && composerImpl.changed(showBackgroundShadow)) {
                     131072
                 } else {
                     65536
@@ -1225,7 +1225,7 @@ abstract class ComposeHelpers8(
             var showShadow = showBackgroundShadow
             if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 composerImpl.startDefaults()
-                if ((changed and 1) != 0 && !composerImpl.isSkipping()) {
+                if ((changed and 1) != 0 && !composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                     if ((defaults and 0x20) != 0) {
                         // Clears slot 5 (0x70000), because the shadow value no longer comes from
@@ -1280,7 +1280,7 @@ abstract class ComposeHelpers8(
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = ActionButtonRestart(text, icon, modifier, tint, onClick, showShadow, changed, defaults)
+                restartScope.updateScope = ActionButtonRestart(text, icon, modifier, tint, onClick, showShadow, changed, defaults)
             }
         }
 
@@ -1314,7 +1314,7 @@ abstract class ComposeHelpers8(
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = CardRestart(plan, navigate, modifier, changed, 22.toByte())
+                restartScope.updateScope = CardRestart(plan, navigate, modifier, changed, 22.toByte())
             }
         }
 
@@ -1333,24 +1333,24 @@ abstract class ComposeHelpers8(
             val dirty = changed or
                     (if (composerImpl.changed(lines)) 4 else 2) or
                     (if (composerImpl.changed(TextEmphasisScope.instance)) 32 else 16) or
-                    (if (composerImpl.changedInt(align.ordinal)) 256 else 128) or
+                    (if (composerImpl.changed(align.ordinal)) 256 else 128) or
                     (if (composerImpl.changed(modifier)) 2048 else 1024) or
-                    (if (composerImpl.changedLong(color)) 16384 else 8192) or
-                    (if (composerImpl.changedInt(length?.ordinal ?: -1)) 131072 else 65536) or
+                    (if (composerImpl.changed(color)) 16384 else 8192) or
+                    (if (composerImpl.changed(length?.ordinal ?: -1)) 131072 else 65536) or
                     0xd80000
             // Eight-slot skip test: 4793490 is the six-slot 74898 plus 524288 and 4194304 for
             // slots 6 and 7. The 0xd80000 above presets those two slots so they never count as
             // changed.
             if (composerImpl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
                 composerImpl.startDefaults()
-                if ((changed and 1) != 0 && !composerImpl.isSkipping()) {
+                if ((changed and 1) != 0 && !composerImpl.skipping) {
                     composerImpl.skipToGroupEnd()
                 }
                 composerImpl.endDefaults()
                 val centerAlignment = Alignments.centerHorizontally
                 val columnPolicy = ColumnPolicies.of(Arrangements.top, centerAlignment, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
-                val locals = composerImpl.currentLocals()
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                 composerImpl.startNode()
                 if (composerImpl.inserting) {
@@ -1380,7 +1380,7 @@ abstract class ComposeHelpers8(
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = TwoLineTextRestart(lines, align, modifier, color, length, changed)
+                restartScope.updateScope = TwoLineTextRestart(lines, align, modifier, color, length, changed)
             }
         }
 
@@ -1411,7 +1411,7 @@ abstract class ComposeHelpers8(
                     val centerVertical = Alignments.centerVertically
                     val rowPolicy = RowPolicies.of(Arrangements.start, centerVertical, composerImpl, 48)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val locals = composerImpl.currentLocals()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
                     composerImpl.startNode()
                     if (composerImpl.inserting) {
@@ -1468,7 +1468,7 @@ abstract class ComposeHelpers8(
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = SharedComposeLambda(label, modifier, changed, 25.toByte())
+                restartScope.updateScope = SharedComposeLambda(label, modifier, changed, 25.toByte())
             }
         }
 

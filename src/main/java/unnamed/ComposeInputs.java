@@ -147,7 +147,7 @@ public abstract class ComposeInputs {
                 TypographyStyle textStyle = ThemeAccess.current($composer2).typography.body.style;
                 long color = ThemeAccess.current($composer2).palette.colors.textColors.bodyText;
                 // >> 3 moves message from slot 1 to slot 0 for the callee.
-                TextComposables.SecretBoxTextSurface(message, UiHelpers2.paddingSymmetric(testTagModifier, 16.0F, 0.0F, 2),
+                TextComposables.SecretBoxTextSurface(message, UiHelpers2.paddingSymmetricDefault(testTagModifier, 16.0F, 0.0F, 2),
                         textStyle, color, null, 0, 0, 0, 0, null, false, $composer2, $dirty >> 3 & 0xe, 8176);
                 $composer2.endReplaceGroup();
             }
@@ -280,7 +280,7 @@ public abstract class ComposeInputs {
             // second word to slot 7. labelColor and the modifier slots stay 0, so they are
             // compared.
             showLabeledContent(isEmpty, labelText, labelColor, isFocused, isActive,
-                    UiHelpers2.paddingSymmetric(
+                    UiHelpers2.paddingSymmetricDefault(
                             ClipKt.clipWith(borderedContainer, false, (Function1) rememberedPolicyHandler), 16.0F,
                             0.0F, 2),
                     content, $composer2,

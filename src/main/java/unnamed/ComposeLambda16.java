@@ -319,7 +319,7 @@ public final class ComposeLambda16 implements Function2 {
                             throw null;
                         }
                         Shortcut shortcut = (Shortcut) item;
-                        ModifierChain paddedModifier = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2);
+                        ModifierChain paddedModifier = UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2);
                         // The modifier action captures only fourth and is rebuilt when fourth
                         // changes. It is not rebuilt per shortcut.
                         boolean modifierInvalid = composerImpl4.g((ValueProvider8) this.fourth);

@@ -283,7 +283,7 @@ public final class ComposeLambda17 implements Combiner {
             String title = group.title;
             List products = group.products;
             boolean hasInvalidProducts = group.hasInvalidProducts;
-            Modifier padded = UiHelpers2.paddingSymmetric(SizeModifier.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            Modifier padded = UiHelpers2.paddingSymmetricDefault(SizeModifier.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             // The callback is rebuilt when the selector changed or the index check is true. The |
             // makes i(selector) run on every pass.
             boolean inputsChanged = impl.i(selector)

@@ -75,7 +75,7 @@ class ComposeLambda18 private constructor(
                     val sizedModifier = SizeModifiers.size(modifier, 133.81f, 44.36f)
                     val itemId = groceryItem.id
                     composer.startReplaceGroup(67261445)
-                    composer.end(false)
+                    composer.endGroup(false)
                     Buttons.primaryButton(text, null, sizedModifier, null, null, null, false, null, null, composer, 48, 504)
                 } else {
                     composer.skipToGroupEnd()
@@ -100,11 +100,11 @@ class ComposeLambda18 private constructor(
                             composer,
                             48
                         )
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(1403189997)
                         fallback.render(composer, 6)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -426,7 +426,7 @@ class ComposeLambda18 private constructor(
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Fixed 12 dp padding with weight 1 makes the card fill the remaining row
                     // space.
-                    val modifier = WeightModifiers.weight(1.0f, PaddingModifiers.padding(ModifierCompanion.Instance, 12.0f, 0.0f, 2), true)
+                    val modifier = WeightModifiers.weight(1.0f, PaddingModifiers.paddingSymmetricDefault(ModifierCompanion.Instance, 12.0f, 0.0f, 2), true)
                     val id = listing.id
                     val title = listing.title
                     val subtitle = listing.subtitle
@@ -480,7 +480,7 @@ class ComposeLambda18 private constructor(
                 val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val columnModifier = ScrollModifiers.verticalScroll(
-                        IntrinsicModifiers.height(PaddingModifiers.padding(modifier, 0.0f, 8.0f, 1), IntrinsicSize.Max),
+                        IntrinsicModifiers.height(PaddingModifiers.paddingSymmetricDefault(modifier, 0.0f, 8.0f, 1), IntrinsicSize.Max),
                         scrollState,
                         true
                     )
@@ -509,7 +509,7 @@ class ComposeLambda18 private constructor(
                     // Content is invoked with the column scope inside the node, after all node
                     // properties are set.
                     content.invoke(ColumnScopeImpl.INSTANCE, composer, 6)
-                    composer.end(true)
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -167,7 +167,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                             composerImpl.startReplaceGroup(1607688112);
                             // A size of 40 with padding of 10 on every side leaves 20 for the
                             // content.
-                            Modifier modifierChain4 = UiHelpers2.paddingAll(SizeModifier.size(ModifierCompanion.INSTANCE, 40.0f), 10.0f);
+                            Modifier modifierChain4 = UiHelpers2.padding(SizeModifier.size(ModifierCompanion.INSTANCE, 40.0f), 10.0f);
                             // The semantics lambda is remembered, keyed on the title.
                             boolean bl = composerImpl.changed((Object)string3);
                             Object thing4 = composerImpl.rememberedValue();
@@ -191,7 +191,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                     } else {
                         composerImpl.startReplaceGroup(1608363416);
                         AccessibilityPainterImpl accessibilityPainterImpl = PainterKt.withDescription(ImageResources.painterResource(2131231974, 0, composerImpl), iconDescription);
-                        Modifier modifierChain5 = UiHelpers2.paddingAll(SizeModifier.size(ModifierCompanion.INSTANCE, 40.0f), 10.0f);
+                        Modifier modifierChain5 = UiHelpers2.padding(SizeModifier.size(ModifierCompanion.INSTANCE, 40.0f), 10.0f);
                         boolean bl = composerImpl.changed((Object)function0);
                         Object thing5 = composerImpl.rememberedValue();
                         // The click wrapper is rebuilt only when function0 changes.

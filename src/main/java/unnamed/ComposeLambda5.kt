@@ -89,7 +89,7 @@ class ComposeLambda5 : TriFunction {
                 // This branch tracks no slot argument, so only bits 0 and 4 matter, and the second
                 // argument is false only when (flags and 0x11) == 16. When shouldCompose returns
                 // false, skipToGroupEnd keeps what was emitted last time.
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     val widthMode = IntrinsicKind.Min
                     CloseButtons.button(
                         onClose,
@@ -133,13 +133,13 @@ class ComposeLambda5 : TriFunction {
                 // reported unchanged (2), bit 0x10 set and bit 0 clear. For example, flags 0x10
                 // with unchanged padding become 0x12, and 0x12 and 0x13 = 18. Any other
                 // combination recomposes.
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                     val outerModifier = Backgrounds.color(modifier, style.background, null)
                     val arrangement = MainAxis.COLUMN
                     val alignment = Alignments.COLUMN
                     val outerPolicy = ColumnPolicies.create(arrangement, alignment, composer, 0)
                     val outerKeyHash = composer.compoundKeyHash.hashCode()
-                    val outerLocals = composer.currentLocals()
+                    val outerLocals = composer.currentCompositionLocalMap
                     val outerNodeModifier = ModifierMaterializer.materializeModifier(composer, outerModifier)
                     // Emitting a layout node always follows the same steps. startReusableNode,
                     // then create the node on first insertion or reuse the existing one, then set
@@ -166,7 +166,7 @@ class ComposeLambda5 : TriFunction {
                     val innerModifier = Scrolls.vertical(modifier, scrollPosition, true)
                     val innerPolicy = ColumnPolicies.create(arrangement, alignment, composer, 0)
                     val innerKeyHash = composer.compoundKeyHash.hashCode()
-                    val innerLocals = composer.currentLocals()
+                    val innerLocals = composer.currentCompositionLocalMap
                     val innerNodeModifier = ModifierMaterializer.materializeModifier(composer, innerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -200,7 +200,7 @@ class ComposeLambda5 : TriFunction {
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(padding)) 4 else 2)
                 }
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                     val endDate = plan.endDate
                     val planName = plan.planName
                     val outerModifier = Scrolls.vertical(
@@ -220,7 +220,7 @@ class ComposeLambda5 : TriFunction {
                     val alignment = Alignments.COLUMN
                     val outerPolicy = ColumnPolicies.create(outerArrangement, alignment, composer, 6)
                     val outerKeyHash = composer.compoundKeyHash.hashCode()
-                    val outerLocals = composer.currentLocals()
+                    val outerLocals = composer.currentCompositionLocalMap
                     val outerNodeModifier = ModifierMaterializer.materializeModifier(composer, outerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -253,7 +253,7 @@ class ComposeLambda5 : TriFunction {
                     val buttonsModifier = LayoutModifiers.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13)
                     val buttonsPolicy = ColumnPolicies.create(SpacedBy(16.0f, true, InlineLambdas(1.toByte())), alignment, composer, 6)
                     val buttonsKeyHash = composer.compoundKeyHash.hashCode()
-                    val buttonsLocals = composer.currentLocals()
+                    val buttonsLocals = composer.currentCompositionLocalMap
                     val buttonsNodeModifier = ModifierMaterializer.materializeModifier(composer, buttonsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -321,7 +321,7 @@ class ComposeLambda5 : TriFunction {
                 val border = third as ChipBorder
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     chip.label.length
                     Chips.chip(
                         false, null, colors, border, null,
@@ -345,7 +345,7 @@ class ComposeLambda5 : TriFunction {
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(padding)) 4 else 2)
                 }
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                     // Shifting by 9 moves the padding bits from 1–3 to 10–12, the bits for the
                     // fourth argument. For example, 0x4 becomes 0x800, inside the 0x1c00 mask.
                     FeatureScreens.content(state, onAction, actions, padding, composer, (changedFlags shl 9) and 0x1c00)
@@ -364,7 +364,7 @@ class ComposeLambda5 : TriFunction {
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(scope)) 4 else 2)
                 }
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                     // scope is the first argument, so its bits 1–3 (mask 0xe) pass through
                     // unshifted.
                     StepScreens.content(scope, stepState, onChange, onDone, composer, (changedFlags and 0xe) or 0x40)
@@ -379,7 +379,7 @@ class ComposeLambda5 : TriFunction {
                 val onConfirm = first as Function0<Unit>
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     ConsentViews.body(consent, onChange, LayoutModifiers.paddingAxes(modifier, 16.0f, 0.0f, 2), composer, 392)
                     val buttonModifier = LayoutModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f)
                     Components.primaryButton(
@@ -434,7 +434,7 @@ class ComposeLambda5 : TriFunction {
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(scope)) 4 else 2)
                 }
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                     Headers.infoWithContent(
                         title, subtitle, null, null, null,
                         Lambdas.remember(-1398979662, BoxContent(content, scope, 13.toByte()), composer),
@@ -457,7 +457,7 @@ class ComposeLambda5 : TriFunction {
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(padding)) 4 else 2)
                 }
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                     when (codeType) {
                         CodeType.QR -> {
                             // Each code type opens its own replace group with a distinct key.
@@ -509,7 +509,7 @@ class ComposeLambda5 : TriFunction {
                     // 4.
                     changedFlags = changedFlags or (if (!composer.changed(padding)) 2 else 4)
                 }
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                     // Three states are handled, each in its own replace group. Any other
                     // LoadStatus throws.
                     if (status is LoadedStatus) {
@@ -541,7 +541,7 @@ class ComposeLambda5 : TriFunction {
                         val boxModifier = LayoutModifiers.withPadding(modifier, padding)
                         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(boxAlignment, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val locals = composer.currentLocals()
+                        val locals = composer.currentCompositionLocalMap
                         val nodeModifier = ModifierMaterializer.materializeModifier(composer, boxModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -567,7 +567,7 @@ class ComposeLambda5 : TriFunction {
                         val boxModifier = LayoutModifiers.withPadding(modifier, padding)
                         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(boxAlignment, false)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val locals = composer.currentLocals()
+                        val locals = composer.currentCompositionLocalMap
                         val nodeModifier = ModifierMaterializer.materializeModifier(composer, boxModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -598,7 +598,7 @@ class ComposeLambda5 : TriFunction {
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(padding)) 4 else 2)
                 }
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                     Notices.content(notice, onPrimary, onSecondary, LayoutModifiers.withPadding(modifier, padding), composer, 0)
                 } else {
                     composer.skipToGroupEnd()
@@ -615,7 +615,7 @@ class ComposeLambda5 : TriFunction {
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(padding)) 4 else 2)
                 }
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                     // Padding is the third argument, so bits 1–3 shifted by 6 land in 0x380. For
                     // example, 0x2 becomes 0x80.
                     Pages.detail(screens, detail, padding, scrollPosition, composer, (changedFlags shl 6) and 0x380)
@@ -634,7 +634,7 @@ class ComposeLambda5 : TriFunction {
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(padding)) 4 else 2)
                 }
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                     // As in the detail page, padding is the third argument and its bits move into
                     // the 0x380 range.
                     SurveyViews.pageContent(screens, summary, padding, scrollPosition, composer, (changedFlags shl 6) and 0x380)
@@ -653,7 +653,7 @@ class ComposeLambda5 : TriFunction {
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(path)) 4 else 2)
                 }
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                     val url = Urls.combine(path, baseUrl)
                     var onSize = composer.rememberedValue()
                     // Built only when the slot is empty and never rebuilt afterwards. It keeps the
@@ -687,7 +687,7 @@ class ComposeLambda5 : TriFunction {
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(path)) 4 else 2)
                 }
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                     val url = Urls.combine(path, baseUrl)
                     val changedMeasure = composer.changed(measure)
                     var onSize = composer.rememberedValue()
@@ -717,7 +717,7 @@ class ComposeLambda5 : TriFunction {
                 val trailing = second as TriFunction
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     Fields.input(field.text, onChange, trailing, null, true, field.error, composer, 24584, 8)
                 } else {
                     composer.skipToGroupEnd()
@@ -730,7 +730,7 @@ class ComposeLambda5 : TriFunction {
                 val onDismiss = first as Function0<Unit>
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     val message = snackbar.message
                     val style = snackbar.style
                     val action = snackbar.action
@@ -755,7 +755,7 @@ class ComposeLambda5 : TriFunction {
                 val expanded = second as MutableBox
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     // Each option takes its own remember slot in list order, so reordering or
                     // resizing the list shifts the slots. changedInstance(option) then rebuilds
                     // the click for any slot whose option is a different object.
@@ -792,13 +792,13 @@ class ComposeLambda5 : TriFunction {
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (composer.changed(padding)) 4 else 2)
                 }
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x13) != 18)) {
                     val outerModifier = LayoutModifiers.withPadding(modifier, padding)
                     val arrangement = MainAxis.COLUMN
                     val alignment = Alignments.COLUMN
                     val outerPolicy = ColumnPolicies.create(arrangement, alignment, composer, 0)
                     val outerKeyHash = composer.compoundKeyHash.hashCode()
-                    val outerLocals = composer.currentLocals()
+                    val outerLocals = composer.currentCompositionLocalMap
                     val outerNodeModifier = ModifierMaterializer.materializeModifier(composer, outerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -831,7 +831,7 @@ class ComposeLambda5 : TriFunction {
                     val buttonsModifier = LayoutModifiers.paddingAll(modifier, 16.0f)
                     val buttonsPolicy = ColumnPolicies.create(arrangement, alignment, composer, 0)
                     val buttonsKeyHash = composer.compoundKeyHash.hashCode()
-                    val buttonsLocals = composer.currentLocals()
+                    val buttonsLocals = composer.currentCompositionLocalMap
                     val buttonsNodeModifier = ModifierMaterializer.materializeModifier(composer, buttonsModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -879,7 +879,7 @@ class ComposeLambda5 : TriFunction {
                 val handler = third as TicketHandler
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     TicketModel.EMPTY
                     Tickets.card(ticket, code, handler, composer, 8)
                 } else {
@@ -898,7 +898,7 @@ class ComposeLambda5 : TriFunction {
                 val linkText = third as String
                 val composer = p2 as Composer
                 val changedFlags = p3 as Int
-                if (composer.shouldCompose(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                if (composer.shouldExecute(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     // Prefix and link are two separate text calls, and only the second is
                     // clickable.
                     val prefix = TextJoin.join(texts.getString(2131952038), " ")
@@ -943,7 +943,7 @@ class ComposeLambda5 : TriFunction {
         val label = second as String
         val composer = p2 as Composer
         val i = p3 as Int
-        if (composer.shouldCompose(i and 1, (i and 0x11) != 16)) {
+        if (composer.shouldExecute(i and 1, (i and 0x11) != 16)) {
             val checked = st.isChecked
             val changedCallback = composer.changed(cb)
             var onToggle = composer.rememberedValue()
@@ -992,7 +992,7 @@ class ComposeLambda5 : TriFunction {
         if ((i and 6) == 0) {
             i = i or (if (composer.changed(paddingValues)) 4 else 2)
         }
-        if (composer.shouldCompose(i and 1, (i and 0x13) != 18)) {
+        if (composer.shouldExecute(i and 1, (i and 0x13) != 18)) {
             // Padding is the second argument of settingsContent, so its bits move from 1–3 to 4–6
             // (mask 0x70). For example, a changed flag of 4 becomes 0x20.
             fragment.settingsContent(st, paddingValues, cb, null, composer, (i shl 3) and 0x70)
@@ -1014,7 +1014,7 @@ class ComposeLambda5 : TriFunction {
         if ((i and 6) == 0) {
             i = i or (if (composer.changed(paddingValues)) 4 else 2)
         }
-        if (composer.shouldCompose(i and 1, (i and 0x13) != 18)) {
+        if (composer.shouldExecute(i and 1, (i and 0x13) != 18)) {
             val sheetModifier = Surfaces.background(
                 LayoutModifiers.withPadding(EmptyModifier, paddingValues),
                 Palette.SHEET,
@@ -1022,7 +1022,7 @@ class ComposeLambda5 : TriFunction {
             )
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.BOX, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val nodeModifier = ModifierMaterializer.materializeModifier(composer, sheetModifier)
             val ops = UiNode.OPS
             composer.startReusableNode()
@@ -1051,7 +1051,7 @@ class ComposeLambda5 : TriFunction {
         val cb = third as Function1<Any?, Unit>
         val composer = p2 as Composer
         val i = p3 as Int
-        if (composer.shouldCompose(i and 1, (i and 0x11) != 16)) {
+        if (composer.shouldExecute(i and 1, (i and 0x11) != 16)) {
             // An option counts as selected when its id equals the selection's id, not by object
             // identity.
             val selected = option.id == selection.id
@@ -1081,7 +1081,7 @@ class ComposeLambda5 : TriFunction {
         if ((i and 6) == 0) {
             i = i or (if (composer.changed(paddingValues)) 4 else 2)
         }
-        if (composer.shouldCompose(i and 1, (i and 0x13) != 18)) {
+        if (composer.shouldExecute(i and 1, (i and 0x13) != 18)) {
             val contentModifier = LayoutModifiers.withPadding(EmptyModifier, paddingValues)
             val value = uiState.value as OnboardingState
             // changedInstance compares by identity. A new model object rebuilds the bound onAction
@@ -1120,10 +1120,10 @@ class ComposeLambda5 : TriFunction {
         val extraContent = third as ComposableBlock
         val composer = p2 as Composer
         val i = p3 as Int
-        if (composer.shouldCompose(i and 1, (i and 0x11) != 16)) {
+        if (composer.shouldExecute(i and 1, (i and 0x11) != 16)) {
             val rowPolicy = RowPolicies.create(MainAxis.ROW, Alignments.ROW, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val nodeModifier = ModifierMaterializer.materializeModifier(composer, EmptyModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1178,7 +1178,7 @@ class ComposeLambda5 : TriFunction {
         val onClose = first as Function0<Unit>
         val composer = p2 as Composer
         val i = p3 as Int
-        if (composer.shouldCompose(i and 1, (i and 0x11) != 16)) {
+        if (composer.shouldExecute(i and 1, (i and 0x11) != 16)) {
             // BannerHidden and BannerLoading emit nothing but still open distinct replace groups.
             // Any other state throws.
             if (uiState is BannerVisible) {
@@ -1220,7 +1220,7 @@ class ComposeLambda5 : TriFunction {
         val key = second as String
         val composer = p2 as Composer
         val i = p3 as Int
-        if (composer.shouldCompose(i and 1, (i and 0x11) != 16)) {
+        if (composer.shouldExecute(i and 1, (i and 0x11) != 16)) {
             // The texts are mapped again on every composition that is not skipped.
             val texts = disclaimers.map { it.text }
             val changedLink = composer.changed(openLink)

@@ -96,17 +96,17 @@ class ComposeLambdaDispatcher private constructor(
                 // The second argument is false only when the low two bits of p2 are exactly binary
                 // 10. For example, p2 = 2 gives false, while 0, 1 and 3 give true. When shouldRun
                 // returns false, skipRest is called instead of the body.
-                if (resultProvider.shouldRun(valueSelector and 1, (valueSelector and 3) != 2)) {
+                if (resultProvider.shouldExecute(valueSelector and 1, (valueSelector and 3) != 2)) {
                     val viewModel = linkViewModel as LoginPrompt
                     val wifiJsonUrl = viewModel.text
                     val obj2 = resultProvider.changedInstance(viewModel)
                     // The callback is rebuilt only on the first run, when the empty sentinel comes
                     // back, or when the LoginPrompt instance has changed. Otherwise the cached
                     // instance is reused.
-                    var wifiJsonViewModel = resultProvider.cachedValue()
+                    var wifiJsonViewModel = resultProvider.rememberedValue()
                     if (obj2 || wifiJsonViewModel === ComposeContextDefaults.empty) {
                         wifiJsonViewModel = ObjectLambda(viewModel, 21.toByte())
-                        resultProvider.cacheValue(wifiJsonViewModel)
+                        resultProvider.updateRememberedValue(wifiJsonViewModel)
                     }
                     LoginPromptViews.loginPrompt(
                         wifiJsonUrl,
@@ -116,7 +116,7 @@ class ComposeLambdaDispatcher private constructor(
                         0
                     )
                 } else {
-                    resultProvider.skipRest()
+                    resultProvider.skipToGroupEnd()
                 }
                 Unit
             }
@@ -125,40 +125,40 @@ class ComposeLambdaDispatcher private constructor(
                 val onSelectCallback = first as Function1<Any?, Any?>
                 val itemContent = p1 as Composer
                 val intValue = p2 as Int
-                if (itemContent.shouldRun(intValue and 1, (intValue and 3) != 2)) {
+                if (itemContent.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val coroutineScope = SheetStates.rememberStatus(itemContent)
                     // Each cachedValue call here reads the next cached slot, so the order of these
                     // reads must stay the same on every run. Here the scope comes first, then the
                     // show task, then the hide action. Reordering them would make the TaskScope or
                     // Function casts fail on later runs.
-                    var pagingItem = itemContent.cachedValue()
+                    var pagingItem = itemContent.rememberedValue()
                     // The scope is created once and never rebuilt, because no changed check guards
                     // it. The same TaskScope is reused for as long as this slot is kept.
                     if (pagingItem === ComposeContextDefaults.empty) {
                         pagingItem = Effects.createScope(EmptyCoroutineContext, itemContent)
-                        itemContent.cacheValue(pagingItem)
+                        itemContent.updateRememberedValue(pagingItem)
                     }
                     val itemIndex = pagingItem as TaskScope
                     val onSelectCallbackValueUnit = itemContent.changedInstance(coroutineScope)
-                    var onSelectCallbackValue = itemContent.cachedValue()
+                    var onSelectCallbackValue = itemContent.rememberedValue()
                     // The show task depends only on the sheet status object. The item is passed to
                     // launchedEffect separately as its key.
                     if (onSelectCallbackValueUnit || onSelectCallbackValue === ComposeContextDefaults.empty) {
                         onSelectCallbackValue = ShowSheetTask(coroutineScope, null, 1.toByte())
-                        itemContent.cacheValue(onSelectCallbackValue)
+                        itemContent.updateRememberedValue(onSelectCallbackValue)
                     }
                     Effects.launchedEffect(itemContent, item, onSelectCallbackValue as Function2<Any?, Any?, Any?>)
                     // HideSheetAction does not capture the item, so the item is not one of the
                     // keys for rebuilding it.
                     val itemName = itemContent.changedInstance(itemIndex) or itemContent.changedInstance(coroutineScope) or itemContent.changed(onSelectCallback)
-                    var imageProvider2 = itemContent.cachedValue()
+                    var imageProvider2 = itemContent.rememberedValue()
                     if (itemName || imageProvider2 === ComposeContextDefaults.empty) {
                         imageProvider2 = HideSheetAction(itemIndex, onSelectCallback, coroutineScope, 4.toByte())
-                        itemContent.cacheValue(imageProvider2)
+                        itemContent.updateRememberedValue(imageProvider2)
                     }
                     SheetViews.infoSheet(item, imageProvider2 as Function0<Any?>, null, itemContent, 0)
                 } else {
-                    itemContent.skipRest()
+                    itemContent.skipToGroupEnd()
                 }
                 Unit
             }
@@ -167,32 +167,32 @@ class ComposeLambdaDispatcher private constructor(
                 val onSelectCallback = first as Function1<Any?, Any?>
                 val itemContent = p1 as Composer
                 val intValue = p2 as Int
-                if (itemContent.shouldRun(intValue and 1, (intValue and 3) != 2)) {
+                if (itemContent.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val coroutineScope = SheetStates.rememberStatus(itemContent)
-                    var pagingItem = itemContent.cachedValue()
+                    var pagingItem = itemContent.rememberedValue()
                     if (pagingItem === ComposeContextDefaults.empty) {
                         pagingItem = Effects.createScope(EmptyCoroutineContext, itemContent)
-                        itemContent.cacheValue(pagingItem)
+                        itemContent.updateRememberedValue(pagingItem)
                     }
                     val itemIndex = pagingItem as TaskScope
                     // Unlike branch 2, SheetStateTask captures the item, so a new item instance
                     // also rebuilds the task.
                     val onSelectCallbackValue = itemContent.changedInstance(coroutineScope) or itemContent.changedInstance(item)
-                    var onSelectCallbackValueUnit = itemContent.cachedValue()
+                    var onSelectCallbackValueUnit = itemContent.rememberedValue()
                     if (onSelectCallbackValue || onSelectCallbackValueUnit === ComposeContextDefaults.empty) {
                         onSelectCallbackValueUnit = SheetStateTask(coroutineScope, item, null, 0.toByte())
-                        itemContent.cacheValue(onSelectCallbackValueUnit)
+                        itemContent.updateRememberedValue(onSelectCallbackValueUnit)
                     }
                     Effects.launchedEffect(itemContent, item, onSelectCallbackValueUnit as Function2<Any?, Any?, Any?>)
                     val itemName = itemContent.changedInstance(itemIndex) or itemContent.changedInstance(coroutineScope) or itemContent.changedInstance(item)
-                    var imageProvider2 = itemContent.cachedValue()
+                    var imageProvider2 = itemContent.rememberedValue()
                     if ((itemName or itemContent.changed(onSelectCallback)) || imageProvider2 === ComposeContextDefaults.empty) {
                         imageProvider2 = HideSheetWithItemAction(itemIndex, onSelectCallback, coroutineScope, item, 1.toByte())
-                        itemContent.cacheValue(imageProvider2)
+                        itemContent.updateRememberedValue(imageProvider2)
                     }
                     SheetViews.choiceSheet(item, imageProvider2 as Function0<Any?>, null, itemContent, 0)
                 } else {
-                    itemContent.skipRest()
+                    itemContent.skipToGroupEnd()
                 }
                 Unit
             }
@@ -201,33 +201,33 @@ class ComposeLambdaDispatcher private constructor(
                 val onSelectCallback = first as Function1<Any?, Any?>
                 val itemContent = p1 as Composer
                 val intValue = p2 as Int
-                if (itemContent.shouldRun(intValue and 1, (intValue and 3) != 2)) {
+                if (itemContent.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val coroutineScope = SheetStates.rememberStatus(itemContent)
-                    var pagingItem = itemContent.cachedValue()
+                    var pagingItem = itemContent.rememberedValue()
                     if (pagingItem === ComposeContextDefaults.empty) {
                         pagingItem = Effects.createScope(EmptyCoroutineContext, itemContent)
-                        itemContent.cacheValue(pagingItem)
+                        itemContent.updateRememberedValue(pagingItem)
                     }
                     val itemIndex = pagingItem as TaskScope
                     val onSelectCallbackValueUnit = itemContent.changedInstance(coroutineScope)
-                    var onSelectCallbackValue = itemContent.cachedValue()
+                    var onSelectCallbackValue = itemContent.rememberedValue()
                     if (onSelectCallbackValueUnit || onSelectCallbackValue === ComposeContextDefaults.empty) {
                         onSelectCallbackValue = ShowSheetTask(coroutineScope, null, 0.toByte())
-                        itemContent.cacheValue(onSelectCallbackValue)
+                        itemContent.updateRememberedValue(onSelectCallbackValue)
                     }
                     Effects.launchedEffect(itemContent, item, onSelectCallbackValue as Function2<Any?, Any?, Any?>)
                     val itemName = itemContent.changedInstance(itemIndex) or itemContent.changedInstance(coroutineScope) or itemContent.changedInstance(item)
-                    var imageProvider2 = itemContent.cachedValue()
+                    var imageProvider2 = itemContent.rememberedValue()
                     if ((itemName or itemContent.changed(onSelectCallback)) || imageProvider2 === ComposeContextDefaults.empty) {
                         // The argument order differs from branch 3, with the item before the
                         // status object. Each branch byte passed to HideSheetWithItemAction
                         // expects its own order.
                         imageProvider2 = HideSheetWithItemAction(itemIndex, onSelectCallback, item, coroutineScope, 2.toByte())
-                        itemContent.cacheValue(imageProvider2)
+                        itemContent.updateRememberedValue(imageProvider2)
                     }
                     SheetViews.noticeSheet(item, imageProvider2 as Function0<Any?>, null, itemContent, 0)
                 } else {
-                    itemContent.skipRest()
+                    itemContent.skipToGroupEnd()
                 }
                 Unit
             }
@@ -262,14 +262,14 @@ class ComposeLambdaDispatcher private constructor(
                 val currentPickListMode = first as Int?
                 val startImage = p1 as Composer
                 val intValue = p2 as Int
-                if (startImage.shouldRun(intValue and 1, (intValue and 3) != 2)) {
+                if (startImage.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val modifier = SizeModifiers.fillMaxWidth(EmptyUiModifier.instance, 1.0f)
                     val composer2 = Alignments.centerVertically
                     val content = RowPolicies.rowPolicy(Spacing(8.0f, true, AlignLambda(1.toByte())), composer2, startImage, 54)
                     // The key hash comes from the current compound key, so it is stable for the
                     // same position in the composition.
-                    val j = java.lang.Long.hashCode(startImage.compoundKey)
-                    val currentCompositionLocalMap = startImage.currentLocals()
+                    val j = java.lang.Long.hashCode(startImage.compositeKeyHashCode)
+                    val currentCompositionLocalMap = startImage.currentCompositionLocalMap
                     val consumeWindowInsets = ModifierMaterializer.materializeModifier(startImage, modifier)
                     // Node emission must stay in this order: start the node, create or reuse it,
                     // apply the setters, emit the children, then endGroup(true). Both text calls
@@ -293,7 +293,7 @@ class ComposeLambdaDispatcher private constructor(
                     TextViews.text(Strings.concat(currentPickListMode, "PickList Mode: "), null, null, 0L, null, 0, 0, 0, 0, null, false, startImage, 0, 8190)
                     startImage.endGroup(true)
                 } else {
-                    startImage.skipRest()
+                    startImage.skipToGroupEnd()
                 }
                 Unit
             }
@@ -318,10 +318,10 @@ class ComposeLambdaDispatcher private constructor(
                 val weightHolder = p2 as Int
                 // If p2 shows no relevant change and skipping is allowed, the block is not
                 // rendered again.
-                if ((colLayoutModifier as Composer).shouldRun(weightHolder and 1, (weightHolder and 3) != 2)) {
+                if ((colLayoutModifier as Composer).shouldExecute(weightHolder and 1, (weightHolder and 3) != 2)) {
                     box.render(Orientation, colLayoutModifier, 0)
                 } else {
-                    colLayoutModifier.skipRest()
+                    colLayoutModifier.skipToGroupEnd()
                 }
                 Unit
             }
@@ -346,7 +346,7 @@ class ComposeLambdaDispatcher private constructor(
                 val content2 = first as BrochureScreenState
                 val landscape = p1 as Composer
                 val ignored = p2 as Int
-                if (landscape.shouldRun(ignored and 1, (ignored and 3) != 2)) {
+                if (landscape.shouldExecute(ignored and 1, (ignored and 3) != 2)) {
                     val cardType = content2.brochure.layout
                     val synchronized = ListFactory.listOf(
                         arrayOf(
@@ -379,16 +379,16 @@ class ComposeLambdaDispatcher private constructor(
                     if (cardType == BrochureLayout.Combined && storeDocumentIds == true) {
                         // Each outcome is wrapped in its own group, so switching between the list
                         // and the loading view does not reuse the other outcome's slots.
-                        landscape.startGroup(-701366551)
+                        landscape.startReplaceGroup(-701366551)
                         LeafletViews.leafletList(false, LeafletSlots.content, landscape, 48)
                         landscape.endGroup(false)
                     } else {
-                        landscape.startGroup(-700752193)
+                        landscape.startReplaceGroup(-700752193)
                         Loaders.loading(true, false, null, landscape, 54, 4)
                         landscape.endGroup(false)
                     }
                 } else {
-                    landscape.skipRest()
+                    landscape.skipToGroupEnd()
                 }
                 Unit
             }
@@ -405,7 +405,7 @@ class ComposeLambdaDispatcher private constructor(
                 val url = first as String
                 val innerPadding = p1 as Composer
                 val ignored2 = p2 as Int
-                if ((innerPadding as Composer).shouldRun(ignored2 and 1, (ignored2 and 3) != 2)) {
+                if ((innerPadding as Composer).shouldExecute(ignored2 and 1, (ignored2 and 3) != 2)) {
                     // ObjectLambda(activity, 27) and TitleLambda(6, url, false) are wrapped as
                     // composable lambdas tied to this context.
                     ScaffoldViews.scaffold(
@@ -424,7 +424,7 @@ class ComposeLambdaDispatcher private constructor(
                         831
                     )
                 } else {
-                    innerPadding.skipRest()
+                    innerPadding.skipToGroupEnd()
                 }
                 Unit
             }
@@ -433,31 +433,31 @@ class ComposeLambdaDispatcher private constructor(
                 val onBack = first as Modifier
                 val content = p1 as Composer
                 val ver = p2 as Int
-                if ((content as Composer).shouldRun(ver and 1, (ver and 3) != 2)) {
+                if ((content as Composer).shouldExecute(ver and 1, (ver and 3) != 2)) {
                     val context = content.currentValueOf(Locals.context) as Context
                     // There are three cached slots in fixed order: the scope, the select action,
                     // and the open action. Reordering the reads breaks the casts on later runs.
-                    var coroutineScope = content.cachedValue()
+                    var coroutineScope = content.rememberedValue()
                     if (coroutineScope === ComposeContextDefaults.empty) {
                         coroutineScope = Effects.createScope(EmptyCoroutineContext, content)
-                        content.cacheValue(coroutineScope)
+                        content.updateRememberedValue(coroutineScope)
                     }
                     val itemIndex = coroutineScope as TaskScope
                     val state = StateCollectors.collect(viewModel.stateFlow, SelectionStates.initial, null, content, 48, 2).value as SelectionState
                     val onBackValueUnit = content.changedInstance(itemIndex) or content.changedInstance(viewModel)
-                    var imageProvider = content.cachedValue()
+                    var imageProvider = content.rememberedValue()
                     if (onBackValueUnit || imageProvider === ComposeContextDefaults.empty) {
                         imageProvider = SelectAction(itemIndex, viewModel)
-                        content.cacheValue(imageProvider)
+                        content.updateRememberedValue(imageProvider)
                     }
                     val onSelectCallback = imageProvider as MethodReference as Function1<Any?, Any?>
                     // The open action also captures the Android context, so a new context instance
                     // rebuilds it. The select action does not depend on the context.
                     val onSelectCallbackValue = content.changedInstance(context) or content.changedInstance(itemIndex) or content.changedInstance(viewModel)
-                    var onSelectCallbackValueUnit = content.cachedValue()
+                    var onSelectCallbackValueUnit = content.rememberedValue()
                     if (onSelectCallbackValue || onSelectCallbackValueUnit === ComposeContextDefaults.empty) {
                         onSelectCallbackValueUnit = OpenAction(context, itemIndex, viewModel)
-                        content.cacheValue(onSelectCallbackValueUnit)
+                        content.updateRememberedValue(onSelectCallbackValueUnit)
                     }
                     CommonViews.selectionScreen(
                         state,
@@ -468,7 +468,7 @@ class ComposeLambdaDispatcher private constructor(
                         0
                     )
                 } else {
-                    content.skipRest()
+                    content.skipToGroupEnd()
                 }
                 Unit
             }
@@ -477,7 +477,7 @@ class ComposeLambdaDispatcher private constructor(
                 val onCategoryPressed = first as Function2<Any?, Any?, Any?>
                 val content = p1 as Composer
                 val ver = p2 as Int
-                if ((content as Composer).shouldRun(ver and 1, (ver and 3) != 2)) {
+                if ((content as Composer).shouldExecute(ver and 1, (ver and 3) != 2)) {
                     val options = composeView.question.options
                     // The mapped list is discarded, and this call is used only to emit one chip
                     // per option. Each chip takes one cached slot in iteration order. The option's
@@ -488,15 +488,15 @@ class ComposeLambdaDispatcher private constructor(
                         // The click action is rebuilt when the callback changes or when this
                         // option is a different instance.
                         val changed = content.changed(onCategoryPressed) or content.changedInstance(item)
-                        var onClick = content.cachedValue()
+                        var onClick = content.rememberedValue()
                         if (changed || onClick === ComposeContextDefaults.empty) {
                             onClick = ChipClickAction(onCategoryPressed, item, 0.toByte())
-                            content.cacheValue(onClick)
+                            content.updateRememberedValue(onClick)
                         }
                         ChipViews.chip(text, onClick as Function1<Any?, Any?>, item.selected, index.toString(), content, 0)
                     }
                 } else {
-                    content.skipRest()
+                    content.skipToGroupEnd()
                 }
                 Unit
             }
@@ -555,15 +555,15 @@ class ComposeLambdaDispatcher private constructor(
                 val content = p1 as Composer
                 val intValue = p2 as Int
                 val composer = content as Composer
-                if (composer.shouldRun(intValue and 1, (intValue and 3) != 2)) {
+                if (composer.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     // Only rating, feedback and comment steps show the back button. Other steps
                     // still open and close an empty group, so both outcomes keep a matching group
                     // structure.
                     if (step !is RatingStep && step !is FeedbackStep && step !is CommentStep) {
-                        composer.startGroup(-124185857)
+                        composer.startReplaceGroup(-124185857)
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(-124494338)
+                        composer.startReplaceGroup(-124494338)
                         IconButtons.iconButton(
                             Effects.withDescription(CommonViews.painter(2131232143, 0, composer), "back"),
                             onBack,
@@ -580,7 +580,7 @@ class ComposeLambdaDispatcher private constructor(
                         composer.endGroup(false)
                     }
                 } else {
-                    composer.skipRest()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -613,10 +613,10 @@ class ComposeLambdaDispatcher private constructor(
                 val composeComponentKit = first as IconTint
                 val button = p1 as Composer
                 val intValue = p2 as Int
-                if (button.shouldRun(intValue and 1, (intValue and 3) != 2)) {
+                if (button.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     NavigationButtons.navigationButton(onBack, IconType.BACK_ROUNDED, composeComponentKit, null, null, null, null, null, null, button, 48, 504)
                 } else {
-                    button.skipRest()
+                    button.skipToGroupEnd()
                 }
                 Unit
             }
@@ -633,18 +633,18 @@ class ComposeLambdaDispatcher private constructor(
                 val criteoEncoder = first as BackNavigator
                 val buttonSuppressClick = p1 as Composer
                 val intValue = p2 as Int
-                if (buttonSuppressClick.shouldRun(intValue and 1, (intValue and 3) != 2)) {
+                if (buttonSuppressClick.shouldExecute(intValue and 1, (intValue and 3) != 2)) {
                     val align = buttonSuppressClick.changedInstance(criteoEncoder)
                     // The onBackPressed reference is rebuilt only when the BackNavigator instance
                     // changes, which keeps the title bar's click callback stable across runs.
-                    var errorHandler = buttonSuppressClick.cachedValue()
+                    var errorHandler = buttonSuppressClick.rememberedValue()
                     if (align || errorHandler === ComposeContextDefaults.empty) {
                         errorHandler = MethodRefLambda(0, criteoEncoder, BackNavigator::class.java, "onBackPressed", "onBackPressed()V", 0, 23.toByte())
-                        buttonSuppressClick.cacheValue(errorHandler)
+                        buttonSuppressClick.updateRememberedValue(errorHandler)
                     }
                     TitleBars.titleBar(title, errorHandler as MethodReference as Function0<Any?>, buttonSuppressClick, 0)
                 } else {
-                    buttonSuppressClick.skipRest()
+                    buttonSuppressClick.skipToGroupEnd()
                 }
                 Unit
             }

@@ -36,7 +36,7 @@ class ComposeLambdaDispatcher2(
         // The body is skipped only when the masked bits equal 18 (0x12), meaning the entry is
         // known unchanged and bit 4 is set. For example, flags 2 or 16 gives 18 and skips, while
         // flags 4 or 16 gives 20 and runs.
-        if (composer.shouldRender(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
             SystemBars.statusBarColor(ColorValue.base, composer, 6)
             // Remembered slots are read in call order, so these reads must stay in this order and
             // must not be made conditional, or later reads get the wrong cached object.
@@ -72,7 +72,7 @@ class ComposeLambdaDispatcher2(
             )
             // Closes the movable group opened above; each start must be matched by exactly one
             // end.
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.skipToGroupEnd()
         }
@@ -87,7 +87,7 @@ class ComposeLambdaDispatcher2(
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changed(entry)) 4 else 2)
         }
-        if (composer.shouldRender(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
             SystemBars.statusBarColor(ColorValue.base, composer, 6)
             val remembered = composer.rememberedValue()
             val empty = ComposerEmpty.marker
@@ -111,7 +111,7 @@ class ComposeLambdaDispatcher2(
             Effects.launched(composer, Unit, loadEffect as Function2<*, *, *>)
             composer.startMovableGroup(-1669612868, refreshKey.current())
             NavigationHost.host(ListDestination(), null, false, navigation, composer, 0, 6)
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.skipToGroupEnd()
         }
@@ -129,12 +129,12 @@ class ComposeLambdaDispatcher2(
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
-        if (composer.shouldRender(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
             val root = Modifier.INSTANCE
             // Padding is applied first, then the 8dp inset and rounded clip, so the clip sits
             // inside the outer padding.
             val modifier = Paddings.paddingValues(root, padding)
-                .then(ViewInterop.clip(Paddings.paddingAll(root, 8.0f), Shapes.rounded))
+                .then(ViewInterop.clip(Paddings.padding(root, 8.0f), Shapes.rounded))
             // The view factory is recreated only when the host instance changes, so the embedded
             // view is not rebuilt on every recomposition.
             val hostChanged = composer.changedInstance(host)
@@ -158,7 +158,7 @@ class ComposeLambdaDispatcher2(
         if ((flags and 6) == 0) {
             flags = flags or (if (composer.changed(entry)) 4 else 2)
         }
-        if (composer.shouldRender(flags and 1, (flags and 0x13) != 18)) {
+        if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
             SystemBars.statusBarColor(ColorValue.base, composer, 6)
             val empty = ComposerEmpty.marker
             // The text state and the close flag are remembered without keys, so they survive
@@ -213,18 +213,18 @@ class ComposeLambdaDispatcher2(
                     composer.updateRememberedValue(backEffect)
                 }
                 Effects.launched(composer, Unit, backEffect as Function2<*, *, *>)
-                composer.end(false)
+                composer.endGroup(false)
                 return Unit
             }
             // An empty group with a different key from the closing branch, so switching between
             // the branches discards the other branch's state.
             composer.startReplaceGroup(-884650855)
-            composer.end(false)
+            composer.endGroup(false)
             // The joined key changes when either the text or refreshKey changes. Either one forces
             // the content below to be rebuilt from scratch.
             composer.startMovableGroup(1495484020, composer.joinKey(text.value as String, refreshKey.current()))
             host.content.show(BadgeLocation.fromValue(text.value as String), composer, 0)
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.skipToGroupEnd()
         }
@@ -244,10 +244,10 @@ class ComposeLambdaDispatcher2(
 
                 // No-parameter variant: mask 0x11 with value 16 means nothing is forcing
                 // execution, so the body can be skipped.
-                if (compObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
+                if (compObj.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val boxWrapper = ShadowedBox.measurePolicy(BadgeLocation.TopStart, Alignments.center, compObj, 0)
                     val hash = ((compObj.rawIdentity).hashCode())
-                    val localMap = compObj.currentLocalMap()
+                    val localMap = compObj.currentCompositionLocalMap
                     val compositeKey = LayoutTags.applyTag(compObj, root)
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused and only its properties are updated below.
@@ -285,7 +285,7 @@ class ComposeLambdaDispatcher2(
                     val logoModifier = SizeModifiers.height(Paddings.padding(root, 16.0f, 2.0f, 16.0f, 8.0f), 24.0f)
                     ImageResources.drawLogo(captured.logo, "", logoModifier, ContentScales.fit, null, compObj, 1572912, 1976)
                     // end(true) closes the node started by startNode.
-                    compObj.end(true)
+                    compObj.endGroup(true)
                 } else {
                     compObj.skipToGroupEnd()
                 }
@@ -296,12 +296,12 @@ class ComposeLambdaDispatcher2(
                 val stateObj = y as Composer
                 val flags = z as Int
 
-                if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val text = data.text
                     val bodyStyle = CompositionLocals.textStyle(stateObj).text.body.bold
 
                     BasicTextLabel.render(
-                        text, Paddings.paddingSymmetric(root, 0.0f, 16.0f, 1), bodyStyle, 0L, null, 0, 0, 0, 0,
+                        text, Paddings.paddingSymmetricDefault(root, 0.0f, 16.0f, 1), bodyStyle, 0L, null, 0, 0, 0, 0,
                         null, false, stateObj, 48, 8184
                     )
                 } else {
@@ -321,7 +321,7 @@ class ComposeLambdaDispatcher2(
                     currentFlags = currentFlags or (if (scopeChanged) 4 else 2)
                 }
 
-                if (stateObj.shouldRender(currentFlags and 1, (currentFlags and 0x13) != 18)) {
+                if (stateObj.shouldExecute(currentFlags and 1, (currentFlags and 0x13) != 18)) {
                     val modifier = SizeModifiers.fillMaxWidth(root, 1.0f)
                     val localProvider = activityObj.literalsProvider
                     val key = "velvazo_linkerrorplaceholder_positivebutton"
@@ -360,7 +360,7 @@ class ComposeLambdaDispatcher2(
                     currentFlags = currentFlags or (if (stateObj.changed(entry)) 4 else 2)
                 }
 
-                if (stateObj.shouldRender(currentFlags and 1, (currentFlags and 0x13) != 18)) {
+                if (stateObj.shouldExecute(currentFlags and 1, (currentFlags and 0x13) != 18)) {
                     val context = stateObj.consume(AndroidLocals.localContext) as Context
                     // Throws IllegalArgumentException if the context is not a FragmentActivity.
                     require(context is FragmentActivity)
@@ -410,10 +410,10 @@ class ComposeLambdaDispatcher2(
                         // state from leaking between them.
                         stateObj.startReplaceGroup(-1490429804)
                         content.invoke(stateObj, 0)
-                        stateObj.end(false)
+                        stateObj.endGroup(false)
                     } else {
                         stateObj.startReplaceGroup(-1490375027)
-                        stateObj.end(false)
+                        stateObj.endGroup(false)
                     }
                 } else {
                     stateObj.skipToGroupEnd()
@@ -430,7 +430,7 @@ class ComposeLambdaDispatcher2(
                 val stateObj = y as Composer
                 val something = z as Int
 
-                if (stateObj.shouldRender(something and 1, (something and 0x11) != 16)) {
+                if (stateObj.shouldExecute(something and 1, (something and 0x11) != 16)) {
                     StatusTextLabel.render(data.label, stateObj, 0)
                 } else {
                     stateObj.skipToGroupEnd()
@@ -441,7 +441,7 @@ class ComposeLambdaDispatcher2(
                 val progressContent = payload as ProgressContent
                 val stateObj = y as Composer
                 val flags = z as Int
-                if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     CommonViews.progressIndicator(progressContent.progress, 0L, stateObj, 0)
                 } else {
                     stateObj.skipToGroupEnd()
@@ -452,7 +452,7 @@ class ComposeLambdaDispatcher2(
                 val mapper = payload as Map<*, *>
                 val stateObj = y as Composer
                 val flags = z as Int
-                if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     // A missing or null map entry yields an empty group. The key differs from the
                     // non-empty case so the two states do not share slots.
                     val content = mapper[""] as ((Any?, Any?) -> Any?)?
@@ -462,7 +462,7 @@ class ComposeLambdaDispatcher2(
                         stateObj.startReplaceGroup(1999570554)
                         content.invoke(stateObj, 0)
                     }
-                    stateObj.end(false)
+                    stateObj.endGroup(false)
                 } else {
                     stateObj.skipToGroupEnd()
                 }
@@ -472,7 +472,7 @@ class ComposeLambdaDispatcher2(
                 val inner = payload as CartModel
                 val stateObj = y as Composer
                 val flags = z as Int
-                if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val modifier = SizeModifiers.fillMaxWidth(
                         Paddings.paddingDefaults(Modifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f
                     )
@@ -494,7 +494,7 @@ class ComposeLambdaDispatcher2(
                 val inner = payload as CartMessage
                 val stateObj = y as Composer
                 val flags = z as Int
-                if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     CartMessageViews.message(
                         inner,
                         SemanticsModifiers.testTag(Paddings.paddingDefaults(Modifier.INSTANCE, 0.0f, 8.0f, 0.0f, 16.0f, 5), "cartMessage"),
@@ -509,12 +509,12 @@ class ComposeLambdaDispatcher2(
                 val inner = payload as ProductInfoUIModel
                 val stateObj = y as Composer
                 val flags = z as Int
-                if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val modifier = SizeModifiers.fill(root, 1.0f)
                     val alignment = Alignments.Centered
                     val policy = ShadowedBox.measurePolicy(BadgeLocation.TopStart, alignment, stateObj, 48)
                     val hash = ((stateObj.rawIdentity).hashCode())
-                    val localMap = stateObj.currentLocalMap()
+                    val localMap = stateObj.currentCompositionLocalMap
                     val nodeModifier = LayoutTags.applyTag(stateObj, modifier)
                     stateObj.startNode()
                     if (stateObj.inserting) {
@@ -532,11 +532,11 @@ class ComposeLambdaDispatcher2(
                     // filled case, keeping slot positions stable.
                     if (badge == null) {
                         stateObj.startReplaceGroup(-1939701520)
-                        stateObj.end(false)
+                        stateObj.endGroup(false)
                     } else {
                         stateObj.startReplaceGroup(-1939701519)
                         Badges.badge(badge, null, null, BadgeType.Attention, null, BadgeSize.S, stateObj, 199680, 22)
-                        stateObj.end(false)
+                        stateObj.endGroup(false)
                     }
                     BasicTextLabel.render(
                         inner.title, null, CompositionLocals.textStyle(stateObj).text.title.bold, Palette.primary,
@@ -545,7 +545,7 @@ class ComposeLambdaDispatcher2(
                     val subtitle = inner.subtitle
                     if (subtitle == null) {
                         stateObj.startReplaceGroup(-1939178767)
-                        stateObj.end(false)
+                        stateObj.endGroup(false)
                     } else {
                         stateObj.startReplaceGroup(-1939178766)
                         BasicTextLabel.render(
@@ -553,10 +553,10 @@ class ComposeLambdaDispatcher2(
                             Palette.secondary, TextDecorations.lineThrough, 0, 0, 0, 0, null, false, stateObj,
                             196608, 8146
                         )
-                        stateObj.end(false)
+                        stateObj.endGroup(false)
                     }
                     // Closes the box node opened by startNode.
-                    stateObj.end(true)
+                    stateObj.endGroup(true)
                 } else {
                     stateObj.skipToGroupEnd()
                 }
@@ -566,7 +566,7 @@ class ComposeLambdaDispatcher2(
                 val inner = payload as RenewalRowUi
                 val stateObj = y as Composer
                 val flags = z as Int
-                if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     RenewalViews.renewalRow(inner, null, stateObj, 0)
                 } else {
                     stateObj.skipToGroupEnd()
@@ -577,7 +577,7 @@ class ComposeLambdaDispatcher2(
                 val inner = payload as RenewalHeaderUi
                 val stateObj = y as Composer
                 val flags = z as Int
-                if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     RenewalHeaderViews.header(inner, null, stateObj, 0)
                 } else {
                     stateObj.skipToGroupEnd()
@@ -592,7 +592,7 @@ class ComposeLambdaDispatcher2(
                 if ((flags and 6) == 0) {
                     flags = flags or (if (stateObj.changed(padding)) 4 else 2)
                 }
-                if (stateObj.shouldRender(flags and 1, (flags and 0x13) != 18)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
                     // Both actions depend on the same activity but use separate slots, so each is
                     // rebuilt when the activity instance changes.
                     val firstChanged = stateObj.changedInstance(inner)
@@ -623,7 +623,7 @@ class ComposeLambdaDispatcher2(
                 if ((flags and 6) == 0) {
                     flags = flags or (if (stateObj.changed(entry)) 4 else 2)
                 }
-                if (stateObj.shouldRender(flags and 1, (flags and 0x13) != 18)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
                     // Only the exact route "loyaltyTab" opens the levels tab; every other route,
                     // including null, opens the home tab.
                     val actions = inner.actions
@@ -640,7 +640,7 @@ class ComposeLambdaDispatcher2(
                 val inner = payload as CartRepository
                 val stateObj = y as Composer
                 val flags = z as Int
-                if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     SystemBars.statusBarColor(ColorValue.base, stateObj, 6)
                     val dispatcher = BackDispatcherLocal.current(stateObj).onBackPressedDispatcher
                     val context = stateObj.consume(AndroidLocals.localContext) as Context
@@ -716,7 +716,7 @@ class ComposeLambdaDispatcher2(
                 val inner = payload as ContentPartnersHomeModel
                 val stateObj = y as Composer
                 val flags = z as Int
-                if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     ContentPartnersViews.home(inner, stateObj, 0)
                 } else {
                     stateObj.skipToGroupEnd()
@@ -782,7 +782,7 @@ class ComposeLambdaDispatcher2(
                 if ((flags and 6) == 0) {
                     flags = flags or (if (stateObj.changed(entry)) 4 else 2)
                 }
-                if (stateObj.shouldRender(flags and 1, (flags and 0x13) != 18)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
                     SystemBars.statusBarColor(ColorValue.base, stateObj, 6)
                     val activity = stateObj.consume(ActivityLocals.current) as Activity
                     val remembered = stateObj.rememberedValue()
@@ -814,11 +814,11 @@ class ComposeLambdaDispatcher2(
                         (inner.screens as ScreenFactory).mainScreen(ScreenConfig(), false, stateObj, 48)
                         // The first end closes the movable group and the second closes the replace
                         // group opened when handled is false.
-                        stateObj.end(false)
-                        stateObj.end(false)
+                        stateObj.endGroup(false)
+                        stateObj.endGroup(false)
                     } else {
                         stateObj.startReplaceGroup(575871842)
-                        stateObj.end(false)
+                        stateObj.endGroup(false)
                     }
                 } else {
                     stateObj.skipToGroupEnd()
@@ -833,7 +833,7 @@ class ComposeLambdaDispatcher2(
                 if ((flags and 6) == 0) {
                     flags = flags or (if (stateObj.changed(entry)) 4 else 2)
                 }
-                if (stateObj.shouldRender(flags and 1, (flags and 0x13) != 18)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
                     SystemBars.statusBarColor(ColorValue.base, stateObj, 6)
                     val inputs = arrayOf<Any?>()
                     var factory = stateObj.rememberedValue()
@@ -866,21 +866,21 @@ class ComposeLambdaDispatcher2(
                         val value = selected.value as String?
                         if (value == null) {
                             stateObj.startReplaceGroup(739962108)
-                            stateObj.end(false)
+                            stateObj.endGroup(false)
                         } else {
                             stateObj.startReplaceGroup(739962109)
                             // Keying on the value gives each distinct value a fresh detail
                             // subtree.
                             stateObj.startMovableGroup(1835142526, value)
                             (inner.screens as ScreenFactory).detailScreen(ScreenConfig(), value, stateObj, 0)
-                            stateObj.end(false)
-                            stateObj.end(false)
+                            stateObj.endGroup(false)
+                            stateObj.endGroup(false)
                         }
                         // Closes the replace group opened when handled returned false.
-                        stateObj.end(false)
+                        stateObj.endGroup(false)
                     } else {
                         stateObj.startReplaceGroup(740210357)
-                        stateObj.end(false)
+                        stateObj.endGroup(false)
                     }
                 } else {
                     stateObj.skipToGroupEnd()
@@ -891,7 +891,7 @@ class ComposeLambdaDispatcher2(
                 val inner = payload as DepositsHowItWorksHandler
                 val stateObj = y as Composer
                 val flags = z as Int
-                if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     Buttons.button(
                         Effects.iconLabel(
                             ComposeHelpers.painter(2131231877, 0, stateObj),
@@ -908,7 +908,7 @@ class ComposeLambdaDispatcher2(
                 val inner = payload as DepositComposables
                 val stateObj = y as Composer
                 val flags = z as Int
-                if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     ComposeHelpers.showContent(inner.content, stateObj, 0)
                 } else {
                     stateObj.skipToGroupEnd()
@@ -919,9 +919,9 @@ class ComposeLambdaDispatcher2(
                 val inner = payload as CampaignHeader
                 val stateObj = y as Composer
                 val flags = z as Int
-                if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val title = inner.title
-                    CommonViews.headerText(48, stateObj, SemanticsModifiers.testTag(Paddings.paddingAll(root, 16.0f), "campaignHeader"), title)
+                    CommonViews.headerText(48, stateObj, SemanticsModifiers.testTag(Paddings.padding(root, 16.0f), "campaignHeader"), title)
                 } else {
                     stateObj.skipToGroupEnd()
                 }
@@ -947,7 +947,7 @@ class ComposeLambdaDispatcher2(
                 val stub = payload as CountdownModel
                 val stateObj = y as Composer
                 val flags = z as Int
-                if (stateObj.shouldRender(flags and 1, (flags and 0x11) != 16)) {
+                if (stateObj.shouldExecute(flags and 1, (flags and 0x11) != 16)) {
                     val text = stub.text
                     // textColor is a function and is called on every composition of this body, so
                     // the color can change without a new payload.

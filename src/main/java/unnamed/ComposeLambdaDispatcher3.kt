@@ -421,7 +421,7 @@ class ComposeLambdaDispatcher3(
                     val modifier = unnamed.ComposeHelpers10.padding(unnamed.ComposeHelpers10.padding(unnamed.BaseModifier.INSTANCE, 0f, 8f, 1), 16f, 0f, 2)
                     val measurePolicy = unnamed.BoxMeasurePolicy.rowPolicy(unnamed.ShapeSpec(8f, true, unnamed.EmptyMarker(1)), unnamed.Alignments.TOP, composer, 6)
                     val hashCode = composer.compositeKeyHash.hashCode()
-                    val locals = composer.currentLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = unnamed.ComposeBinding.materialize(composer, modifier)
                     val factory = unnamed.ComposeConstants.NODE_FACTORY
                     // The node is created on first insertion and reused otherwise. Its measure

@@ -59,10 +59,10 @@ class ComposeLambdaDispatcher5(
                 // when those bits are exactly 10. For example, changed = 6 gives 2, so false,
                 // while changed = 3 gives 3, so true. When shouldRun is false the group is skipped
                 // instead of rendered.
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     contentSlot.render(slotHolder.content, composerImpl, 0)
                 } else {
-                    composerImpl.skipGroup()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -81,7 +81,7 @@ class ComposeLambdaDispatcher5(
                 val badgeSize = second as BadgeSize
                 val composerImpl = p1 as Composer
                 val changed = p2 as Int
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Each BadgeSize maps to the IconSize of the same name. Any other value calls
                     // unreachable and returns null instead of Unit.
                     val iconSize = when (badgeSize) {
@@ -96,7 +96,7 @@ class ComposeLambdaDispatcher5(
                     }
                     IconComposables.sizedIcon(BaseModifier.instance, iconSize, sizedIcon.source, composerImpl, 0, 0)
                 } else {
-                    composerImpl.skipGroup()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -134,10 +134,10 @@ class ComposeLambdaDispatcher5(
                 val bottomSheetWithFilters = second as Activity
                 val composerImpl = p1 as Composer
                 val changed = p2 as Int
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     (factoryHolder.factory as ActivityStateFactory).show(bottomSheetWithFilters, composerImpl, 432)
                 } else {
-                    composerImpl.skipGroup()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -161,11 +161,11 @@ class ComposeLambdaDispatcher5(
                 val fallback = second as Function0<Unit>
                 val composerImpl = p1 as Composer
                 val changed = p2 as Int
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Column node holding the confirmation button
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val columnModifier = SharedComposables.materializeModifier(composerImpl, baseModifier)
                     // The reusable node is opened before its setters run. A new node is created
                     // when inserting, and the existing one is reused otherwise. endGroup(true)
@@ -181,14 +181,14 @@ class ComposeLambdaDispatcher5(
                     NodeUpdater.set(composerImpl, keyHash, NodeSetters.SetCompositeKeyHash)
                     NodeUpdater.initialize(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
                     NodeUpdater.set(composerImpl, columnModifier, NodeSetters.SetModifier)
-                    val buttonModifier = UiHelpers2.paddingSymmetric(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 16.0f, 1)
+                    val buttonModifier = UiHelpers2.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), 0.0f, 16.0f, 1)
                     ButtonComposables.primaryButton(
                         completed.buttonText, fallback, buttonModifier, null, ColorConstants.Accent, null, false,
                         null, null, composerImpl, 24960, 488
                     )
                     composerImpl.endGroup(true)
                 } else {
-                    composerImpl.skipGroup()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -205,7 +205,7 @@ class ComposeLambdaDispatcher5(
                 val bottomSheetWithFilters = second as State<Any?>
                 val composerImpl = p1 as Composer
                 val changed = p2 as Int
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val value = bottomSheetWithFilters.value as ReservationUiState
                     val activityChanged = composerImpl.changedInstance(confirmedReservationActivity)
                     var onBack = composerImpl.rememberedValue()
@@ -217,7 +217,7 @@ class ComposeLambdaDispatcher5(
                     }
                     ScreenComposables.confirmedReservation(value, onBack as Function0<Unit>, null, composerImpl, 0)
                 } else {
-                    composerImpl.skipGroup()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -234,7 +234,7 @@ class ComposeLambdaDispatcher5(
                 val function0 = second as Function0<Unit>
                 val composerImpl = p1 as Composer
                 val changed = p2 as Int
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The bottom padding is read as any Number and widened to Float. For example,
                     // an Int 24 becomes 24.0f.
                     val modifier2 = PaddingExtensions.paddingDefault(
@@ -247,7 +247,7 @@ class ComposeLambdaDispatcher5(
                         null, null, composerImpl, 24576, 488
                     )
                 } else {
-                    composerImpl.skipGroup()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -272,13 +272,13 @@ class ComposeLambdaDispatcher5(
                 val function0 = second as Function0<Unit>
                 val composerImpl = p1 as Composer
                 val changed = p2 as Int
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val top = Arrangements.top
                     val start = Alignments.start
                     // Outer column
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val columnModifier = SharedComposables.materializeModifier(composerImpl, baseModifier)
                     // Three reusable nodes are nested here: the outer column, the padded inner
                     // column and the date row. The inner column closes before the divider, the row
@@ -297,7 +297,7 @@ class ComposeLambdaDispatcher5(
                     val paddedModifier = UiHelpers2.padding(baseModifier, 16.0f)
                     val innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0)
                     val innerKeyHash = composerImpl.compoundKeyHash.hashCode()
-                    val innerLocalMap = composerImpl.currentLocalMap()
+                    val innerLocalMap = composerImpl.currentCompositionLocalMap
                     val innerModifier = SharedComposables.materializeModifier(composerImpl, paddedModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -362,7 +362,7 @@ class ComposeLambdaDispatcher5(
                             SpacedArrangement(8.0f, true, AlignmentRule(1.toByte())), centerVertically, composerImpl, 54
                         )
                         val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
-                        val rowLocalMap = composerImpl.currentLocalMap()
+                        val rowLocalMap = composerImpl.currentCompositionLocalMap
                         val materializedRowModifier = SharedComposables.materializeModifier(composerImpl, rowModifier)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
@@ -393,7 +393,7 @@ class ComposeLambdaDispatcher5(
                     }
                     composerImpl.endGroup(true)
                 } else {
-                    composerImpl.skipGroup()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -464,7 +464,7 @@ class ComposeLambdaDispatcher5(
                 val modifier2 = second as Modifier
                 val composerImpl = p1 as Composer
                 val changed = p2 as Int
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     var callback = composerImpl.rememberedValue()
                     // Unlike the keyed callbacks elsewhere, this callback is created only when
                     // nothing is remembered yet, and it never changes afterwards.
@@ -474,7 +474,7 @@ class ComposeLambdaDispatcher5(
                     }
                     CouponComposables.couponContextContent(couponContext, callback as Function1<Any?, Unit>, modifier2, null, composerImpl, 3120)
                 } else {
-                    composerImpl.skipGroup()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -491,7 +491,7 @@ class ComposeLambdaDispatcher5(
                 val couponsViewModel = second as String
                 val composerImpl = p1 as Composer
                 val changed = p2 as Int
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val inputs = arrayOf<Any?>()
                     val saver = CouponStatusSaver()
                     val viewChanged = composerImpl.changedInstance(couponsErrorView)
@@ -566,7 +566,7 @@ class ComposeLambdaDispatcher5(
                     }
                     ComposeHelpers.launchedEffect(composerImpl, counterValue, effect as Function2<Any?, Any?, Any?>)
                 } else {
-                    composerImpl.skipGroup()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -576,7 +576,7 @@ class ComposeLambdaDispatcher5(
                 val composeState2 = second as State<Any?>
                 val composerImpl = p1 as Composer
                 val changed = p2 as Int
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val value = composeState2.value as StoresUiState
                     val backDispatcher: BackDispatcher = couponDetailStoresActivity.onBackPressedDispatcher
                     val dispatcherChanged = composerImpl.changedInstance(backDispatcher)
@@ -598,7 +598,7 @@ class ComposeLambdaDispatcher5(
                     }
                     StoresScreen.content(value, onBack as Function0<Unit>, onStoreAction as Function0<Unit>, composerImpl, 0)
                 } else {
-                    composerImpl.skipGroup()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -624,7 +624,7 @@ class ComposeLambdaDispatcher5(
                 val couponUiModel = second as CouponPlusDetailState
                 val composerImpl = p1 as Composer
                 val changed = p2 as Int
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val detail = couponUiModel.detail
                     val activityChanged = composerImpl.changedInstance(couponPlusDetailActivity)
                     var onBackClick = composerImpl.rememberedValue()
@@ -635,7 +635,7 @@ class ComposeLambdaDispatcher5(
                     }
                     couponPlusDetailActivity.renderContent(detail, onBackClick as Function0<Unit>, composerImpl, 8)
                 } else {
-                    composerImpl.skipGroup()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }

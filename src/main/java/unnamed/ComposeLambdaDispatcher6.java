@@ -165,7 +165,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 // Opens a node with h0() and closes it with r(true) at the end. Everything drawn
                 // in between becomes children of this column.
                 if (composerImpl.U(lowBit, shouldCompose)) {
-                    Modifier contentModifier = PaddingHelper.paddingSymmetric(SizeModifier.FILL_MAX, 16.0F, 0.0F, 2);
+                    Modifier contentModifier = PaddingHelper.paddingSymmetricDefault(SizeModifier.FILL_MAX, 16.0F, 0.0F, 2);
                     CompositeMeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, Alignments.columnAlignment, composerImpl, 0);
                     int keyHashLong = Long.hashCode(composerImpl.T);
                     CompositionLocalMap compositionContext = composerImpl.m();

@@ -85,7 +85,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String primaryButtonText = landingUi.primaryButtonText;
                     Tone tone = Tone.Accent;
-                    Modifier paddingAll = UiHelpers2.paddingAll(ModifierStyles.styled(SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0f)), 16.0f);
+                    Modifier paddingAll = UiHelpers2.padding(ModifierStyles.styled(SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0f)), 16.0f);
                     boolean changed2 = composerImpl2.changed(function15);
                     Object remembered2 = composerImpl2.rememberedValue();
                     // The click handler is rebuilt only when function15 changes. Across

@@ -114,7 +114,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     // The key hash and local map are captured before the node starts, so they
                     // describe the parent position, not the new node.
                     val rowHash = composer.compoundKeyHash.hashCode()
-                    val rowLocals = composer.currentLocalMap()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = CsatComposablesKt.materialize(composer, rowModifier)
                     // Every node follows the same order: start a reusable node, create it when
                     // inserting or reuse the existing one otherwise, then set the measure policy,
@@ -138,7 +138,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     val iconBoxModifier = PaymentComposablesKt.background(ComposeLayoutHelper.size(modifier, 40.0f), ColorConstants.PRIMARY, DpFactory.CIRCLE)
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
                     val boxHash = composer.compoundKeyHash.hashCode()
-                    val boxLocals = composer.currentLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = CsatComposablesKt.materialize(composer, iconBoxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -161,7 +161,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     val startAlignment = Alignments.start
                     val textColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
                     val textColumnHash = composer.compoundKeyHash.hashCode()
-                    val textColumnLocals = composer.currentLocalMap()
+                    val textColumnLocals = composer.currentCompositionLocalMap
                     val textColumnMaterialized = CsatComposablesKt.materialize(composer, textColumnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -182,7 +182,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     val itemsColumnModifier = ComposeNodeFactory.spacedFillWidth(modifier, 12.0f, composer, modifier, 1.0f)
                     val itemsColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(SurfaceContent(4.0f, true, SpacingAlignment(1.toByte())), startAlignment, composer, 6)
                     val itemsColumnHash = composer.compoundKeyHash.hashCode()
-                    val itemsColumnLocals = composer.currentLocalMap()
+                    val itemsColumnLocals = composer.currentCompositionLocalMap
                     val itemsColumnMaterialized = CsatComposablesKt.materialize(composer, itemsColumnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -239,7 +239,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute(flags, parametersChanged)) {
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0)
                     val columnHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = CsatComposablesKt.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -275,7 +275,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute(flags, parametersChanged)) {
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0)
                     val columnHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = CsatComposablesKt.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -445,7 +445,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     val columnModifier = PaymentComposablesKt.background(modifier, backgroundColor, rectangle)
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0)
                     val columnHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = CsatComposablesKt.materialize(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -469,7 +469,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     val rowModifier = ComposeUtils3.paddingSymmetric(modifier, 16.0f, 0.0f, 2)
                     val rowPolicy = BoxLayouts.rowPolicy(Arrangements.START, Alignments.top, composer, 48)
                     val rowHash = composer.compoundKeyHash.hashCode()
-                    val rowLocals = composer.currentLocalMap()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = CsatComposablesKt.materialize(composer, rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -487,7 +487,7 @@ class ComposeLambdaWrapper13(target: Any?, arity: Byte) : (Any?, Any?) -> Any? {
                     val logoBoxModifier = ComposeUtils10.border(modifier, 1.0f, borderColor, rectangle)
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val boxHash = composer.compoundKeyHash.hashCode()
-                    val boxLocals = composer.currentLocalMap()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = CsatComposablesKt.materialize(composer, logoBoxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {

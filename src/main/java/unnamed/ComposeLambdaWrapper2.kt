@@ -45,7 +45,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 // caller did not know, so the composer compares the value itself. For example,
                 // with changed = 0, a new checked and the same onClick give flags = 4 or 16 = 20.
                 var flags = if ((changed and 6) == 0) {
-                    changed or (if (composerImpl.changedBoolean(checked)) 4 else 2)
+                    changed or (if (composerImpl.changed(checked)) 4 else 2)
                 } else {
                     changed
                 }
@@ -132,7 +132,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 var flags = p4 as Int
                 val composerImpl = composer as Composer
                 if ((flags and 0x30) == 0) {
-                    flags = flags or (if (composerImpl.changedInt(page)) 32 else 16)
+                    flags = flags or (if (composerImpl.changed(page)) 32 else 16)
                 }
                 // The PageScope argument is never compared, so only the page field (16 for
                 // unchanged), 0x80 and bit 0 decide whether to skip.
@@ -142,7 +142,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                     PageContent.show(
                         pager,
                         page,
-                        Paddings.symmetric(emptyModifier, 16.0f, 0.0f, 2),
+                        Paddings.paddingSymmetricDefault(emptyModifier, 16.0f, 0.0f, 2),
                         composerImpl,
                         (flags and 0x70) or 0x188
                     )
@@ -189,7 +189,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                     // The character is compared by value against the one stored in the previous
                     // composition. It is written back only when it differs, so the next call
                     // compares against the latest value.
-                    val previous = composerImpl.nextSlot()
+                    val previous = composerImpl.rememberedValue()
                     val bits: Int
                     if (previous is Char && character == previous) {
                         bits = 16
@@ -313,7 +313,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 var flags = p4 as Int
                 val composerImpl = composer as Composer
                 if ((flags and 0x30) == 0) {
-                    flags = flags or (if (composerImpl.changedInt(page)) 32 else 16)
+                    flags = flags or (if (composerImpl.changed(page)) 32 else 16)
                 }
                 if (composerImpl.shouldExecute(flags and 1, (flags and 0x91) != 144)) {
                     val fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
@@ -323,7 +323,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                     // Like the modifier, the policy and the locals, the key hash is read before
                     // the node starts and applied right after it.
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localValues = composerImpl.currentLocalMap()
+                    val localValues = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
                     composerImpl.startReusableNode()
                     // On first composition a new node is built; later it reuses the node already
@@ -447,7 +447,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                 var flags = p4 as Int
                 val composerImpl = composer as Composer
                 if ((flags and 0x30) == 0) {
-                    flags = flags or (if (composerImpl.changedInt(page)) 32 else 16)
+                    flags = flags or (if (composerImpl.changed(page)) 32 else 16)
                 }
                 // The list must not be empty: a size of 0 makes the remainder throw
                 // ArithmeticException. With 5 items, page 12 shows item 12 % 5 = 2.
@@ -507,7 +507,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                     // Row holding the text column and the optional thumbnail.
                     val rowPolicy = RowLayouts.measurePolicy(Arrangements.rowStart, Alignments.top, composerImpl, 0)
                     val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
-                    val rowLocals = composerImpl.currentLocalMap()
+                    val rowLocals = composerImpl.currentCompositionLocalMap
                     val rowModifier = ModifierMaterializer.materializeModifier(composerImpl, emptyModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -542,7 +542,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                     // Text column.
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-                    val columnLocals = composerImpl.currentLocalMap()
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composerImpl, contentModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -612,7 +612,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                     val background = Backgrounds.apply(emptyModifier, SurfaceColors.light, ShapeTokens.rectangle)
                     val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.columnTop, Alignments.start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localValues = composerImpl.currentLocalMap()
+                    val localValues = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composerImpl, background)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -634,7 +634,7 @@ class ComposeLambdaWrapper2(val target: Any?, val kind: Byte) : Combiner {
                         composerImpl.startReplaceGroup(-422491940)
                         Subtitles.show(
                             48, 0, composerImpl,
-                            Paddings.symmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2),
+                            Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 0.0f, 2),
                             subtitle
                         )
                         SpacerHelpers.spaceAndEnd(emptyModifier, 8.0f, composerImpl, false)

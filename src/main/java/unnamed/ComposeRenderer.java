@@ -156,7 +156,7 @@ public final class ComposeRenderer implements ComposableFunction {
                         MutableState entriesState = AnimationSpecs.collectAsState(availability.store.entries, EmptyList.INSTANCE, null, composer3, 48, 2);
                         MutableState distanceState = AnimationSpecs.collectAsState(availability.distance, new DistanceInfo(null, 3), null, composer3, 0, 2);
                         Pair stockPair = (Pair) UiHelpers3.zeroSpec.invoke(availability.stockIndicator, availability.isUserStore);
-                        ComposeUtils3.SurfaceCard(UiHelpers2.paddingAll(SizeModifier.fillMaxWidth(SizeModifier.wrapContent(ModifierCompanion.INSTANCE, null, 3), 1.0f), 16.0f), Dp3.roundedCorner(8.0f), null, ColorTokens.cardElevation(3.0f, 62), null, ComposeUtils4.rememberCached(1835729808, new ComposeContentLambda26(stockPair, holder2, availability, distanceState, entriesState, (byte) 27), composer3), composer3, 196614, 20);
+                        ComposeUtils3.SurfaceCard(UiHelpers2.padding(SizeModifier.fillMaxWidth(SizeModifier.wrapContent(ModifierCompanion.INSTANCE, null, 3), 1.0f), 16.0f), Dp3.roundedCorner(8.0f), null, ColorTokens.cardElevation(3.0f, 62), null, ComposeUtils4.rememberCached(1835729808, new ComposeContentLambda26(stockPair, holder2, availability, distanceState, entriesState, (byte) 27), composer3), composer3, 196614, 20);
                         composer3.endReplaceGroup();
                     }
                     return Unit.INSTANCE;

@@ -38,7 +38,7 @@ val zeroIndexPair = IndexPair(0, 0)
  */
 fun showOrderDetailsStatus(changed: Int, composerHandle: Composer, modifier: Modifier, onClick: () -> Unit) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(1454048234)
+    composer.startRestartGroup(1454048234)
     // Each parameter owns a three-bit slot starting at bit 1: 4 means changed and 2 means same for
     // slot 0, then 32/16 for slot 1, and so on. onClick is compared here. Slot 1 (modifier) is
     // never compared, so a skip also needs the caller to set 16 in changed.
@@ -50,11 +50,11 @@ fun showOrderDetailsStatus(changed: Int, composerHandle: Composer, modifier: Mod
         val background = BackgroundModifiers.background(modifier, NeutralColors.base, ShapeDefaults.rectangle)
         val policy = LinearLayouts.policy(SharedLayouts.topArrangement, Alignments.start, composer, 0)
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, background)
         // Opens a reusable node. The node is created on first insertion and reused afterwards, and
         // endGroup(true) further down must close it.
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeConstants.Constructor)
         } else {
@@ -115,7 +115,7 @@ fun showOrderDetailsStatus(changed: Int, composerHandle: Composer, modifier: Mod
     // slot from scratch.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = ActionModifierRestart(onClick, modifier, changed, 27.toByte())
+        scope.updateScope = ActionModifierRestart(onClick, modifier, changed, 27.toByte())
     }
 }
 
@@ -132,7 +132,7 @@ fun densityScoped(input: DensityInput, composerHandle: Composer): DensityScopedV
     val densityLocal = UiLocals.density
     // The handle must be a Composer. The density is the one provided at this point in the
     // composition.
-    val density = (composerHandle as Composer).consumeLocal(densityLocal) as ScreenDensity
+    val density = (composerHandle as Composer).consume(densityLocal) as ScreenDensity
     return DensityScopedValue(input, density)
 }
 
@@ -546,7 +546,7 @@ fun showInfoSection(
     composerHandle: Composer, changed: Int, defaults: Int
 ) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-1851361041)
+    composer.startRestartGroup(-1851361041)
     // Slots 0 to 3 hold the four strings in parameter order: primary 4/2, secondary 32/16,
     // highlight 256/128, badge 2048/1024.
     val dirtyBase = changed or (if (composer.changed(primaryText)) 4 else 2) or (if (composer.changed(secondaryText)) 32 else 16) or
@@ -574,9 +574,9 @@ fun showInfoSection(
         val alignment = Alignments.centerVertically
         val policy = RowLayouts.rowPolicy(SpacedArrangement(4.0f, true, CheckHelpers(1.toByte())), alignment, composer, 54)
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, actualModifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeConstants.Constructor)
         } else {
@@ -615,13 +615,13 @@ fun showInfoSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = InfoRowRestart(primaryText, secondaryText, highlightText, badgeText, actualModifier, changed, defaults)
+        scope.updateScope = InfoRowRestart(primaryText, secondaryText, highlightText, badgeText, actualModifier, changed, defaults)
     }
 }
 
 fun showPagerWithContent(state: BackInStockState, onSelect: (Any?) -> Unit, onDismiss: () -> Unit, composerHandle: Composer, changed: Int) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-1777956799)
+    composer.startRestartGroup(-1777956799)
     // A slot is compared only when the caller left both of its bits clear. Bit 8 of changed
     // selects changedInstance instead of changed for state.
     var dirty = if ((changed and 6) == 0) {
@@ -650,13 +650,13 @@ fun showPagerWithContent(state: BackInStockState, onSelect: (Any?) -> Unit, onDi
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = TaggedTripleRestart(7.toByte(), changed, state, onSelect, onDismiss)
+        scope.updateScope = TaggedTripleRestart(7.toByte(), changed, state, onSelect, onDismiss)
     }
 }
 
 fun showFeedbackDialog(feedback: FeedbackState, onLinkClick: (Any?) -> Unit, onClose: () -> Unit, composerHandle: Composer, changed: Int) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-1563089187)
+    composer.startRestartGroup(-1563089187)
     // All three parameters are compared by instance on every call. Bits already set in changed are
     // only ORed in and never suppress a comparison.
     val dirty = changed or (if (composer.changedInstance(feedback)) 4 else 2) or (if (composer.changedInstance(onLinkClick)) 32 else 16) or
@@ -709,9 +709,9 @@ fun showFeedbackDialog(feedback: FeedbackState, onLinkClick: (Any?) -> Unit, onC
         val top = SharedLayouts.topArrangement
         val policy = LinearLayouts.policy(top, centerHorizontal, composer, 48)
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, background)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
@@ -734,9 +734,9 @@ fun showFeedbackDialog(feedback: FeedbackState, onLinkClick: (Any?) -> Unit, onC
         // horizontalEnd pushes the close button to the end of the full-width header.
         val headerPolicy = LinearLayouts.policy(top, Alignments.end, composer, 48)
         val headerHash = composer.compoundKeyHash.hashCode()
-        val headerLocalMap = composer.currentLocalMap()
+        val headerLocalMap = composer.currentCompositionLocalMap
         val headerMaterialized = ModifierMaterializer.materializeModifier(composer, headerModifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -758,16 +758,16 @@ fun showFeedbackDialog(feedback: FeedbackState, onLinkClick: (Any?) -> Unit, onC
         val titleModifier = SharedModifiers.testTag(Paddings.symmetricDefault(emptyModifier, 16.0f, 0.0f, 2), "titleText")
         val stringsLocal = ResourceLocals.strings
         Texts.text(
-            (composer.consumeLocal(stringsLocal) as StringResolver).getString(2131951762), titleModifier,
+            (composer.consume(stringsLocal) as StringResolver).getString(2131951762), titleModifier,
             ThemeAccess.current(composer).typography.subtitle.emphasized, 0L, null, 3, 0, 0, 0, null, false, composer, 48, 8120
         )
         // Always 0, and used as the "no change" fallback when submitChanged is built.
         val unchanged: Int
         if (feedback.showDescription) {
-            composer.beginReplaceGroup(2021144721)
-            val descriptionModifier = SharedModifiers.testTag(Paddings.symmetric(emptyModifier, 16.0f, 16.0f), "descriptionText")
+            composer.startReplaceGroup(2021144721)
+            val descriptionModifier = SharedModifiers.testTag(Paddings.paddingHorizontalVertical(emptyModifier, 16.0f, 16.0f), "descriptionText")
             val descriptionStyle = ThemeAccess.current(composer).typography.subtitle.regular
-            val description = (composer.consumeLocal(stringsLocal) as StringResolver).getString(2131951761)
+            val description = (composer.consume(stringsLocal) as StringResolver).getString(2131951761)
             // The link lambda is rebuilt only when onLinkClick's slot reads 32 (changed), or when
             // nothing is remembered yet.
             val linkChanged = if ((dirty and 0x70) == 32) 1 else 0
@@ -784,24 +784,24 @@ fun showFeedbackDialog(feedback: FeedbackState, onLinkClick: (Any?) -> Unit, onC
             composer.endGroup(false)
         } else {
             unchanged = 0
-            composer.beginReplaceGroup(2021798511)
+            composer.startReplaceGroup(2021798511)
             composer.endGroup(false)
         }
         val enabledState: ObservableState
         // Each branch opens a replace group with a distinct key, so the selector's remembered
         // slots cannot be confused with the empty branch.
         if (selection == null) {
-            composer.beginReplaceGroup(2021846250)
+            composer.startReplaceGroup(2021846250)
             composer.endGroup(false)
             enabledState = submitEnabled
         } else {
-            composer.beginReplaceGroup(2021846251)
+            composer.startReplaceGroup(2021846251)
             FormParts.selector(selection, submitEnabled, textState, Paddings.symmetricDefault(emptyModifier, 16.0f, 0.0f, 2), composer, 3504)
             enabledState = submitEnabled
             composer.endGroup(false)
         }
         val submitModifier = SharedModifiers.testTag(
-            Paddings.symmetric(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 16.0f), "submitButton"
+            Paddings.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 16.0f), "submitButton"
         )
         val defaultPadding = ButtonStyles.defaultPadding
         val colors = ButtonStyles.colors(AccentColors.backdrop, baseColor, composer, 12)
@@ -828,7 +828,7 @@ fun showFeedbackDialog(feedback: FeedbackState, onLinkClick: (Any?) -> Unit, onC
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = FeedbackDialogRestart(feedback, onLinkClick, onClose, changed, 22.toByte())
+        scope.updateScope = FeedbackDialogRestart(feedback, onLinkClick, onClose, changed, 22.toByte())
     }
 }
 
@@ -838,13 +838,13 @@ fun showPurchaseDetail(
     composerHandle: Composer, changed: Int
 ) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(121773457)
+    composer.startRestartGroup(121773457)
     // Ten parameters fill slots 0 to 9. onSecondary's slot 9 uses bits 28 to 30 (268435456 and
     // 536870912).
     val dirty = changed or (if (composer.changed(locale)) 4 else 2) or (if (composer.changed(textFormatter)) 32 else 16) or
         (if (composer.changed(currencyFormatter)) 256 else 128) or (if (composer.changed(detail)) 2048 else 1024) or
         (if (composer.changed(items)) 16384 else 8192) or (if (composer.changed(extras)) 131072 else 65536) or
-        (if (composer.changedBoolean(expanded)) 1048576 else 524288) or (if (composer.changedBoolean(showExtras)) 8388608 else 4194304) or
+        (if (composer.changed(expanded)) 1048576 else 524288) or (if (composer.changed(showExtras)) 8388608 else 4194304) or
         (if (composer.changedInstance(onPrimary)) 67108864 else 33554432) or
         (if (composer.changedInstance(onSecondary)) 536870912 else 268435456)
     val unchanged = 0
@@ -879,7 +879,7 @@ fun showPurchaseDetail(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = DetailListRestart(
+        scope.updateScope = DetailListRestart(
             locale, textFormatter, currencyFormatter, detail, items, extras, expanded, showExtras, onPrimary, onSecondary, changed
         )
     }
@@ -887,7 +887,7 @@ fun showPurchaseDetail(
 
 fun showPurchaseScreen(purchase: PurchaseSummary, onEvent: (Any?) -> Unit, modifier: Modifier, composerHandle: Composer, changed: Int) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(1572190869)
+    composer.startRestartGroup(1572190869)
     val dirtyBase = (if (composer.changed(purchase)) 4 else 2) or changed
     // modifier is never compared. 0x180 fills its slot 2 with both bits, so the decision to skip
     // depends only on purchase and onEvent.
@@ -895,7 +895,7 @@ fun showPurchaseScreen(purchase: PurchaseSummary, onEvent: (Any?) -> Unit, modif
     val resolvedModifier: Modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val scaffoldState = Scaffolds.rememberState(null, composer, 1)
-        val country = AppComponents.from(composer.consumeLocal(PlatformLocals.context) as Context).settings.country
+        val country = AppComponents.from(composer.consume(PlatformLocals.context) as Context).settings.country
         val locale: Locale
         // Serbia is given an explicit Latin script. For the other countries, region code CS
         // becomes ES and NI becomes GB, and any other code is used as is.
@@ -930,7 +930,7 @@ fun showPurchaseScreen(purchase: PurchaseSummary, onEvent: (Any?) -> Unit, modif
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = ModifierTripleRestart(purchase, onEvent, resolvedModifier, changed, 2.toByte())
+        scope.updateScope = ModifierTripleRestart(purchase, onEvent, resolvedModifier, changed, 2.toByte())
     }
 }
 
@@ -939,10 +939,10 @@ fun showCategorySection(
     modifier: Modifier, composerHandle: Composer, changed: Int
 ) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(1150237373)
+    composer.startRestartGroup(1150237373)
     // Six slots: category 4/2, selectedIndex 32/16, selectedId 256/128, onSelect 2048/1024,
     // onToggle 16384/8192 and modifier 131072/65536.
-    val dirty = changed or (if (composer.changed(category)) 4 else 2) or (if (composer.changedInt(selectedIndex)) 32 else 16) or
+    val dirty = changed or (if (composer.changed(category)) 4 else 2) or (if (composer.changed(selectedIndex)) 32 else 16) or
         (if (composer.changed(selectedId)) 256 else 128) or (if (composer.changedInstance(onSelect)) 2048 else 1024) or
         (if (composer.changedInstance(onToggle)) 16384 else 8192) or (if (composer.changed(modifier)) 131072 else 65536)
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
@@ -951,9 +951,9 @@ fun showCategorySection(
         val modifierFlags = (dirty shr 15) and 0xe
         val policy = LinearLayouts.policy(SharedLayouts.topArrangement, Alignments.start, composer, 0)
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeConstants.Constructor)
         } else {
@@ -967,7 +967,7 @@ fun showCategorySection(
         // The header is shown only when it is enabled and has at least one character. Otherwise an
         // empty replace group keeps the group structure stable.
         if (category.showHeader && category.header.length > 0) {
-            composer.beginReplaceGroup(-1999771158)
+            composer.startReplaceGroup(-1999771158)
             // The section modifier is applied to the column, the header padding and the flow row
             // alike.
             val headerModifier = Paddings.sidesDefault(modifier, 8.0f, 16.0f, 0.0f, 8.0f, 4)
@@ -977,7 +977,7 @@ fun showCategorySection(
             )
             composer.endGroup(false)
         } else {
-            composer.beginReplaceGroup(-1999510417)
+            composer.startReplaceGroup(-1999510417)
             composer.endGroup(false)
         }
         FlowRows.flowRow(
@@ -991,7 +991,7 @@ fun showCategorySection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = CategoryRowRestart(category, selectedIndex, selectedId, onSelect, onToggle, modifier, changed)
+        scope.updateScope = CategoryRowRestart(category, selectedIndex, selectedId, onSelect, onToggle, modifier, changed)
     }
 }
 
@@ -1000,12 +1000,12 @@ fun showLabeledSection(
     composerHandle: Composer, changed: Int
 ) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(600343878)
+    composer.startRestartGroup(600343878)
     val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
-        (if (composer.changedFloat(imageSize)) 256 else 128) or (if (composer.changed(imageBaseUrl)) 2048 else 1024) or
+        (if (composer.changed(imageSize)) 256 else 128) or (if (composer.changed(imageBaseUrl)) 2048 else 1024) or
         (if (composer.changed(modifier)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val resolver = composer.consumeLocal(ResourceLocals.strings) as StringResolver
+        val resolver = composer.consume(ResourceLocals.strings) as StringResolver
         // The semantics lambda depends on the string resolver, so a new resolver instance rebuilds
         // it.
         val resolverChanged = composer.changedInstance(resolver)
@@ -1020,9 +1020,9 @@ fun showLabeledSection(
         val center = Alignments.centerHorizontally
         val policy = LinearLayouts.policy(SpacedArrangement(4.0f, true, CheckHelpers(1.toByte())), center, composer, 54)
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, clickModifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeConstants.Constructor)
         } else {
@@ -1050,7 +1050,7 @@ fun showLabeledSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = LabeledImageRestart(item, onClick, imageSize, imageBaseUrl, modifier, changed, 1.toByte())
+        scope.updateScope = LabeledImageRestart(item, onClick, imageSize, imageBaseUrl, modifier, changed, 1.toByte())
     }
 }
 
@@ -1058,7 +1058,7 @@ fun showPurchaseList(frequency: Frequency, animation: BarAnimationState, modifie
     // months is read before the restart group opens.
     val months = frequency.months
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-1783034299)
+    composer.startRestartGroup(-1783034299)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(WeightScope.instance)) 4 else 2) or changed
     } else {
@@ -1074,7 +1074,7 @@ fun showPurchaseList(frequency: Frequency, animation: BarAnimationState, modifie
     val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (composer.changed(modifier)) 2048 else 1024) else dirty
     if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
         val measurer = TextMeasuring.remember(composer)
-        composer.beginReplaceGroup(1699988921)
+        composer.startReplaceGroup(1699988921)
         // The list is presized from months, with 10 used when sizeOrDefault has no size to offer.
         val layouts = ArrayList<Any?>(CollectionSizes.sizeOrDefault(months, 10))
         for (entry in months) {
@@ -1117,9 +1117,9 @@ fun showPurchaseList(frequency: Frequency, animation: BarAnimationState, modifie
         val start = Alignments.start
         val policy = LinearLayouts.policy(top, start, composer, 0)
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
@@ -1141,9 +1141,9 @@ fun showPurchaseList(frequency: Frequency, animation: BarAnimationState, modifie
         val boxModifier = WeightScope.weight(fillSize, 1.0f)
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materializeModifier(composer, boxModifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -1155,10 +1155,10 @@ fun showPurchaseList(frequency: Frequency, animation: BarAnimationState, modifie
         NodeUpdater.set(composer, boxMaterialized, setModifier)
         val barsPolicy = LinearLayouts.policy(SpacedArrangement(4.0f, true, CheckHelpers(1.toByte())), start, composer, 6)
         val barsHash = composer.compoundKeyHash.hashCode()
-        val barsLocalMap = composer.currentLocalMap()
+        val barsLocalMap = composer.currentCompositionLocalMap
         val emptyModifier = EmptyModifier.instance
         val barsMaterialized = ModifierMaterializer.materializeModifier(composer, emptyModifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -1191,7 +1191,7 @@ fun showPurchaseList(frequency: Frequency, animation: BarAnimationState, modifie
             // The click lambda is per index. It is rebuilt when animation's slot reads 256, when
             // its instance differs (in instance mode), or when the index at this position changed.
             val clickChanged = ((dirtyAll and 0x380) == 256 || (dirtyAll and 0x200) != 0 && composer.changedInstance(animation)) or
-                composer.changedInt(index)
+                composer.changed(index)
             var rememberedClick = composer.rememberedValue()
             if (clickChanged || rememberedClick === ComposerDefaults.empty) {
                 rememberedClick = BarClickLambda(animation, index, 0.toByte())
@@ -1211,7 +1211,7 @@ fun showPurchaseList(frequency: Frequency, animation: BarAnimationState, modifie
             showTwoLabelRow(frequency.legendStore, frequency.legendOnline, SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), composer, 384)
             ClosingSpacers.spacerThenClose(emptyModifier, 24.0f, composer, false)
         } else {
-            composer.beginReplaceGroup(2025716999)
+            composer.startReplaceGroup(2025716999)
             composer.endGroup(false)
         }
         composer.endGroup(true)
@@ -1220,13 +1220,13 @@ fun showPurchaseList(frequency: Frequency, animation: BarAnimationState, modifie
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = ChartRestart(frequency, animation, modifier, changed, 25.toByte())
+        scope.updateScope = ChartRestart(frequency, animation, modifier, changed, 25.toByte())
     }
 }
 
 fun showLoadingPlaceholder(card: PlaceholderModel, modifier: Modifier, composerHandle: Composer, changed: Int) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-448303414)
+    composer.startRestartGroup(-448303414)
     val dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.changed(card) else composer.changedInstance(card)) 4 else 2) or changed
     } else {
@@ -1235,7 +1235,7 @@ fun showLoadingPlaceholder(card: PlaceholderModel, modifier: Modifier, composerH
     // A different skip form: the body is skipped only when both slots read "same" and the composer
     // reports isSkipping. The force bit is not consulted.
     if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(modifier)) 32 else 16) else dirty) and 0x13) == 18 &&
-        composer.isSkipping()
+        composer.skipping
     ) {
         composer.skipToGroupEnd()
     } else {
@@ -1251,13 +1251,13 @@ fun showLoadingPlaceholder(card: PlaceholderModel, modifier: Modifier, composerH
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = PairModifierRestart(card, modifier, changed, 23.toByte())
+        scope.updateScope = PairModifierRestart(card, modifier, changed, 23.toByte())
     }
 }
 
 fun showItemList(coupons: List<Any?>, activated: Boolean, onCouponClick: (Any?) -> Unit, composerHandle: Composer, changed: Int) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(615941797)
+    composer.startRestartGroup(615941797)
     // coupons is compared only when the caller left slot 0 clear. Bit 8 selects changedInstance
     // instead of changed.
     var dirty = if ((changed and 6) == 0) {
@@ -1266,7 +1266,7 @@ fun showItemList(coupons: List<Any?>, activated: Boolean, onCouponClick: (Any?) 
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(activated)) 32 else 16)
+        dirty = dirty or (if (composer.changed(activated)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onCouponClick)) 256 else 128)
@@ -1274,9 +1274,9 @@ fun showItemList(coupons: List<Any?>, activated: Boolean, onCouponClick: (Any?) 
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val policy = LinearLayouts.policy(SpacedArrangement(8.0f, true, CheckHelpers(1.toByte())), Alignments.start, composer, 6)
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, EmptyModifier.instance)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeConstants.Constructor)
         } else {
@@ -1302,7 +1302,7 @@ fun showItemList(coupons: List<Any?>, activated: Boolean, onCouponClick: (Any?) 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = ListToggleRestart(coupons, activated, onCouponClick, changed, 1.toByte())
+        scope.updateScope = ListToggleRestart(coupons, activated, onCouponClick, changed, 1.toByte())
     }
 }
 
@@ -1311,15 +1311,15 @@ fun showCouponsScreen(
     modifier: Modifier, composerHandle: Composer, changed: Int
 ) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(1254305988)
+    composer.startRestartGroup(1254305988)
     // Six slots: couponIds, categoryIds, source, navigation, onNavigate and modifier. navigation
     // and onNavigate are compared by instance.
     val dirty = changed or (if (composer.changed(couponIds)) 4 else 2) or (if (composer.changed(categoryIds)) 32 else 16) or
         (if (composer.changed(source)) 256 else 128) or (if (composer.changedInstance(navigation)) 2048 else 1024) or
         (if (composer.changedInstance(onNavigate)) 16384 else 8192) or (if (composer.changed(modifier)) 131072 else 65536)
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-        val context = composer.consumeLocal(PlatformLocals.context) as Context
-        val activity = composer.consumeLocal(ActivityLocals.activity) as Activity
+        val context = composer.consume(PlatformLocals.context) as Context
+        val activity = composer.consume(ActivityLocals.activity) as Activity
         var rememberedScope = composer.rememberedValue()
         val empty = ComposerDefaults.empty
         // The coroutine scope, the dependency bundle and the view model are each remembered once
@@ -1383,7 +1383,7 @@ fun showCouponsScreen(
         // The coupon section is shown only while the UI state is CouponsContent. Other states
         // leave an empty group.
         if (uiState.value is CouponsContent) {
-            composer.beginReplaceGroup(814930836)
+            composer.startReplaceGroup(814930836)
             val content = uiState.value as CouponsContent
             val coupons = content.coupons
             val activated = content.activated
@@ -1399,7 +1399,7 @@ fun showCouponsScreen(
             showCouponsSection(coupons, activated, rememberedClick as (Any?) -> Unit, modifier, composer, (dirty shr 6) and 0x1c00)
             composer.endGroup(false)
         } else {
-            composer.beginReplaceGroup(815247966)
+            composer.startReplaceGroup(815247966)
             composer.endGroup(false)
         }
         // 64 sets the extra bit of slot 1, which marks viewModel for instance comparison in the
@@ -1434,7 +1434,7 @@ fun showCouponsScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = CouponsScreenRestart(couponIds, categoryIds, source, navigation, onNavigate, modifier, changed)
+        scope.updateScope = CouponsScreenRestart(couponIds, categoryIds, source, navigation, onNavigate, modifier, changed)
     }
 }
 
@@ -1442,14 +1442,14 @@ fun showCouponsSection(
     coupons: List<Any?>, activated: Boolean, onCouponClick: (Any?) -> Unit, modifier: Modifier, composerHandle: Composer, changed: Int
 ) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-1508659597)
+    composer.startRestartGroup(-1508659597)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.changed(coupons) else composer.changedInstance(coupons)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(activated)) 32 else 16)
+        dirty = dirty or (if (composer.changed(activated)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onCouponClick)) 256 else 128)
@@ -1460,14 +1460,14 @@ fun showCouponsSection(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         // An empty coupon list emits nothing except an empty replace group.
         if (!coupons.isEmpty()) {
-            composer.beginReplaceGroup(-1940015208)
+            composer.startReplaceGroup(-1940015208)
             val top = SharedLayouts.topArrangement
             val start = Alignments.start
             val policy = LinearLayouts.policy(top, start, composer, 0)
             val hashCode = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
-            composer.beginReusableNode()
+            composer.startReusableNode()
             val inserting = composer.inserting
             val nodeFactory = ComposeConstants.Constructor
             if (inserting) {
@@ -1488,10 +1488,10 @@ fun showCouponsSection(
             NodeUpdater.set(composer, materialized, setModifier)
             val innerPolicy = LinearLayouts.policy(top, start, composer, 0)
             val innerHash = composer.compoundKeyHash.hashCode()
-            val innerLocalMap = composer.currentLocalMap()
+            val innerLocalMap = composer.currentCompositionLocalMap
             val emptyModifier = EmptyModifier.instance
             val innerMaterialized = ModifierMaterializer.materializeModifier(composer, emptyModifier)
-            composer.beginReusableNode()
+            composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
@@ -1503,16 +1503,16 @@ fun showCouponsSection(
             NodeUpdater.set(composer, innerMaterialized, setModifier)
             val localizerLocal = LocalizationLocals.strings
             Texts.text(
-                (composer.consumeLocal(localizerLocal) as Localizer).get("coupons_pdp_leccouponstitle"), null,
+                (composer.consume(localizerLocal) as Localizer).get("coupons_pdp_leccouponstitle"), null,
                 ThemeAccess.current(composer).typography.title.emphasized, 0L, null, 0, 0, 0, 0, null, false, composer, 0, 8186
             )
             SpacerLayout.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f))
             val bottom = Alignments.bottom
             val rowPolicy = RowLayouts.rowPolicy(SharedLayouts.startArrangement, bottom, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentLocalMap()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materializeModifier(composer, emptyModifier)
-            composer.beginReusableNode()
+            composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
@@ -1528,7 +1528,7 @@ fun showCouponsSection(
             )
             SpacerLayout.spacer(composer, SizeModifiers.width(emptyModifier, 8.0f))
             Texts.text(
-                (composer.consumeLocal(localizerLocal) as Localizer).get("coupons_pdp_onlinecouponstitle"), null,
+                (composer.consume(localizerLocal) as Localizer).get("coupons_pdp_onlinecouponstitle"), null,
                 ThemeAccess.current(composer).typography.caption.emphasized, 0L, null, 0, 0, 0, 0, null, false, composer, 0, 8186
             )
             LayoutSteps.endThenSpacer(composer, true, emptyModifier, 8.0f, composer)
@@ -1538,7 +1538,7 @@ fun showCouponsSection(
             showItemList(coupons, activated, onCouponClick, composer, dirty and 0x3fe)
             ComposeHelpers.spacerThenEnd(emptyModifier, 16.0f, composer, true, false)
         } else {
-            composer.beginReplaceGroup(-1938855281)
+            composer.startReplaceGroup(-1938855281)
             composer.endGroup(false)
         }
     } else {
@@ -1546,24 +1546,24 @@ fun showCouponsSection(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = CouponsSectionRestart(coupons, activated, onCouponClick, modifier, changed, 8.toByte())
+        scope.updateScope = CouponsSectionRestart(coupons, activated, onCouponClick, modifier, changed, 8.toByte())
     }
 }
 
 fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (Any?) -> Unit, composerHandle: Composer, changed: Int) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-1978383983)
+    composer.startRestartGroup(-1978383983)
     // channel is compared through its ordinal as an Int.
-    val dirty = changed or (if (composer.changed(coupon)) 4 else 2) or (if (composer.changedInt(channel.ordinal)) 32 else 16) or
+    val dirty = changed or (if (composer.changed(coupon)) 4 else 2) or (if (composer.changed(channel.ordinal)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val emptyModifier = EmptyModifier.instance
         val columnModifier = InsetModifiers.bottomInsets(Paddings.all(emptyModifier, 16.0f))
         val policy = LinearLayouts.policy(SharedLayouts.topArrangement, Alignments.start, composer, 0)
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeConstants.Constructor)
         } else {
@@ -1581,13 +1581,13 @@ fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (A
         // Activatable coupons get a header with an icon and ToggleState.On. Others get a plain
         // header. Both branches use separate replace groups because their remember slots differ.
         if (activatable) {
-            composer.beginReplaceGroup(-1371224741)
+            composer.startReplaceGroup(-1371224741)
             val headerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
             val title = coupon.title
             // A header click exists only for clickable coupons, and headerClick stays null
             // otherwise.
             if (clickable) {
-                composer.beginReplaceGroup(-1371083102)
+                composer.startReplaceGroup(-1371083102)
                 // The click lambda is rebuilt only when onAction's slot reads 256.
                 val actionChanged = if ((dirty and 0x380) == 256) 1 else 0
                 var rememberedClick = composer.rememberedValue()
@@ -1598,7 +1598,7 @@ fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (A
                 headerClick = rememberedClick as () -> Unit
                 composer.endGroup(false)
             } else {
-                composer.beginReplaceGroup(-1370947973)
+                composer.startReplaceGroup(-1370947973)
                 composer.endGroup(false)
             }
             val toggle = ToggleState.On
@@ -1608,11 +1608,11 @@ fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (A
             )
             composer.endGroup(false)
         } else {
-            composer.beginReplaceGroup(-1370742040)
+            composer.startReplaceGroup(-1370742040)
             val headerModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
             val title = coupon.title
             if (clickable) {
-                composer.beginReplaceGroup(-1370597022)
+                composer.startReplaceGroup(-1370597022)
                 val actionChanged = if ((dirty and 0x380) == 256) 1 else 0
                 var rememberedClick = composer.rememberedValue()
                 if (actionChanged != 0 || rememberedClick === empty) {
@@ -1622,7 +1622,7 @@ fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (A
                 headerClick = rememberedClick as () -> Unit
                 composer.endGroup(false)
             } else {
-                composer.beginReplaceGroup(-1370461893)
+                composer.startReplaceGroup(-1370461893)
                 composer.endGroup(false)
             }
             SharedFactories.couponHeader(title, headerClick, headerModifier, null, null, null, null, false, null, null, composer, 384, 1016)
@@ -1631,12 +1631,12 @@ fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (A
         // The shop-now button appears for ONLINE_SHOP and STORE_AND_ONLINE. The charge-now button
         // appears only for EMOBILITY.
         if (channel != CouponChannel.ONLINE_SHOP && channel != CouponChannel.STORE_AND_ONLINE) {
-            composer.beginReplaceGroup(-1369980153)
+            composer.startReplaceGroup(-1369980153)
             composer.endGroup(false)
         } else {
             GroupSpacers.startWithSpacer(composer, -1370288634, emptyModifier, 16.0f, composer)
             val buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
-            val label = (composer.consumeLocal(LocalizationLocals.strings) as Localizer).get("coupons_couponsdetail_shopnow")
+            val label = (composer.consume(LocalizationLocals.strings) as Localizer).get("coupons_couponsdetail_shopnow")
             val actionChanged = if ((dirty and 0x380) == 256) 1 else 0
             var rememberedClick = composer.rememberedValue()
             if (actionChanged != 0 || rememberedClick === empty) {
@@ -1649,7 +1649,7 @@ fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (A
         if (channel == CouponChannel.EMOBILITY) {
             GroupSpacers.startWithSpacer(composer, -1369921470, emptyModifier, 16.0f, composer)
             val buttonModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
-            val label = (composer.consumeLocal(LocalizationLocals.strings) as Localizer).get("coupons_couponsdetail_chargenow")
+            val label = (composer.consume(LocalizationLocals.strings) as Localizer).get("coupons_couponsdetail_chargenow")
             val actionChanged = if ((dirty and 0x380) == 256) 1 else 0
             var rememberedClick = composer.rememberedValue()
             if (actionChanged != 0 || rememberedClick === empty) {
@@ -1659,7 +1659,7 @@ fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (A
             CommonViews.secondaryButton(label, rememberedClick as () -> Unit, buttonModifier, null, null, null, false, null, null, composer, 384, 504)
             composer.endGroup(false)
         } else {
-            composer.beginReplaceGroup(-1369609145)
+            composer.startReplaceGroup(-1369609145)
             composer.endGroup(false)
         }
         composer.endGroup(true)
@@ -1668,27 +1668,27 @@ fun showCouponActions(coupon: CouponHeader, channel: CouponChannel, onAction: (A
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = CouponActionsRestart(coupon, channel, onAction, changed)
+        scope.updateScope = CouponActionsRestart(coupon, channel, onAction, changed)
     }
 }
 
 fun showDialogForState(dialog: CouponDialog?, viewModel: CouponsViewModel, composerHandle: Composer, changed: Int) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-1221505969)
+    composer.startRestartGroup(-1221505969)
     // Two slots: dialog 4/2 and viewModel 32/16. Mask 0x13 checks both.
     val dirty = (if (composer.changed(dialog)) 4 else 2) or changed or (if (composer.changedInstance(viewModel)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // A null dialog shows nothing. Each dialog type has its own replace-group key, so
         // switching type discards the previous type's remembered callbacks.
         if (dialog == null) {
-            composer.beginReplaceGroup(1373742535)
+            composer.startReplaceGroup(1373742535)
             composer.endGroup(false)
         } else {
-            composer.beginReplaceGroup(1373742536)
+            composer.startReplaceGroup(1373742536)
             val isLink = dialog is LinkDialog
             val empty = ComposerDefaults.empty
             if (isLink) {
-                composer.beginReplaceGroup(-1872352983)
+                composer.startReplaceGroup(-1872352983)
                 val linkDialog = dialog as LinkDialog
                 val title = linkDialog.title
                 val message = linkDialog.message
@@ -1714,7 +1714,7 @@ fun showDialogForState(dialog: CouponDialog?, viewModel: CouponsViewModel, compo
                 SharedLayouts.infoDialog(0, composer, title, message, onDismiss, (rememberedUrl as FunctionReference) as (Any?) -> Unit)
                 composer.endGroup(false)
             } else if (dialog is NoticeDialog) {
-                composer.beginReplaceGroup(-1871997475)
+                composer.startReplaceGroup(-1871997475)
                 val title = dialog.title
                 val message = dialog.message
                 val action = dialog.action
@@ -1740,7 +1740,7 @@ fun showDialogForState(dialog: CouponDialog?, viewModel: CouponsViewModel, compo
                 SharedLayouts.iconDialog(title, message, action, 2131231438, onDismiss as () -> Unit, onConfirm as () -> Unit, null, composer, 0, 64)
                 composer.endGroup(false)
             } else if (dialog is MessageDialog) {
-                composer.beginReplaceGroup(-1871524260)
+                composer.startReplaceGroup(-1871524260)
                 val title = dialog.title
                 val message = dialog.message
                 val action = dialog.action
@@ -1768,7 +1768,7 @@ fun showDialogForState(dialog: CouponDialog?, viewModel: CouponsViewModel, compo
                 if (!(dialog is StatusDialog)) {
                     throw ComposeSupport.noBranch(composer, 355242701, false)
                 }
-                composer.beginReplaceGroup(-1871042148)
+                composer.startReplaceGroup(-1871042148)
                 val title = dialog.title
                 val message = dialog.message
                 val action = dialog.action
@@ -1798,13 +1798,13 @@ fun showDialogForState(dialog: CouponDialog?, viewModel: CouponsViewModel, compo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = DialogStateRestart(dialog, viewModel, changed, 27.toByte())
+        scope.updateScope = DialogStateRestart(dialog, viewModel, changed, 27.toByte())
     }
 }
 
 fun showTitleAndSubtitle(title: String, subtitle: String, composerHandle: Composer, changed: Int) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-1472673464)
+    composer.startRestartGroup(-1472673464)
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val emptyModifier = EmptyModifier.instance
@@ -1812,9 +1812,9 @@ fun showTitleAndSubtitle(title: String, subtitle: String, composerHandle: Compos
         val center = Alignments.centerHorizontally
         val policy = LinearLayouts.policy(SharedLayouts.topArrangement, center, composer, 48)
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeConstants.Constructor)
         } else {
@@ -1828,15 +1828,15 @@ fun showTitleAndSubtitle(title: String, subtitle: String, composerHandle: Compos
         Images.image(UiEntry.painter(2131231434, 0, composer), null, null, null, null, 0.0f, null, composer, 56, 124)
         SpacerLayout.spacer(composer, SizeModifiers.height(emptyModifier, 16.0f))
         val typographyLocal = TypographyLocals.current
-        val headline = (composer.consumeLocal(typographyLocal) as LegacyTypography).headline
+        val headline = (composer.consume(typographyLocal) as LegacyTypography).headline
         LegacyTexts.text(
             title, null, 0L, 0L, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, headline, composer,
             dirty and 0xe, 0, 65022
         )
         SpacerLayout.spacer(composer, SizeModifiers.height(emptyModifier, 8.0f))
-        val body = (composer.consumeLocal(typographyLocal) as LegacyTypography).body
+        val body = (composer.consume(typographyLocal) as LegacyTypography).body
         LegacyTexts.text(
-            subtitle, null, ColorSchemes.secondaryText(composer.consumeLocal(ColorLocals.scheme) as Palette), 0L, null, null, 0L, null,
+            subtitle, null, ColorSchemes.secondaryText(composer.consume(ColorLocals.scheme) as Palette), 0L, null, null, 0L, null,
             TextAlignment(3), 0L, 0, false, 0, 0, null, body, composer, (dirty shr 3) and 0xe, 0, 65018
         )
         composer.endGroup(true)
@@ -1845,13 +1845,13 @@ fun showTitleAndSubtitle(title: String, subtitle: String, composerHandle: Compos
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = TextPairRestart(3.toByte(), changed, title, subtitle)
+        scope.updateScope = TextPairRestart(3.toByte(), changed, title, subtitle)
     }
 }
 
 fun showCategoryIcon(label: String, category: String, onClick: () -> Unit, modifier: Modifier, composerHandle: Composer, changed: Int) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-1382878244)
+    composer.startRestartGroup(-1382878244)
     val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(category)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
@@ -1885,9 +1885,9 @@ fun showCategoryIcon(label: String, category: String, onClick: () -> Unit, modif
         )
         val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(8.0f, true, CheckHelpers(1.toByte())), Alignments.centerVertically, composer, 54)
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
@@ -1918,9 +1918,9 @@ fun showCategoryIcon(label: String, category: String, onClick: () -> Unit, modif
         val circleModifier = BackgroundModifiers.background(SizeModifiers.size(emptyModifier, 44.0f), backgroundColor, Shapes.circle)
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materializeModifier(composer, circleModifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -1936,38 +1936,38 @@ fun showCategoryIcon(label: String, category: String, onClick: () -> Unit, modif
         // error image.
         when (category) {
             "shopping_list" -> {
-                composer.beginReplaceGroup(-582451358)
+                composer.startReplaceGroup(-582451358)
                 icon = UiEntry.painter(2131231965, 0, composer)
                 composer.endGroup(false)
             }
             "my_receipts" -> {
-                composer.beginReplaceGroup(-582448834)
+                composer.startReplaceGroup(-582448834)
                 icon = UiEntry.painter(2131232100, 0, composer)
                 composer.endGroup(false)
             }
             "ticket" -> {
-                composer.beginReplaceGroup(-582446594)
+                composer.startReplaceGroup(-582446594)
                 icon = UiEntry.painter(2131232100, 0, composer)
                 composer.endGroup(false)
             }
             "selfscanning" -> {
-                composer.beginReplaceGroup(-582441430)
+                composer.startReplaceGroup(-582441430)
                 icon = UiEntry.painter(2131232108, 0, composer)
                 composer.endGroup(false)
             }
             "mydeposits" -> {
-                composer.beginReplaceGroup(-582438675)
+                composer.startReplaceGroup(-582438675)
                 icon = UiEntry.painter(2131231921, 0, composer)
                 composer.endGroup(false)
             }
             "emobility" -> {
-                composer.beginReplaceGroup(-582444246)
+                composer.startReplaceGroup(-582444246)
                 icon = UiEntry.painter(2131232268, 0, composer)
                 composer.endGroup(false)
             }
             else -> {
-                composer.beginReplaceGroup(-582435861)
-                val request = ImageRequestBuilder(composer.consumeLocal(PlatformLocals.context) as Context)
+                composer.startReplaceGroup(-582435861)
+                val request = ImageRequestBuilder(composer.consume(PlatformLocals.context) as Context)
                 request.data = category
                 RequestOptions.placeholder(request, 2131232450)
                 RequestOptions.error(request, 2131232450)
@@ -1983,7 +1983,7 @@ fun showCategoryIcon(label: String, category: String, onClick: () -> Unit, modif
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = ShortcutRestart(label, category, onClick, modifier, changed, 0.toByte())
+        scope.updateScope = ShortcutRestart(label, category, onClick, modifier, changed, 0.toByte())
     }
 }
 
@@ -1991,7 +1991,7 @@ fun showLabeledGraph(
     frequency: Frequency, state: ObservableState, contentPadding: PaddingValues, modifier: Modifier, composerHandle: Composer, changed: Int
 ) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-152584850)
+    composer.startRestartGroup(-152584850)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(frequency)) 4 else 2) or changed
     } else {
@@ -2007,10 +2007,10 @@ fun showLabeledGraph(
     if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
         val shifted = dirtyAll shr 3
         val keyframes = arrayOfNulls<KeyframePoint>(4)
-        val density = composer.consumeLocal(UiLocals.density) as ScreenDensity
+        val density = composer.consume(UiLocals.density) as ScreenDensity
         // The upper 32 bits of the container size are taken as the width. Negating it gives an x
         // offset one full width to the left.
-        val offscreen = -(((composer.consumeLocal(UiLocals.windowInfo) as WindowMetricsImpl).containerSize() shr 32).toInt().toFloat())
+        val offscreen = -(((composer.consume(UiLocals.windowInfo) as WindowMetricsImpl).containerSize() shr 32).toInt().toFloat())
         val start = density.toPx(0.0f)
         // The overlay holds at start until time 9200 on the keyframe timeline, eases to the
         // offscreen offset by 9600, and holds there until 10000.
@@ -2050,9 +2050,9 @@ fun showLabeledGraph(
         val topStart = Alignments.topStart
         val outerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, outerModifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
@@ -2083,9 +2083,9 @@ fun showLabeledGraph(
         )
         val innerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
         val innerHash = composer.compoundKeyHash.hashCode()
-        val innerLocalMap = composer.currentLocalMap()
+        val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = ModifierMaterializer.materializeModifier(composer, overlayModifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -2107,7 +2107,7 @@ fun showLabeledGraph(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = QuadRestart(11.toByte(), changed, frequency, state, contentPadding, modifier)
+        scope.updateScope = QuadRestart(11.toByte(), changed, frequency, state, contentPadding, modifier)
     }
 }
 
@@ -2115,7 +2115,7 @@ fun showBarChart(frequency: Frequency, state: ObservableState, modifier: Modifie
     val highlight = frequency.highlight
     val description = frequency.description
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-1506394844)
+    composer.startRestartGroup(-1506394844)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(frequency)) 4 else 2) or changed
     } else {
@@ -2130,7 +2130,7 @@ fun showBarChart(frequency: Frequency, state: ObservableState, modifier: Modifie
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val shifted = dirty shr 3
         val densityLocal = UiLocals.density
-        val density = composer.consumeLocal(densityLocal) as ScreenDensity
+        val density = composer.consume(densityLocal) as ScreenDensity
         // Text blocks start 375 units (converted to pixels) off their resting place and slide in
         // with staggered delays of 0, 30 and 60.
         val hidden = density.toPx(375.0f)
@@ -2161,13 +2161,13 @@ fun showBarChart(frequency: Frequency, state: ObservableState, modifier: Modifie
             composer.updateRememberedValue(rememberedLayers)
         }
         val textLayers = rememberedLayers as TextLayers
-        val barDensity = composer.consumeLocal(densityLocal) as ScreenDensity
+        val barDensity = composer.consume(densityLocal) as ScreenDensity
         // Bars start at the negative offset, opposite to the text.
         val barHidden = -barDensity.toPx(375.0f)
         val barShown = barDensity.toPx(0.0f)
-        composer.beginReplaceGroup(1745912318)
+        composer.startReplaceGroup(1745912318)
         val growBuilder = ListCollector.start()
-        composer.beginReplaceGroup(1745912932)
+        composer.startReplaceGroup(1745912932)
         // Each of the three lists holds exactly 12 animatables read in a fixed loop. The count
         // must stay constant, or the positional remember slots shift.
         for (index in 0 until 12) {
@@ -2180,9 +2180,9 @@ fun showBarChart(frequency: Frequency, state: ObservableState, modifier: Modifie
         composer.endGroup(false)
         val growHeights = ListCollector.finish(growBuilder)
         composer.endGroup(false)
-        composer.beginReplaceGroup(1745916510)
+        composer.startReplaceGroup(1745916510)
         val fadeBuilder = ListCollector.start()
-        composer.beginReplaceGroup(1745917124)
+        composer.startReplaceGroup(1745917124)
         for (index in 0 until 12) {
             var remembered = composer.rememberedValue()
             if (remembered === empty) {
@@ -2193,9 +2193,9 @@ fun showBarChart(frequency: Frequency, state: ObservableState, modifier: Modifie
         composer.endGroup(false)
         val fadeHeights = ListCollector.finish(fadeBuilder)
         composer.endGroup(false)
-        composer.beginReplaceGroup(1745920800)
+        composer.startReplaceGroup(1745920800)
         val rotationBuilder = ListCollector.start()
-        composer.beginReplaceGroup(1745921414)
+        composer.startReplaceGroup(1745921414)
         for (index in 0 until 12) {
             var remembered = composer.rememberedValue()
             if (remembered === empty) {
@@ -2213,7 +2213,7 @@ fun showBarChart(frequency: Frequency, state: ObservableState, modifier: Modifie
         val stateChanged = stateFlag > 4 && composer.changed(state) || (shifted and 6) == 4
         // The bar animation block is rebuilt when either offset, state or any animatable list
         // changes.
-        val barEffectChanged = composer.changedFloat(barHidden) or stateChanged or composer.changedFloat(barShown) or
+        val barEffectChanged = composer.changed(barHidden) or stateChanged or composer.changed(barShown) or
             composer.changedInstance(growHeights) or composer.changedInstance(fadeHeights) or composer.changedInstance(rotations)
         var rememberedBarEffect = composer.rememberedValue()
         if (barEffectChanged || rememberedBarEffect === empty) {
@@ -2229,9 +2229,9 @@ fun showBarChart(frequency: Frequency, state: ObservableState, modifier: Modifie
         val barState = rememberedBarState as BarAnimationState
         val policy = LinearLayouts.policy(SharedLayouts.topArrangement, Alignments.start, composer, 0)
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(ComposeConstants.Constructor)
         } else {
@@ -2316,20 +2316,20 @@ fun showBarChart(frequency: Frequency, state: ObservableState, modifier: Modifie
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = ChartRestart(frequency, state, modifier, changed, 24.toByte())
+        scope.updateScope = ChartRestart(frequency, state, modifier, changed, 24.toByte())
     }
 }
 
 fun showTwoLabelRow(storeLabel: String, onlineLabel: String, modifier: Modifier, composerHandle: Composer, changed: Int) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(557893823)
+    composer.startRestartGroup(557893823)
     val dirty = changed or (if (composer.changed(storeLabel)) 4 else 2) or (if (composer.changed(onlineLabel)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
@@ -2350,9 +2350,9 @@ fun showTwoLabelRow(storeLabel: String, onlineLabel: String, modifier: Modifier,
         NodeUpdater.set(composer, materialized, setModifier)
         val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(24.0f, true, CheckHelpers(1.toByte())), Alignments.top, composer, 6)
         val rowHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentLocalMap()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materializeModifier(composer, EmptyModifier.instance)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -2391,7 +2391,7 @@ fun showTwoLabelRow(storeLabel: String, onlineLabel: String, modifier: Modifier,
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = LegendRestart(storeLabel, onlineLabel, modifier, changed, 3.toByte())
+        scope.updateScope = LegendRestart(storeLabel, onlineLabel, modifier, changed, 3.toByte())
     }
 }
 
@@ -2399,7 +2399,7 @@ fun showIconLabel(
     label: String, icon: PainterRef, backgroundColor: Long, tint: Long, modifier: Modifier, composerHandle: Composer, changed: Int
 ) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-621428360)
+    composer.startRestartGroup(-621428360)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(label)) 4 else 2) or changed
     } else {
@@ -2410,10 +2410,10 @@ fun showIconLabel(
         dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(icon) else composer.changedInstance(icon)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedLong(backgroundColor)) 256 else 128)
+        dirty = dirty or (if (composer.changed(backgroundColor)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedLong(tint)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(tint)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
@@ -2421,9 +2421,9 @@ fun showIconLabel(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val rowPolicy = RowLayouts.rowPolicy(SpacedArrangement(8.0f, true, CheckHelpers(1.toByte())), Alignments.centerVertically, composer, 54)
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
@@ -2452,9 +2452,9 @@ fun showIconLabel(
         )
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materializeModifier(composer, badgeModifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -2478,13 +2478,13 @@ fun showIconLabel(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = IconLabelRestart(label, icon, backgroundColor, tint, modifier, changed)
+        scope.updateScope = IconLabelRestart(label, icon, backgroundColor, tint, modifier, changed)
     }
 }
 
 fun showSelectableItem(item: SelectableEntry, style: ItemStyle, onClick: () -> Unit, composerHandle: Composer, changed: Int) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-1812290654)
+    composer.startRestartGroup(-1812290654)
     // item and onClick are compared by instance and style by equality.
     val dirty = changed or (if (composer.changedInstance(item)) 4 else 2) or (if (composer.changed(style)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128)
@@ -2516,7 +2516,7 @@ fun showSelectableItem(item: SelectableEntry, style: ItemStyle, onClick: () -> U
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = SelectableItemRestart(item, style, onClick, changed, 0.toByte())
+        scope.updateScope = SelectableItemRestart(item, style, onClick, changed, 0.toByte())
     }
 }
 
@@ -2525,7 +2525,7 @@ fun showMonthlyBar(
     composerHandle: Composer, changed: Int
 ) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(1941347906)
+    composer.startRestartGroup(1941347906)
     var dirty = if ((changed and 6) == 0) {
         (if (if ((changed and 8) == 0) composer.changed(month) else composer.changedInstance(month)) 4 else 2) or changed
     } else {
@@ -2535,10 +2535,10 @@ fun showMonthlyBar(
         dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(animation) else composer.changedInstance(animation)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInt(maxValue)) 256 else 128)
+        dirty = dirty or (if (composer.changed(maxValue)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedInt(labelWidth)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(labelWidth)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
@@ -2553,17 +2553,17 @@ fun showMonthlyBar(
         val total = storeCount + month.onlineCount
         val labelStyle: TextStyleSpec
         if (selected) {
-            composer.beginReplaceGroup(-1333779417)
+            composer.startReplaceGroup(-1333779417)
             labelStyle = ThemeAccess.current(composer).typography.overline.emphasized
             composer.endGroup(false)
         } else {
-            composer.beginReplaceGroup(-1333717076)
+            composer.startReplaceGroup(-1333717076)
             labelStyle = ThemeAccess.current(composer).typography.overline.regular
             composer.endGroup(false)
         }
         // The policy captures labelWidth, maxValue, total, month and onClick, and is rebuilt when
         // any of them changes.
-        val policyChanged = ((dirtyAll and 0x380) == 256) or ((dirtyAll and 0x1c00) == 2048) or composer.changedInt(total)
+        val policyChanged = ((dirtyAll and 0x380) == 256) or ((dirtyAll and 0x1c00) == 2048) or composer.changed(total)
         val monthFlag = dirtyAll and 0xe
         val allChanged = policyChanged or (monthFlag == 4 || (dirtyAll and 8) != 0 && composer.changedInstance(month)) or
             ((dirtyAll and 0xe000) == 16384)
@@ -2576,9 +2576,9 @@ fun showMonthlyBar(
         }
         val barPolicy = rememberedPolicy as BoxPolicy
         val hashCode = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         val inserting = composer.inserting
         val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
@@ -2618,9 +2618,9 @@ fun showMonthlyBar(
         val maxModifier = FormParts.aspect(1.0f, SizeModifiers.size(ChartParts.layoutId(emptyModifier, "maxMonthPurchases"), 40.0f), false)
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
-        val boxLocalMap = composer.currentLocalMap()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materializeModifier(composer, maxModifier)
-        composer.beginReusableNode()
+        composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
@@ -2656,13 +2656,13 @@ fun showMonthlyBar(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = MonthBarRestart(month, animation, maxValue, labelWidth, onClick, modifier, changed)
+        scope.updateScope = MonthBarRestart(month, animation, maxValue, labelWidth, onClick, modifier, changed)
     }
 }
 
 fun showWrappedContent(onDismiss: () -> Unit, content: (() -> Unit)?, composerHandle: Composer, changed: Int) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-137087843)
+    composer.startRestartGroup(-137087843)
     val dirty = (if (composer.changedInstance(onDismiss)) 4 else 2) or changed or (if (composer.changedInstance(content)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         Sheets.sheet(
@@ -2674,25 +2674,25 @@ fun showWrappedContent(onDismiss: () -> Unit, content: (() -> Unit)?, composerHa
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = ActionPairRestart(onDismiss, content, changed, 1.toByte())
+        scope.updateScope = ActionPairRestart(onDismiss, content, changed, 1.toByte())
     }
 }
 
 fun showStateContent(state: ValidationState, onRetry: () -> Unit, composerHandle: Composer, changed: Int) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(284205700)
+    composer.startRestartGroup(284205700)
     val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onRetry)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // Pending shows the pending view, Running or Queued the running view, and Retry the retry
         // view. Done, Skipped, Idle and Hidden show nothing, Blocked shows the blocked view, and
         // any other state throws.
         if (state == ValidationPending.instance) {
-            composer.beginReplaceGroup(-1756223368)
+            composer.startReplaceGroup(-1756223368)
             ValidationViews.pending(composer, 0)
             composer.endGroup(false)
         } else if (state != ValidationRunning.instance && state != ValidationQueued.instance) {
             if (state == ValidationRetry.instance) {
-                composer.beginReplaceGroup(-1756217145)
+                composer.startReplaceGroup(-1756217145)
                 // onRetry's slot 1 is moved into slot 0 for the retry view.
                 ValidationViews.retry((dirty shr 3) and 0xe, composer, onRetry)
                 composer.endGroup(false)
@@ -2702,15 +2702,15 @@ fun showStateContent(state: ValidationState, onRetry: () -> Unit, composerHandle
                 if (state != ValidationBlocked.instance) {
                     throw BranchErrors.unmatched(composer, -1756224728)
                 }
-                composer.beginReplaceGroup(-1756207374)
+                composer.startReplaceGroup(-1756207374)
                 ValidationViews.blocked(composer, 0)
                 composer.endGroup(false)
             } else {
-                composer.beginReplaceGroup(1392087356)
+                composer.startReplaceGroup(1392087356)
                 composer.endGroup(false)
             }
         } else {
-            composer.beginReplaceGroup(-1756219310)
+            composer.startReplaceGroup(-1756219310)
             ValidationViews.running(composer, 0)
             composer.endGroup(false)
         }
@@ -2719,7 +2719,7 @@ fun showStateContent(state: ValidationState, onRetry: () -> Unit, composerHandle
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = TwoValueLambda(state, onRetry, changed, 4.toByte())
+        scope.updateScope = TwoValueLambda(state, onRetry, changed, 4.toByte())
     }
 }
 
@@ -2728,7 +2728,7 @@ fun showFilamentModel(
     composerHandle: Composer, changed: Int
 ) {
     val composer = composerHandle as Composer
-    composer.beginRestartGroup(-1391804073)
+    composer.startRestartGroup(-1391804073)
     // Only engine, assetLoader and instance are compared. Slots 3 and 4 (onTap, onFrame) count as
     // "same" only if the caller marks them in changed.
     val dirty = changed or (if (composer.changedInstance(engine)) 4 else 2) or (if (composer.changedInstance(assetLoader)) 32 else 16) or
@@ -2767,7 +2767,7 @@ fun showFilamentModel(
             composer.updateRememberedValue(rememberedGesture)
         }
         val gestures = CommonViews.rememberGestures(rememberedGesture as Function2<Any?, Any?, Any?>, null, composer, 1048574)
-        val colorChanged = composer.changedLong(backgroundColor)
+        val colorChanged = composer.changed(backgroundColor)
         var rememberedFrame = composer.rememberedValue()
         // The frame callback captures onFrame and the view state, and is rebuilt only when the
         // background color changes.
@@ -2786,6 +2786,6 @@ fun showFilamentModel(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.restartBlock = ModelViewerRestart(engine, assetLoader, instance, onTap, onFrame, changed)
+        scope.updateScope = ModelViewerRestart(engine, assetLoader, instance, onTap, onFrame, changed)
     }
 }

@@ -101,7 +101,7 @@ class ComposeScreenRenderer : ComposableFunction {
                     )
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, backgroundModifier)
                     val nodeCompanion = UiNodeType.companion
                     // Every startReusableNode must be closed by exactly one endGroup(true). Here
@@ -216,7 +216,7 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer.updateRememberedValue(alphaHolder)
                     }
                     val alpha = alphaHolder as FloatAnimatable
-                    val alphaChanged = composer.changedInstance(alpha) or composer.changedBoolean(isCurrent) or
+                    val alphaChanged = composer.changedInstance(alpha) or composer.changed(isCurrent) or
                         composer.changedInstance(alphaSpec) or composer.changed(onFinished)
                     var alphaEffect = composer.rememberedValue()
                     if (alphaChanged || alphaEffect === empty) {
@@ -238,7 +238,7 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer.updateRememberedValue(scaleHolder)
                     }
                     val scale = scaleHolder as FloatAnimatable
-                    val scaleChanged = composer.changedInstance(scale) or composer.changedBoolean(isCurrent) or
+                    val scaleChanged = composer.changedInstance(scale) or composer.changed(isCurrent) or
                         composer.changedInstance(scaleSpec)
                     var scaleEffect = composer.rememberedValue()
                     if (scaleChanged || scaleEffect === empty) {
@@ -265,7 +265,7 @@ class ComposeScreenRenderer : ComposableFunction {
                     val semanticModifier = SemanticsModifiers.semantics(layerModifier, false, semanticsHolder as Function1<*, *>)
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, semanticModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -319,7 +319,7 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer.updateRememberedValue(alphaHolder)
                     }
                     val alpha = alphaHolder as FloatAnimatable
-                    val alphaChanged = composer.changedInstance(alpha) or composer.changedBoolean(isCurrent) or
+                    val alphaChanged = composer.changedInstance(alpha) or composer.changed(isCurrent) or
                         composer.changedInstance(alphaSpec) or composer.changed(onFinished)
                     var alphaEffect = composer.rememberedValue()
                     if (alphaChanged || alphaEffect === empty) {
@@ -335,7 +335,7 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer.updateRememberedValue(scaleHolder)
                     }
                     val scale = scaleHolder as FloatAnimatable
-                    val scaleChanged = composer.changedInstance(scale) or composer.changedBoolean(isCurrent) or
+                    val scaleChanged = composer.changedInstance(scale) or composer.changed(isCurrent) or
                         composer.changedInstance(scaleSpec)
                     var scaleEffect = composer.rememberedValue()
                     if (scaleChanged || scaleEffect === empty) {
@@ -360,7 +360,7 @@ class ComposeScreenRenderer : ComposableFunction {
                     val semanticModifier = SemanticsModifiers.semantics(layerModifier, false, semanticsHolder as Function1<*, *>)
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, semanticModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -411,7 +411,7 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer.updateRememberedValue(alphaHolder)
                     }
                     val alpha = alphaHolder as FloatAnimatable
-                    val alphaChanged = composer.changedInstance(alpha) or composer.changedBoolean(isCurrent) or
+                    val alphaChanged = composer.changedInstance(alpha) or composer.changed(isCurrent) or
                         composer.changedInstance(alphaSpec) or composer.changed(onFinished)
                     var alphaEffect = composer.rememberedValue()
                     if (alphaChanged || alphaEffect === empty) {
@@ -427,7 +427,7 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer.updateRememberedValue(scaleHolder)
                     }
                     val scale = scaleHolder as FloatAnimatable
-                    val scaleChanged = composer.changedInstance(scale) or composer.changedBoolean(isCurrent) or
+                    val scaleChanged = composer.changedInstance(scale) or composer.changed(isCurrent) or
                         composer.changedInstance(scaleSpec)
                     var scaleEffect = composer.rememberedValue()
                     if (scaleChanged || scaleEffect === empty) {
@@ -451,7 +451,7 @@ class ComposeScreenRenderer : ComposableFunction {
                     val semanticModifier = SemanticsModifiers.semantics(layerModifier, false, semanticsHolder as Function1<*, *>)
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, semanticModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -500,7 +500,7 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer.updateRememberedValue(alphaHolder)
                     }
                     val alpha = alphaHolder as FloatAnimatable
-                    val alphaChanged = composer.changedInstance(alpha) or composer.changedBoolean(isCurrent) or
+                    val alphaChanged = composer.changedInstance(alpha) or composer.changed(isCurrent) or
                         composer.changedInstance(alphaSpec) or composer.changed(onFinished)
                     var alphaEffect = composer.rememberedValue()
                     if (alphaChanged || alphaEffect === empty) {
@@ -516,7 +516,7 @@ class ComposeScreenRenderer : ComposableFunction {
                         composer.updateRememberedValue(scaleHolder)
                     }
                     val scale = scaleHolder as FloatAnimatable
-                    val scaleChanged = composer.changedInstance(scale) or composer.changedBoolean(isCurrent) or
+                    val scaleChanged = composer.changedInstance(scale) or composer.changed(isCurrent) or
                         composer.changedInstance(scaleSpec)
                     var scaleEffect = composer.rememberedValue()
                     if (scaleChanged || scaleEffect === empty) {
@@ -541,7 +541,7 @@ class ComposeScreenRenderer : ComposableFunction {
                     val semanticModifier = SemanticsModifiers.semantics(layerModifier, false, semanticsHolder as Function1<*, *>)
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, semanticModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -578,7 +578,7 @@ class ComposeScreenRenderer : ComposableFunction {
                     val sizeModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, sizeModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -637,7 +637,7 @@ class ComposeScreenRenderer : ComposableFunction {
                     val start = Alignments.start
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(spacing, start, composer, 6)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -682,7 +682,7 @@ class ComposeScreenRenderer : ComposableFunction {
                         6
                     )
                     val buttonsKeyHash = composer.compoundKeyHash.hashCode()
-                    val buttonsLocalMap = composer.currentLocalMap()
+                    val buttonsLocalMap = composer.currentCompositionLocalMap
                     val buttonsModifier = ModifierMaterializer.materializeModifier(composer, emptyModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -763,7 +763,7 @@ class ComposeScreenRenderer : ComposableFunction {
                 if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, emptyModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -875,7 +875,7 @@ class ComposeScreenRenderer : ComposableFunction {
             val pointerModifier = PointerInputModifiers.pointerInput(emptyModifier, Unit, handler)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, pointerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1046,7 +1046,7 @@ class ComposeScreenRenderer : ComposableFunction {
         composer.startReplaceGroup(-84507373)
         // The cursor state is replaced whenever touch mode flips.
         val touchMode = composer.consume(CompositionLocals.touchMode) as Boolean
-        val touchModeChanged = composer.changedBoolean(touchMode)
+        val touchModeChanged = composer.changed(touchMode)
         var cursorHolder = composer.rememberedValue()
         val empty = ComposerConstants.Empty
         if (touchModeChanged || cursorHolder === empty) {
@@ -1120,7 +1120,7 @@ class ComposeScreenRenderer : ComposableFunction {
             val paddedModifier = PaddingModifiers.paddingValues(emptyModifier, padding)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(VerticalArrangements.top, centered, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1158,7 +1158,7 @@ class ComposeScreenRenderer : ComposableFunction {
                 composer, 0, 24576, 16382
             )
             // 16 horizontal and 24 vertical padding, centred horizontally.
-            val indicatorModifier = PaddingModifiers.paddingSymmetric(emptyModifier, 16.0f, 24.0f)
+            val indicatorModifier = PaddingModifiers.paddingHorizontalVertical(emptyModifier, 16.0f, 24.0f)
                 .then(HorizontalAlignModifier(centered))
             var indicatorSemantics = composer.rememberedValue()
             if (indicatorSemantics === empty) {
@@ -1192,7 +1192,7 @@ class ComposeScreenRenderer : ComposableFunction {
             }
             // The click lambda captures isLastPage, so it is rebuilt when the pager reaches or
             // leaves the last page.
-            val buttonChanged = composer.changedBoolean(isLastPage) or composer.changed(onFinished) or
+            val buttonChanged = composer.changed(isLastPage) or composer.changed(onFinished) or
                 composer.changedInstance(scope) or composer.changed(pagerState)
             var onButtonClick = composer.rememberedValue()
             if (buttonChanged || onButtonClick === empty) {
@@ -1230,7 +1230,7 @@ class ComposeScreenRenderer : ComposableFunction {
             // total. Size changes animate over 300 ms.
             val animatedModifier = ModifierAnimations.animateContentSize(
                 PaddingModifiers.paddingEdges(
-                    PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f),
+                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f),
                     0.0f, 0.0f, 0.0f, 32.0f, 7
                 ),
                 StateHelpers.tweenSpec(300, 0, null, 6),
@@ -1246,7 +1246,7 @@ class ComposeScreenRenderer : ComposableFunction {
             val contentModifier = SemanticsModifiers.semantics(animatedModifier, false, semanticsLambda as Function1<*, *>)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, contentModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1349,7 +1349,7 @@ class ComposeScreenRenderer : ComposableFunction {
             val scrollModifier = PaddingModifiers.paddingValues(emptyModifier, padding)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(VerticalArrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, scrollModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1364,7 +1364,7 @@ class ComposeScreenRenderer : ComposableFunction {
             NodeUpdaters.set(composer, materialized, NodeSetters.SetModifier)
             // 16 padding on all sides; size changes animate over 1000 ms.
             val listModifier = ModifierAnimations.animateContentSize(
-                PaddingModifiers.paddingAll(emptyModifier, 16.0f),
+                PaddingModifiers.padding(emptyModifier, 16.0f),
                 StateHelpers.tweenSpec(1000, 0, null, 6),
                 2
             )

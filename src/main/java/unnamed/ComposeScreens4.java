@@ -118,7 +118,7 @@ public abstract class ComposeScreens4 {
                 // Each branch opens a group with its own key, so switching subtitle between null
                 // and text keeps the later slots aligned.
                 $composer.startReplaceGroup(-43586503);
-                Modifier subtitleModifier = UiHelpers2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
+                Modifier subtitleModifier = UiHelpers2.paddingSymmetricDefault(companion, 16.0F, 0.0F, 2);
                 // The semantics lambda is created once and stored, so every recomposition passes
                 // the same instance.
                 Object semanticsBlock = $composer.rememberedValue();
@@ -136,7 +136,7 @@ public abstract class ComposeScreens4 {
                 $composer.endReplaceGroup();
             }
             // $dirty2 >> 6 moves descriptionRes's slot into the callee's first slot.
-            BasicTextLabel.render(descriptionRes, UiHelpers2.paddingSymmetric(companion, 16.0F, 0.0F, 2),
+            BasicTextLabel.render(descriptionRes, UiHelpers2.paddingSymmetricDefault(companion, 16.0F, 0.0F, 2),
                     ThemeAccess.current($composer).typography.body.regular, TextTone.DEFAULT, null, 0, 0, 0, 0, null, false,
                     $composer, $dirty2 >> 6 & 0xe | 0x30, 8176);
             if (action != null) {
@@ -144,7 +144,7 @@ public abstract class ComposeScreens4 {
                 // action.text and action.onClick are cast without checks, so they must hold a
                 // String and a Function0.
                 String actionText = (String) action.text;
-                Modifier actionModifier = UiHelpers2.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
+                Modifier actionModifier = UiHelpers2.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 0.0F, 2);
                 TextStyleLarge.linkButton(actionText, (Function0) action.onClick, actionModifier, null, null, null, false, null, null,
                         $composer, 384, 504);
                 $composer.endReplaceGroup();
@@ -157,7 +157,7 @@ public abstract class ComposeScreens4 {
             $composer.endNode();
             if (category != null) {
                 $composer.startReplaceGroup(-1227041066);
-                Modifier buttonModifier = UiHelpers2.paddingAll(companion, 16.0F);
+                Modifier buttonModifier = UiHelpers2.padding(companion, 16.0F);
                 String label = category.label;
                 String iconUrl = category.iconUrl;
                 ImageSource icon;
@@ -229,7 +229,7 @@ public abstract class ComposeScreens4 {
             NodeUpdater.reconcile($composer, block);
             WalletScreenLambda updaterBlock4 = ViewVariant.setModifier;
             NodeUpdater.set($composer, columnMaterialized, updaterBlock4);
-            Modifier titleModifier = UiHelpers2.paddingSymmetric(
+            Modifier titleModifier = UiHelpers2.paddingSymmetricDefault(
                     ConfigReader.spacerThenFillWidth(companion, 48.0F, $composer, companion, 1.0F), 24.0F, 0.0F, 2);
             String str = UiHelpers3.formatString("selfscanning_welcomePromo_title", new Object[0], $composer);
             LocalKey typographyKey = DeveloperSettingsKey.LOCAL;
@@ -242,7 +242,7 @@ public abstract class ComposeScreens4 {
             resolvedModifier = companion;
             LocalTextStyle.text(str, titleModifier, titleColor, 0L, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null,
                     textStyle, $composer, 48, 0, 65016);
-            Modifier descriptionModifier = UiHelpers2.paddingSymmetric(
+            Modifier descriptionModifier = UiHelpers2.paddingSymmetricDefault(
                     ConfigReader.spacerThenFillWidth(companion, 2.0F, $composer, companion, 1.0F), 24.0F, 0.0F, 2);
             String str2 = UiHelpers3.formatString("selfscanning_welcomePromo_description", new Object[0], $composer);
             TextStyle4 textStyle2 = ((DeveloperSettings) $composer.consume(typographyKey)).body;

@@ -126,7 +126,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
         if (composer.shouldCompose(dirtyBit, needsCompose)) {
             String title = UiHelpers3.formatString("deposits_list_somethingwentwrongbutton", new Object[0], composer);
             ModifierChain modifier = SizeModifier.fillWidth(
-                    UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 1.0F);
+                    UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 1.0F);
             ActionButtonSurfaceHolder.secondaryButton(title, callback, modifier, null, null, null, 3, null, null,
                     composer, 384, 440);
         } else {
@@ -181,7 +181,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
-                        ModifierChain modifier = UiHelpers2.paddingAll(SizeModifier.FILL_MAX, 16.0F);
+                        ModifierChain modifier = UiHelpers2.padding(SizeModifier.FILL_MAX, 16.0F);
                         BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
                         // This folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -398,7 +398,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x13) != 18 ? true : defaultCompose;
                     int dirtyBit = changed & 1;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
-                        ModifierChain modifier = UiHelpers2.paddingSymmetric(UiHelpers2.paddingValues(
+                        ModifierChain modifier = UiHelpers2.paddingSymmetricDefault(UiHelpers2.paddingValues(
                                 PaymentComposablesKt.withBackground(base, ColorTokens.DEFAULT_BACKGROUND,
                                         ComposeScreensKt.sharedModifier).then(SizeModifier.FILL_MAX), padding),
                                 16.0F, 0.0F, 2);
@@ -420,7 +420,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
-                        ModifierChain modifier = UiHelpers2.paddingAll(SizeModifier.FILL_MAX, 16.0F);
+                        ModifierChain modifier = UiHelpers2.padding(SizeModifier.FILL_MAX, 16.0F);
                         BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalsMap locals = composer.currentLocals();
@@ -456,7 +456,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x13) != 18 ? true : defaultCompose;
                     int dirtyBit = changed & 1;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
-                        ModifierChain modifier = UiHelpers2.paddingSymmetric(
+                        ModifierChain modifier = UiHelpers2.paddingSymmetricDefault(
                                 UiHelpers2.paddingValues(SizeModifier.FILL_MAX, padding), 16.0F, 0.0F, 2);
                         // This has the same structure as case 5, with a different card style, a
                         // different key and a different inner lambda kind, and no background.
@@ -528,7 +528,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         String title = UiHelpers3.formatString("selfscanning_deeplinkError_button", new Object[0],
                                 composer);
-                        ModifierChain modifier = UiHelpers2.paddingSymmetric(SizeModifier.fillWidth(base, 1.0F), 0.0F,
+                        ModifierChain modifier = UiHelpers2.paddingSymmetricDefault(SizeModifier.fillWidth(base, 1.0F), 0.0F,
                                 16.0F, 1);
                         ColumnScope2.primaryButton(title, this.callback, modifier, null, null, null, false, null, null,
                                 composer, 384, 504);
@@ -566,7 +566,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         // node opens. The node's position therefore does not depend on the
                         // keyboard state.
                         composer.startGroup(1754654348);
-                        ModifierChain padded = UiHelpers2.paddingAll(base, 16.0F);
+                        ModifierChain padded = UiHelpers2.padding(base, 16.0F);
                         WeakHashMap insetViews = InsetsCache.VIEWS;
                         ModifierChain insetModifier = UiHelpers2.paddingValues(padded,
                                 InsetPadding.toPadding(InsetsState.current(composer).bars, composer));
@@ -626,7 +626,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     int dirtyBit = changed & 1;
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         ModifierChain modifier = UiHelpers2.paddingValues(UiHelpers2.paddingSides(
-                                UiHelpers2.paddingSymmetric(base, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                                UiHelpers2.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7),
                                 padding);
                         // This uses the same column setup as case 17. The two differ only in
                         // texts, icon and wrapper kind.
@@ -769,7 +769,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         // This is the same modifier chain as case 13. Padding is applied before
                         // the scaffold padding values.
                         ModifierChain modifier = UiHelpers2.paddingValues(UiHelpers2.paddingSides(
-                                UiHelpers2.paddingSymmetric(base, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7),
+                                UiHelpers2.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7),
                                 padding);
                         ColumnLayoutPolicy policy = ComposeStateCache.columnPolicy(
                                 new ShapeSpec(24.0F, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP,
@@ -869,7 +869,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     if (composer.shouldCompose(dirtyBit, needsCompose)) {
                         String title = UiHelpers3.formatString("selfscanning_summaryError_button1", new Object[0],
                                 composer);
-                        ModifierChain modifier = UiHelpers2.paddingSymmetric(SizeModifier.fillWidth(base, 1.0F), 0.0F,
+                        ModifierChain modifier = UiHelpers2.paddingSymmetricDefault(SizeModifier.fillWidth(base, 1.0F), 0.0F,
                                 16.0F, 1);
                         ColumnScope2.primaryButton(title, this.callback, modifier, null, null, null, false, null, null,
                                 composer, 384, 504);

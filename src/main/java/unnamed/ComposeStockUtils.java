@@ -358,8 +358,8 @@ public abstract class ComposeStockUtils {
             FlowTransformer boxScope = FlowTransformer.INSTANCE;
             // The rhombus and the text column share the same positionMetrics offset. The rhombus
             // uses 10dp padding and the column uses 16dp.
-            RhombusIndicator(rhombusState, UiHelpers2.paddingSymmetric(UiHelpers2.padding(ViewBackgroundUtils.withStyleG(boxScope.withDefaultRetry(companion)), positionMetrics), 10.0f, 0.0f, 2), $composer2, 0);
-            Modifier columnModifier = UiHelpers2.paddingSymmetric(UiHelpers2.padding(ViewBackgroundUtils.withStyleG(boxScope.withDefaultRetry(companion)), positionMetrics), 16.0f, 0.0f, 2);
+            RhombusIndicator(rhombusState, UiHelpers2.paddingSymmetricDefault(UiHelpers2.padding(ViewBackgroundUtils.withStyleG(boxScope.withDefaultRetry(companion)), positionMetrics), 10.0f, 0.0f, 2), $composer2, 0);
+            Modifier columnModifier = UiHelpers2.paddingSymmetricDefault(UiHelpers2.padding(ViewBackgroundUtils.withStyleG(boxScope.withDefaultRetry(companion)), positionMetrics), 16.0f, 0.0f, 2);
             MeasurePolicy columnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.CENTER_HORIZONTALLY, $composer2, 48);
             int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalValues columnLocalMap = $composer2.getCurrentCompositionLocalMap();

@@ -153,7 +153,7 @@ public abstract class ComposeUiHelpers4 {
       NodeUpdater.set(composerImpl, materializedBox, setModifier);
       // inner column node holding the header, the optional link and the list
       Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-      Modifier columnModifier = PaddingHelper.paddingSymmetric(modifierCompanion, 0.0F, 12.0F, 1);
+      Modifier columnModifier = PaddingHelper.paddingSymmetricDefault(modifierCompanion, 0.0F, 12.0F, 1);
       Alignment.Horizontal centerAlignment = Alignments.centerVertically;
       ColumnMeasurePolicy columnMeasurePolicy = ColumnLayoutUtils.create(ColumnArrangements.TOP, centerAlignment, composerImpl, 48);
       int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -122,7 +122,7 @@ public abstract class ComposeUtils {
         // the third one, so the field and the callback decide whether the body is skipped.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier companion = ModifierCompanion.INSTANCE;
-            Modifier fieldModifier = UiHelpers2.paddingSymmetric(SemanticsModifiers.testTag(companion, "emobility_writecode_placeholdercode"), 16.0F, 0.0F, 2);
+            Modifier fieldModifier = UiHelpers2.paddingSymmetricDefault(SemanticsModifiers.testTag(companion, "emobility_writecode_placeholdercode"), 16.0F, 0.0F, 2);
             String value = field.value;
             FieldStyle style = field.style;
             String hint = field.hint;

@@ -680,7 +680,7 @@ public abstract class ComposeUtils10 {
             NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(impl, materialized, NodeSetters.SetModifier);
             Modifier none = EmptyModifier.INSTANCE;
-            Modifier titleModifier = UiHelpers2.paddingSymmetric(SizeModifiers.fillMaxWidth(none, 1.0F), 24.0F, 0.0F, 2);
+            Modifier titleModifier = UiHelpers2.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(none, 1.0F), 24.0F, 0.0F, 2);
             int layersDirty = dirty & 0x70;
             // (dirty & 0x70) == 32 means layers reported changed. Only then are the three layer
             // lambdas rebuilt; otherwise the remembered ones are reused.
@@ -719,7 +719,7 @@ public abstract class ComposeUtils10 {
             // built here.
             GameViews.playButton(onPlay, animation, buttonModifier, progress, onAnimationEnd, impl,
                     dirty >> 9 & 0xe | shifted & 0x70 | shifted & 0x1c00 | 0xe000 & dirty >> 6);
-            Modifier descriptionModifier = UiHelpers2.paddingSymmetric(
+            Modifier descriptionModifier = UiHelpers2.paddingSymmetricDefault(
                     ComposeHelpers.spacerThenFillWidth(none, 13.0F, impl, none, 1.0F), 24.0F, 0.0F, 2);
             int descriptionLayersChanged = layersDirty != 32 ? 0 : 1;
             Object descriptionLayer = impl.rememberedValue();
@@ -1358,7 +1358,7 @@ public abstract class ComposeUtils10 {
                     {
                         impl.startReplaceGroup(-1561461520);
                         Alignment.Vertical centered = Alignments.centerVertically;
-                        Modifier padded = UiHelpers2.paddingSymmetric(none, 0.0F, 20.0F, 1);
+                        Modifier padded = UiHelpers2.paddingSymmetricDefault(none, 0.0F, 20.0F, 1);
                         RowPolicy policy = RowLayouts.measurePolicy(Arrangements.START, centered, impl, 48);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -1409,7 +1409,7 @@ public abstract class ComposeUtils10 {
                         if (!badges.isEmpty()) {
                             impl.startReplaceGroup(1897967517);
                             // dirtyAll >> 6 & 0xe moves the badges slot from bits 7-9 to slot 1.
-                            BadgeRows.badges(badges, UiHelpers2.paddingSymmetric(none, 0.0F, 16.0F, 1), impl,
+                            BadgeRows.badges(badges, UiHelpers2.paddingSymmetricDefault(none, 0.0F, 16.0F, 1), impl,
                                     dirtyAll >> 6 & 0xe | 0x30);
                             Dividers.divider(null, null, impl, 0, 3);
                             impl.endReplaceGroup();

@@ -69,7 +69,7 @@ fun TicketDetailContent(
     // onAction fills slot 5 only when the caller left it open. isFavorite (slot 6,
     // 0x100000/0x80000) and onFavoriteToggle (slot 7, 0x800000/0x400000) are always compared.
     val flags = (if ((0x30000 and changed) == 0) dirty or (if (impl.changedInstance(onAction)) 131072 else 65536) else dirty) or
-        (if (impl.changedBoolean(isFavorite)) 1048576 else 524288) or
+        (if (impl.changed(isFavorite)) 1048576 else 524288) or
         (if (impl.changedInstance(onFavoriteToggle)) 8388608 else 4194304)
     // Skip test for all eight argument slots. Each argument owns a three-bit slot above bit 0. In
     // a slot's low two bits, 2 means "same as last time", 4 means "changed", and 3 means the
@@ -82,7 +82,7 @@ fun TicketDetailContent(
         if (state is TicketLoading) {
             impl.startReplaceGroup(-218769274)
             FullScreenLoader(Sizing.FILL_SIZE, null, impl, 6, 2)
-            impl.end(false)
+            impl.endGroup(false)
         } else if (state is TicketError) {
             impl.startReplaceGroup(-218649211)
             // Shifting right by 9 moves onRetry's slot (bits 10-11) to the callee's slot 0 and
@@ -90,13 +90,13 @@ fun TicketDetailContent(
             // drops bit 0, so a forced run is not passed down. Example: onRetry changed gives
             // 0x800, and 0x800 shr 9 is 4, which is "changed" in slot 0.
             TicketPlaceholders.error(onRetry, onClose, null, impl, (flags shr 9) and 0x7e)
-            impl.end(false)
+            impl.endGroup(false)
         } else if (state is TicketEmpty) {
             impl.startReplaceGroup(-218531256)
             // Same bit remap as the error branch. The empty state takes the same two callbacks in
             // the same order.
             TicketPlaceholders.empty(onRetry, onClose, null, impl, (flags shr 9) and 0x7e)
-            impl.end(false)
+            impl.endGroup(false)
         } else {
             // Only the four known state kinds are rendered. Any other subtype ends the composition
             // with an error instead of drawing nothing.
@@ -135,7 +135,7 @@ fun TicketDetailContent(
                 ),
                 impl, 12782598, 86,
             )
-            impl.end(false)
+            impl.endGroup(false)
         }
     } else {
         impl.skipToGroupEnd()
@@ -163,7 +163,7 @@ fun TicketDetailScreen(
     // the caller's bits without first checking whether the caller already decided.
     val dirty = changed or (if (impl.changed(state)) 4 else 2) or (if (impl.changedInstance(onClose)) 256 else 128) or
         (if (impl.changedInstance(onAction)) 2048 else 1024) or (if (impl.changedInstance(onDelete)) 16384 else 8192) or
-        (if (impl.changedInstance(onRetry)) 131072 else 65536) or (if (impl.changedBoolean(isFavorite)) 1048576 else 524288) or
+        (if (impl.changedInstance(onRetry)) 131072 else 65536) or (if (impl.changed(isFavorite)) 1048576 else 524288) or
         (if (impl.changedInstance(onFavoriteToggle)) 8388608 else 4194304)
     val one = 1
     if (impl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
@@ -226,12 +226,12 @@ fun TicketDetailScreen(
                 title, cachedDismiss as () -> Unit, null, null, description, null, deleteAction, cancelAction, null, null,
                 impl, 48, 812,
             )
-            impl.end(false)
+            impl.endGroup(false)
         } else {
             // An empty group under its own key keeps the group structure of both branches
             // distinct.
             impl.startReplaceGroup(695076528)
-            impl.end(false)
+            impl.endGroup(false)
         }
     } else {
         impl.skipToGroupEnd()
@@ -253,7 +253,7 @@ fun TicketHeader(header: TicketHeaderData, codes: ArrayList<*>, modifier: Modifi
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, impl, 0)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ComposeSupport.materialize(impl, modifier)
         // Layout node emission. A node is created only while inserting. Otherwise the node already
         // at this position is reused and its policy, locals, key hash and modifier are set again
@@ -287,10 +287,10 @@ fun TicketHeader(header: TicketHeaderData, codes: ArrayList<*>, modifier: Modifi
                 withFontFamily(Theme.current(impl).typography.heading.bold, FontFamilies.of(Fonts.resource(2131296311, null, 14))),
                 0L, null, 3, 0, 1, 0, null, false, impl, 100663296, 7864,
             )
-            impl.end(false)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(878778371)
-            impl.end(false)
+            impl.endGroup(false)
         }
         // Shifting right by 3 moves the codes slot (bits 4-6) to the callee's slot 0. 0x30 marks
         // the callee's modifier slot as never changing.
@@ -305,7 +305,7 @@ fun TicketHeader(header: TicketHeaderData, codes: ArrayList<*>, modifier: Modifi
             AsyncImages.rememberPainter(request.build(), impl, 0), null, logoModifier, Alignments.center, null, 0.0f, null,
             impl, 3504, 112,
         )
-        impl.end(true)
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -323,7 +323,7 @@ fun TitleAndSubtitle(title: String, subtitle: String, modifier: Modifier, compos
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, impl, 0)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ComposeSupport.materialize(impl, modifier)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -346,10 +346,10 @@ fun TitleAndSubtitle(title: String, subtitle: String, modifier: Modifier, compos
                 title, Sizing.fillMaxWidth(base, 1.0f), Theme.current(impl).typography.body.regular, 0L, null, 3, 0, 0, 0,
                 null, false, impl, (dirty and 0xe) or 0x30, 8120,
             )
-            impl.end(false)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-90796557)
-            impl.end(false)
+            impl.endGroup(false)
         }
         SpacerHelper.spacer(impl, Sizing.height(base, 16.0f))
         if (!subtitle.isBlank()) {
@@ -358,12 +358,12 @@ fun TitleAndSubtitle(title: String, subtitle: String, modifier: Modifier, compos
                 subtitle, Sizing.fillMaxWidth(base, 1.0f), Theme.current(impl).typography.body.regular, 0L, null, 3, 0, 0, 0,
                 null, false, impl, ((dirty shr 3) and 0xe) or 0x30, 8120,
             )
-            impl.end(false)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-90466221)
-            impl.end(false)
+            impl.endGroup(false)
         }
-        impl.end(true)
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -403,7 +403,7 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
             val padded = Padding.symmetricDefault(modifier, 16.0f, 0.0f, 2)
             val policy = ColumnLayoutUtils.columnMeasurePolicy(top, centerHorizontally, impl, 48)
             val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-            val locals = impl.currentLocalMap()
+            val locals = impl.currentCompositionLocalMap
             val materialized = ComposeSupport.materialize(impl, padded)
             impl.startReusableNode()
             val inserting = impl.inserting
@@ -440,11 +440,11 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
                 if (format == BarcodeFormat.QR_CODE) {
                     impl.startReplaceGroup(1611589424)
                     description = Localized.text("tickets_alt_qrcodeticket", arrayOf(), impl)
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(1611671791)
                     description = Localized.text("tickets_alt_barcodeticket", arrayOf(), impl)
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
                 val fullWidth = Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
                 val descriptionChanged = impl.changed(description)
@@ -460,7 +460,7 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
                 val described = SemanticsModifiers.clearAndSetSemantics(fullWidth, cachedSemantics as (Any?) -> Unit)
                 val itemPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, centerHorizontally, impl, 48)
                 val itemKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-                val itemLocals = impl.currentLocalMap()
+                val itemLocals = impl.currentCompositionLocalMap
                 val itemModifier = ComposeSupport.materialize(impl, described)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -477,28 +477,28 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
                 if (caption != null && caption.position == CaptionPosition.Top) {
                     impl.startReplaceGroup(922667973)
                     CodeCaptionText(code, impl, 0)
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(922731399)
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
                 TicketBarcode(code, renderer, impl, 0)
                 if (caption != null && caption.position == CaptionPosition.Bottom) {
                     impl.startReplaceGroup(922894149)
                     CodeCaptionText(code, impl, 0)
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(922957575)
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
-                impl.end(true)
+                impl.endGroup(true)
             }
             // This must close the three groups still open: the loop group, the column node and the
             // non-empty branch group.
             Groups.endGroups(impl, false, true, false)
         } else {
             impl.startReplaceGroup(471252781)
-            impl.end(false)
+            impl.endGroup(false)
         }
     } else {
         impl.skipToGroupEnd()
@@ -519,8 +519,8 @@ fun TicketBody(mode: ContentRenderMode, content: Pair<Any?, Any?>, wrapHeight: B
     val impl = composer as Composer
     impl.startRestartGroup(513872819)
     // Slots 0-2 are mode (compared by ordinal), content (by identity) and wrapHeight.
-    val dirty = (if (impl.changedInt(mode.ordinal)) 4 else 2) or changed or (if (impl.changedInstance(content)) 32 else 16) or
-        (if (impl.changedBoolean(wrapHeight)) 256 else 128)
+    val dirty = (if (impl.changed(mode.ordinal)) 4 else 2) or changed or (if (impl.changedInstance(content)) 32 else 16) or
+        (if (impl.changed(wrapHeight)) 256 else 128)
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val base = EmptyModifier.INSTANCE
         val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
@@ -530,12 +530,12 @@ fun TicketBody(mode: ContentRenderMode, content: Pair<Any?, Any?>, wrapHeight: B
         // drops the saved scroll position.
         if (wrapHeight) {
             impl.startReplaceGroup(1521932451)
-            impl.end(false)
+            impl.endGroup(false)
             sizing = Sizing.wrapHeight(base, null, 1)
         } else {
             impl.startReplaceGroup(1522013857)
             sizing = Scrolls.verticalScroll(base, Scrolls.rememberScrollState(impl), true)
-            impl.end(false)
+            impl.endGroup(false)
         }
         val bodyModifier = fullWidth.then(sizing)
         when (mode) {
@@ -552,12 +552,12 @@ fun TicketBody(mode: ContentRenderMode, content: Pair<Any?, Any?>, wrapHeight: B
                         impl.updateRememberedValue(cachedFactory)
                     }
                     ViewInterop.androidView(cachedFactory as (Any?) -> Any?, bodyModifier, null, impl, 0, 4)
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(1522336815)
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
-                impl.end(false)
+                impl.endGroup(false)
             }
             ContentRenderMode.BROKEN_HTML, ContentRenderMode.PRINTED_HTML -> {
                 impl.startReplaceGroup(1522433287)
@@ -572,8 +572,8 @@ fun TicketBody(mode: ContentRenderMode, content: Pair<Any?, Any?>, wrapHeight: B
                     // own comparisons.
                     body.invoke(impl, zero)
                 }
-                impl.end(false)
-                impl.end(false)
+                impl.endGroup(false)
+                impl.endGroup(false)
             }
             // Both modes render the composable inside a centred column that uses the same width
             // and scroll sizing.
@@ -582,7 +582,7 @@ fun TicketBody(mode: ContentRenderMode, content: Pair<Any?, Any?>, wrapHeight: B
                 val centerHorizontally = Alignments.centerHorizontally
                 val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, impl, 48)
                 val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ComposeSupport.materialize(impl, bodyModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -602,10 +602,10 @@ fun TicketBody(mode: ContentRenderMode, content: Pair<Any?, Any?>, wrapHeight: B
                     impl.startReplaceGroup(1039227249)
                     body.invoke(impl, zero)
                 }
-                impl.end(false)
+                impl.endGroup(false)
                 // The inner end closes the column node. The outer end closes the mode's group.
-                impl.end(true)
-                impl.end(false)
+                impl.endGroup(true)
+                impl.endGroup(false)
             }
             else -> throw RuntimeHelpers.invalidBranch(impl, -89446578, false)
         }
@@ -652,7 +652,7 @@ fun TicketTopBar(
 fun CertifiedInvoiceTooltip(changed: Int, composer: Composer, modifier: Modifier, onDismiss: () -> Unit, visible: Boolean) {
     val impl = composer as Composer
     impl.startRestartGroup(-1818528604)
-    val dirty = changed or (if (impl.changedBoolean(visible)) 4 else 2) or (if (impl.changed(modifier)) 256 else 128)
+    val dirty = changed or (if (impl.changed(visible)) 4 else 2) or (if (impl.changed(modifier)) 256 else 128)
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         if (visible) {
             impl.startReplaceGroup(931983370)
@@ -672,7 +672,7 @@ fun CertifiedInvoiceTooltip(changed: Int, composer: Composer, modifier: Modifier
             // full-size layer.
             val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, end, impl, 48)
             val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-            val locals = impl.currentLocalMap()
+            val locals = impl.currentCompositionLocalMap
             val materialized = ComposeSupport.materialize(impl, clickable)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -690,11 +690,11 @@ fun CertifiedInvoiceTooltip(changed: Int, composer: Composer, modifier: Modifier
                 TooltipPlacement(VerticalSide.Top, HorizontalSide.End), null, null, impl, 0, 12,
             )
             // This closes the column node, then the visible branch group.
-            impl.end(true)
-            impl.end(false)
+            impl.endGroup(true)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(932709886)
-            impl.end(false)
+            impl.endGroup(false)
         }
     } else {
         impl.skipToGroupEnd()
@@ -718,7 +718,7 @@ fun PaymentEntry(
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.changedInt(count)) 32 else 16)
+        dirty = dirty or (if (impl.changed(count)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (impl.changedInstance(onOpen)) 256 else 128)
@@ -740,7 +740,7 @@ fun PaymentEntry(
         // Slots 0-4 are passed through with bit 0 cleared, so a forced run here is not forced
         // again below.
         PaymentEntries.entry(count, dirty and 0xfffe, impl, modifier, onOpen, onInfo)
-        impl.end(false)
+        impl.endGroup(false)
     } else {
         impl.skipToGroupEnd()
     }
@@ -966,13 +966,13 @@ fun textStyleColor(variant: TextVariant, composer: Composer): Long {
         val impl = composer as Composer
         impl.startReplaceGroup(-1825636649)
         val color = Theme.current(impl).palette.negativeOverlay
-        impl.end(false)
+        impl.endGroup(false)
         return color
     }
     val impl = composer as Composer
     impl.startReplaceGroup(-1825639337)
     val color = Theme.current(impl).palette.positiveOverlay
-    impl.end(false)
+    impl.endGroup(false)
     return color
 }
 
@@ -1103,7 +1103,7 @@ fun SizedContentBadge(modifier: Modifier, size: BadgeSize?, config: ContentConfi
     val sizeDefault = defaults and 2
     // Bit 2 in defaults means size was not supplied. Its slot is then marked as never changing.
     // Otherwise size is compared by ordinal, with -1 standing in for null.
-    val flags = (if (sizeDefault != 0) dirty or 0x30 else dirty or (if (impl.changedInt(if (size == null) -1 else size.ordinal)) 32 else 16)) or
+    val flags = (if (sizeDefault != 0) dirty or 0x30 else dirty or (if (impl.changed(if (size == null) -1 else size.ordinal)) 32 else 16)) or
         (if (impl.changed(config)) 256 else 128)
     val resolvedSize: BadgeSize?
     if (impl.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
@@ -1130,7 +1130,7 @@ fun SizedContentBadge(modifier: Modifier, size: BadgeSize?, config: ContentConfi
         // Shifting left by 3 moves the modifier slot (bits 1-3) to the callee's slot 1, because
         // modifier is the callee's second argument.
         ContentSlots.sized(contentSize, modifier, config.slotId, impl, (inner shl 3) and 0x70)
-        impl.end(false)
+        impl.endGroup(false)
     } else {
         impl.skipToGroupEnd()
         resolvedSize = size
@@ -1177,7 +1177,7 @@ fun TicketBarcode(code: TicketCode, renderer: BarcodeRenderer, composer: Compose
         // The bitmap is redrawn when the renderer slot reads "changed", or when the value or
         // format differs. A new code object with the same value and format keeps the cached
         // bitmap.
-        val invalid = ((dirty and 0x70) == 32) or (impl.changed(value) or impl.changedInt(format.ordinal))
+        val invalid = ((dirty and 0x70) == 32) or (impl.changed(value) or impl.changed(format.ordinal))
         var cachedPainter = impl.rememberedValue()
         val itf = BarcodeFormat.ITF
         if (invalid || cachedPainter === ComposerConstants.Empty) {
@@ -1590,7 +1590,7 @@ fun ClickableSurface(
         // The interaction source feeds both the elevation animation and the clickable surface, so
         // press states drive the shadow.
         val interactionSource = (if (cachedInteraction === ComposerConstants.Empty) InteractionSources.remember(impl) else cachedInteraction) as InteractionSource
-        impl.end(false)
+        impl.endGroup(false)
         Surfaces.clickableSurface(
             onClick, resolvedModifier, resolvedEnabled, resolvedShape,
             if (resolvedEnabled) resolvedColors.container else resolvedColors.disabledContainer,
@@ -1720,7 +1720,7 @@ fun ShowMoreRow(changed: Int, composer: Composer, onClick: () -> Unit) {
         val centerVertically = Alignments.centerVertically
         val policy = Rows.measurePolicy(Arrangements.START, centerVertically, impl, 48)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ComposeSupport.materialize(impl, clickable)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1741,7 +1741,7 @@ fun ShowMoreRow(changed: Int, composer: Composer, onClick: () -> Unit) {
             ComposeHelpers.labeledIcon(ImageResources.painterResource(2131232144, 0, impl), strings.string(2131951837)),
             Sizing.size(base, 16.0f), color, impl, 48, 0,
         )
-        impl.end(true)
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -1779,7 +1779,7 @@ fun NoConnectionError(changed: Int, composer: Composer, onRetry: () -> Unit) {
         val padded = Padding.all(PlatformExt.background(EmptyModifier.INSTANCE, color, shape).then(Sizing.FILL_SIZE), 16.0f)
         val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ComposeSupport.materialize(impl, padded)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -1801,7 +1801,7 @@ fun NoConnectionError(changed: Int, composer: Composer, onRetry: () -> Unit) {
             ),
             null, null, impl, 196608, 72,
         )
-        impl.end(true)
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -1841,7 +1841,7 @@ fun FavoriteToggle(changed: Int, composer: Composer, modifier: Modifier, onToggl
     val impl = composer as Composer
     impl.startRestartGroup(-2099159389)
     // 0x180 marks the modifier slot as never changing, so modifier is never compared.
-    val dirty = (if (impl.changedBoolean(starred)) 4 else 2) or changed or (if (impl.changedInstance(onToggle)) 32 else 16) or 0x180
+    val dirty = (if (impl.changed(starred)) 4 else 2) or changed or (if (impl.changedInstance(onToggle)) 32 else 16) or 0x180
     val resolvedModifier: Modifier
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         // The icon and its accessibility text both follow starred. The text describes the action
@@ -1852,11 +1852,11 @@ fun FavoriteToggle(changed: Int, composer: Composer, modifier: Modifier, onToggl
         if (starred) {
             impl.startReplaceGroup(-1217313299)
             description = Localized.text("tickets_alt_starredbuttonremove", arrayOf(), impl)
-            impl.end(false)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-1217247796)
             description = Localized.text("tickets_alt_starredbuttondefault", arrayOf(), impl)
-            impl.end(false)
+            impl.endGroup(false)
         }
         val icon = ComposeHelpers.labeledIcon(painter, description)
         resolvedModifier = EmptyModifier.INSTANCE
@@ -2005,7 +2005,7 @@ fun LoadingOverlay(composer: Composer, changed: Int) {
         val clickable = Clickables.clickable(background, false, null, null, null, cachedClick as () -> Unit, 14)
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ComposeSupport.materialize(impl, clickable)
         impl.startReusableNode()
         val inserting = impl.inserting
@@ -2029,7 +2029,7 @@ fun LoadingOverlay(composer: Composer, changed: Int) {
         val centerHorizontally = Alignments.centerHorizontally
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, impl, 48)
         val columnKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val columnLocals = impl.currentLocalMap()
+        val columnLocals = impl.currentCompositionLocalMap
         val columnModifier = ComposeSupport.materialize(impl, EmptyModifier.INSTANCE)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -2044,8 +2044,8 @@ fun LoadingOverlay(composer: Composer, changed: Int) {
         // Defaults mask 3 leaves both modifier and variant to the loader, which resolves them to
         // an empty modifier and the positive variant.
         FullScreenLoader(null, null, impl, 0, 3)
-        impl.end(true)
-        impl.end(true)
+        impl.endGroup(true)
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -2069,7 +2069,7 @@ fun Executor.wrapExecutor(handler: ErrorHandler): Executor {
 fun FocusRequestContainer(requestFocus: Boolean, onFocusChanged: (Any?) -> Unit, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
     val impl = composer as Composer
     impl.startRestartGroup(1760564674)
-    val dirty = (if (impl.changedBoolean(requestFocus)) 4 else 2) or changed or (if (impl.changedInstance(onFocusChanged)) 32 else 16)
+    val dirty = (if (impl.changed(requestFocus)) 4 else 2) or changed or (if (impl.changedInstance(onFocusChanged)) 32 else 16)
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val requester = FocusRequesters.remember(impl)
         // When requesting focus, the box fills the width and wraps its height. Otherwise it fills
@@ -2085,7 +2085,7 @@ fun FocusRequestContainer(requestFocus: Boolean, onFocusChanged: (Any?) -> Unit,
         val focusModifier = FocusModifiers.onFocusChanged(sizing, cachedFocus as (Any?) -> Unit)
         val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ComposeSupport.materialize(impl, focusModifier)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -2100,7 +2100,7 @@ fun FocusRequestContainer(requestFocus: Boolean, onFocusChanged: (Any?) -> Unit,
         Updater.set(impl, materialized, NodeSetters.SetModifier)
         // 6 marks the content's own slot 0 as never changing.
         content.invoke(impl, 6)
-        impl.end(true)
+        impl.endGroup(true)
         val key: Boolean = requestFocus
         // The effect is rebuilt when requestFocus's slot reads "changed", when the requester
         // instance differs, or when onFocusChanged's slot reads "changed". The effect itself is
@@ -2138,7 +2138,7 @@ fun rememberAnimationState(composition: AnimationComposition, progress: Float, c
         impl.updateRememberedValue(cachedState)
     }
     val state = cachedState as AnimationState
-    impl.end(false)
+    impl.endGroup(false)
     state.composition.setValue(composition)
     state.progress.setFloat(progress)
     state.outlineMasksAndMattes.setValue(off)
@@ -2151,7 +2151,7 @@ fun rememberAnimationState(composition: AnimationComposition, progress: Float, c
     state.clipTextToBoundingBox.setValue(off)
     state.fontMap.setValue(null)
     state.asyncUpdates.setValue(AsyncUpdates.AUTOMATIC)
-    impl.end(false)
+    impl.endGroup(false)
     return state
 }
 
@@ -2179,7 +2179,7 @@ fun MediaPreview(media: MediaItem, modifier: Modifier, composer: Composer, chang
         val center = Alignments.center
         val outerPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
         val outerModifier = ComposeSupport.materialize(impl, base)
         impl.startReusableNode()
@@ -2204,7 +2204,7 @@ fun MediaPreview(media: MediaItem, modifier: Modifier, composer: Composer, chang
         // Overlaid media is centred. Plain images are aligned to the top centre.
         val innerPolicy = BoxMeasurePolicy.boxMeasurePolicy(if (hasOverlay != 0) center else Alignments.topCenter, false)
         val innerKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val innerLocals = impl.currentLocalMap()
+        val innerLocals = impl.currentCompositionLocalMap
         val innerModifier = ComposeSupport.materialize(impl, base)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -2230,25 +2230,25 @@ fun MediaPreview(media: MediaItem, modifier: Modifier, composer: Composer, chang
                     "Open 3D view", null, ImageResources.painterResource(2131231954, 0, impl), ButtonTone.Neutral, ButtonKind.Secondary,
                     null, impl, 28166, 34,
                 )
-                impl.end(false)
+                impl.endGroup(false)
             } else if (media is VideoMedia) {
                 impl.startReplaceGroup(1039689783)
                 TintedIcons.icon(ImageResources.painterResource(2131232006, 0, impl), null, null, BasePalette.WHITE, impl, 56, 4)
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 if (media !is ImageMedia) {
                     throw RuntimeHelpers.invalidBranch(impl, -1074851970, false)
                 }
                 impl.startReplaceGroup(-1074832086)
-                impl.end(false)
+                impl.endGroup(false)
             }
-            impl.end(false)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(1039979292)
-            impl.end(false)
+            impl.endGroup(false)
         }
-        impl.end(true)
-        impl.end(true)
+        impl.endGroup(true)
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -2326,7 +2326,7 @@ fun EmbeddedContent(visible: Boolean, config: ContentConfig, composer: Composer,
             impl.updateRememberedValue(cachedHolder)
         }
         ContentViews.embedded(cachedHolder as ViewHolder, null, null, visible, impl, 3080, 6)
-        impl.end(false)
+        impl.endGroup(false)
     } else {
         impl.skipToGroupEnd()
     }
@@ -2566,10 +2566,10 @@ fun CodeCaptionText(code: TicketCode, composer: Composer, changed: Int) {
             if (text == null) {
                 text = ""
             }
-            impl.end(false)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(487144253)
-            impl.end(false)
+            impl.endGroup(false)
             text = caption.text
         }
         var extra: Modifier = EmptyModifier.INSTANCE
@@ -2620,7 +2620,7 @@ fun ToneLoader(tone: LoaderTone, modifier: Modifier, size: LoaderSize?, composer
     impl.startRestartGroup(1025744407)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (impl.changedInt(tone.ordinal)) 4 else 2) or changed
+        dirty = (if (impl.changed(tone.ordinal)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -2634,7 +2634,7 @@ fun ToneLoader(tone: LoaderTone, modifier: Modifier, size: LoaderSize?, composer
     if (sizeDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.changedInt(if (size == null) -1 else size.ordinal)) 256 else 128)
+        dirty = dirty or (if (impl.changed(if (size == null) -1 else size.ordinal)) 256 else 128)
     }
     // 0xc00 marks slot 3 as never changing. That slot is not an argument of this function, but the
     // loader below receives it.
@@ -2652,47 +2652,47 @@ fun ToneLoader(tone: LoaderTone, modifier: Modifier, size: LoaderSize?, composer
             0 -> {
                 impl.startReplaceGroup(-369117887)
                 color = Theme.current(impl).palette.primary
-                impl.end(false)
+                impl.endGroup(false)
             }
             1 -> {
                 impl.startReplaceGroup(-369115329)
                 color = Theme.current(impl).palette.secondary
-                impl.end(false)
+                impl.endGroup(false)
             }
             2 -> {
                 impl.startReplaceGroup(-369112767)
                 color = Theme.current(impl).palette.tertiary
-                impl.end(false)
+                impl.endGroup(false)
             }
             3 -> {
                 impl.startReplaceGroup(-369110077)
                 color = Theme.current(impl).palette.neutral
-                impl.end(false)
+                impl.endGroup(false)
             }
             4 -> {
                 impl.startReplaceGroup(-369107193)
                 color = Theme.current(impl).palette.inverse
-                impl.end(false)
+                impl.endGroup(false)
             }
             5 -> {
                 impl.startReplaceGroup(-369104383)
                 color = Theme.current(impl).palette.onSurface
-                impl.end(false)
+                impl.endGroup(false)
             }
             6 -> {
                 impl.startReplaceGroup(-369101627)
                 color = Theme.current(impl).palette.success
-                impl.end(false)
+                impl.endGroup(false)
             }
             7 -> {
                 impl.startReplaceGroup(-369098813)
                 color = Theme.current(impl).palette.warning
-                impl.end(false)
+                impl.endGroup(false)
             }
             8 -> {
                 impl.startReplaceGroup(-369095929)
                 color = Theme.current(impl).palette.error
-                impl.end(false)
+                impl.endGroup(false)
             }
             9 -> {
                 impl.startReplaceGroup(1442996849)
@@ -2700,13 +2700,13 @@ fun ToneLoader(tone: LoaderTone, modifier: Modifier, size: LoaderSize?, composer
                 if (variant == null) {
                     impl.startReplaceGroup(-369092161)
                     color = Theme.current(impl).palette.secondary
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(-369093711)
-                    impl.end(false)
+                    impl.endGroup(false)
                     color = variant.value
                 }
-                impl.end(false)
+                impl.endGroup(false)
             }
             10 -> {
                 impl.startReplaceGroup(1443104946)
@@ -2714,13 +2714,13 @@ fun ToneLoader(tone: LoaderTone, modifier: Modifier, size: LoaderSize?, composer
                 if (muted == null) {
                     impl.startReplaceGroup(-369088705)
                     color = Theme.current(impl).palette.secondary
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(-369090224)
-                    impl.end(false)
+                    impl.endGroup(false)
                     color = muted.value
                 }
-                impl.end(false)
+                impl.endGroup(false)
             }
             11 -> {
                 impl.startReplaceGroup(1443215213)
@@ -2728,13 +2728,13 @@ fun ToneLoader(tone: LoaderTone, modifier: Modifier, size: LoaderSize?, composer
                 if (variant == null) {
                     impl.startReplaceGroup(-369085055)
                     color = Theme.current(impl).palette.onSurface
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(-369086667)
-                    impl.end(false)
+                    impl.endGroup(false)
                     color = variant.value
                 }
-                impl.end(false)
+                impl.endGroup(false)
             }
             12 -> {
                 impl.startReplaceGroup(1443329262)
@@ -2742,13 +2742,13 @@ fun ToneLoader(tone: LoaderTone, modifier: Modifier, size: LoaderSize?, composer
                 if (muted == null) {
                     impl.startReplaceGroup(-369081407)
                     color = Theme.current(impl).palette.onSurface
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(-369082988)
-                    impl.end(false)
+                    impl.endGroup(false)
                     color = muted.value
                 }
-                impl.end(false)
+                impl.endGroup(false)
             }
             else -> throw RuntimeHelpers.invalidBranch(impl, -369119221, false)
         }
@@ -2792,7 +2792,7 @@ fun CircularLoader(color: Long, modifier: Modifier, size: LoaderSize?, composer:
     impl.startRestartGroup(782406963)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (impl.changedLong(color)) 4 else 2) or changed
+        dirty = (if (impl.changed(color)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -2800,7 +2800,7 @@ fun CircularLoader(color: Long, modifier: Modifier, size: LoaderSize?, composer:
         dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.changedInt(if (size == null) -1 else size.ordinal)) 256 else 128)
+        dirty = dirty or (if (impl.changed(if (size == null) -1 else size.ordinal)) 256 else 128)
     }
     // Defaults bit 8 marks slot 3 as never changing. Otherwise a null value is compared there.
     if ((defaults and 8) != 0) {
@@ -2837,7 +2837,7 @@ fun CircularLoader(color: Long, modifier: Modifier, size: LoaderSize?, composer:
         val isFour = true
         // One full cycle turns 720 degrees in 1550 ms at a linear pace, then restarts from 0.
         val rotation = Transitions.animateFloat(transition, 0.0f, 720.0f, repeatable, "ODS Loader rotation", impl, 29112, 0)
-        impl.end(false)
+        impl.endGroup(false)
         impl.startReplaceGroup(-81923494)
         var cachedKeyframes = impl.rememberedValue()
         val empty = ComposerConstants.Empty
@@ -2852,11 +2852,11 @@ fun CircularLoader(color: Long, modifier: Modifier, size: LoaderSize?, composer:
             AnimationSpecs.repeatable(AnimationSpecs.keyframes(cachedKeyframes as (Any?) -> Unit), restart, 4),
             "ODS Loader sweep", impl, 29112, 0,
         )
-        impl.end(false)
+        impl.endGroup(false)
         val sized = Sizing.size(modifier, diameter)
         // The draw lambda is rebuilt when the diameter, either animated value, or the colour slot
         // reads "changed".
-        val drawChanged = impl.changedFloat(diameter) or impl.changed(rotation) or
+        val drawChanged = impl.changed(diameter) or impl.changed(rotation) or
             (if ((dirty and 0xe) != 4) false else isFour) or impl.changed(sweep)
         var cachedDraw = impl.rememberedValue()
         if (drawChanged || cachedDraw === empty) {
@@ -2893,7 +2893,7 @@ fun FullScreenLoader(modifier: Modifier?, variant: TextVariant?, composer: Compo
     if (variantDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.changedInt(if (resolvedVariant == null) -1 else resolvedVariant.ordinal)) 32 else 16)
+        dirty = dirty or (if (impl.changed(if (resolvedVariant == null) -1 else resolvedVariant.ordinal)) 32 else 16)
     }
     if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val base = EmptyModifier.INSTANCE
@@ -2917,7 +2917,7 @@ fun FullScreenLoader(modifier: Modifier?, variant: TextVariant?, composer: Compo
         val filled = blocking.then(fillSize)
         val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ComposeSupport.materialize(impl, filled)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -2955,16 +2955,16 @@ fun FullScreenLoader(modifier: Modifier?, variant: TextVariant?, composer: Compo
             }
             impl.startReplaceGroup(1160788595)
             spinnerColor = Theme.current(impl).palette.negativeSpinner
-            impl.end(false)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(1160786227)
             spinnerColor = Theme.current(impl).palette.positiveSpinner
-            impl.end(false)
+            impl.endGroup(false)
         }
         // 384 marks the size slot as never changing. Defaults bit 8 leaves the loader's fourth
         // slot as its own default.
         CircularLoader(spinnerColor, centered, LoaderSize.Large, impl, 384, 8)
-        impl.end(true)
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -3005,7 +3005,7 @@ fun TierCard(
     val impl = composer as Composer
     impl.startRestartGroup(309574204)
     // 0x6000 marks modifier (slot 4) as never changing, so it is not compared. label fills slot 5.
-    val dirty = changed or (if (impl.changed(plan)) 4 else 2) or (if (impl.changedBoolean(selected)) 32 else 16) or
+    val dirty = changed or (if (impl.changed(plan)) 4 else 2) or (if (impl.changed(selected)) 32 else 16) or
         (if (impl.changedInstance(onSelect)) 256 else 128) or (if (impl.changedInstance(onMoreInfo)) 2048 else 1024) or 0x6000
     val flags = (if (impl.changed(label)) 131072 else 65536) or dirty
     val resolvedModifier: Modifier
@@ -3026,12 +3026,12 @@ fun TierCard(
                 arrayOf(price, pointsPrice, Localized.text("content_planconfigurator_pointsamount", arrayOf(points), impl)),
                 impl,
             )
-            impl.end(false)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-1109930923)
             val period = Localized.text("lidl_master_monthlyperiod", arrayOf(), impl)
             feeDescription = StringBuilder(price).append(" ").append(period).toString()
-            impl.end(false)
+            impl.endGroup(false)
         }
         val disclaimer = Localized.text("content_tierselector_minimumpurchasedisclamer", arrayOf(), impl)
         val benefits = plan.benefits.joinToString(", ")
@@ -3066,10 +3066,10 @@ fun TierCard(
                 impl.updateRememberedValue(cachedClick)
             }
             clickModifier = Clickables.clickable(base, false, null, null, null, cachedClick as () -> Unit, 15)
-            impl.end(false)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(1231547510)
-            impl.end(false)
+            impl.endGroup(false)
             clickModifier = base
         }
         val clickable = bordered.then(clickModifier)
@@ -3088,7 +3088,7 @@ fun TierCard(
         val padded = Padding.symmetric(SemanticsModifiers.clearAndSetSemantics(clickable, cachedSemantics as (Any?) -> Unit), 16.0f, 20.0f)
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val boxModifier = ComposeSupport.materialize(impl, padded)
         impl.startReusableNode()
         val inserting = impl.inserting
@@ -3111,7 +3111,7 @@ fun TierCard(
         Updater.set(impl, boxModifier, setModifier)
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, impl, 0)
         val columnKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val columnLocals = impl.currentLocalMap()
+        val columnLocals = impl.currentCompositionLocalMap
         val columnModifier = ComposeSupport.materialize(impl, base)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -3128,8 +3128,8 @@ fun TierCard(
         // Shifting left by 3 moves plan from slot 0 to the footer's slot 1. 6 marks the footer's
         // column-scope slot as never changing.
         TierCardFooter(plan, impl, ((flags shl 3) and 0x70) or 6)
-        impl.end(true)
-        impl.end(true)
+        impl.endGroup(true)
+        impl.endGroup(true)
         resolvedModifier = base
     } else {
         impl.skipToGroupEnd()
@@ -3173,10 +3173,10 @@ fun TierCardFooter(plan: TierPlan, composer: Composer, changed: Int) {
                 Decorations.alpha(columnScope.align(base, Alignments.centerHorizontally), if (!restricted) 1.0f else 0.5f),
                 impl, 0, 0,
             )
-            impl.end(false)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-361196494)
-            impl.end(false)
+            impl.endGroup(false)
         }
         if (restricted) {
             impl.startReplaceGroup(-361162239)
@@ -3185,10 +3185,10 @@ fun TierCardFooter(plan: TierPlan, composer: Composer, changed: Int) {
                 BannerKind.Warning, Localized.text("content_tierselector_minimumpurchasedisclamer", arrayOf(), impl),
                 Sizing.fillMaxWidth(base, 1.0f), impl, 390,
             )
-            impl.end(false)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(-360930638)
-            impl.end(false)
+            impl.endGroup(false)
         }
     } else {
         impl.skipToGroupEnd()
@@ -3215,7 +3215,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.changedBoolean(selected)) 32 else 16)
+        dirty = dirty or (if (impl.changed(selected)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (impl.changedInstance(onSelect)) 256 else 128)
@@ -3228,7 +3228,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
         val faded = Decorations.alpha(Sizing.fillMaxWidth(base, 1.0f), if (plan.minimumPurchase) 0.5f else 1.0f)
         val rowPolicy = Rows.measurePolicy(SpacedArrangement(12.0f, true, Preconditions(1.toByte())), Alignments.top, impl, 6)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val rowModifier = ComposeSupport.materialize(impl, faded)
         impl.startReusableNode()
         val inserting = impl.inserting
@@ -3257,7 +3257,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, Alignments.start, impl, 0)
         val columnKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val columnLocals = impl.currentLocalMap()
+        val columnLocals = impl.currentCompositionLocalMap
         val columnModifier = ComposeSupport.materialize(impl, weight)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -3280,7 +3280,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
                 Theme.current(impl).typography.caption.regular, GreyPalette.TEXT, null, 0, 0, 0, 0, null, false, impl, 0, 8178,
             )
         }
-        impl.end(false)
+        impl.endGroup(false)
         if (plan.hasMoreInfo) {
             SpacerGroups.startWithSpacer(impl, -945982282, base, 12.0f, impl)
             val moreInfo = Localized.text("content_tierselector_moreinfo", arrayOf(), impl)
@@ -3300,12 +3300,12 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
             SpacerEnds.spacerAndEnd(base, 12.0f, impl, false)
         } else {
             impl.startReplaceGroup(-945589233)
-            impl.end(false)
+            impl.endGroup(false)
         }
-        impl.end(true)
+        impl.endGroup(true)
         val priceColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, Alignments.end, impl, 48)
         val priceKeyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val priceLocals = impl.currentLocalMap()
+        val priceLocals = impl.currentCompositionLocalMap
         val priceModifier = ComposeSupport.materialize(impl, base)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -3320,7 +3320,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
         val badge = plan.badge
         if (badge == null) {
             impl.startReplaceGroup(2137720524)
-            impl.end(false)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(2137720525)
             val buttonSize = ButtonSize.S
@@ -3328,8 +3328,8 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
             SpacerEnds.spacerAndEnd(base, 4.0f, impl, false)
         }
         Prices.price(plan.price, impl, 0)
-        impl.end(true)
-        impl.end(true)
+        impl.endGroup(true)
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -3352,7 +3352,7 @@ fun PlacementContent(
     if (enabledDefault != 0) {
         dirty = changed or 0xdb0
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (impl.changedBoolean(resolvedEnabled)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(resolvedEnabled)) 2048 else 1024)
     }
     val flags = dirty or (if (impl.changed(config)) 16384 else 8192)
     val resolvedModifier: Modifier
@@ -3381,7 +3381,7 @@ fun PlacementContent(
         // The enabled slot passes through in slot 3. 0x30 marks slot 1 as never changing. config
         // contributes only its slot id.
         ContentSlots.placement(placement, null, resolvedEnabled, config.slotId, impl, 0x30 or (inner and 0x1c00), 4)
-        impl.end(false)
+        impl.endGroup(false)
         resolvedModifier = EmptyModifier.INSTANCE
     } else {
         impl.skipToGroupEnd()
@@ -3407,7 +3407,7 @@ fun ProductGallery(
     if (zoomDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (impl.changedBoolean(resolvedZoom)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(resolvedZoom)) 16384 else 8192)
     }
     val zoomStartDefault = defaults and 0x20
     val flags: Int
@@ -3439,7 +3439,7 @@ fun ProductGallery(
         // The pager is given forty pages per image so it can be swiped well past the last image.
         // Five images make 200 pages.
         val pageCount = Math.min(images.size * 40, Int.MAX_VALUE)
-        val countChanged = impl.changedInt(pageCount)
+        val countChanged = impl.changed(pageCount)
         var cachedCount = impl.rememberedValue()
         if (countChanged || cachedCount === empty) {
             cachedCount = PageCountLambda(pageCount, 3.toByte())
@@ -3537,7 +3537,7 @@ fun ProductGallery(
             "product_detail_gallery_view",
         )
         val clickEnabled = onImageClick != null
-        val clickChanged = ((flags and 0x380) == 256) or impl.changed(pager) or impl.changedInt(pageCount) or (galleryBits == 4)
+        val clickChanged = ((flags and 0x380) == 256) or impl.changed(pager) or impl.changed(pageCount) or (galleryBits == 4)
         var cachedClick = impl.rememberedValue()
         if (clickChanged || cachedClick === empty) {
             cachedClick = GalleryClickLambda(10.toByte(), pageCount, pager, gallery, onImageClick)
@@ -3549,7 +3549,7 @@ fun ProductGallery(
         val centerHorizontally = Alignments.centerHorizontally
         val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, impl, 48)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ComposeSupport.materialize(impl, clickable)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -3598,7 +3598,7 @@ fun ProductGallery(
             impl.updateRememberedValue(cachedSelect)
         }
         GalleryWidgets.pageIndicator(indicatorState, indicator, cachedSelect as (Any?) -> Unit, impl, 0, 0)
-        impl.end(true)
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -3646,7 +3646,7 @@ fun ChipList(
     }
     if ((0x30000 and changed) == 0) {
         val colorBits: Int
-        if ((defaults and 0x20) == 0 && impl.changedLong(resolvedColor)) {
+        if ((defaults and 0x20) == 0 && impl.changed(resolvedColor)) {
             colorBits = 131072
         } else {
             colorBits = 65536
@@ -3687,7 +3687,7 @@ fun ChipList(
         val padded = Padding.sides(resolvedModifier, 0.0f, 8.0f, 8.0f, 0.0f, 9)
         val policy = ColumnLayoutUtils.columnMeasurePolicy(spacing, Alignments.start, impl, 6)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ComposeSupport.materialize(impl, padded)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -3704,7 +3704,7 @@ fun ChipList(
         // non-null case.
         if (chips == null) {
             impl.startReplaceGroup(579733743)
-            impl.end(false)
+            impl.endGroup(false)
         } else {
             impl.startReplaceGroup(579733744)
             for (chip in chips as List<FilterChip>) {
@@ -3730,9 +3730,9 @@ fun ChipList(
                     (0xe000 and dirty) or 8 or (0x70000 and dirty), 194,
                 )
             }
-            impl.end(false)
+            impl.endGroup(false)
         }
-        impl.end(true)
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
         resolvedModifier = modifier
@@ -3753,7 +3753,7 @@ fun TechnicalError(changed: Int, composer: Composer, onRetry: () -> Unit) {
         val padded = Padding.all(PlatformExt.background(EmptyModifier.INSTANCE, color, shape).then(Sizing.FILL_SIZE), 16.0f)
         val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val keyHash = java.lang.Long.hashCode(impl.compositeKeyHashCode)
-        val locals = impl.currentLocalMap()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ComposeSupport.materialize(impl, padded)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -3775,7 +3775,7 @@ fun TechnicalError(changed: Int, composer: Composer, onRetry: () -> Unit) {
             ),
             null, null, impl, 196608, 72,
         )
-        impl.end(true)
+        impl.endGroup(true)
     } else {
         impl.skipToGroupEnd()
     }
@@ -3789,7 +3789,7 @@ fun WebContent(changed: Int, composer: Composer, modifier: Modifier, html: Strin
     val impl = composer as Composer
     impl.startRestartGroup(-355201873)
     // Slots 0 and 1 are scrollable and html. modifier (slot 2) is never compared.
-    val dirty = (if (impl.changedBoolean(scrollable)) 4 else 2) or changed or (if (impl.changed(html)) 32 else 16)
+    val dirty = (if (impl.changed(scrollable)) 4 else 2) or changed or (if (impl.changed(html)) 32 else 16)
     val isFour = true
     if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         BarcodeEncoders.from(impl.consume(LocalContexts.CONTEXT) as Context)
@@ -3806,7 +3806,7 @@ fun WebContent(changed: Int, composer: Composer, modifier: Modifier, html: Strin
             impl.updateRememberedValue(cachedFactory)
         }
         val factory = cachedFactory as (Any?) -> Any?
-        val updateChanged = impl.changedBoolean(inspectionMode) or (if ((dirty and 0xe) != 4) false else isFour)
+        val updateChanged = impl.changed(inspectionMode) or (if ((dirty and 0xe) != 4) false else isFour)
         var cachedUpdate = impl.rememberedValue()
         if (updateChanged || cachedUpdate === empty) {
             cachedUpdate = WebViewUpdateLambda(inspectionMode, scrollable, 0.toByte())

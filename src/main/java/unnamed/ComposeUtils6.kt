@@ -505,7 +505,7 @@ abstract class ComposeUtils6 {
                     composerImpl.updateRememberedValue(effectValue)
                 }
                 Effects.launchedEffect(composerImpl, Unit, effectValue as Function2<Any?, Any?, Any?>)
-                val paddedModifier = PaddingModifiers.paddingSymmetric(modifier, 16.0f, 0.0f, 2)
+                val paddedModifier = PaddingModifiers.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2)
                 VisibilityAnimations.animatedVisibility(
                     visible.value as Boolean, paddedModifier, FadeTransitions.fadeIn(null, 3), FadeTransitions.fadeOut(null, 3), null,
                     ComposableLambdas.rememberLambda(1120798948, NoticeContent(notice, visible, 27.toByte()), composerImpl), composerImpl, 200064, 16
@@ -515,7 +515,7 @@ abstract class ComposeUtils6 {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = NoticeRestart(notice, onShown, modifier, flags, 0.toByte())
+                restartScope.updateScope = NoticeRestart(notice, onShown, modifier, flags, 0.toByte())
             }
         }
 
@@ -545,7 +545,7 @@ abstract class ComposeUtils6 {
                 val verticalAlignment = Alignments.centerVertically
                 val measurePolicy = RowLayout.measurePolicy(defaultArrangement, verticalAlignment, composerImpl, 54)
                 val compoundKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, mergedModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -574,13 +574,13 @@ abstract class ComposeUtils6 {
                     composerImpl, (dirty and 0xe) or 0x6c00000, 7794
                 )
                 // Closes the reusable node opened for the row.
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = CheckboxRowRestart(label, onCheckedChange, flags, 1.toByte())
+                restartScope.updateScope = CheckboxRowRestart(label, onCheckedChange, flags, 1.toByte())
             }
         }
 
@@ -603,7 +603,7 @@ abstract class ComposeUtils6 {
             if (composerImpl.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(columnArrangement, Alignments.start, composerImpl, 0)
                 val compoundKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
@@ -644,7 +644,7 @@ abstract class ComposeUtils6 {
                 )
                 val rowPolicy = RowLayout.measurePolicy(defaultArrangement, Alignments.top, composerImpl, 0)
                 val rowKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val rowLocalMap = composerImpl.currentLocalMap()
+                val rowLocalMap = composerImpl.currentCompositionLocalMap
                 val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -715,7 +715,7 @@ abstract class ComposeUtils6 {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = FeaturedSectionRestart(products, onViewAll, onProductClick, onEcommerceClick, productSlot, modifier, flags)
+                restartScope.updateScope = FeaturedSectionRestart(products, onViewAll, onProductClick, onEcommerceClick, productSlot, modifier, flags)
             }
         }
 
@@ -741,7 +741,7 @@ abstract class ComposeUtils6 {
                 dirty = flags
             }
             if ((flags and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.changedInt(mode.ordinal)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(mode.ordinal)) 32 else 16)
             }
             if ((flags and 0x180) == 0) {
                 dirty = dirty or (if (if ((flags and 0x200) == 0) composerImpl.changed(source) else composerImpl.changedInstance(source)) 256 else 128)
@@ -796,7 +796,7 @@ abstract class ComposeUtils6 {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ScreenLambdas(items, mode, source, config, onEvent, modifier, flags, 8.toByte())
+                restartScope.updateScope = ScreenLambdas(items, mode, source, config, onEvent, modifier, flags, 8.toByte())
             }
         }
 
@@ -854,7 +854,7 @@ abstract class ComposeUtils6 {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = GridRestart(10.toByte(), flags, items, itemContent, gridState, modifier)
+                restartScope.updateScope = GridRestart(10.toByte(), flags, items, itemContent, gridState, modifier)
             }
         }
 
@@ -874,7 +874,7 @@ abstract class ComposeUtils6 {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = InputDialogLambda(title, initialValue, onDismiss, onConfirm, flags)
+                restartScope.updateScope = InputDialogLambda(title, initialValue, onDismiss, onConfirm, flags)
             }
         }
 
@@ -897,7 +897,7 @@ abstract class ComposeUtils6 {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ListRestart(0.toByte(), flags, onRefresh, modifier, listState, listOptions)
+                restartScope.updateScope = ListRestart(0.toByte(), flags, onRefresh, modifier, listState, listOptions)
             }
         }
 
@@ -929,7 +929,7 @@ abstract class ComposeUtils6 {
                 dirty = dirty or (if (composerImpl.changed(confirmLabel)) 256 else 128)
             }
             if ((flags and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.changedInt(imageRes)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(imageRes)) 2048 else 1024)
             }
             if ((flags and 0x6000) == 0) {
                 dirty = dirty or (if (composerImpl.changedInstance(onConfirm)) 16384 else 8192)
@@ -966,7 +966,7 @@ abstract class ComposeUtils6 {
             if (restartScope != null) {
                 // The restart receives content, which is null once the body has run with the
                 // default.
-                restartScope.block = MessageDialogRestart(title, message, confirmLabel, imageRes, onConfirm, onDismiss, content, flags, defaultFlags)
+                restartScope.updateScope = MessageDialogRestart(title, message, confirmLabel, imageRes, onConfirm, onDismiss, content, flags, defaultFlags)
             }
         }
 
@@ -987,7 +987,7 @@ abstract class ComposeUtils6 {
             // layout starts from the root modifier, which is also what the restart receives after
             // the body runs.
             val dirty = flags or (if (composerImpl.changed(plan)) 4 else 2) or (if (composerImpl.changed(gradientColors)) 32 else 16) or
-                (if (composerImpl.changed(description)) 256 else 128) or (if (composerImpl.changedBoolean(showUpgrade)) 2048 else 1024) or
+                (if (composerImpl.changed(description)) 256 else 128) or (if (composerImpl.changed(showUpgrade)) 2048 else 1024) or
                 (if (composerImpl.changedInstance(onUpgrade)) 16384 else 8192) or 0x30000
             val resolvedModifier: Modifier
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
@@ -1013,7 +1013,7 @@ abstract class ComposeUtils6 {
                 val boxModifier = Backgrounds.backgroundBrush(fullWidth, UiDefaults.gradient(colors, 0.0f, 0.0f, 14))
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                 val compoundKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val localMap = composerImpl.currentLocalMap()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
                 composerImpl.startReusableNode()
                 val inserting = composerImpl.inserting
@@ -1039,7 +1039,7 @@ abstract class ComposeUtils6 {
                 val columnModifier = InsetModifiers.insetsPadding(SizeModifiers.fillMaxWidth(root, 1.0f))
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(spacing, centerHorizontally, composerImpl, 54)
                 val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-                val columnLocalMap = composerImpl.currentLocalMap()
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1081,14 +1081,14 @@ abstract class ComposeUtils6 {
                         upgradeLabel, onUpgrade, PaddingModifiers.paddingSides(root, 0.0f, 0.0f, 0.0f, 32.0f, 7), null, variant, null, false,
                         null, null, composerImpl, ((dirty shr 9) and 0x70) or 0x6180, 488
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(-797377716)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
                 // Closes the column node, then the box node.
-                composerImpl.end(true)
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
+                composerImpl.endGroup(true)
                 resolvedModifier = root
             } else {
                 composerImpl.skipToGroupEnd()
@@ -1096,7 +1096,7 @@ abstract class ComposeUtils6 {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = PlanHeaderRestart(plan, gradientColors, description, showUpgrade, onUpgrade, resolvedModifier, flags)
+                restartScope.updateScope = PlanHeaderRestart(plan, gradientColors, description, showUpgrade, onUpgrade, resolvedModifier, flags)
             }
         }
 
@@ -1167,10 +1167,10 @@ abstract class ComposeUtils6 {
                     actions = listOf(
                         ComposableLambdas.rememberLambda(-126462841, ShareActionContent(currentState, trackShare, context, 10.toByte()), composerImpl)
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(1778314397)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                     actions = emptyList()
                 }
                 val actionsChanged = composerImpl.changed(actions)
@@ -1212,7 +1212,7 @@ abstract class ComposeUtils6 {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ProductDetailRestart(args, viewModel, onNavigate, onBack, resolvedModifier, flags, 8.toByte())
+                restartScope.updateScope = ProductDetailRestart(args, viewModel, onNavigate, onBack, resolvedModifier, flags, 8.toByte())
             }
         }
 

@@ -277,7 +277,7 @@ public abstract class ComposeUtils8 {
             Modifier backgroundColor = PaymentComposablesKt.withBackground(modifier, Color5.White, ComposeScreensKt.sharedModifier);
             Modifier fullWidth = SizeModifier.fillWidth(backgroundColor, 1.0f);
             float min = UiHelpers14.resolveDimensionDp(startRestartGroup, 2131166590);
-            Modifier padding = UiHelpers2.paddingAll(fullWidth, min);
+            Modifier padding = UiHelpers2.padding(fullWidth, min);
             Alignment.Vertical component = Alignment.Companion.getCenterVertically();
 
             CompositeMeasurePolicy rememberBox = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, component, startRestartGroup, 48);

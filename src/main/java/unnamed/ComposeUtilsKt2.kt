@@ -33,7 +33,7 @@ fun OutlinedTextField(
     defaults: Int,
 ) {
     val composerCore = composer as Composer
-    composerCore.beginRestartGroup(179130848)
+    composerCore.startRestartGroup(179130848)
     var enabledValue = enabled
     var readOnlyValue = readOnly
     var maxLinesValue = maxLines
@@ -59,7 +59,7 @@ fun OutlinedTextField(
     if (readOnlyDefault != 0) {
         dirty1 = dirty or 0x6c00
     } else if ((changed and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composerCore.changedBoolean(readOnlyValue)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composerCore.changed(readOnlyValue)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         dirty1 = dirty1 or 0x10000
@@ -116,7 +116,7 @@ fun OutlinedTextField(
         // Bit 0 set with still-valid defaults means the defaults were already resolved. The
         // defaults group is skipped and the passed values are reused as they are.
         if ((changed and 1) != 0 && !composerCore.defaultsInvalid()) {
-            composerCore.skipGroup()
+            composerCore.skipToGroupEnd()
             resolvedTransformation = visualTransformation
             resolvedKeyboardOptions = keyboardOptions
             resolvedKeyboardActions = keyboardActions
@@ -168,7 +168,7 @@ fun OutlinedTextField(
             enabledValue = true
         }
         composerCore.finishDefaults()
-        composerCore.beginReplaceGroup(2138724187)
+        composerCore.startReplaceGroup(2138724187)
         // The interaction source is created only when the slot is empty. The same instance then
         // survives recompositions and is shared by the indicator, the decoration and the text
         // field.
@@ -177,7 +177,7 @@ fun OutlinedTextField(
             if (remembered === SlotSentinel.EMPTY) InteractionSources.createAndRemember(composerCore) else remembered
             ) as InteractionSourceState
         composerCore.endGroup(false)
-        composerCore.beginReplaceGroup(346090862)
+        composerCore.startReplaceGroup(346090862)
         var textColor = resolvedStyle!!.colorValue()
         // 16L is the unspecified colour
         if (textColor == 16L) {
@@ -240,7 +240,7 @@ fun OutlinedTextField(
             4096,
         )
     } else {
-        composerCore.skipGroup()
+        composerCore.skipToGroupEnd()
         resolvedStyle = textStyle
         resolvedKeyboardOptions = keyboardOptions
         resolvedKeyboardActions = keyboardActions
@@ -251,7 +251,7 @@ fun OutlinedTextField(
     if (scope != null) {
         // The restarter keeps the resolved values together with the original masks, so recomposing
         // this scope alone reruns with the same inputs.
-        scope.updateBlock = OutlinedTextFieldRestarter(
+        scope.updateScope = OutlinedTextFieldRestarter(
             value,
             onValueChange,
             modifier,
@@ -290,7 +290,7 @@ fun TextFieldLayout(
     val topStart = Alignments.topStart
     val centerStart = Alignments.centerStart
     val composerCore = composer as Composer
-    composerCore.beginRestartGroup(-1595074580)
+    composerCore.startRestartGroup(-1595074580)
     var dirty = if ((changed and 6) == 0) {
         (if (composerCore.changed(modifier)) 4 else 2) or changed
     } else {
@@ -312,10 +312,10 @@ fun TextFieldLayout(
         dirty = dirty or (if (composerCore.changedInstance(trailing)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composerCore.changedBoolean(false)) 1048576 else 524288)
+        dirty = dirty or (if (composerCore.changed(false)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composerCore.changedFloat(labelAlpha)) 8388608 else 4194304)
+        dirty = dirty or (if (composerCore.changed(labelAlpha)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
         dirty = dirty or (if (composerCore.changed(padding)) 67108864 else 33554432)
@@ -335,9 +335,9 @@ fun TextFieldLayout(
         val measurePolicy = remembered as FieldMeasurePolicy
         val direction = composerCore.consume(UiLocals.layoutDirection) as Direction
         val keyHash = CompositeKeys.currentHash(composerCore)
-        val locals = composerCore.currentLocals()
+        val locals = composerCore.currentCompositionLocalMap
         val materialized = ModifierSupport.materialize(composerCore, modifier)
-        composerCore.beginNode()
+        composerCore.startReusableNode()
         val inserting = composerCore.inserting
         val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
@@ -362,13 +362,13 @@ fun TextFieldLayout(
         if (leading != null) {
             // Each optional child sits in its own replace group. The empty group on the absent
             // path keeps the slot table aligned when a child appears or disappears.
-            composerCore.beginReplaceGroup(-1444611617)
+            composerCore.startReplaceGroup(-1444611617)
             val leadingModifier = LayoutIds.layoutId(emptyModifier, "Leading").then(contentSize)
             val leadingPolicy = BoxMeasurePolicy.boxMeasurePolicy(centerStart, false)
             val leadingHash = CompositeKeys.currentHash(composerCore)
-            val leadingLocals = composerCore.currentLocals()
+            val leadingLocals = composerCore.currentCompositionLocalMap
             val leadingMaterialized = ModifierSupport.materialize(composerCore, leadingModifier)
-            composerCore.beginNode()
+            composerCore.startReusableNode()
             if (composerCore.inserting) {
                 composerCore.createNode(nodeFactory)
             } else {
@@ -384,17 +384,17 @@ fun TextFieldLayout(
             // other emits use shifts of 15, 6 and 3 for the same reason.
             NodeContents.emit((dirty shr 12) and 0xe, leading, composerCore, true, false)
         } else {
-            composerCore.beginReplaceGroup(-1444365601)
+            composerCore.startReplaceGroup(-1444365601)
             composerCore.endGroup(false)
         }
         if (trailing != null) {
-            composerCore.beginReplaceGroup(-1444322883)
+            composerCore.startReplaceGroup(-1444322883)
             val trailingModifier = LayoutIds.layoutId(emptyModifier, "Trailing").then(contentSize)
             val trailingPolicy = BoxMeasurePolicy.boxMeasurePolicy(centerStart, false)
             val trailingHash = CompositeKeys.currentHash(composerCore)
-            val trailingLocals = composerCore.currentLocals()
+            val trailingLocals = composerCore.currentCompositionLocalMap
             val trailingMaterialized = ModifierSupport.materialize(composerCore, trailingModifier)
-            composerCore.beginNode()
+            composerCore.startReusableNode()
             if (composerCore.inserting) {
                 composerCore.createNode(nodeFactory)
             } else {
@@ -408,7 +408,7 @@ fun TextFieldLayout(
             NodeUpdater.set(composerCore, trailingMaterialized, setModifier)
             NodeContents.emit((dirty shr 15) and 0xe, trailing, composerCore, true, false)
         } else {
-            composerCore.beginReplaceGroup(-1444074945)
+            composerCore.startReplaceGroup(-1444074945)
             composerCore.endGroup(false)
         }
         var startPadding = PaddingSupport.startPadding(padding, direction)
@@ -432,7 +432,7 @@ fun TextFieldLayout(
         // values.
         val contentPadding = PaddingSupport.paddingDefault(emptyModifier, startPadding, 0.0f, endPadding, 0.0f, 10)
         if (placeholder != null) {
-            composerCore.beginReplaceGroup(-1443222972)
+            composerCore.startReplaceGroup(-1443222972)
             // Moves the placeholder's slot bits (9-11) up to bits 4-6 for render.
             placeholder.render(
                 LayoutIds.layoutId(emptyModifier, "Hint").then(contentPadding),
@@ -441,17 +441,17 @@ fun TextFieldLayout(
             )
             composerCore.endGroup(false)
         } else {
-            composerCore.beginReplaceGroup(-1443135521)
+            composerCore.startReplaceGroup(-1443135521)
             composerCore.endGroup(false)
         }
         if (label != null) {
-            composerCore.beginReplaceGroup(-1443101018)
+            composerCore.startReplaceGroup(-1443101018)
             val labelModifier = LayoutIds.layoutId(emptyModifier, "Label").then(contentPadding)
             val labelPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
             val labelHash = CompositeKeys.currentHash(composerCore)
-            val labelLocals = composerCore.currentLocals()
+            val labelLocals = composerCore.currentCompositionLocalMap
             val labelMaterialized = ModifierSupport.materialize(composerCore, labelModifier)
-            composerCore.beginNode()
+            composerCore.startReusableNode()
             if (composerCore.inserting) {
                 composerCore.createNode(nodeFactory)
             } else {
@@ -465,15 +465,15 @@ fun TextFieldLayout(
             NodeUpdater.set(composerCore, labelMaterialized, setModifier)
             NodeContents.emit((dirty shr 6) and 0xe, label, composerCore, true, false)
         } else {
-            composerCore.beginReplaceGroup(-1443015489)
+            composerCore.startReplaceGroup(-1443015489)
             composerCore.endGroup(false)
         }
         val fieldModifier = LayoutIds.layoutId(emptyModifier, "TextField").then(contentPadding)
         val fieldPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, true)
         val fieldHash = CompositeKeys.currentHash(composerCore)
-        val fieldLocals = composerCore.currentLocals()
+        val fieldLocals = composerCore.currentCompositionLocalMap
         val fieldMaterialized = ModifierSupport.materialize(composerCore, fieldModifier)
-        composerCore.beginNode()
+        composerCore.startReusableNode()
         if (composerCore.inserting) {
             composerCore.createNode(nodeFactory)
         } else {
@@ -488,11 +488,11 @@ fun TextFieldLayout(
         // The input field is always emitted, and emitted last, after every optional child.
         NodeContents.emit((dirty shr 3) and 0xe, inputField, composerCore, true, true)
     } else {
-        composerCore.skipGroup()
+        composerCore.skipToGroupEnd()
     }
     val scope = composerCore.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = FieldLayoutRestarter(
+        scope.updateScope = FieldLayoutRestarter(
             modifier,
             inputField,
             label,
@@ -524,11 +524,11 @@ fun DualColorCanvas(
     changed: Int,
 ) {
     val composerCore = composer as Composer
-    composerCore.beginRestartGroup(-219232852)
+    composerCore.startRestartGroup(-219232852)
     // Every argument is compared on every call, whatever the caller reported in changed.
     val dirty = changed or
-        (if (composerCore.changedLong(firstColor)) 4 else 2) or
-        (if (composerCore.changedLong(secondColor)) 32 else 16) or
+        (if (composerCore.changed(firstColor)) 4 else 2) or
+        (if (composerCore.changed(secondColor)) 32 else 16) or
         (if (composerCore.changedInstance(onAction)) 256 else 128)
     // 1170 is "unchanged" in all four slots. The modifier's slot comes only from the caller's
     // bits, because it is never compared here.
@@ -557,11 +557,11 @@ fun DualColorCanvas(
         }
         CanvasSupport.canvas(drawer as Function1<*, *>, modifier, null, composerCore, 48, 4)
     } else {
-        composerCore.skipGroup()
+        composerCore.skipToGroupEnd()
     }
     val scope = composerCore.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DualColorCanvasRestarter(firstColor, secondColor, onAction, modifier, changed)
+        scope.updateScope = DualColorCanvasRestarter(firstColor, secondColor, onAction, modifier, changed)
     }
 }
 

@@ -73,7 +73,7 @@ public final class ConfirmDialogContent implements Renderer3 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.openGroup(1900335785);
             Activity activity = (Activity) composerImpl.consume(LocalActivity.KEY);
-            ModifierChain paddedModifier = UiHelpers2.paddingSymmetric(UiHelpers2.padding(modifier, padding), 0.0F, 12.0F, 1);
+            ModifierChain paddedModifier = UiHelpers2.paddingSymmetricDefault(UiHelpers2.padding(modifier, padding), 0.0F, 12.0F, 1);
             ContentModel model = (ContentModel) content;
             // The bits of changedFlags under 0x1c00 describe this renderer. If they equal 2048
             // under 0xc00, it counts as changed. If, after XOR with 0xc00, they exceed 2048, the

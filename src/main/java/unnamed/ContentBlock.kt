@@ -69,19 +69,19 @@ class ContentBlock(
         val active = (flags and 0x13) != 18
         // Bit 1 of flags forces a render. When shouldRender returns false, none of the body runs
         // and skipGroup keeps what the previous pass produced, including every remembered value.
-        if (composer.shouldRender(flags and 1, active)) {
+        if (composer.shouldExecute(flags and 1, active)) {
             val scrollState = ScrollModifiers.rememberScrollState(composer)
-            val modifier = ScrollModifiers.verticalScroll(Paddings.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), scrollState, true)
+            val modifier = ScrollModifiers.verticalScroll(Paddings.padding(SizeModifiers.FILL_MAX_SIZE, padding), scrollState, true)
             val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
-            val keyHash = composer.compoundKey.hashCode()
-            val locals = composer.localMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             val nodes = UiNodes.COMPANION
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.CREATE)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             NodeSetup.applyPolicyAndLocals(nodes, composer, policy, composer, locals)
             NodeKeys.applyKeyHash(nodes, composer, keyHash, composer)
@@ -106,7 +106,7 @@ class ContentBlock(
             // again, so the "shown" and "hidden" outcomes stay separate groups and the rows after
             // it keep a fixed position.
             if (info.reportEnabled) {
-                composer.startGroup(972348851)
+                composer.startReplaceGroup(972348851)
                 val reportTitle = LocalizedTexts.get("emobility_master_report", arrayOf<Any?>(), composer)
                 val reportDescription = LocalizedTexts.get("emobility_master_reportdescription", arrayOf<Any?>(), composer)
                 val reportChanged = composer.changed(onEvent)
@@ -120,7 +120,7 @@ class ContentBlock(
             } else {
                 // This empty group stands in for the report row when it is hidden. It must stay
                 // paired with endGroup(false) just as the shown branch is.
-                composer.startGroup(973005772)
+                composer.startReplaceGroup(973005772)
                 composer.endGroup(false)
             }
             val paymentsTitle = LocalizedTexts.get("emobility_supportpayments_title", arrayOf<Any?>(), composer)
@@ -148,12 +148,12 @@ class ContentBlock(
             val versionStyle = Themes.current(composer).typography.body.regular
             val textColor = Palette.TEXT
             val spacing = CommonUi.dimen(composer, 2131166590)
-            Texts.text(versionText, Paddings.paddingAll(EmptyModifier.INSTANCE, spacing), versionStyle, textColor, null, 0, 0, 0, 0, null, false, composer, 0, 8176)
+            Texts.text(versionText, Paddings.padding(EmptyModifier.INSTANCE, spacing), versionStyle, textColor, null, 0, 0, 0, 0, null, false, composer, 0, 8176)
             // This closes the column node opened by startNode above. Every startNode in these
             // bodies needs exactly one endGroup(true).
             composer.endGroup(true)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -170,18 +170,18 @@ class ContentBlock(
             flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
         val active = (flags and 0x13) != 18
-        if (composer.shouldRender(flags and 1, active)) {
-            val modifier = Paddings.paddingAll(Paddings.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), CommonUi.dimen(composer, 2131166590))
+        if (composer.shouldExecute(flags and 1, active)) {
+            val modifier = Paddings.padding(Paddings.padding(SizeModifiers.FILL_MAX_SIZE, padding), CommonUi.dimen(composer, 2131166590))
             val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
-            val keyHash = composer.compoundKey.hashCode()
-            val locals = composer.localMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             val nodes = UiNodes.COMPANION
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.CREATE)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             NodeSetup.applyPolicyAndLocals(nodes, composer, policy, composer, locals)
             NodeKeys.applyKeyHash(nodes, composer, keyHash, composer)
@@ -200,7 +200,7 @@ class ContentBlock(
                     null, false, composer, 0, 8182)
             composer.endGroup(true)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -215,14 +215,14 @@ class ContentBlock(
             flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
         val active = (flags and 0x13) != 18
-        if (composer.shouldRender(flags and 1, active)) {
+        if (composer.shouldExecute(flags and 1, active)) {
             val base = EmptyModifier.INSTANCE
-            val modifier = Paddings.withPadding(base, padding).then(SizeModifiers.FILL_MAX_SIZE)
+            val modifier = Paddings.padding(base, padding).then(SizeModifiers.FILL_MAX_SIZE)
             val centerHorizontally = Alignments.centerHorizontally
             val top = Arrangements.TOP
             val policy = ColumnPolicies.column(top, centerHorizontally, composer, 48)
-            val keyHash = composer.compoundKey.hashCode()
-            val locals = composer.localMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             val nodes = UiNodes.COMPANION
             composer.startNode()
@@ -231,7 +231,7 @@ class ContentBlock(
             if (inserting) {
                 composer.createNode(create)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             NodeSetup.applyPolicyAndLocals(nodes, composer, policy, composer, locals)
             NodeKeys.applyKeyHash(nodes, composer, keyHash, composer)
@@ -242,14 +242,14 @@ class ContentBlock(
             // the continue button after it stay outside the scrolling area.
             val contentModifier = Weights.weight(1.0f, ScrollModifiers.verticalScroll(SizeModifiers.fillHeight(base, 1.0f), ScrollModifiers.rememberScrollState(composer), true), true)
             val contentPolicy = ColumnPolicies.column(top, Alignments.start, composer, 0)
-            val contentKeyHash = composer.compoundKey.hashCode()
-            val contentLocals = composer.localMap()
+            val contentKeyHash = composer.compositeKeyHashCode.hashCode()
+            val contentLocals = composer.currentCompositionLocalMap
             val contentMaterialized = ModifierMaterializer.materializeModifier(composer, contentModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(create)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             NodeSetup.applyPolicyAndLocals(nodes, composer, contentPolicy, composer, contentLocals)
             NodeKeys.applyKeyHash(nodes, composer, contentKeyHash, composer)
@@ -264,10 +264,10 @@ class ContentBlock(
             // Each of notice, tariff and message gets a group with a separate key for its absent
             // and present cases. The empty groups mark the absent case, so do not drop them.
             if (notice == null) {
-                composer.startGroup(1810358497)
+                composer.startReplaceGroup(1810358497)
                 composer.endGroup(false)
             } else {
-                composer.startGroup(1810358498)
+                composer.startReplaceGroup(1810358498)
                 val noticeModifier = Paddings.paddingSides(base, 8.0f, 8.0f, 12.0f, 8.0f)
                 val noticeChanged = composer.changed(onEvent)
                 var noticeAction = composer.rememberedValue()
@@ -296,7 +296,7 @@ class ContentBlock(
             Components.listRow(null, summaryTitle, subtitle, null, false, null, null, ComposableLambdas.lambda(-945877725, StatusContent(state, 13), composer), RowSlots.DEFAULT, null,
                     null, composer, 113246208, 0, 1657)
             if (tariff != null) {
-                composer.startGroup(1812184429)
+                composer.startReplaceGroup(1812184429)
                 val tariffTitle = tariff.title
                 val tariffDescription = tariff.description
                 val highlighted = tariff.highlighted
@@ -313,10 +313,10 @@ class ContentBlock(
                 TariffCards.card(tariffCopy, tariffAction as Function0<*>, composer, 0)
                 composer.endGroup(false)
             } else {
-                composer.startGroup(1812842714)
+                composer.startReplaceGroup(1812842714)
                 composer.endGroup(false)
             }
-            val helpModifier = Paddings.paddingAll(SemanticsModifiers.testTag(base, "emobility_master_helpcontact"), 16.0f)
+            val helpModifier = Paddings.padding(SemanticsModifiers.testTag(base, "emobility_master_helpcontact"), 16.0f)
             val helpText = LocalizedTexts.get("emobility_master_helpcontact", arrayOf<Any?>(), composer)
             val helpChanged = composer.changed(onEvent)
             var helpAction = composer.rememberedValue()
@@ -325,7 +325,7 @@ class ContentBlock(
                 composer.updateRememberedValue(helpAction)
             }
             TextButtons.button(helpText, helpAction as Function0<*>, helpModifier, null, null, null, 0, null, null, composer, 384, 504)
-            val legalModifier = Paddings.paddingSymmetric(base, 16.0f, 8.0f)
+            val legalModifier = Paddings.paddingHorizontalVertical(base, 16.0f, 8.0f)
             val legalText = state.legalText
             val linkChanged = composer.changed(onEvent)
             var linkAction = composer.rememberedValue()
@@ -341,10 +341,10 @@ class ContentBlock(
             // out in the outer column, under the scrolling content.
             composer.endGroup(true)
             if (message == null) {
-                composer.startGroup(-575478158)
+                composer.startReplaceGroup(-575478158)
                 composer.endGroup(false)
             } else {
-                composer.startGroup(-575478157)
+                composer.startReplaceGroup(-575478157)
                 val messageModifier = Paddings.paddingSymmetricDefault(base, 16.0f, 0.0f, 2)
                 val messageText = message.text
                 // An error message is shown with the Failure style and any other message with the
@@ -359,12 +359,12 @@ class ContentBlock(
                 CommonUi.showSnackbar(messageText, snackbarKind, messageAction as Function0<*>, messageModifier, null, composer, 3072, 16)
                 composer.endGroup(false)
             }
-            val buttonModifier = Paddings.paddingAll(SizeModifiers.fillMaxWidth(SemanticsModifiers.testTag(base, "emobility_overview_continuebutton"), 1.0f), 16.0f)
+            val buttonModifier = Paddings.padding(SizeModifiers.fillMaxWidth(SemanticsModifiers.testTag(base, "emobility_overview_continuebutton"), 1.0f), 16.0f)
             val button = state.button
             val buttonText = button.text
             val onContinue: Function0<*>?
             if (button.enabled) {
-                composer.startGroup(-574565424)
+                composer.startReplaceGroup(-574565424)
                 val continueChanged = composer.changed(onEvent)
                 var continueAction = composer.rememberedValue()
                 if (continueChanged || continueAction === empty) {
@@ -376,7 +376,7 @@ class ContentBlock(
                 onContinue = Debounce.debounced(continueAction as Function0<*>, composer)
                 composer.endGroup(false)
             } else {
-                composer.startGroup(-574446384)
+                composer.startReplaceGroup(-574446384)
                 composer.endGroup(false)
                 onContinue = null
             }
@@ -385,7 +385,7 @@ class ContentBlock(
             // the two startNode calls.
             composer.endGroup(true)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -399,12 +399,12 @@ class ContentBlock(
         // This lambda does not use p1, so only bit 1 and bit 16 matter. The body is skipped only
         // when flags & 0x11 equals 16. For example, 16 skips, while 17 or 0 renders.
         val active = (flags and 0x11) != 16
-        if (composer.shouldRender(flags and 1, active)) {
+        if (composer.shouldExecute(flags and 1, active)) {
             // The selection is read from the state on each pass, so the list reflects the current
             // selection without remembered local state.
             AccountViews.list(0, composer, account.entries, onEvent, account.selection)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -415,10 +415,10 @@ class ContentBlock(
         val composer = p2 as Composer
         val flags = p3 as Int
         val active = (flags and 0x11) != 16
-        if (composer.shouldRender(flags and 1, active)) {
+        if (composer.shouldExecute(flags and 1, active)) {
             AccountViews.header(account, onBack, composer, 0)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -429,12 +429,12 @@ class ContentBlock(
         val composer = p2 as Composer
         val flags = p3 as Int
         val active = (flags and 0x11) != 16
-        if (composer.shouldRender(flags and 1, active)) {
+        if (composer.shouldExecute(flags and 1, active)) {
             // The holder's content must be MapSettings, or the cast throws.
             val settings = holder.content as MapSettings
             MapViews.map(mapContent, EmptyModifier.INSTANCE, settings, composer, 8)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -445,7 +445,7 @@ class ContentBlock(
         val composer = p2 as Composer
         val flags = p3 as Int
         val active = (flags and 0x11) != 16
-        if (composer.shouldRender(flags and 1, active)) {
+        if (composer.shouldExecute(flags and 1, active)) {
             val raw = StringLookup.get(buttonKind.labelKey(), arrayOf<Any?>(), composer)
             val locale = Locale.ROOT
             // The label is lower-cased first, then only its first character is upper-cased. For
@@ -474,7 +474,7 @@ class ContentBlock(
             }
             ActionComponents.actionButton(label, null, null, tone, style, null, composer, 0, 38)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -485,15 +485,15 @@ class ContentBlock(
         val composer = p2 as Composer
         val flags = p3 as Int
         val active = (flags and 0x11) != 16
-        if (composer.shouldRender(flags and 1, active)) {
+        if (composer.shouldExecute(flags and 1, active)) {
             val initialHeight = sheetConfig.initialHeight()
             val maxHeightValue = sheetConfig.maxHeight()
             // A null max height falls back to 200. The initial height is passed through unchanged.
             val maxHeight = maxHeightValue ?: 200
             val insetsPadding = Insets.asPadding(InsetsHolder.current(composer).systemBars, composer)
-            ExpandableSheets.sheet(onEvent, Paddings.withPadding(EmptyModifier.INSTANCE, insetsPadding), null, null, null, initialHeight, maxHeight, 0, false, composer, 0, 412)
+            ExpandableSheets.sheet(onEvent, Paddings.padding(EmptyModifier.INSTANCE, insetsPadding), null, null, null, initialHeight, maxHeight, 0, false, composer, 0, 412)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -504,7 +504,7 @@ class ContentBlock(
         val composer = p2 as Composer
         val flags = p3 as Int
         val active = (flags and 0x11) != 16
-        if (composer.shouldRender(flags and 1, active)) {
+        if (composer.shouldExecute(flags and 1, active)) {
             val text = message.text
             // Only a POSITIVE message uses the Success style. Every other type is shown as
             // Failure.
@@ -519,7 +519,7 @@ class ContentBlock(
             }
             CommonUi.showSnackbar(text, snackbarKind, dismissAction as Function0<*>, null, null, composer, 384, 24)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -534,7 +534,7 @@ class ContentBlock(
             flags = flags or (if (composer.changed(scope)) 4 else 2)
         }
         val active = (flags and 0x13) != 18
-        if (composer.shouldRender(flags and 1, active)) {
+        if (composer.shouldExecute(flags and 1, active)) {
             // The holder's content must be LaunchParams, or the cast throws. Its source and target
             // feed a new ActivityLauncher on each pass.
             val params = holder.content as LaunchParams
@@ -564,7 +564,7 @@ class ContentBlock(
             // launcher, each kept in its own remembered slot.
             ListDialogs.show(items, onSelect, dismissAction as Function0<*>, composer, 0)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -579,13 +579,13 @@ class ContentBlock(
             flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
         val active = (flags and 0x13) != 18
-        if (composer.shouldRender(flags and 1, active)) {
+        if (composer.shouldExecute(flags and 1, active)) {
             val fill = SizeModifiers.FILL_MAX_SIZE
-            val modifier = Paddings.withPadding(BackgroundModifiers.background(fill, BrandColors.PRIMARY, Shapes.rectangle), padding)
+            val modifier = Paddings.padding(BackgroundModifiers.background(fill, BrandColors.PRIMARY, Shapes.rectangle), padding)
             val centerHorizontally = Alignments.centerHorizontally
             val policy = ColumnPolicies.column(Arrangements.TOP, centerHorizontally, composer, 48)
-            val keyHash = composer.compoundKey.hashCode()
-            val locals = composer.localMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.startNode()
             val inserting = composer.inserting
@@ -593,7 +593,7 @@ class ContentBlock(
             if (inserting) {
                 composer.createNode(create)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             val setPolicy = UiNodeSetters.SetMeasurePolicy
             Updaters.set(composer, policy, setPolicy)
@@ -606,14 +606,14 @@ class ContentBlock(
             val setModifier = UiNodeSetters.SetModifier
             val contentModifier = fill.then(ColumnWeights.setModifierWeighted(composer, materialized, setModifier, 1.0f, true))
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
-            val contentKeyHash = composer.compoundKey.hashCode()
-            val contentLocals = composer.localMap()
+            val contentKeyHash = composer.compositeKeyHashCode.hashCode()
+            val contentLocals = composer.currentCompositionLocalMap
             val contentMaterialized = ModifierMaterializer.materializeModifier(composer, contentModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(create)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             Updaters.set(composer, boxPolicy, setPolicy)
             Updaters.set(composer, contentLocals, setLocals)
@@ -625,27 +625,27 @@ class ContentBlock(
             // these five throws through noBranch in the first when, before any text is looked up.
             when (status) {
                 GiftStatus.NO_STOCK -> {
-                    composer.startGroup(-2018833747)
+                    composer.startReplaceGroup(-2018833747)
                     title = StringLookup.get("opengift_nostock_title", arrayOf<Any?>(), composer)
                     composer.endGroup(false)
                 }
                 GiftStatus.EXPIRED -> {
-                    composer.startGroup(-2018829783)
+                    composer.startReplaceGroup(-2018829783)
                     title = StringLookup.get("opengift_expired_title", arrayOf<Any?>(), composer)
                     composer.endGroup(false)
                 }
                 GiftStatus.COMPLETED -> {
-                    composer.startGroup(-2018826166)
+                    composer.startReplaceGroup(-2018826166)
                     title = StringLookup.get("opengift_completed_title", arrayOf<Any?>(), composer)
                     composer.endGroup(false)
                 }
                 GiftStatus.LATE_UNAVAILABLE -> {
-                    composer.startGroup(-2018822361)
+                    composer.startReplaceGroup(-2018822361)
                     title = StringLookup.get("opengift_lateunavailable_title", arrayOf<Any?>(), composer)
                     composer.endGroup(false)
                 }
                 GiftStatus.EARLY_UNAVAILABLE -> {
-                    composer.startGroup(-2018818772)
+                    composer.startReplaceGroup(-2018818772)
                     title = StringLookup.get("opengift_earlyunavailable_title", arrayOf<Any?>(), composer)
                     composer.endGroup(false)
                 }
@@ -654,27 +654,27 @@ class ContentBlock(
             val description: String
             when (status) {
                 GiftStatus.NO_STOCK -> {
-                    composer.startGroup(-842201331)
+                    composer.startReplaceGroup(-842201331)
                     description = StringLookup.get("opengift_nostock_description", arrayOf<Any?>(), composer)
                     composer.endGroup(false)
                 }
                 GiftStatus.EXPIRED -> {
-                    composer.startGroup(-842197175)
+                    composer.startReplaceGroup(-842197175)
                     description = StringLookup.get("opengift_expired_description", arrayOf<Any?>(), composer)
                     composer.endGroup(false)
                 }
                 GiftStatus.COMPLETED -> {
-                    composer.startGroup(-842193366)
+                    composer.startReplaceGroup(-842193366)
                     description = StringLookup.get("opengift_completed_description", arrayOf<Any?>(), composer)
                     composer.endGroup(false)
                 }
                 GiftStatus.LATE_UNAVAILABLE -> {
-                    composer.startGroup(-842189369)
+                    composer.startReplaceGroup(-842189369)
                     description = StringLookup.get("opengift_lateunavailable_description", arrayOf<Any?>(), composer)
                     composer.endGroup(false)
                 }
                 GiftStatus.EARLY_UNAVAILABLE -> {
-                    composer.startGroup(-842185573)
+                    composer.startReplaceGroup(-842185573)
                     // Only the early-unavailable description takes an argument, the date from
                     // gift.availableFrom.
                     description = StringLookup.get("opengift_earlyunavailable_description", arrayOf<Any?>(gift.availableFrom), composer)
@@ -685,23 +685,23 @@ class ContentBlock(
             val image: Any?
             when (status) {
                 GiftStatus.NO_STOCK -> {
-                    composer.startGroup(-291703518)
+                    composer.startReplaceGroup(-291703518)
                     image = ImageResources.painterResource(2131231470, 0, composer)
                     composer.endGroup(false)
                 }
                 GiftStatus.EXPIRED -> {
-                    composer.startGroup(-291698861)
+                    composer.startReplaceGroup(-291698861)
                     image = ImageResources.painterResource(2131231431, 0, composer)
                     composer.endGroup(false)
                 }
                 GiftStatus.COMPLETED -> {
-                    composer.startGroup(-291694891)
+                    composer.startReplaceGroup(-291694891)
                     image = ImageResources.painterResource(2131231574, 0, composer)
                     composer.endGroup(false)
                 }
                 // The late and early unavailable states share one image and one group key.
                 GiftStatus.LATE_UNAVAILABLE, GiftStatus.EARLY_UNAVAILABLE -> {
-                    composer.startGroup(-291688527)
+                    composer.startReplaceGroup(-291688527)
                     image = ImageResources.painterResource(2131232952, 0, composer)
                     composer.endGroup(false)
                 }
@@ -711,13 +711,13 @@ class ContentBlock(
             // This closes the inner centred box. The confirm button below sits under it in the
             // outer column.
             composer.endGroup(true)
-            val buttonModifier = SizeModifiers.fillMaxWidth(Paddings.paddingAll(EmptyModifier.INSTANCE, 16.0f), 1.0f)
+            val buttonModifier = SizeModifiers.fillMaxWidth(Paddings.padding(EmptyModifier.INSTANCE, 16.0f), 1.0f)
             PrimaryButtons.button(StringLookup.get("games_master_buttonconfirmation", arrayOf<Any?>(), composer), onConfirm, buttonModifier, null, null, null, false, null,
                     null, composer, 384, 504)
             // This closes the outer column, the second of the two nodes opened in this method.
             composer.endGroup(true)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -732,7 +732,7 @@ class ContentBlock(
             flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
         val active = (flags and 0x13) != 18
-        if (composer.shouldRender(flags and 1, active)) {
+        if (composer.shouldExecute(flags and 1, active)) {
             // All four success actions are keyed on the activity instance, and each owns its own
             // slot in call order. A new activity replaces every one of them.
             val primaryChanged = composer.changedInstance(activity)
@@ -751,11 +751,11 @@ class ContentBlock(
             }
             val onSecondary = secondaryAction as Function0<*>
             val fill = SizeModifiers.FILL_MAX_SIZE
-            SuccessScreens.content(onPrimary, onSecondary, Paddings.withPadding(fill, padding), composer, 0)
+            SuccessScreens.content(onPrimary, onSecondary, Paddings.padding(fill, padding), composer, 0)
             // The rating dialog and its effect exist only while dialogState holds true. When it
             // turns false, group 1724724711 gives way to the empty group 1725767396.
             if (dialogState.value as Boolean) {
-                composer.startGroup(1724724711)
+                composer.startReplaceGroup(1724724711)
                 val rateChanged = composer.changedInstance(activity)
                 var rateAction = composer.rememberedValue()
                 if (rateChanged || rateAction === empty) {
@@ -776,7 +776,7 @@ class ContentBlock(
                     dismissAction = SuccessDialogAction(activity, dialogState, 1)
                     composer.updateRememberedValue(dismissAction)
                 }
-                RatingDialogs.show(onRate, onLater, dismissAction as Function0<*>, Paddings.paddingAll(fill, 16.0f), composer, 3072)
+                RatingDialogs.show(onRate, onLater, dismissAction as Function0<*>, Paddings.padding(fill, 16.0f), composer, 3072)
                 // Keyed on Unit, the effect does not restart on key changes. It is bound to the
                 // dialog group being present.
                 val effectKey = Unit
@@ -789,11 +789,11 @@ class ContentBlock(
                 UiHelpers.launchEffect(composer, effectKey, effect as Function2<*, *, *>)
                 composer.endGroup(false)
             } else {
-                composer.startGroup(1725767396)
+                composer.startReplaceGroup(1725767396)
                 composer.endGroup(false)
             }
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -809,20 +809,20 @@ class ContentBlock(
             flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
         val active = (flags and 0x13) != 18
-        if (composer.shouldRender(flags and 1, active)) {
+        if (composer.shouldExecute(flags and 1, active)) {
             val base = EmptyModifier.INSTANCE
             // The whole column scrolls vertically, including the fixed 16 spacers above and below
             // the web view.
-            val modifier = ScrollModifiers.verticalScroll(Paddings.withPadding(base, padding), ScrollModifiers.rememberScrollState(composer), true)
+            val modifier = ScrollModifiers.verticalScroll(Paddings.padding(base, padding), ScrollModifiers.rememberScrollState(composer), true)
             val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
-            val keyHash = composer.compoundKey.hashCode()
-            val locals = composer.localMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.CREATE)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             Updaters.set(composer, policy, UiNodeSetters.SetMeasurePolicy)
             Updaters.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals)
@@ -843,7 +843,7 @@ class ContentBlock(
             WebViews.webView(setup as Function1<*, *>, webModifier, null, composer, 48, 4)
             SpacerSteps.spacerThenEnd(base, 16.0f, composer, true)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -857,12 +857,12 @@ class ContentBlock(
         val composer = p2 as Composer
         val flags = p3 as Int
         val active = (flags and 0x11) != 16
-        if (composer.shouldRender(flags and 1, active)) {
+        if (composer.shouldExecute(flags and 1, active)) {
             // A null header map means the headers are not ready yet, and only a full-size loading
             // indicator is shown.
             val headers = headersState.value as Map<*, *>?
             if (headers != null) {
-                composer.startGroup(686140322)
+                composer.startReplaceGroup(686140322)
                 val pageUrl: String?
                 if (!headers.isEmpty()) {
                     val userInfo = activity.userInfo
@@ -880,12 +880,12 @@ class ContentBlock(
                 WebPages.page(pageUrl, headers, closeAction as Function0<*>, composer, 0)
                 composer.endGroup(false)
             } else {
-                composer.startGroup(686434109)
+                composer.startReplaceGroup(686434109)
                 Loaders.loading(6, 0, composer, SizeModifiers.FILL_MAX_SIZE)
                 composer.endGroup(false)
             }
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -896,17 +896,17 @@ class ContentBlock(
         val composer = p2 as Composer
         val flags = p3 as Int
         val active = (flags and 0x11) != 16
-        if (composer.shouldRender(flags and 1, active)) {
+        if (composer.shouldExecute(flags and 1, active)) {
             val fill = SizeModifiers.FILL_MAX_SIZE
             val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
-            val keyHash = composer.compoundKey.hashCode()
-            val locals = composer.localMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, fill)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.CREATE)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             Updaters.set(composer, policy, UiNodeSetters.SetMeasurePolicy)
             Updaters.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals)
@@ -920,39 +920,39 @@ class ContentBlock(
             val genericError = GenericError
             val title: String
             if (isNoConnection) {
-                composer.startGroup(637812030)
+                composer.startReplaceGroup(637812030)
                 title = StringLookup.get("lidl_master_noconnectionerror", arrayOf<Any?>(), composer)
                 composer.endGroup(false)
             } else {
                 if (error != genericError) {
                     throw CompositionErrors.noBranch(composer, 637809984, false)
                 }
-                composer.startGroup(637815387)
+                composer.startReplaceGroup(637815387)
                 title = StringLookup.get("lidl_master_wentwrongerror", arrayOf<Any?>(), composer)
                 composer.endGroup(false)
             }
             val description: String
             if (error == noConnection) {
-                composer.startGroup(637821060)
+                composer.startReplaceGroup(637821060)
                 description = StringLookup.get("lidl_master_noconnectiontext", arrayOf<Any?>(), composer)
                 composer.endGroup(false)
             } else {
                 if (error != genericError) {
                     throw CompositionErrors.noBranch(composer, 637819020, false)
                 }
-                composer.startGroup(637824609)
+                composer.startReplaceGroup(637824609)
                 description = StringLookup.get("lidl_master_wentwrongerrortext", arrayOf<Any?>(), composer)
                 composer.endGroup(false)
             }
             val imageId: Int
             if (error == noConnection) {
-                composer.startGroup(637832470)
+                composer.startReplaceGroup(637832470)
                 imageId = 2131231403
             } else {
                 if (error != genericError) {
                     throw CompositionErrors.noBranch(composer, 637828407, false)
                 }
-                composer.startGroup(637838646)
+                composer.startReplaceGroup(637838646)
                 imageId = 2131231576
             }
             // Only the image id differs between the two errors. It is chosen above and passed to
@@ -973,7 +973,7 @@ class ContentBlock(
             Components.infoView(title, description, illustration, null, SingleAction(retryButton), null, null, composer, 0, 104)
             composer.endGroup(true)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -988,17 +988,17 @@ class ContentBlock(
             flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
         val active = (flags and 0x13) != 18
-        if (composer.shouldRender(flags and 1, active)) {
-            val modifier = Paddings.withPadding(EmptyModifier.INSTANCE, padding)
+        if (composer.shouldExecute(flags and 1, active)) {
+            val modifier = Paddings.padding(EmptyModifier.INSTANCE, padding)
             val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-            val keyHash = composer.compoundKey.hashCode()
-            val locals = composer.localMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.CREATE)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             Updaters.set(composer, policy, UiNodeSetters.SetMeasurePolicy)
             Updaters.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals)
@@ -1018,16 +1018,16 @@ class ContentBlock(
             // The progress indicator is added after the web view in the same box, and only while
             // the activity's loading value is true.
             if (activity.loading.value as Boolean) {
-                composer.startGroup(1936090901)
+                composer.startReplaceGroup(1936090901)
                 Progress.indicator(null, null, composer, 0, 3)
                 composer.endGroup(false)
             } else {
-                composer.startGroup(1936158171)
+                composer.startReplaceGroup(1936158171)
                 composer.endGroup(false)
             }
             composer.endGroup(true)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -1042,21 +1042,21 @@ class ContentBlock(
             flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
         val active = (flags and 0x13) != 18
-        if (composer.shouldRender(flags and 1, active)) {
+        if (composer.shouldExecute(flags and 1, active)) {
             val scrollState = ScrollModifiers.rememberScrollState(composer)
             // The padding from the scaffold is applied first, then the shared dimension on all
             // sides, and the whole result scrolls.
-            val modifier = ScrollModifiers.verticalScroll(Paddings.paddingAll(Paddings.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), CommonUi.dimen(composer, 2131166590)), scrollState, true)
+            val modifier = ScrollModifiers.verticalScroll(Paddings.padding(Paddings.padding(SizeModifiers.FILL_MAX_SIZE, padding), CommonUi.dimen(composer, 2131166590)), scrollState, true)
             val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
-            val keyHash = composer.compoundKey.hashCode()
-            val locals = composer.localMap()
+            val keyHash = composer.compositeKeyHashCode.hashCode()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             val nodes = UiNodes.COMPANION
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(NodeConstructors.CREATE)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             NodeSetup.applyPolicyAndLocals(nodes, composer, policy, composer, locals)
             NodeKeys.applyKeyHash(nodes, composer, keyHash, composer)
@@ -1072,10 +1072,10 @@ class ContentBlock(
             val power = station.power
             val details = ArrayList<String>()
             if (connector == null) {
-                composer.startGroup(-1538805288)
+                composer.startReplaceGroup(-1538805288)
                 composer.endGroup(false)
             } else {
-                composer.startGroup(-1538805287)
+                composer.startReplaceGroup(-1538805287)
                 // Connector and power details are added only when present. Either one, both or
                 // neither may appear.
                 details.add(LocalizedTexts.get(connector.labelKey, arrayOf<Any?>(), composer))
@@ -1084,9 +1084,9 @@ class ContentBlock(
             // Both branches open a group here, and a single endGroup after the if closes whichever
             // one was opened.
             if (power == null) {
-                composer.startGroup(-1538739909)
+                composer.startReplaceGroup(-1538739909)
             } else {
-                composer.startGroup(-1538739908)
+                composer.startReplaceGroup(-1538739908)
                 // The power is passed as a whole number. toFloat().toInt() drops the fraction
                 // toward zero, so 22.9 is shown as 22 and -3.7 as -3.
                 details.add(LocalizedTexts.get("emobility_master_kw", arrayOf<Any?>(power.toFloat().toInt()), composer))
@@ -1100,7 +1100,7 @@ class ContentBlock(
             // "E". Without an evseId, it is the details text alone, which may be "".
             Components.listRow(cardModifier, stationName, if (evseId != null) (if (detailsText.length > 0) "$detailsText ($evseId)" else evseId) else detailsText, null, false, null, null, null,
                     ComposableLambdas.lambda(-1005286278, ReportHeaderContent(report, 13), composer), null, null, composer, 100663296, 0, 1784)
-            composer.startGroup(1214190662)
+            composer.startReplaceGroup(1214190662)
             val questions = report.content.questionnaire.questions
             val size = questions.size
             var index = 0
@@ -1134,8 +1134,8 @@ class ContentBlock(
                 // Only a SELECT question with at least one option gets a dropdown. A SELECT with
                 // null or empty options falls through to the free-text field.
                 if (questionType == selectType && options != null && !options.isEmpty()) {
-                    composer.startGroup(1929340334)
-                    composer.startGroup(-907593297)
+                    composer.startReplaceGroup(1929340334)
+                    composer.startReplaceGroup(-907593297)
                     val optionLabels = ArrayList<String>(options.size)
                     val iterator = options.iterator()
                     while (iterator.hasNext()) {
@@ -1161,9 +1161,9 @@ class ContentBlock(
                     val selectedValue = selectedTextState.value as String?
                     val selectedPosition = selectedIndexState.value as Int?
                     if (placeholderKey == null) {
-                        composer.startGroup(1930188090)
+                        composer.startReplaceGroup(1930188090)
                     } else {
-                        composer.startGroup(1930188091)
+                        composer.startReplaceGroup(1930188091)
                         placeholder = LocalizedTexts.get(placeholderKey, arrayOf<Any?>(), composer)
                     }
                     composer.endGroup(false)
@@ -1186,18 +1186,18 @@ class ContentBlock(
                     Dropdowns.dropdown(selectedValue, selectAction as Function1<*, *>, hint, optionLabels, selectedPosition, fieldModifier, null, null, null, null, composer, 196608)
                     composer.endGroup(false)
                 } else {
-                    composer.startGroup(1930360761)
+                    composer.startReplaceGroup(1930360761)
                     // The free-text state starts empty on first composition. The effect below
                     // forwards changes to onEvent together with the answer.
                     val textState = TextStates.rememberTextState("", composer, 6)
                     val fieldModifier = SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(base, 1.0f), "emobility_report_freetext")
                     val placeholderText: String?
                     if (placeholderKey == null) {
-                        composer.startGroup(1930687066)
+                        composer.startReplaceGroup(1930687066)
                         composer.endGroup(false)
                         placeholderText = null
                     } else {
-                        composer.startGroup(1930687067)
+                        composer.startReplaceGroup(1930687067)
                         placeholderText = LocalizedTexts.get(placeholderKey, arrayOf<Any?>(), composer)
                         composer.endGroup(false)
                     }
@@ -1225,7 +1225,7 @@ class ContentBlock(
             composer.endGroup(false)
             composer.endGroup(true)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -1247,17 +1247,17 @@ class ContentBlock(
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val active = (flags and 0x13) != 18
-                if (composer.shouldRender(flags and 1, active)) {
-                    val modifier = Paddings.withPadding(base, padding)
+                if (composer.shouldExecute(flags and 1, active)) {
+                    val modifier = Paddings.padding(base, padding)
                     val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-                    val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.localMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     Updaters.set(composer, policy, UiNodeSetters.SetMeasurePolicy)
                     Updaters.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals)
@@ -1277,16 +1277,16 @@ class ContentBlock(
                     // The indicator is added after the web view in the same top-start box, so it
                     // is laid out above it, and only while the activity's loading flag is true.
                     if (activity.loading.value as Boolean) {
-                        composer.startGroup(-1551009473)
+                        composer.startReplaceGroup(-1551009473)
                         Progress.indicator(null, null, composer, 0, 3)
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(-1550942203)
+                        composer.startReplaceGroup(-1550942203)
                         composer.endGroup(false)
                     }
                     composer.endGroup(true)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1300,21 +1300,21 @@ class ContentBlock(
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val active = (flags and 0x13) != 18
-                if (composer.shouldRender(flags and 1, active)) {
+                if (composer.shouldExecute(flags and 1, active)) {
                     val fill = SizeModifiers.FILL_MAX_SIZE
-                    val modifier = BackgroundModifiers.background(Paddings.withPadding(fill, padding), ColorValue.SURFACE, Shapes.rectangle)
+                    val modifier = BackgroundModifiers.background(Paddings.padding(fill, padding), ColorValue.SURFACE, Shapes.rectangle)
                     val top = Arrangements.TOP
                     val start = Alignments.start
                     val policy = ColumnPolicies.column(top, start, composer, 0)
-                    val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.localMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     val nodes = UiNodes.COMPANION
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     PolicyUpdater.apply(nodes, composer, policy, composer, locals)
                     NodeUpdater.apply(nodes, composer, keyHash, composer)
@@ -1322,16 +1322,16 @@ class ContentBlock(
                     Updaters.set(composer, materialized, setModifier)
                     // The inner column scrolls, fills the space and takes weight 1, so the footer
                     // column after it stays visible under it.
-                    val contentModifier = Paddings.paddingAll(ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(composer), true).then(fill).then(WeightModifier(1.0f, true)), 16.0f)
+                    val contentModifier = Paddings.padding(ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(composer), true).then(fill).then(WeightModifier(1.0f, true)), 16.0f)
                     val contentPolicy = ColumnPolicies.column(Arrangements.CENTERED, start, composer, 6)
-                    val contentKeyHash = composer.compoundKey.hashCode()
-                    val contentLocals = composer.localMap()
+                    val contentKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val contentLocals = composer.currentCompositionLocalMap
                     val contentMaterialized = ModifierMaterializer.materializeModifier(composer, contentModifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     PolicyUpdater.apply(nodes, composer, contentPolicy, composer, contentLocals)
                     NodeUpdater.apply(nodes, composer, contentKeyHash, composer)
@@ -1347,16 +1347,16 @@ class ContentBlock(
                     // This closes the inner scrolling column, which has weight 1. The footer
                     // column below stays fixed under it.
                     composer.endGroup(true)
-                    val footerModifier = Paddings.paddingSymmetric(base, 16.0f, 16.0f)
+                    val footerModifier = Paddings.paddingHorizontalVertical(base, 16.0f, 16.0f)
                     val footerPolicy = ColumnPolicies.column(top, start, composer, 0)
-                    val footerKeyHash = composer.compoundKey.hashCode()
-                    val footerLocals = composer.localMap()
+                    val footerKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val footerLocals = composer.currentCompositionLocalMap
                     val footerMaterialized = ModifierMaterializer.materializeModifier(composer, footerModifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     PolicyUpdater.apply(nodes, composer, footerPolicy, composer, footerLocals)
                     NodeUpdater.apply(nodes, composer, footerKeyHash, composer)
@@ -1392,15 +1392,15 @@ class ContentBlock(
                     // The indicator follows the email state's own loading flag. The resend button
                     // stays in place while it is shown.
                     if (sent.loading) {
-                        composer.startGroup(-1645302200)
+                        composer.startReplaceGroup(-1645302200)
                         Progress.indicator(fill, null, composer, 6, 2)
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(-1645203217)
+                        composer.startReplaceGroup(-1645203217)
                         composer.endGroup(false)
                     }
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1414,17 +1414,17 @@ class ContentBlock(
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val active = (flags and 0x13) != 18
-                if (composer.shouldRender(flags and 1, active)) {
-                    val modifier = Paddings.withPadding(SizeModifiers.FILL_MAX_SIZE, padding)
+                if (composer.shouldExecute(flags and 1, active)) {
+                    val modifier = Paddings.padding(SizeModifiers.FILL_MAX_SIZE, padding)
                     val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
-                    val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.localMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     Updaters.set(composer, policy, UiNodeSetters.SetMeasurePolicy)
                     Updaters.set(composer, locals, UiNodeSetters.SetResolvedCompositionLocals)
@@ -1437,7 +1437,7 @@ class ContentBlock(
                             ComposableLambdas.lambda(-122388743, PageContent(pages, 2), composer), composer, 0, 24576, 16382)
                     composer.endGroup(true)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1451,19 +1451,19 @@ class ContentBlock(
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val active = (flags and 0x13) != 18
-                if (composer.shouldRender(flags and 1, active)) {
-                    val backgroundModifier = BackgroundModifiers.background(Paddings.withPadding(base, padding), BrandColors.PRIMARY, Shapes.rectangle)
+                if (composer.shouldExecute(flags and 1, active)) {
+                    val backgroundModifier = BackgroundModifiers.background(Paddings.padding(base, padding), BrandColors.PRIMARY, Shapes.rectangle)
                     val fill = SizeModifiers.FILL_MAX_SIZE
                     val modifier = backgroundModifier.then(fill)
                     val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-                    val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.localMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     val setPolicy = UiNodeSetters.SetMeasurePolicy
                     Updaters.set(composer, policy, setPolicy)
@@ -1478,14 +1478,14 @@ class ContentBlock(
                     val contentModifier = Paddings.paddingSymmetricDefault(base, 16.0f, 0.0f, 2).then(fill)
                     val centerHorizontally = Alignments.centerHorizontally
                     val contentPolicy = ColumnPolicies.column(Arrangements.CENTERED, centerHorizontally, composer, 54)
-                    val contentKeyHash = composer.compoundKey.hashCode()
-                    val contentLocals = composer.localMap()
+                    val contentKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val contentLocals = composer.currentCompositionLocalMap
                     val contentMaterialized = ModifierMaterializer.materializeModifier(composer, contentModifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     Updaters.set(composer, contentPolicy, setPolicy)
                     Updaters.set(composer, contentLocals, setLocals)
@@ -1509,7 +1509,7 @@ class ContentBlock(
                     // outer box, in that order.
                     composer.endGroup(true)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1523,18 +1523,18 @@ class ContentBlock(
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val active = (flags and 0x13) != 18
-                if (composer.shouldRender(flags and 1, active)) {
-                    val modifier = Paddings.withPadding(Paddings.paddingSidesDefault(ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(composer), true), 0.0f, 0.0f, 0.0f, 8.0f, 7), padding)
+                if (composer.shouldExecute(flags and 1, active)) {
+                    val modifier = Paddings.padding(Paddings.paddingSidesDefault(ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(composer), true), 0.0f, 0.0f, 0.0f, 8.0f, 7), padding)
                     val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
-                    val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.localMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     val nodes = UiNodes.COMPANION
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     PolicyUpdater.apply(nodes, composer, policy, composer, locals)
                     NodeUpdater.apply(nodes, composer, keyHash, composer)
@@ -1545,28 +1545,28 @@ class ContentBlock(
                     // content. The first one that holds decides the screen, so loading wins even
                     // when an error is also set.
                     if (loading) {
-                        composer.startGroup(1261174477)
+                        composer.startReplaceGroup(1261174477)
                         Scaffolding.loadingPlaceholder(composer, 0)
                         composer.endGroup(false)
                     } else if (paymentState.offline) {
-                        composer.startGroup(1261272313)
+                        composer.startReplaceGroup(1261272313)
                         StatusViews.noConnection(SizeModifiers.FILL_MAX_SIZE, composer, 6)
                         composer.endGroup(false)
                     } else if (paymentState.maintenance) {
-                        composer.startGroup(1261386393)
+                        composer.startReplaceGroup(1261386393)
                         StatusViews.maintenance(SizeModifiers.FILL_MAX_SIZE, composer, 6)
                         composer.endGroup(false)
                     } else if (error != null) {
-                        composer.startGroup(1261549174)
+                        composer.startReplaceGroup(1261549174)
                         StatusViews.error(48, composer, SizeModifiers.FILL_MAX_SIZE, "schwarzpay_summary_genericerrortext")
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(1261733748)
+                        composer.startReplaceGroup(1261733748)
                         val content = paymentState.content
                         // Each content type has its own group and card action. Action 9 belongs to
                         // a single card and action 10 to a card with extra content.
                         if (content is SingleCardContent) {
-                            composer.startGroup(1261826128)
+                            composer.startReplaceGroup(1261826128)
                             val card = content.card
                             val eventChanged = composer.changed(onEvent)
                             var cardAction = composer.rememberedValue()
@@ -1577,7 +1577,7 @@ class ContentBlock(
                             CardViews.card(card, null, cardAction as Function0<*>, composer, 56)
                             composer.endGroup(false)
                         } else if (content is CardWithExtraContent) {
-                            composer.startGroup(1262234150)
+                            composer.startReplaceGroup(1262234150)
                             val card = content.card
                             val extra = content.extra
                             val eventChanged = composer.changed(onEvent)
@@ -1589,7 +1589,7 @@ class ContentBlock(
                             CardViews.card(card, extra, cardAction as Function0<*>, composer, 8)
                             composer.endGroup(false)
                         } else if (content is CardListContent) {
-                            composer.startGroup(1262647907)
+                            composer.startReplaceGroup(1262647907)
                             CardViews.list(content, onEvent, composer, 0)
                             composer.endGroup(false)
                         } else {
@@ -1598,7 +1598,7 @@ class ContentBlock(
                             if (content != null) {
                                 throw StateErrors.unexpected(composer, 1564721742)
                             }
-                            composer.startGroup(1262879539)
+                            composer.startReplaceGroup(1262879539)
                             composer.endGroup(false)
                         }
                         // This closes group 1261733748, which wraps every content case.
@@ -1606,7 +1606,7 @@ class ContentBlock(
                     }
                     composer.endGroup(true)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1620,10 +1620,10 @@ class ContentBlock(
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val active = (flags and 0x13) != 18
-                if (composer.shouldRender(flags and 1, active)) {
+                if (composer.shouldExecute(flags and 1, active)) {
                     // The list's scroll connection must be a ScrollConnection, or the cast throws.
                     // It is attached after the background and padding.
-                    val modifier = ScrollConnections.connect(BackgroundModifiers.background(Paddings.withPadding(SizeModifiers.FILL_MAX_SIZE, padding), BrandColors.PRIMARY, Shapes.rectangle), listState.connection as ScrollConnection, null)
+                    val modifier = ScrollConnections.connect(BackgroundModifiers.background(Paddings.padding(SizeModifiers.FILL_MAX_SIZE, padding), BrandColors.PRIMARY, Shapes.rectangle), listState.connection as ScrollConnection, null)
                     val handlerChanged = composer.changedInstance(handler)
                     var clickAction = composer.rememberedValue()
                     if (handlerChanged || clickAction === empty) {
@@ -1634,7 +1634,7 @@ class ContentBlock(
                     // instance changes.
                     LazyLists.list(modifier, null, null, null, null, null, false, null, clickAction as Function1<*, *>, composer, 0, 510)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1650,17 +1650,17 @@ class ContentBlock(
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val active = (flags and 0x13) != 18
-                if (composer.shouldRender(flags and 1, active)) {
-                    val modifier = Paddings.withPadding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, NeutralColors.BACKGROUND, Shapes.rectangle), padding)
+                if (composer.shouldExecute(flags and 1, active)) {
+                    val modifier = Paddings.padding(BackgroundModifiers.background(SizeModifiers.FILL_MAX_SIZE, NeutralColors.BACKGROUND, Shapes.rectangle), padding)
                     val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
-                    val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.localMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     val setPolicy = UiNodeSetters.SetMeasurePolicy
                     Updaters.set(composer, policy, setPolicy)
@@ -1675,14 +1675,14 @@ class ContentBlock(
                     val contentModifier = Weights.weight(1.0f, Paddings.paddingSymmetricDefault(base, 16.0f, 0.0f, 2), true)
                     val centerHorizontally = Alignments.centerHorizontally
                     val contentPolicy = ColumnPolicies.column(Arrangements.CENTERED, centerHorizontally, composer, 54)
-                    val contentKeyHash = composer.compoundKey.hashCode()
-                    val contentLocals = composer.localMap()
+                    val contentKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val contentLocals = composer.currentCompositionLocalMap
                     val contentMaterialized = ModifierMaterializer.materializeModifier(composer, contentModifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     Updaters.set(composer, contentPolicy, setPolicy)
                     Updaters.set(composer, contentLocals, setLocals)
@@ -1701,14 +1701,14 @@ class ContentBlock(
                     // This closes the centred column with weight 1, so the accept button and the
                     // footnote sit below it in the outer column.
                     composer.endGroup(true)
-                    val buttonModifier = SizeModifiers.fillMaxWidth(Paddings.paddingAll(base, 16.0f), 1.0f)
+                    val buttonModifier = SizeModifiers.fillMaxWidth(Paddings.padding(base, 16.0f), 1.0f)
                     PrimaryButtons.button(StringLookup.get("opengift_dailydealsintro_positivebutton", arrayOf<Any?>(), composer), onAccept, buttonModifier, null,
                             ButtonColor.Accent, null, false, null, null, composer, 24960, 488)
                     if (count == null) {
-                        composer.startGroup(-1942255228)
+                        composer.startReplaceGroup(-1942255228)
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(-1942255227)
+                        composer.startReplaceGroup(-1942255227)
                         val args = arrayOfNulls<Any>(1)
                         // The count is converted with toInt() and passed as the footnote's only
                         // format argument.
@@ -1721,7 +1721,7 @@ class ContentBlock(
                     }
                     composer.endGroup(true)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1735,18 +1735,18 @@ class ContentBlock(
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val active = (flags and 0x13) != 18
-                if (composer.shouldRender(flags and 1, active)) {
-                    val modifier = Paddings.withPadding(SizeModifiers.FILL_MAX_SIZE, padding)
+                if (composer.shouldExecute(flags and 1, active)) {
+                    val modifier = Paddings.padding(SizeModifiers.FILL_MAX_SIZE, padding)
                     val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
-                    val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.localMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     val nodes = UiNodes.COMPANION
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     PolicyUpdater.apply(nodes, composer, policy, composer, locals)
                     NodeUpdater.apply(nodes, composer, keyHash, composer)
@@ -1757,7 +1757,7 @@ class ContentBlock(
                     // The two-factor dialog is drawn over the web view only while the state asks
                     // for it.
                     if (webState.showTwoFactorPrompt) {
-                        composer.startGroup(1696898073)
+                        composer.startReplaceGroup(1696898073)
                         val title = PaymentStrings.get("schwarzpay_2FAonboarding_title", arrayOf<Any?>(), composer)
                         val style = DialogStyle.Primary
                         val text = PaymentStrings.get("schwarzpay_2FAonboarding_text", arrayOf<Any?>(), composer)
@@ -1790,12 +1790,12 @@ class ContentBlock(
                         UiBuilders.alertDialog(title, dismissAction as Function0<*>, null, text, style, positiveButton, negativeButton, null, null, composer, 24576, 388)
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(1698320446)
+                        composer.startReplaceGroup(1698320446)
                         composer.endGroup(false)
                     }
                     composer.endGroup(true)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1805,7 +1805,7 @@ class ContentBlock(
                 val composer = p2 as Composer
                 val flags = p3 as Int
                 val active = (flags and 0x11) != 16
-                if (composer.shouldRender(flags and 1, active)) {
+                if (composer.shouldExecute(flags and 1, active)) {
                     val value = query.value as String?
                     var updateAction = composer.rememberedValue()
                     // The query updater is stored once with no input check. It keeps writing to
@@ -1818,7 +1818,7 @@ class ContentBlock(
                     // form.
                     SearchFields.field(form, value, updateAction as Function1<*, *>, Paddings.paddingSymmetricDefault(base, 16.0f, 0.0f, 2).then(SizeModifiers.FILL_MAX_SIZE), composer, 3456)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1832,7 +1832,7 @@ class ContentBlock(
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val active = (flags and 0x13) != 18
-                if (composer.shouldRender(flags and 1, active)) {
+                if (composer.shouldExecute(flags and 1, active)) {
                     // The screen state may be null and is passed through as is. The two callbacks
                     // below are both keyed on the model instance.
                     val value = screenState.value as ScreenState?
@@ -1851,9 +1851,9 @@ class ContentBlock(
                     }
                     // The screen receives the padded, full-size modifier on a primary-coloured
                     // background, plus both remembered callbacks.
-                    Screens.show(value, onAction, callback as ComposableFunction, BackgroundModifiers.background(Paddings.withPadding(base, padding).then(SizeModifiers.FILL_MAX_SIZE), BrandColors.PRIMARY, Shapes.rectangle), composer, 0)
+                    Screens.show(value, onAction, callback as ComposableFunction, BackgroundModifiers.background(Paddings.padding(base, padding).then(SizeModifiers.FILL_MAX_SIZE), BrandColors.PRIMARY, Shapes.rectangle), composer, 0)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1867,18 +1867,18 @@ class ContentBlock(
                     flags = flags or (if (composer.changed(padding)) 4 else 2)
                 }
                 val active = (flags and 0x13) != 18
-                if (composer.shouldRender(flags and 1, active)) {
-                    val modifier = ScrollModifiers.verticalScroll(Paddings.withPadding(base, padding).then(SizeModifiers.FILL_MAX_SIZE), ScrollModifiers.rememberScrollState(composer), true)
+                if (composer.shouldExecute(flags and 1, active)) {
+                    val modifier = ScrollModifiers.verticalScroll(Paddings.padding(base, padding).then(SizeModifiers.FILL_MAX_SIZE), ScrollModifiers.rememberScrollState(composer), true)
                     val policy = ColumnPolicies.column(Arrangements.TOP, Alignments.start, composer, 0)
-                    val keyHash = composer.compoundKey.hashCode()
-                    val locals = composer.localMap()
+                    val keyHash = composer.compositeKeyHashCode.hashCode()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     val nodes = UiNodes.COMPANION
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(create)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     PolicyUpdater.apply(nodes, composer, policy, composer, locals)
                     NodeUpdater.apply(nodes, composer, keyHash, composer)
@@ -1901,7 +1901,7 @@ class ContentBlock(
                         composer.updateRememberedValue(linkAction)
                     }
                     val link = LinkTexts.link(linkText, linkColor, linkAction as Function1<*, *>)
-                    val linkModifier = SizeModifiers.fillMaxWidth(Paddings.paddingAll(base, 16.0f), 1.0f)
+                    val linkModifier = SizeModifiers.fillMaxWidth(Paddings.padding(base, 16.0f), 1.0f)
                     var semanticsBlock = composer.rememberedValue()
                     // This semantics block takes no inputs and is built only on first composition.
                     if (semanticsBlock === empty) {
@@ -1912,7 +1912,7 @@ class ContentBlock(
                             0, 0, 0, null, false, composer, 0, 0, 8112)
                     composer.endGroup(true)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -1934,12 +1934,12 @@ class ContentBlock(
                 val composer = p2 as Composer
                 val flags = p3 as Int
                 val active = (flags and 0x11) != 16
-                if (composer.shouldRender(flags and 1, active)) {
+                if (composer.shouldExecute(flags and 1, active)) {
                     // The description key is fixed, and only the title and modifier vary.
                     Components.infoView(title, StringLookup.get("selfscanning_accessCountdown_description", arrayOf<Any?>(), composer),
                             UiHelpers.imageOf(ImageResources.painterResource(2131232979, 0, composer), null), modifier, null, null, null, composer, 0, 112)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }

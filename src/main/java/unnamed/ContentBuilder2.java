@@ -113,7 +113,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 NodeUpdater.set(composer0, materialized, NodeUpdater.SET_MODIFIER);
 
                 // Column inside the box
-                Modifier padDefault = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f).then(SizeModifiers.FILL);
+                Modifier padDefault = UiHelpers2.padding(ModifierCompanion.INSTANCE, 16.0f).then(SizeModifiers.FILL);
                 // Opens a second node nested inside the box above; the two endGroup(true) calls at
                 // the end close them innermost first.
                 CompositeMeasurePolicy innerPolicy = ColumnLayoutUtils.boxWith(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer0, 54);
@@ -158,7 +158,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 NetworkError.spacer(composer0, ColumnWeights.weight(ModifierCompanion.INSTANCE, 1.0f));
 
                 // Positive button
-                Modifier technicalButtonModifier = SizeModifiers.fillMaxWidth(UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
+                Modifier technicalButtonModifier = SizeModifiers.fillMaxWidth(UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
                 String buttonText = ((StringLookup) composer0.consume(StringLookupKey.LOCAL)).getString("velvazo_technicalerrorplaceholder_postivebutton");
                 Function1 clickListener = this.callback;
                 boolean invalid = composer0.changed(clickListener);
@@ -227,7 +227,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 NodeUpdater.set(composer1, materialized1, NodeUpdater.SET_MODIFIER);
 
                 // Column inside the box
-                Modifier padDefault1 = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f).then(SizeModifiers.FILL);
+                Modifier padDefault1 = UiHelpers2.padding(ModifierCompanion.INSTANCE, 16.0f).then(SizeModifiers.FILL);
                 CompositeMeasurePolicy innerPolicy1 = ColumnLayoutUtils.boxWith(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer1, 54);
                 int innerKey1 = Long.hashCode(composer1.getCompositeKeyHashCode());
                 CompositionContext innerContext1 = composer1.buildContext();
@@ -264,7 +264,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 NetworkError.spacer(composer1, ColumnWeights.weight(ModifierCompanion.INSTANCE, 1.0f));
 
                 // Positive button
-                Modifier positiveButtonModifier = SizeModifiers.fillMaxWidth(UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
+                Modifier positiveButtonModifier = SizeModifiers.fillMaxWidth(UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0F, 16.0F, 1), 1.0F);
                 String positiveText = ((StringLookup) composer1.consume(StringLookupKey.LOCAL)).getString("velvazo_technicalerrorplaceholder_postivebutton");
                 Function1 positiveListener = this.callback;
                 boolean positiveChanged = composer1.changed(positiveListener);
@@ -333,7 +333,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                     return Unit.INSTANCE;
                 }
 
-                Modifier padded3 = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
+                Modifier padded3 = UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
                 // The test tag string is matched by UI tests, so renaming it breaks lookups by
                 // that tag.
                 Modifier checkoutModifier = AppUtils4.withTestTag(padded3, "go_to_checkout_button_scrollview");
@@ -777,7 +777,7 @@ public final class ContentBuilder2 implements ComposableFunction {
                 );
                 float padding18 = 8.0F;
 
-                Modifier margin18 = UiHelpers2.paddingAll(
+                Modifier margin18 = UiHelpers2.padding(
                         modifier18,
                         padding18
                 );

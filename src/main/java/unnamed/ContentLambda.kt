@@ -68,7 +68,7 @@ class ContentLambda : TripleLambda {
                     if (state == LoadingListState.INSTANCE) {
                         composer.startReplaceGroup(1385490956)
                         LoadingIndicators.loadingIndicator(UiHelpers2.padding(modifierRoot, padding), IndicatorTone.Positive, composer, 48, 0)
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         // Only the loading and loaded states are handled. Any other state throws.
                         if (state !is LoadedListState) {
@@ -78,14 +78,14 @@ class ContentLambda : TripleLambda {
                         val listModifier = UiHelpers2.padding(modifierRoot, padding).then(SizeModifiers.FILL_MAX_SIZE)
                         // The remembered list content is rebuilt when state, onEvent or enabled
                         // changes. Otherwise the lambda from an earlier composition would be kept.
-                        val invalid = composer.changedInstance(state) or composer.changed(onEvent) or composer.changedBoolean(isEnabled)
+                        val invalid = composer.changedInstance(state) or composer.changed(onEvent) or composer.changed(isEnabled)
                         var listContent = composer.rememberedValue()
                         if (invalid || listContent === empty) {
                             listContent = StateCallbackLambda(state, onEvent, isEnabled, 9.toByte())
                             composer.updateRememberedValue(listContent)
                         }
                         CommonComposables.lazyColumn(listModifier, null, null, null, null, null, false, null, listContent as Function1<Any?, Unit>, composer, 0, 510)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -130,11 +130,11 @@ class ContentLambda : TripleLambda {
                             if (iconUrl != null) {
                                 composer.startReplaceGroup(350759666)
                                 val urlPainter = UrlPainters.rememberUrlPainter(iconUrl, composer, 0)
-                                composer.end(false)
+                                composer.endGroup(false)
                                 painter = urlPainter
                             } else {
                                 composer.startReplaceGroup(350761024)
-                                composer.end(false)
+                                composer.endGroup(false)
                             }
                         }
                     }
@@ -151,7 +151,7 @@ class ContentLambda : TripleLambda {
                 var changed = changedArg as Int
                 val composer = composerArg as Composer
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changedInt(index)) 4 else 2)
+                    changed = changed or (if (composer.changed(index)) 4 else 2)
                 }
                 if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
                     // Throws when index is outside options.
@@ -162,7 +162,7 @@ class ContentLambda : TripleLambda {
                     // The first icon shows only when neither holds.
                     val iconRes = if (!selected && !showSelected) 2131231977 else 2131232141
                     val rowModifier = SizeModifiers.height(
-                        UiHelpers2.paddingSymmetric(BackgroundModifiers.background(modifierRoot, RowColors.BACKGROUND, Shapes.ROUNDED), 16.0f, 8.0f),
+                        UiHelpers2.paddingHorizontalVertical(BackgroundModifiers.background(modifierRoot, RowColors.BACKGROUND, Shapes.ROUNDED), 16.0f, 8.0f),
                         36.0f
                     )
                     val remembered = composer.rememberedValue()
@@ -179,7 +179,7 @@ class ContentLambda : TripleLambda {
                     )
                     val measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, clickModifier)
                     // A new node is created while inserting and the existing one is reused
                     // otherwise. The setters below then run in this fixed order.
@@ -205,13 +205,13 @@ class ContentLambda : TripleLambda {
                         val alignment = Alignments.IMAGE_ALIGNMENT
                         val tint = ContentColors.PRIMARY
                         Images.image(painter, null, iconModifier, alignment, null, 0.0f, TintFilter(tint, 5), composer, 3512, 48)
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-2051636292)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                     // Passing true closes the node opened by startReusableNode above.
-                    composer.end(true)
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -255,7 +255,7 @@ class ContentLambda : TripleLambda {
                         } else {
                             composer.startReplaceGroup(-1148706213)
                         }
-                        composer.end(false)
+                        composer.endGroup(false)
                         // The semantics block has no keys, so it is created once per slot and kept
                         // after that.
                         var semanticsBlock = composer.rememberedValue()
@@ -267,10 +267,10 @@ class ContentLambda : TripleLambda {
                             label, onClick, SemanticsModifiers.semantics(modifierRoot, false, semanticsBlock as Function1<Any?, Unit>),
                             null, null, null, 0, null, null, composer, 0, 504
                         )
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-1249888005)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -303,7 +303,7 @@ class ContentLambda : TripleLambda {
                         SpacedArrangement(12.0f, true, ArrangementLambda(1.toByte())), Alignments.TOP_ALIGNMENT, composer, 6
                     )
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocalMap()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifierRoot)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -321,17 +321,17 @@ class ContentLambda : TripleLambda {
                     // the text.
                     if (label == null) {
                         composer.startReplaceGroup(1752240399)
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(1752240400)
                         Texts.text(
                             label, null, AppTheme.current(composer).typography.caption.style, ContentColors.PRIMARY,
                             null, 0, 0, 0, 0, null, false, composer, 0, 8178
                         )
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                     CommonComposables.toggleSwitch(this.enabled, onToggle, null, null, null, composer, 0, 60)
-                    composer.end(true)
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -354,11 +354,11 @@ class ContentLambda : TripleLambda {
                 if (isEnabled) {
                     composer.startReplaceGroup(1361082574)
                     width = Animations.animateDp(targetWidth, AnimationSpecs.tween(150, 0, null, 6), null, composer, 48, 12)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(1361186796)
                     width = States.rememberUpdated(DpValue(1.0f), composer)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 // The remembered border is updated with the current width and colour on every
                 // call.
@@ -368,7 +368,7 @@ class ContentLambda : TripleLambda {
                 ).value as BorderLine
                 val borderWidth = border.width
                 val borderModifier = DrawModifiers.drawBorder(modifierRoot, DrawLambda(borderWidth, border, 6.toByte()))
-                composer.end(false)
+                composer.endGroup(false)
                 return borderModifier
             }
             8 -> {
@@ -416,7 +416,7 @@ class ContentLambda : TripleLambda {
                 val scrollModifier = ScrollableModifiers.scrollable(
                     ModifierCompanion.INSTANCE, connection, currentOrientation, scrollEnabled, reverseDirection, interactionTracker, 160
                 )
-                composer.end(false)
+                composer.endGroup(false)
                 return scrollModifier
             }
             else -> {
@@ -432,7 +432,7 @@ class ContentLambda : TripleLambda {
                         GroupHelpers.invokeAndEnd(0, slot.content(composer), composer, false)
                     } else {
                         composer.startReplaceGroup(-1402945767)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.skipToGroupEnd()

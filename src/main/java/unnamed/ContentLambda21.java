@@ -80,7 +80,7 @@ public final class ContentLambda21 implements Function2 {
                     final Modifier backgroundAndBorder = PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, color, shape);
                     // The 16 padding sits inside the background shape. The 1.0 fraction then makes
                     // the padded surface take the full width.
-                    final Modifier paddingAll = UiHelpers2.paddingAll(backgroundAndBorder, 16.0f);
+                    final Modifier paddingAll = UiHelpers2.padding(backgroundAndBorder, 16.0f);
                     final int n = 0;
                     UiHelpers7.ActionButtonSurface(label, clickHandler, SizeModifiers.fillMaxWidth(paddingAll, 1.0f), null, null, null, false, null, null, composer2, n, 504);
                     composer2.r(true);

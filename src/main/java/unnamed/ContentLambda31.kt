@@ -53,7 +53,7 @@ class ContentLambda31 : TriFunction {
                 // Zero bits under 6 mean the caller passed no change information for checked. The
                 // composer is asked instead, and 4 (changed) or 2 (same) is recorded.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as Composer).changedBoolean(checked)) 4 else 2
+                    changed = changed or if ((composer as Composer).changed(checked)) 4 else 2
                 }
                 val composerImpl = composer as Composer
                 // The body is skipped only when the bits under 0x13 read exactly 18, that is bit 0
@@ -62,7 +62,7 @@ class ContentLambda31 : TriFunction {
                     val fillModifier = ModifierScopes.fillMaxSize
                     val measurePolicy = BoxKt.boxMeasurePolicy(Alignments.boxAlignment, false)
                     val keyHash = ClickableModifier.currentKeyHash(composerImpl)
-                    val localMap = composerImpl.currentLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = CardKt.materializeModifier(composerImpl, fillModifier)
                     // The node is created when inserting and reused otherwise. It must be closed
                     // by end(true) after all children.
@@ -104,16 +104,16 @@ class ContentLambda31 : TriFunction {
                             390,
                             24
                         )
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceGroup(-1916362142)
                         ComposeUtils6.indicator(state, color, ModifierScopes.size(modifierCompanion, size), composerImpl, 384)
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     }
 
                     // Closes the reusable node and must come after whichever replace group ran has
                     // ended.
-                    composerImpl.end(true)
+                    composerImpl.endGroup(true)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -175,7 +175,7 @@ class ContentLambda31 : TriFunction {
                     // 800 gives 136.
                     val columnModifier = UiHelpers2.paddingSides(
                         ModifierScopes.fillMaxWidth(
-                            UiHelpers2.paddingSymmetric(UiHelpers2.paddingValues(modifierCompanion, padding), 16.0f, 0.0f, 2),
+                            UiHelpers2.paddingSymmetricDefault(UiHelpers2.paddingValues(modifierCompanion, padding), 16.0f, 0.0f, 2),
                             1.0f
                         ),
                         0.0f,
@@ -187,7 +187,7 @@ class ContentLambda31 : TriFunction {
                     val horizontalAlignment = Alignments.columnAlignment
                     val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.columnArrangement, horizontalAlignment, composerImpl, 48)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = CardKt.materializeModifier(composerImpl, columnModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -201,7 +201,7 @@ class ContentLambda31 : TriFunction {
                     ComposeNodeSetter.set(composerImpl, keyHash, ViewVariant.keyHashSetter)
                     ComposeNodeSetter.runSetter(composerImpl, ViewVariant.reuseSetter)
                     ComposeNodeSetter.set(composerImpl, materialized, ViewVariant.modifierSetter)
-                    val iconModifier = UiHelpers2.paddingSymmetric(modifierCompanion, 8.0f, 0.0f, 2)
+                    val iconModifier = UiHelpers2.paddingSymmetricDefault(modifierCompanion, 8.0f, 0.0f, 2)
                     ImageKt.image(
                         ImageResources.loadPainter(2131231574, 0, composerImpl),
                         null,
@@ -236,7 +236,7 @@ class ContentLambda31 : TriFunction {
                         0,
                         8114
                     )
-                    composerImpl.end(true)
+                    composerImpl.endGroup(true)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -251,10 +251,10 @@ class ContentLambda31 : TriFunction {
                 val changed = p3 as Int
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                    val rowModifier = ModifierScopes.wrapContentSize(UiHelpers2.paddingAll(modifierCompanion, 8.0f), null, 3)
+                    val rowModifier = ModifierScopes.wrapContentSize(UiHelpers2.padding(modifierCompanion, 8.0f), null, 3)
                     val measurePolicy = RowKt.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.rowAlignment, composerImpl, 54)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = CardKt.materializeModifier(composerImpl, rowModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -305,8 +305,8 @@ class ContentLambda31 : TriFunction {
                         0,
                         8186
                     )
-                    composerImpl.end(false)
-                    composerImpl.end(true)
+                    composerImpl.endGroup(false)
+                    composerImpl.endGroup(true)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -369,7 +369,7 @@ class ContentLambda31 : TriFunction {
                     val sizeModifier = ModifierScopes.size(modifierCompanion, indicatorDp)
                     // The offset lambda is rebuilt only when the offset changes or the slot is
                     // empty. Recompositions with the same offset therefore keep the same instance.
-                    val offsetChanged = composerImpl.changedLong(offset)
+                    val offsetChanged = composerImpl.changed(offset)
                     var offsetLambda = composerImpl.rememberedValue()
                     if (offsetChanged || offsetLambda === BisectKt.empty) {
                         offsetLambda = ComposableFunction2(offset, 23.toByte())

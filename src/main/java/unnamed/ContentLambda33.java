@@ -635,7 +635,7 @@ public final class ContentLambda33 implements CartRenderer {
                             ColumnWeights.setModifierWithWeight(composerImpl, modifierRememberModifier,
                                     ComposeLayoutKeys.SetModifier, 1.0F, false),
                             fuzzyState.options, function1);
-                    Modifier modifierP0 = UiHelpers2.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
+                    Modifier modifierP0 = UiHelpers2.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F);
                     String str3 = fuzzyState.buttonText;
                     boolean changed = composerImpl.changed(function1);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -1084,7 +1084,7 @@ public final class ContentLambda33 implements CartRenderer {
                                     ScrollModifiers.rememberScrollState(composerImpl), true),
                             composerImpl, 8);
                     ButtonComposables.primaryButton(landingUiModel.buttonText, function0,
-                            UiHelpers2.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F), null,
+                            UiHelpers2.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 16.0F), null,
                             null, null, false, null, null, composerImpl, 0, 504);
                     String footnote = landingUiModel.footnote;
                     // The footnote is drawn only when it is non-null and non-empty. Otherwise an
@@ -1170,7 +1170,7 @@ public final class ContentLambda33 implements CartRenderer {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     InfoPanelHelper.panel(keyValueStoreHolder, function0,
-                            UiHelpers2.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), composerImpl, 384, 0);
+                            UiHelpers2.paddingSymmetricDefault(modifierCompanion, 16.0F, 0.0F, 2), composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -1293,7 +1293,7 @@ public final class ContentLambda33 implements CartRenderer {
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // The column is inset by the given padding plus 16 on every side. The info
                     // card comes first, then the purchase list fills the width below it.
-                    Modifier modifierP02 = UiHelpers2.paddingAll(
+                    Modifier modifierP02 = UiHelpers2.padding(
                             UiHelpers2.padding(modifierCompanion, paddingValues), 16.0F);
                     MeasurePolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.TOP, Alignments.top,
                             composerImpl, 0);

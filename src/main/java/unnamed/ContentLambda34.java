@@ -180,7 +180,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                 animatedVisibilityScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.U(i & 1, (i & 17) != 16)) {
-                    ModifierChain padded = UiHelpers2.paddingAll(modifierCompanion, 8.0f);
+                    ModifierChain padded = UiHelpers2.padding(modifierCompanion, 8.0f);
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyC = BoxAlignment.measurePolicy(ViewTagType.BOTTOM_START, false);
                     int iHashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
@@ -264,7 +264,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                     // 8 and 11 call methods on str directly and throw NullPointerException for
                     // null. Here a null pin is rendered as "-".
                     String pinCode = str == null ? "-" : str;
-                    AbstractKey.render(48, composerImpl, UiHelpers2.paddingAll(SizeModifier.fillFraction(modifierCompanion, 1.0f), 16.0f), pinCode);
+                    AbstractKey.render(48, composerImpl, UiHelpers2.padding(SizeModifier.fillFraction(modifierCompanion, 1.0f), 16.0f), pinCode);
                     // A danger alert with a localized title and description appears only when
                     // there is no pin. The non-null branch keeps the d0/r(false) pairing under a
                     // different key and emits nothing.
@@ -272,7 +272,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                         composerImpl.d0(-1789348964);
                         String title = UiHelpers3.formatString("grocerypickup_orderdetailspincode_alerttitle", new Object[0], composerImpl);
                         String description = UiHelpers3.formatString("grocerypickup_orderdetailspincode_alertdescription", new Object[0], composerImpl);
-                        UiHelpers7.AlertCard(AlertLevel.Danger, UiHelpers2.paddingSymmetric(SizeModifier.fillFraction(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), title, description, null, null, null, null, null, composerImpl, 54, 496);
+                        UiHelpers7.AlertCard(AlertLevel.Danger, UiHelpers2.paddingSymmetricDefault(SizeModifier.fillFraction(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), title, description, null, null, null, null, null, composerImpl, 54, 496);
                         composerImpl.r(false);
                     } else {
                         composerImpl.d0(-1788961247);
@@ -342,7 +342,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                 sectionScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.U(i & 1, (i & 17) != 16)) {
-                    ModifierChain padded = UiHelpers2.paddingAll(modifierCompanion, 16.0f);
+                    ModifierChain padded = UiHelpers2.padding(modifierCompanion, 16.0f);
                     long j = BrandColors.textPrimary;
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).typography.label.regular;
                     GiftScreensKt.SecretBoxTextSurface(this.text, padded, typographyStyle, j, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8176);
@@ -405,7 +405,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                     // The divider is drawn before the padded, full-width text, so it sits above
                     // the text within the section.
                     SectionDivider.draw(null, null, composerImpl, 0, 3);
-                    ModifierChain modifier = SizeModifier.fillFraction(UiHelpers2.paddingAll(modifierCompanion, 16.0f), 1.0f);
+                    ModifierChain modifier = SizeModifier.fillFraction(UiHelpers2.padding(modifierCompanion, 16.0f), 1.0f);
                     long j = BrandColors.textPrimary;
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).typography.subtitle.regular;
                     GiftScreensKt.SecretBoxTextSurface(this.text, modifier, typographyStyle, j, null, 3, 0, 0, 0, null, false, composerImpl, 48, 8112);
@@ -422,7 +422,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.U(i & 1, (i & 17) != 16)) {
                     SectionDivider.draw(null, null, composerImpl, 0, 3);
-                    ModifierChain modifier = SizeModifier.fillFraction(UiHelpers2.paddingAll(modifierCompanion, 16.0f), 1.0f);
+                    ModifierChain modifier = SizeModifier.fillFraction(UiHelpers2.padding(modifierCompanion, 16.0f), 1.0f);
                     long j = BrandColors.textPrimary;
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).typography.subtitle.regular;
                     GiftScreensKt.SecretBoxTextSurface(this.text, modifier, typographyStyle, j, null, 3, 0, 0, 0, null, false, composerImpl, 48, 8112);
@@ -439,7 +439,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.U(i & 1, (i & 17) != 16)) {
                     SectionDivider.draw(null, null, composerImpl, 0, 3);
-                    ModifierChain modifier = SizeModifier.fillFraction(UiHelpers2.paddingAll(modifierCompanion, 16.0f), 1.0f);
+                    ModifierChain modifier = SizeModifier.fillFraction(UiHelpers2.padding(modifierCompanion, 16.0f), 1.0f);
                     long j = BrandColors.textPrimary;
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).typography.subtitle.regular;
                     GiftScreensKt.SecretBoxTextSurface(this.text, modifier, typographyStyle, j, null, 3, 0, 0, 0, null, false, composerImpl, 48, 8112);
@@ -491,7 +491,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                     LayoutNodeUpdates.applyPolicyAndLocals(viewVariant, composerImpl, intrinsicMeasurePolicyC, composerImpl, localMap);
                     CompositeKeyUpdates.applyCompositeKeyHash(viewVariant, composerImpl, iHashCode, composerImpl);
                     StampCardScreens.updateValue(composerImpl, modifier, ViewVariant.ALT_26);
-                    GiftScreensKt.SecretBoxTextSurface(StringResourceLookup.getStringResource(str, new Object[0], composerImpl), UiHelpers2.paddingAll(SizeModifier.fillFraction(modifierCompanion, 1.0f), 16.0f), ThemeAccess.current(composerImpl).typography.headline.bold, ColorPalette.defaults.emphasis, null, 3, 0, 0, 0, null, false, composerImpl, 48, 8112);
+                    GiftScreensKt.SecretBoxTextSurface(StringResourceLookup.getStringResource(str, new Object[0], composerImpl), UiHelpers2.padding(SizeModifier.fillFraction(modifierCompanion, 1.0f), 16.0f), ThemeAccess.current(composerImpl).typography.headline.bold, ColorPalette.defaults.emphasis, null, 3, 0, 0, 0, null, false, composerImpl, 48, 8112);
                     composerImpl.r(true);
                 } else {
                     composerImpl.X();

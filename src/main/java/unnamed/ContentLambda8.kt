@@ -30,15 +30,15 @@ class ContentLambda8 : Function2<Composer, Int, Unit> {
                 val impl = composer as Composer
                 // The low two bits of changed decide whether skipping is allowed; when shouldRun
                 // refuses, the group is skipped.
-                if (impl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     when {
                         content is FullBadgeWithPoints -> {
-                            impl.startGroup(2056726448)
+                            impl.startReplaceGroup(2056726448)
                             ItemCard(content, arguments, impl, 0)
                             impl.endGroup(false)
                         }
                         content is FullBadgeWithTooltip -> {
-                            impl.startGroup(2056731857)
+                            impl.startReplaceGroup(2056731857)
                             TabContent(content, arguments, impl, 0)
                             impl.endGroup(false)
                         }
@@ -47,7 +47,7 @@ class ContentLambda8 : Function2<Composer, Int, Unit> {
                             if (content != NoBadge) {
                                 throw ComposeOutlines.unexpectedBranch(impl, 2056723992, false)
                             }
-                            impl.startGroup(2056736692)
+                            impl.startReplaceGroup(2056736692)
                             impl.endGroup(false)
                         }
                     }

@@ -131,7 +131,7 @@ public class CouponFilterRenderer : Combiner {
           // Every row except the first gets a 16-unit spacer above it.
           if (index > 0) {
             impl.startReplaceGroup(-1049691069)
-            SpacerHelper.spacer(UiHelpers2.paddingSymmetric(root, 16.0f, 0.0f, 2), null, impl, 6, 2)
+            SpacerHelper.spacer(UiHelpers2.paddingSymmetricDefault(root, 16.0f, 0.0f, 2), null, impl, 6, 2)
             impl.endGroup(false)
           } else {
             impl.startReplaceGroup(-1049606501)

@@ -23,7 +23,7 @@ class CouponListFragmentLambda(
                 val changed = p2 as Int
                 // The second argument is false only when the low two bits of changed are 2. For
                 // example, changed 2 gives false and changed 3 gives true.
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The content is a remembered instance of id 2, under key -857190512, so the
                     // theme wraps the coupon list screen.
                     AppTheme.render(
@@ -33,7 +33,7 @@ class CouponListFragmentLambda(
                         48
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -48,7 +48,7 @@ class CouponListFragmentLambda(
             2 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Both presenter states are read each time this branch runs, and their current
                     // values go to the screen.
                     val uiState = FlowStates.collectState(fragment.presenter.uiState, composer, 0)
@@ -89,7 +89,7 @@ class CouponListFragmentLambda(
                         33554432
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -116,13 +116,13 @@ class CouponListFragmentLambda(
     // Reuses the value stored in the composition unless the fragment changed or nothing is stored yet.
     @Suppress("UNCHECKED_CAST")
     private fun <T> remembered(composer: Composer, create: () -> T): T {
-        val fragmentChanged = composer.hasChanged(fragment)
-        var value: Any? = composer.storedValue()
+        val fragmentChanged = composer.changed(fragment)
+        var value: Any? = composer.rememberedValue()
         // EMPTY marks a slot with nothing stored yet, so the first run always creates and stores
         // the value.
         if (fragmentChanged || value === ComposerStatics.EMPTY) {
             value = create()
-            composer.storeValue(value)
+            composer.updateRememberedValue(value)
         }
         return value as T
     }

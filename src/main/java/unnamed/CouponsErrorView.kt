@@ -50,7 +50,7 @@ class CouponsErrorView(
             val boxModifier = ModifierOps.withBackground(modifier, BackgroundColors.container, Shapes.rounded)
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.boxAlignment, false)
             val boxKeyHash = impl.compoundKeyHash.hashCode()
-            val boxLocals = impl.currentLocals()
+            val boxLocals = impl.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materializeModifier(impl, boxModifier)
             impl.startReusableNode()
             val inserting = impl.inserting
@@ -76,7 +76,7 @@ class CouponsErrorView(
             val rowAlignment = Alignments.rowAlignment
             val rowPolicy = RowPolicies.create(Arrangements.rowArrangement, rowAlignment, impl, 48)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
-            val rowLocals = impl.currentLocals()
+            val rowLocals = impl.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materializeModifier(impl, rowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -95,7 +95,7 @@ class CouponsErrorView(
             val columnModifier = Weighting.weight(1.0f, Padding.symmetric(empty, 16.0f, 18.0f), true)
             val columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement, Alignments.columnAlignment, impl, 0)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
-            val columnLocals = impl.currentLocals()
+            val columnLocals = impl.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materializeModifier(impl, columnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -124,18 +124,18 @@ class CouponsErrorView(
             val buttonText = ScopeRunner.localizedString("couponpluscontent_home_statuserrorbutton", emptyArray<Any>(), impl).uppercase()
             Buttons.outlined(buttonText, onRetry, null, null, null, null, false, null, null, impl, 48, 508)
             // Closes the column. The image that follows sits in the row beside it.
-            impl.closeGroup(true)
+            impl.endGroup(true)
             Images.image(PainterLoader.load(2131231473, 0, impl), null, null, null, null, 0.0f, null, impl, 56, 124)
             // Closes the row, then the next call closes the box.
-            impl.closeGroup(true)
-            impl.closeGroup(true)
+            impl.endGroup(true)
+            impl.endGroup(true)
         } else {
             impl.skipToGroupEnd()
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
             // On recomposition, the restart block calls this again with the same arguments.
-            scope.updateBlock = ComposableCallback(this, modifier, onRetry, changed, 8)
+            scope.updateScope = ComposableCallback(this, modifier, onRetry, changed, 8)
         }
     }
 

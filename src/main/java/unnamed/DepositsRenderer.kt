@@ -105,7 +105,7 @@ object DepositsRenderer {
             val start = Alignments.start
             val outerPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, impl, 0)
             val outerHash = impl.compoundKeyHash.hashCode()
-            val outerLocals = impl.currentLocalMap()
+            val outerLocals = impl.currentCompositionLocalMap
             val modifier = EmptyModifier.instance
             val outerModifier = ModifierMaterializer.materializeModifier(impl, modifier)
             // Every startReusableNode is closed by a later end(true), innermost first: the text
@@ -141,7 +141,7 @@ object DepositsRenderer {
             val rowCenter = Alignments.centerVertically
             val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.start, rowCenter, impl, 48)
             val rowHash = impl.compoundKeyHash.hashCode()
-            val rowLocals = impl.currentLocalMap()
+            val rowLocals = impl.currentCompositionLocalMap
             val rowModifier = ModifierMaterializer.materializeModifier(impl, cardModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -157,7 +157,7 @@ object DepositsRenderer {
             val weighted = LayoutHelpers.setModifierWithWeight(impl, rowModifier, setModifier, 1.0f, true)
             val textPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, impl, 0)
             val textHash = impl.compoundKeyHash.hashCode()
-            val textLocals = impl.currentLocalMap()
+            val textLocals = impl.currentCompositionLocalMap
             val textModifier = ModifierMaterializer.materializeModifier(impl, weighted)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -186,10 +186,10 @@ object DepositsRenderer {
                 refundableDepositsValue, hintModifier, AppTheme.current(impl).typography.caption.regular,
                 textColor, null, 0, 0, 0, 0, null, false, impl, 48, 8176
             )
-            impl.end(true)
+            impl.endGroup(true)
             val imagePolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, impl, 0)
             val imageHash = impl.compoundKeyHash.hashCode()
-            val imageLocals = impl.currentLocalMap()
+            val imageLocals = impl.currentCompositionLocalMap
             val imageModifier = ModifierMaterializer.materializeModifier(impl, modifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -206,8 +206,8 @@ object DepositsRenderer {
                 Painters.painterResource(2131231443, 0, impl), null, imageSize, null, null, 0.0f, null,
                 impl, 440, 120
             )
-            impl.end(true)
-            impl.end(true)
+            impl.endGroup(true)
+            impl.endGroup(true)
             // The toggle card follows the row and still sits inside the outer column.
             Cards.card(
                 null,
@@ -218,7 +218,7 @@ object DepositsRenderer {
                 ),
                 null, null, impl, 196608, 477
             )
-            impl.end(true)
+            impl.endGroup(true)
             // After a run, the restarter gets the modifier that was actually used. After a skip,
             // it gets the caller's modifier unchanged.
             usedModifier = modifier
@@ -231,7 +231,7 @@ object DepositsRenderer {
         // comparison.
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = SummaryRestarter(tags, depositsTitleBar, usedModifier, changed, 24.toByte())
+            restartScope.updateScope = SummaryRestarter(tags, depositsTitleBar, usedModifier, changed, 24.toByte())
         }
     }
 
@@ -252,7 +252,7 @@ object DepositsRenderer {
             val action = DialogTone.Positive
             impl.startReplaceGroup(442972855)
             val title = ComposableLambdas.remember(-1260865650, ConfirmDialogTitle(deposits, 0.toByte()), impl)
-            impl.end(false)
+            impl.endGroup(false)
             Dialogs.dialog(
                 null, null, null, action, false, null, title, DialogParts.defaultContent,
                 ComposableLambdas.remember(-1926618595, BannerContent(tags, 21.toByte()), impl),
@@ -263,7 +263,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = ConfirmDialogLambda(deposits, tags, changed)
+            restartScope.updateScope = ConfirmDialogLambda(deposits, tags, changed)
         }
     }
 
@@ -284,7 +284,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = TitleBarRestarter(deposits, changed, 1.toByte())
+            restartScope.updateScope = TitleBarRestarter(deposits, changed, 1.toByte())
         }
     }
 
@@ -325,7 +325,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = ActionButtonRestarter(onClick, depositsRepository, changed, 1.toByte())
+            restartScope.updateScope = ActionButtonRestarter(onClick, depositsRepository, changed, 1.toByte())
         }
     }
 
@@ -338,7 +338,7 @@ object DepositsRenderer {
     ) {
         val impl = composer as Composer
         impl.startRestartGroup(1573388658)
-        val dirty = (if (impl.changedInt(depositOption)) 4 else 2) or changed or
+        val dirty = (if (impl.changed(depositOption)) 4 else 2) or changed or
             (if (impl.changedInstance(depositsList)) 32 else 16)
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val tabLabels = ListHelpers.listOfArray(
@@ -371,7 +371,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = TabsRestarter(depositOption, depositsList, changed)
+            restartScope.updateScope = TabsRestarter(depositOption, depositsList, changed)
         }
     }
 
@@ -397,7 +397,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = StoreSheetRestarter(dialogTheme, changed, 9.toByte())
+            restartScope.updateScope = StoreSheetRestarter(dialogTheme, changed, 9.toByte())
         }
     }
 
@@ -808,28 +808,28 @@ object DepositsRenderer {
             0 -> {
                 impl.startReplaceGroup(124553760)
                 val colors = AppTheme.current(impl).statusStyles.positive.colors
-                impl.end(false)
+                impl.endGroup(false)
                 return colors
             }
 
             1 -> {
                 impl.startReplaceGroup(124555840)
                 val colors = AppTheme.current(impl).statusStyles.informative.colors
-                impl.end(false)
+                impl.endGroup(false)
                 return colors
             }
 
             2 -> {
                 impl.startReplaceGroup(124557920)
                 val colors = AppTheme.current(impl).statusStyles.warning.colors
-                impl.end(false)
+                impl.endGroup(false)
                 return colors
             }
 
             3 -> {
                 impl.startReplaceGroup(124559808)
                 val colors = AppTheme.current(impl).statusStyles.critical.colors
-                impl.end(false)
+                impl.endGroup(false)
                 return colors
             }
 
@@ -977,7 +977,7 @@ object DepositsRenderer {
                 val padded = Paddings.padding(SizeModifiers.FILL_MAX_SIZE, 16.0f)
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                 val hash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocalMap()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(impl, padded)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -998,8 +998,8 @@ object DepositsRenderer {
                     AlertKind.Danger, tagged, null, type, null, null, null, message, null, impl,
                     ((dirty shl 9) and 0x1c00) or 0x36 or ((dirty shl 15) and 0x1c00000), 372
                 )
-                impl.end(true)
-                impl.end(false)
+                impl.endGroup(true)
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(-1223847398)
                 // styleSheet's slot moves from bits 10 to 12 up 3 to bits 13 to 15 of the retry
@@ -1007,7 +1007,7 @@ object DepositsRenderer {
                 RetryViews.retryView(
                     (0xe000 and (dirty shl 3)) or 6, 14, impl, modifier, null, null, null, styleSheet
                 )
-                impl.end(false)
+                impl.endGroup(false)
             }
             usedModifier = modifier
         } else {
@@ -1016,7 +1016,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = AlertRestarter(8.toByte(), changed, styleSheet, type, usedModifier, message)
+            restartScope.updateScope = AlertRestarter(8.toByte(), changed, styleSheet, type, usedModifier, message)
         }
     }
 
@@ -1067,13 +1067,13 @@ object DepositsRenderer {
                 // no other group is open at this point.
                 val earlyScope = impl.endRestartGroup()
                 if (earlyScope != null) {
-                    earlyScope.block = PriceRowRestarter(style, errorStyle, contentDescription, changed, 0.toByte())
+                    earlyScope.updateScope = PriceRowRestarter(style, errorStyle, contentDescription, changed, 0.toByte())
                 }
                 return
             }
             val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.start, Alignments.top, impl, 0)
             val hash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocalMap()
+            val locals = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, style)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1090,29 +1090,29 @@ object DepositsRenderer {
             // before the spacer has the same shape either way.
             if (errorStyle == null) {
                 impl.startReplaceGroup(278052305)
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(278052306)
                 ActionWidgets.textButton(
                     errorStyle.label, errorStyle.onClick, null, null, null, null, 0, null, null, impl, 0, 508
                 )
-                impl.end(false)
+                impl.endGroup(false)
             }
             // The weight-1 spacer pushes the second button to the end of the row. With only one
             // action present, the first stays at the start or the second at the end.
             SpacerHelper.spacer(impl, LayoutWeight(1.0f, true))
             if (contentDescription == null) {
                 impl.startReplaceGroup(278172337)
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(278172338)
                 ActionWidgets.textButton(
                     contentDescription.label, contentDescription.onClick, null, null, null, null, 0, null, null,
                     impl, 0, 508
                 )
-                impl.end(false)
+                impl.endGroup(false)
             }
-            impl.end(true)
+            impl.endGroup(true)
         } else {
             impl.skipToGroupEnd()
         }
@@ -1120,7 +1120,7 @@ object DepositsRenderer {
         if (restartScope == null) {
             return
         }
-        restartScope.block = PriceRowRestarter(style, errorStyle, contentDescription, changed, 1.toByte())
+        restartScope.updateScope = PriceRowRestarter(style, errorStyle, contentDescription, changed, 1.toByte())
     }
 
     @JvmStatic
@@ -1169,7 +1169,7 @@ object DepositsRenderer {
             val padded = Paddings.paddingEach(modifier, 16.0f, 16.0f, 16.0f, 16.0f)
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val hash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocalMap()
+            val locals = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, padded)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1199,7 +1199,7 @@ object DepositsRenderer {
                     impl,
                     dirty and 0x380
                 )
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(-771089006)
                 val label = delivered.label
@@ -1208,15 +1208,15 @@ object DepositsRenderer {
                     label, delivered.onClick, boxScope.align(SizeModifiers.fillMaxWidth(modifier, 1.0f), bottom), null,
                     kind, null, false, null, null, impl, 24576, 488
                 )
-                impl.end(false)
+                impl.endGroup(false)
             }
-            impl.end(true)
+            impl.endGroup(true)
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = StepRowRestarter(step, priceError, delivered, changed, 2.toByte())
+            restartScope.updateScope = StepRowRestarter(step, priceError, delivered, changed, 2.toByte())
         }
     }
 
@@ -1248,7 +1248,7 @@ object DepositsRenderer {
             )
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val hash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocalMap()
+            val locals = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, columnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1345,23 +1345,23 @@ object DepositsRenderer {
                 if (index != 0) {
                     impl.startReplaceGroup(-1520758794)
                     Dividers.divider(Paddings.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2), null, impl, 0, 2)
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     impl.startReplaceGroup(-1520655006)
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
                 QuestionRows.questionRow(item, false, impl, 0, 2)
             }
             usedModifier = modifier
-            impl.end(false)
-            impl.end(true)
+            impl.endGroup(false)
+            impl.endGroup(true)
         } else {
             impl.skipToGroupEnd()
             usedModifier = type
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = HtmlTextRestarter(html, usedModifier, changed, 23.toByte())
+            restartScope.updateScope = HtmlTextRestarter(html, usedModifier, changed, 23.toByte())
         }
     }
 
@@ -1391,7 +1391,7 @@ object DepositsRenderer {
         impl.startRestartGroup(-1055905020)
         // referrer is never compared, so its slot in bits 7 to 9 comes only from changed.
         val dirty = changed or (if (impl.changedInstance(button)) 4 else 2) or
-            (if (impl.changedInt(tags.ordinal)) 32 else 16) or
+            (if (impl.changed(tags.ordinal)) 32 else 16) or
             (if (impl.changedInstance(backdrop)) 2048 else 1024) or
             (if (impl.changedInstance(tooltipTextStyle)) 16384 else 8192) or
             (if (impl.changed(deposits)) 131072 else 65536)
@@ -1409,11 +1409,11 @@ object DepositsRenderer {
             if (isEligible) {
                 impl.startReplaceGroup(-312682871)
                 itemTag = Translations.get("deposits_alt_availabledepositdescription", arrayOf<Any>(), impl)
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(-312608502)
                 itemTag = Translations.get("deposits_alt_refundeddepositdescription", arrayOf<Any>(), impl)
-                impl.end(false)
+                impl.endGroup(false)
             }
             // Placeholders are replaced literally and case-sensitively. A placeholder missing from
             // the translation is no error, and one spelled differently stays in the text.
@@ -1434,10 +1434,10 @@ object DepositsRenderer {
                     impl.updateRememberedValue(remembered)
                 }
                 gestureModifier = SemanticsModifiers.semantics(deposits, false, remembered as Function1<*, *>)
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(-125219258)
-                impl.end(false)
+                impl.endGroup(false)
             }
             // The last flags move tooltipTextStyle's slot, bits 13 to 15, down 9 to bits 4 to 6.
             // That is the onClick slot of renderDepositCard.
@@ -1464,7 +1464,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = DepositItemRestarter(
+            restartScope.updateScope = DepositItemRestarter(
                 button, tags, referrer, backdrop, tooltipTextStyle, deposits, changed, 4.toByte()
             )
         }
@@ -1487,21 +1487,21 @@ object DepositsRenderer {
                     AppTheme.current(impl).typography.title.emphasized, NeutralColors.muted, null, 0, 0, 0, 0,
                     null, false, impl, 0, 8178
                 )
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(-1522582883)
                 Texts.text(
                     amounts.first(), null, AppTheme.current(impl).typography.title.emphasized, 0L, null, 0, 0,
                     0, 0, null, false, impl, 0, 8186
                 )
-                impl.end(false)
+                impl.endGroup(false)
             }
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = DepositCardContent(tags, changed)
+            restartScope.updateScope = DepositCardContent(tags, changed)
         }
     }
 
@@ -1620,11 +1620,11 @@ object DepositsRenderer {
                     impl.updateRememberedValue(rememberedToggleEffect)
                 }
                 EffectHelpers.launchedEffect(impl, toggle, rememberedToggleEffect as Function2<*, *, *>)
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 messageHostUsed = messageHost
                 impl.startReplaceGroup(-1616287665)
-                impl.end(false)
+                impl.endGroup(false)
             }
             val sheetVisible = sheetState.isVisible()
             val backChanged = impl.changedInstance(coroutineScope) or impl.changed(sheetState)
@@ -1653,7 +1653,7 @@ object DepositsRenderer {
                     SemanticsModifiers.clearAndSetSemantics(semanticsModifier, rememberedClear as Function1<*, *>),
                     null, impl, 0, 2
                 )
-                impl.end(false)
+                impl.endGroup(false)
             } else if (threadData is DepositsError) {
                 impl.startReplaceGroup(-1615888633)
                 // isRevealed's slot, bits 13 to 15, moves down 12 to bits 1 to 3. lastAction's
@@ -1661,13 +1661,13 @@ object DepositsRenderer {
                 UiHelpers.errorScreen(
                     isRevealed, lastAction, null, impl, ((dirty shr 12) and 0xe) or (dirty and 0x70)
                 )
-                impl.end(false)
+                impl.endGroup(false)
             } else if (threadData is DepositsUnavailable) {
                 impl.startReplaceGroup(-1615771670)
                 UiHelpers.unavailableScreen(
                     isRevealed, lastAction, null, impl, ((dirty shr 12) and 0xe) or (dirty and 0x70)
                 )
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 // Any state other than loading, error, unavailable and content throws.
                 if (!isContent) {
@@ -1691,14 +1691,14 @@ object DepositsRenderer {
                     ),
                     impl, 14355456, 23
                 )
-                impl.end(false)
+                impl.endGroup(false)
             }
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = DepositScreenRestarter(
+            restartScope.updateScope = DepositScreenRestarter(
                 threadData, lastAction, riskCheckPending, depositsList, isRevealed, bannerSlot, toggleCallbacks,
                 toggle, tabListener, screenConfig, onPrimaryAction, onSecondaryAction, changed
             )
@@ -1718,14 +1718,14 @@ object DepositsRenderer {
         impl.startRestartGroup(-2025965433)
         val dirty = changed or (if (impl.changedInstance(tags)) 4 else 2) or
             (if (impl.changed(priceFormatterProvider)) 32 else 16) or
-            (if (impl.changedBoolean(supportsReturn)) 256 else 128) or
+            (if (impl.changed(supportsReturn)) 256 else 128) or
             (if (impl.changedInstance(onToggle)) 2048 else 1024)
         if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             val modifier = EmptyModifier.instance
             val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.spaceBetween, Alignments.bottom, impl, 54)
             val hash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocalMap()
+            val locals = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, rowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1770,25 +1770,25 @@ object DepositsRenderer {
                 // 2048 in bits 10 to 12 means onToggle reported changed. The action is rebuilt
                 // then, or when the checked state changes.
                 val listenerChanged = (dirty and 0x1c00) == 2048
-                val actionChanged = impl.changedBoolean(amount) or listenerChanged
+                val actionChanged = impl.changed(amount) or listenerChanged
                 var rememberedAction = impl.rememberedValue()
                 if (actionChanged || rememberedAction === empty) {
                     rememberedAction = VoucherToggleAction(onToggle, amount, 2.toByte())
                     impl.updateRememberedValue(rememberedAction)
                 }
                 Switches.toggle(amount, rememberedAction as Function0<*>, toggleModifier, null, null, null, impl, 0, 56)
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(1552421367)
-                impl.end(false)
+                impl.endGroup(false)
             }
-            impl.end(true)
+            impl.endGroup(true)
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = DepositCardTrailing(tags, priceFormatterProvider, supportsReturn, onToggle, changed)
+            restartScope.updateScope = DepositCardTrailing(tags, priceFormatterProvider, supportsReturn, onToggle, changed)
         }
     }
 
@@ -1815,7 +1815,7 @@ object DepositsRenderer {
             // A null action draws nothing beyond an empty group.
             if (refundAction == null) {
                 impl.startReplaceGroup(-1341005353)
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(-1341005352)
                 if (refundAction == ShowRefundCode.instance) {
@@ -1830,7 +1830,7 @@ object DepositsRenderer {
                         (shifted6 and 0x1c00) or
                             ((shifted3 and 0x70) or ((shifted3 and 0xe) or 8) or (shifted6 and 0x380))
                     )
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else if (refundAction == SwitchToAutomatic.instance) {
                     impl.startReplaceGroup(-871388375)
                     MessageCards.messageCard(
@@ -1840,7 +1840,7 @@ object DepositsRenderer {
                         2131232478, refundButton, code, impl,
                         (0xe000 and (dirty shl 6)) or (dirty and 0x70000)
                     )
-                    impl.end(false)
+                    impl.endGroup(false)
                 } else {
                     // Any action other than the three handled ones throws.
                     if (refundAction != SwitchToIndividual.instance) {
@@ -1854,16 +1854,16 @@ object DepositsRenderer {
                         2131231442, refundButton, code, impl,
                         (0xe000 and (dirty shl 6)) or (dirty and 0x70000)
                     )
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
-                impl.end(false)
+                impl.endGroup(false)
             }
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = RefundActionRestarter(
+            restartScope.updateScope = RefundActionRestarter(
                 refundAction, store, refundButton, automaticRefund, individualRefund, code, changed, 13.toByte()
             )
         }
@@ -1883,15 +1883,15 @@ object DepositsRenderer {
     ) {
         val impl = composer as Composer
         impl.startRestartGroup(383368125)
-        val dirty = changed or (if (impl.changed(content)) 4 else 2) or (if (impl.changedInt(tab)) 32 else 16) or
+        val dirty = changed or (if (impl.changed(content)) 4 else 2) or (if (impl.changed(tab)) 32 else 16) or
             (if (impl.changedInstance(toggle)) 256 else 128) or
             (if (impl.changedInstance(onSelectionChange)) 2048 else 1024) or
             (if (impl.changedInstance(onDepositSelect)) 16384 else 8192) or
-            (if (impl.changedBoolean(tooltipVisible)) 131072 else 65536)
+            (if (impl.changed(tooltipVisible)) 131072 else 65536)
         if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val hash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocalMap()
+            val locals = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, modifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1972,18 +1972,18 @@ object DepositsRenderer {
                     ),
                     null, impl, 384, 8
                 )
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(1107880299)
-                impl.end(false)
+                impl.endGroup(false)
             }
-            impl.end(true)
+            impl.endGroup(true)
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = DepositListRestarter(
+            restartScope.updateScope = DepositListRestarter(
                 content, tab, toggle, onSelectionChange, onDepositSelect, tooltipVisible, modifier, changed
             )
         }
@@ -2010,7 +2010,7 @@ object DepositsRenderer {
         // starts at 4 (changed) and is set to 2 when the value is unchanged.
         var descriptionDirty = 4
         var dirty = if ((changed and 6) == 0) {
-            (if (impl.changedBoolean(isRefundable)) 4 else 2) or changed
+            (if (impl.changed(isRefundable)) 4 else 2) or changed
         } else {
             changed
         }
@@ -2027,7 +2027,7 @@ object DepositsRenderer {
             dirty = dirty or (if (impl.changed(pressedIndicator2)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(isPressed)) 131072 else 65536)
+            dirty = dirty or (if (impl.changed(isPressed)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
             dirty = dirty or (if (impl.changedInstance(leading)) 1048576 else 524288)
@@ -2065,7 +2065,7 @@ object DepositsRenderer {
                         (dirtyAll and 0x1c00000) or (dirtyAll and 0xe000000) or (dirtyAll and 0x70000000),
                     descriptionDirty and 0xe, 0
                 )
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(1585424540)
                 val cardStyle = CardStyle.Card
@@ -2081,14 +2081,14 @@ object DepositsRenderer {
                         ((descriptionDirty shl 24) and 0xe000000),
                     0
                 )
-                impl.end(false)
+                impl.endGroup(false)
             }
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = DepositCardRestarter(
+            restartScope.updateScope = DepositCardRestarter(
                 isRefundable, onClick, modifier, pressedIndicator, pressedIndicator2, isPressed, leading, trailing,
                 footer, contentDescription, changed
             )
@@ -2114,13 +2114,13 @@ object DepositsRenderer {
             (if (impl.changedInstance(rcWidth)) 256 else 128) or
             (if (impl.changedInstance(onSelectionChange)) 2048 else 1024) or
             (if (impl.changedInstance(onDepositSelect)) 16384 else 8192) or
-            (if (impl.changedBoolean(tooltipVisible)) 131072 else 65536) or
+            (if (impl.changed(tooltipVisible)) 131072 else 65536) or
             (if (impl.changedInstance(sheetState)) 1048576 else 524288)
         if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
             val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val boxHash = impl.compoundKeyHash.hashCode()
-            val boxLocals = impl.currentLocalMap()
+            val boxLocals = impl.currentCompositionLocalMap
             val boxModifier = ModifierMaterializer.materializeModifier(impl, fillMaxSize)
             impl.startReusableNode()
             val inserting = impl.inserting
@@ -2143,7 +2143,7 @@ object DepositsRenderer {
             NodeUpdater.set(impl, boxModifier, setModifier)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val columnHash = impl.compoundKeyHash.hashCode()
-            val columnLocals = impl.currentLocalMap()
+            val columnLocals = impl.currentCompositionLocalMap
             val columnModifier = ModifierMaterializer.materializeModifier(impl, EmptyModifier.instance)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2178,24 +2178,24 @@ object DepositsRenderer {
                 (dirty and 0xe) or 0x180000 or (dirty and 0x380) or (dirty and 0x1c00) or (0xe000 and dirty) or
                     (dirty and 0x70000)
             )
-            impl.end(true)
+            impl.endGroup(true)
             // The refresh overlay is added after the column inside the box, so it is drawn on top
             // of the list.
             if (content.refreshing) {
                 impl.startReplaceGroup(1090553641)
                 renderRefundNote(impl, 0)
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(1090594003)
-                impl.end(false)
+                impl.endGroup(false)
             }
-            impl.end(true)
+            impl.endGroup(true)
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = DepositPageRestarter(
+            restartScope.updateScope = DepositPageRestarter(
                 content, toggleCallbacks, rcWidth, onSelectionChange, onDepositSelect, tooltipVisible, sheetState,
                 changed
             )
@@ -2233,7 +2233,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = ContentSlotRestarter(depositSummary, emptyState, tabBar, changed, 6.toByte())
+            restartScope.updateScope = ContentSlotRestarter(depositSummary, emptyState, tabBar, changed, 6.toByte())
         }
     }
 
@@ -2257,7 +2257,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = EmptyStateRestarter(usedModifier, changed, 16.toByte())
+            restartScope.updateScope = EmptyStateRestarter(usedModifier, changed, 16.toByte())
         }
     }
 
@@ -2285,7 +2285,7 @@ object DepositsRenderer {
             val blocking = ModifierExtras.clickable(tmp0, interaction, null, false, null, rememberedClick as Function0<*>, 28)
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val hash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocalMap()
+            val locals = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, blocking)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2301,13 +2301,13 @@ object DepositsRenderer {
             val boxScope = BoxScopeHolder.instance
             val center = Alignments.center
             Loaders.spinner(boxScope.align(EmptyModifier.instance, center), null, impl, 0, 2)
-            impl.end(true)
+            impl.endGroup(true)
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = LoadingOverlayRestarter(changed, 20.toByte())
+            restartScope.updateScope = LoadingOverlayRestarter(changed, 20.toByte())
         }
     }
 
@@ -2331,7 +2331,7 @@ object DepositsRenderer {
             )
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val hash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocalMap()
+            val locals = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, columnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2351,7 +2351,7 @@ object DepositsRenderer {
             // dirty and 0x7e passes the slots of maxGroup and labelResId through, since they hold
             // the same positions in both functions.
             renderReservationContent(maxGroup, labelResId, null, impl, dirty and 0x7e)
-            impl.end(true)
+            impl.endGroup(true)
             usedModifier = modifier
         } else {
             impl.skipToGroupEnd()
@@ -2359,7 +2359,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = ReservationRestarter(maxGroup, labelResId, usedModifier, changed, 6.toByte())
+            restartScope.updateScope = ReservationRestarter(maxGroup, labelResId, usedModifier, changed, 6.toByte())
         }
     }
 
@@ -2374,7 +2374,7 @@ object DepositsRenderer {
         val impl = composer as Composer
         impl.startRestartGroup(-868383452)
         var dirty = if ((changed and 6) == 0) {
-            (if (impl.changedInt(supportsReturn.ordinal)) 4 else 2) or changed
+            (if (impl.changed(supportsReturn.ordinal)) 4 else 2) or changed
         } else {
             changed
         }
@@ -2403,7 +2403,7 @@ object DepositsRenderer {
                 SpacedArrangement(8.0f, true, CommonLambdas(1.toByte())), Alignments.top, impl, 6
             )
             val hash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocalMap()
+            val locals = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, labelModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2422,25 +2422,25 @@ object DepositsRenderer {
                 0 -> {
                     impl.startReplaceGroup(674190527)
                     iconResId = AppTheme.current(impl).statusStyles.positive.iconRes
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
 
                 1 -> {
                     impl.startReplaceGroup(674192543)
                     iconResId = AppTheme.current(impl).statusStyles.informative.iconRes
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
 
                 2 -> {
                     impl.startReplaceGroup(674194559)
                     iconResId = AppTheme.current(impl).statusStyles.warning.iconRes
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
 
                 3 -> {
                     impl.startReplaceGroup(674196383)
                     iconResId = AppTheme.current(impl).statusStyles.critical.iconRes
-                    impl.end(false)
+                    impl.endGroup(false)
                 }
 
                 else -> throw ComposeErrors.invalidBranch(impl, 674188608, false)
@@ -2456,13 +2456,13 @@ object DepositsRenderer {
                 getTypeColor(supportsReturn, impl).content, null, 0, 0, 0, 0, null, false, impl,
                 (dirty shr 3) and 0xe, 8178
             )
-            impl.end(true)
+            impl.endGroup(true)
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = StatusLabelRestarter(supportsReturn, ui, container, changed, 25.toByte())
+            restartScope.updateScope = StatusLabelRestarter(supportsReturn, ui, container, changed, 25.toByte())
         }
     }
 
@@ -2491,7 +2491,7 @@ object DepositsRenderer {
             dirty = dirty or (if (impl.changed("#002466")) 256 else 128)
         }
         if ((tags and 0xc00) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(false)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(false)) 2048 else 1024)
         }
         val dirtyAll = (if ((tags and 0x6000) == 0) {
             dirty or (if (impl.changed(rcWidth)) 16384 else 8192)
@@ -2510,7 +2510,7 @@ object DepositsRenderer {
                 SpacedArrangement(8.0f, true, CommonLambdas(1.toByte())), Alignments.centerVertically, impl, 54
             )
             val hash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocalMap()
+            val locals = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, labelModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2524,7 +2524,7 @@ object DepositsRenderer {
             NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
             NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             impl.startReplaceGroup(1448288327)
-            impl.end(false)
+            impl.endGroup(false)
             val textStyle = AppTheme.current(impl).typography.label.emphasized
             val textColor = parseColorOrNull("#002466")!!
             val color = textColor.packed
@@ -2535,13 +2535,13 @@ object DepositsRenderer {
                 sheetState, null, textStyle, color, null, 0, 2, Int.MAX_VALUE, 0, null, false, impl,
                 (dirtyAll and 0xe) or 0xc00000 or ((dirtyAll shl 9) and 0xe000000), 7794
             )
-            impl.end(true)
+            impl.endGroup(true)
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = TimeLabelRestarter(sheetState, rcWidth, maxLines, tags)
+            restartScope.updateScope = TimeLabelRestarter(sheetState, rcWidth, maxLines, tags)
         }
     }
 
@@ -2577,7 +2577,7 @@ object DepositsRenderer {
             )
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val hash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocalMap()
+            val locals = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, bordered)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2597,7 +2597,7 @@ object DepositsRenderer {
                 ComposableLambdas.remember(1734405820, ReservationFooterLambda(maxGroup, labelResId, 12.toByte()), impl),
                 impl, ((dirty shl 12) and 0x70000) or 0xc00000, 6, 861
             )
-            impl.end(true)
+            impl.endGroup(true)
             usedModifier = modifier
         } else {
             impl.skipToGroupEnd()
@@ -2605,7 +2605,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = StatusLabelRestarter(maxGroup, labelResId, usedModifier, changed, 5.toByte())
+            restartScope.updateScope = StatusLabelRestarter(maxGroup, labelResId, usedModifier, changed, 5.toByte())
         }
     }
 
@@ -2628,17 +2628,17 @@ object DepositsRenderer {
                 impl.startReplaceGroup(944405283)
                 SpacerHelper.spacer(impl, SizeModifiers.height(EmptyModifier.instance, 8.0f))
                 renderIconLabel(reservation.location, 2131232020, null, impl, 0)
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(944571536)
-                impl.end(false)
+                impl.endGroup(false)
             }
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = ReservationBodyLambda(reservation, changed)
+            restartScope.updateScope = ReservationBodyLambda(reservation, changed)
         }
     }
 
@@ -2660,7 +2660,7 @@ object DepositsRenderer {
             val rowTop = Alignments.top
             val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.start, rowTop, impl, 48)
             val hash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocalMap()
+            val locals = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, rowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2677,7 +2677,7 @@ object DepositsRenderer {
             // at the row's edge.
             if (caption == null) {
                 impl.startReplaceGroup(-1826129011)
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(-1826129010)
                 IconViews.icon(
@@ -2685,13 +2685,13 @@ object DepositsRenderer {
                     SizeModifiers.size(modifier, 16.0f), 0L, impl, 48, 4
                 )
                 SpacerHelper.spacer(impl, SizeModifiers.width(modifier, 8.0f))
-                impl.end(false)
+                impl.endGroup(false)
             }
             Texts.text(
                 bg, null, AppTheme.current(impl).typography.body.regular, TextColors.primary, null, 0, 0, 2, 0,
                 null, false, impl, (dirty and 0xe) or 0x6000000, 7922
             )
-            impl.end(true)
+            impl.endGroup(true)
             usedModifier = modifier
         } else {
             impl.skipToGroupEnd()
@@ -2699,7 +2699,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = ReservationRestarter(bg, caption, usedModifier, changed, 7.toByte())
+            restartScope.updateScope = ReservationRestarter(bg, caption, usedModifier, changed, 7.toByte())
         }
     }
 
@@ -2713,7 +2713,7 @@ object DepositsRenderer {
         var usedModifier = tabPadding
         val impl = composer as Composer
         impl.startRestartGroup(-2093359053)
-        val dirty = (if (impl.changedInt(type.ordinal)) 4 else 2) or changed or 0x30
+        val dirty = (if (impl.changed(type.ordinal)) 4 else 2) or changed or 0x30
         if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             // InPreparation, InTransit and Unknown share the standard tone. Ready is affirmative
             // and Expired gets attention.
@@ -2739,44 +2739,44 @@ object DepositsRenderer {
                     ReservationStatus.InPreparation -> {
                         impl.startReplaceGroup(-1246806996)
                         val text = Translations.get("clickandpick_home_statusinpreparation", arrayOf<Any>(), impl)
-                        impl.end(false)
+                        impl.endGroup(false)
                         text
                     }
 
                     ReservationStatus.InTransit -> {
                         impl.startReplaceGroup(-1246804472)
                         val text = Translations.get("clickandpick_home_statusintransit", arrayOf<Any>(), impl)
-                        impl.end(false)
+                        impl.endGroup(false)
                         text
                     }
 
                     ReservationStatus.Unknown -> {
                         impl.startReplaceGroup(3656548)
-                        impl.end(false)
+                        impl.endGroup(false)
                         ""
                     }
 
                     ReservationStatus.Ready -> {
                         impl.startReplaceGroup(-1246801946)
                         val text = Translations.get("clickandpick_home_statusinready", arrayOf<Any>(), impl)
-                        impl.end(false)
+                        impl.endGroup(false)
                         text
                     }
 
                     ReservationStatus.Expired -> {
                         impl.startReplaceGroup(-1246799674)
                         val text = Translations.get("clickandpick_home_statusexpired", arrayOf<Any>(), impl)
-                        impl.end(false)
+                        impl.endGroup(false)
                         text
                     }
 
                     else -> throw ComposeErrors.invalidBranch(impl, -1246808968, false)
                 }
                 StatusViews.badge(label, modifier, null, variant, BadgeSize.Secondary, null, impl, 24624, 36)
-                impl.end(false)
+                impl.endGroup(false)
             } else {
                 impl.startReplaceGroup(-333878289)
-                impl.end(false)
+                impl.endGroup(false)
             }
             usedModifier = modifier
         } else {
@@ -2784,7 +2784,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = StatusBadgeRestarter(type, usedModifier, changed, 14.toByte())
+            restartScope.updateScope = StatusBadgeRestarter(type, usedModifier, changed, 14.toByte())
         }
     }
 
@@ -2833,7 +2833,7 @@ object DepositsRenderer {
             val columnModifier = container.then(SizeModifiers.FILL_MAX_SIZE)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.spread, Alignments.start, impl, 6)
             val hash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocalMap()
+            val locals = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, columnModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2859,13 +2859,13 @@ object DepositsRenderer {
             // Shifting by 3 moves priceError from bits 7 to 9 to bits 4 to 6, and delivered from
             // bits 10 to 12 to bits 7 to 9. Those are their positions in renderStepRow.
             renderStepRow(step, priceError, delivered, impl, (shifted and 0x380) or ((shifted and 0x70) or stepDirty))
-            impl.end(true)
+            impl.endGroup(true)
         } else {
             impl.skipToGroupEnd()
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = TimelineStepRestarter(
+            restartScope.updateScope = TimelineStepRestarter(
                 step, label, priceError, delivered, container, appearance, changed, 23.toByte()
             )
         }
@@ -2903,7 +2903,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = StepRowRestarter(step, appearance, container, changed, 1.toByte())
+            restartScope.updateScope = StepRowRestarter(step, appearance, container, changed, 1.toByte())
         }
     }
 
@@ -2930,7 +2930,7 @@ object DepositsRenderer {
             dirty = dirty or (if (impl.changed(ui)) 32 else 16)
         }
         if ((selected and 0x180) == 0) {
-            dirty = dirty or (if (impl.changedBoolean(expanded)) 256 else 128)
+            dirty = dirty or (if (impl.changed(expanded)) 256 else 128)
         }
         val dirtyAll = (if ((selected and 0xc00) == 0) {
             dirty or (if (impl.changedInstance(containerColor)) 2048 else 1024)
@@ -2943,7 +2943,7 @@ object DepositsRenderer {
             val padded = Paddings.padding(modifier, 16.0f)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val hash = impl.compoundKeyHash.hashCode()
-            val locals = impl.currentLocalMap()
+            val locals = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, padded)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2982,7 +2982,7 @@ object DepositsRenderer {
                 impl.updateRememberedValue(rememberedText)
             }
             HtmlViews.htmlText(onClick, descriptionModifier, rememberedText as Function1<*, *>, impl, 0, 0)
-            impl.end(true)
+            impl.endGroup(true)
             usedModifier = modifier
         } else {
             impl.skipToGroupEnd()
@@ -2990,7 +2990,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = ProductDescriptionRestarter(
+            restartScope.updateScope = ProductDescriptionRestarter(
                 supportsReturn, ui, expanded, containerColor, usedModifier, selected, 3.toByte()
             )
         }
@@ -3025,7 +3025,7 @@ object DepositsRenderer {
             // The color slot, bits 4 to 6, is cleared because color may have been replaced.
             val dirtyWithoutColor = dirty and 0x70.inv()
             impl.endDefaults()
-            val colorChanged = impl.changedLong(color)
+            val colorChanged = impl.changed(color)
             var rememberedDrawer = impl.rememberedValue()
             // The draw lambda captures color, so it is rebuilt whenever the color changes.
             if (colorChanged || rememberedDrawer === ComposerConstants.Empty) {
@@ -3038,7 +3038,7 @@ object DepositsRenderer {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.block = SpacerRestarter(actionIconContentColor, color, containerColor)
+            restartScope.updateScope = SpacerRestarter(actionIconContentColor, color, containerColor)
         }
     }
 }

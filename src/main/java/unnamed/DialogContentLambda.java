@@ -92,7 +92,7 @@ public final class DialogContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
                     String label = UiHelpers3.formatString("content_billinglocationrestriction_button", new Object[0], composer);
-                    Modifier modifier = UiHelpers2.paddingAll(PaymentComposablesKt.withBackground(SizeModifiers.d(companion, 1.0f), ColorConstants.b, NpsContent.i), 16.0f);
+                    Modifier modifier = UiHelpers2.padding(PaymentComposablesKt.withBackground(SizeModifiers.d(companion, 1.0f), ColorConstants.b, NpsContent.i), 16.0f);
                     WeakHashMap insetViews = ViewInsetsRegistry.w;
                     // The 32 passed with the inset value limits which sides the inset applies to.
                     Modifier insetModifier = InsetsModifiers.k0(modifier, new SideLimitedInsets(InsetsProvider.l(composer).g, 32));
@@ -171,7 +171,7 @@ public final class DialogContentLambda implements Function2 {
                 w9c composer = (w9c) obj;
                 int intValue = (Integer) obj2;
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
-                    ActionButtons.d(48, composer, UiHelpers2.paddingAll(SizeModifiers.d(companion, 1.0f), 16.0f), this.onAction);
+                    ActionButtons.d(48, composer, UiHelpers2.padding(SizeModifiers.d(companion, 1.0f), 16.0f), this.onAction);
                 } else {
                     composer.X();
                 }

@@ -166,7 +166,7 @@ class DispatchLambda11(
                     // The key hash is read right after the policy is created and before the node
                     // starts. It reflects the composer's current position.
                     val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
-                    val columnLocals = composerImpl.currentLocalMap()
+                    val columnLocals = composerImpl.currentCompositionLocalMap
                     val columnModifier = ModifierMaterializer.materializeModifier(composerImpl, modifier)
                     // Every layout node here follows the same fixed steps. It starts a reusable
                     // node, creates it when inserting or reuses the existing one otherwise, then
@@ -200,7 +200,7 @@ class DispatchLambda11(
                     val headerModifier = SemanticsModifiers.semantics(headerWidth, true, headerSemantics as Function1<*, *>)
                     val headerPolicy = RowPolicies.create(rowArrangement, verticalAlignment, composerImpl, 54)
                     val headerKeyHash = composerImpl.compoundKeyHash.hashCode()
-                    val headerLocals = composerImpl.currentLocalMap()
+                    val headerLocals = composerImpl.currentCompositionLocalMap
                     val headerNodeModifier = ModifierMaterializer.materializeModifier(composerImpl, headerModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -271,7 +271,7 @@ class DispatchLambda11(
                     val addressModifier = SemanticsModifiers.clearAndSetSemantics(clickableRow, addressSemantics as Function1<*, *>)
                     val addressPolicy = RowPolicies.create(rowArrangement, verticalAlignment, composerImpl, 54)
                     val addressKeyHash = composerImpl.compoundKeyHash.hashCode()
-                    val addressLocals = composerImpl.currentLocalMap()
+                    val addressLocals = composerImpl.currentCompositionLocalMap
                     val addressNodeModifier = ModifierMaterializer.materializeModifier(composerImpl, addressModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -310,7 +310,7 @@ class DispatchLambda11(
                     val scheduleModifier = SemanticsModifiers.semantics(scheduleWidth, true, scheduleSemantics as Function1<*, *>)
                     val schedulePolicy = RowPolicies.create(rowArrangement, verticalAlignment, composerImpl, 54)
                     val scheduleKeyHash = composerImpl.compoundKeyHash.hashCode()
-                    val scheduleLocals = composerImpl.currentLocalMap()
+                    val scheduleLocals = composerImpl.currentCompositionLocalMap
                     val scheduleNodeModifier = ModifierMaterializer.materializeModifier(composerImpl, scheduleModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -351,7 +351,7 @@ class DispatchLambda11(
                         val imageModifier = SemanticsModifiers.semantics(imageWidth, true, imageSemantics as Function1<*, *>)
                         val imagePolicy = RowPolicies.create(rowArrangement, verticalAlignment, composerImpl, 54)
                         val imageKeyHash = composerImpl.compoundKeyHash.hashCode()
-                        val imageLocals = composerImpl.currentLocalMap()
+                        val imageLocals = composerImpl.currentCompositionLocalMap
                         val imageNodeModifier = ModifierMaterializer.materializeModifier(composerImpl, imageModifier)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
@@ -392,7 +392,7 @@ class DispatchLambda11(
                         val summaryKeyHash = composerImpl.compoundKeyHash.hashCode()
                         // The summary row reuses the same row arrangement and vertical alignment
                         // as the other rows, so all rows lay out alike.
-                        val summaryLocals = composerImpl.currentLocalMap()
+                        val summaryLocals = composerImpl.currentCompositionLocalMap
                         val summaryNodeModifier = ModifierMaterializer.materializeModifier(composerImpl, summaryModifier)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {

@@ -371,7 +371,7 @@ class DispatchingComposeLambda(
                     boxContent.render(6, composerImpl, onClick)
                     // true closes the node opened by startReusableNode; every started node needs
                     // exactly one matching end.
-                    composerImpl.end(true)
+                    composerImpl.endGroup(true)
                 } else {
                     // When skipped, the box and its children are left unchanged.
                     composerImpl.skipToGroupEnd()

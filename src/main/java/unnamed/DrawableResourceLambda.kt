@@ -58,7 +58,7 @@ class DrawableResourceLambda : TriFunction {
                         6,
                     )
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
-                    val rowLocals = composer.currentLocalMap()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowNodeModifier = ModifierMaterializer.materializeModifier(composer, rowModifier)
                     // The row node is created on first insertion and reused afterwards; the
                     // setters then refresh its policy, locals, key hash and modifier.
@@ -112,12 +112,12 @@ class DrawableResourceLambda : TriFunction {
                         } else {
                             composer.startReplaceGroup(570175817)
                         }
-                        composer.end(false)
+                        composer.endGroup(false)
                         BannerComponents.BannerIcon(painter, color, composer, 8)
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(1270363392)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                     val weighted: Modifier = WeightModifier(1.0f, true)
                     val itemAlignment = Alignments.itemVerticalAlignment
@@ -129,7 +129,7 @@ class DrawableResourceLambda : TriFunction {
                         0,
                     )
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnNodeModifier = ModifierMaterializer.materializeModifier(composer, columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -146,7 +146,7 @@ class DrawableResourceLambda : TriFunction {
                     BannerComponents.BannerSubtitle(banner.subtitle, color, composer, 0)
                     // Closes the column node opened above; the end(true) after the close button
                     // closes the row.
-                    composer.end(true)
+                    composer.endGroup(true)
                     if (banner.closable) {
                         composer.startReplaceGroup(1271007045)
                         // The click lambda is rebuilt only when onDismiss or bannerState changed
@@ -165,12 +165,12 @@ class DrawableResourceLambda : TriFunction {
                             composer,
                             ClickModifiers.clickable(modifierRoot, false, null, null, null, onClick as () -> Unit, 15),
                         )
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(1271296864)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
-                    composer.end(true)
+                    composer.endGroup(true)
                 } else {
                     // When nothing changed, the composer keeps the previous output of this group.
                     composer.skipToGroupEnd()

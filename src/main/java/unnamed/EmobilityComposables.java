@@ -320,7 +320,7 @@ public abstract class EmobilityComposables {
          RewardsScreens.setIndexAndTag(variant, composerImpl, columnKeyHash, composerImpl);
          NodeUpdater.set(composerImpl, columnMaterialized, modifierSetter);
          SpacerHelper.addSpacer(composerImpl, SizeModifier.height(baseModifier, ButtonComposable.resolveDimensionDp(composerImpl, 2131166596)));
-         Modifier cardsModifier = ComposeSurface.clip(UiHelpers2.paddingSymmetric(baseModifier, 16.0F, 0.0F, 2), Dp3.roundedCorners(12.0F));
+         Modifier cardsModifier = ComposeSurface.clip(UiHelpers2.paddingSymmetricDefault(baseModifier, 16.0F, 0.0F, 2), Dp3.roundedCorners(12.0F));
          // Card data is compared by equality. The semantics lambda is rebuilt whenever any of the
          // three cards changes.
          boolean cardsChanged = composerImpl.changed(powerCard) | composerImpl.changed(timeCard) | composerImpl.changed(amountCard);

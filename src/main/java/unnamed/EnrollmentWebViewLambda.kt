@@ -83,7 +83,7 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                     val start = Alignments.start
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, impl, 0)
                     val keyHash = impl.compoundKeyHash.hashCode()
-                    val locals = impl.currentLocalMap()
+                    val locals = impl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(impl, rootModifier)
                     val node = UiNodeDefaults.nodeCompanion
                     // This opens the root column node. The node is created while inserting and
@@ -106,7 +106,7 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                     if (state == EnrollmentLoading) {
                         impl.startReplaceGroup(-1383850690)
                         ProgressViews.loadingIndicator(content, null, impl, 6, 2)
-                        impl.end(false)
+                        impl.endGroup(false)
                     } else if (state == EnrollmentRetry) {
                         impl.startReplaceGroup(50450031)
                         fragment.renderToolbar(toolbarButton.value as ToolbarButton, impl, 0)
@@ -122,7 +122,7 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                         )
                         val bodyPolicy = ColumnLayoutUtils.columnMeasurePolicy(spaced, start, impl, 6)
                         val bodyKeyHash = impl.compoundKeyHash.hashCode()
-                        val bodyLocals = impl.currentLocalMap()
+                        val bodyLocals = impl.currentCompositionLocalMap
                         val bodyMaterialized = ModifierMaterializer.materializeModifier(impl, bodyModifier)
                         // This is a nested column node inside the replace group. end(true) closes
                         // it before end(false) closes the group.
@@ -144,8 +144,8 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                             impl.updateRememberedValue(action)
                         }
                         EnrollmentComponents.actionButton(0, impl, null, action as Function0<Unit>)
-                        impl.end(true)
-                        impl.end(false)
+                        impl.endGroup(true)
+                        impl.endGroup(false)
                     } else if (state == EnrollmentFailure) {
                         impl.startReplaceGroup(51198433)
                         fragment.renderToolbar(toolbarButton.value as ToolbarButton, impl, 0)
@@ -159,7 +159,7 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                         )
                         val bodyPolicy = ColumnLayoutUtils.columnMeasurePolicy(spaced, start, impl, 6)
                         val bodyKeyHash = impl.compoundKeyHash.hashCode()
-                        val bodyLocals = impl.currentLocalMap()
+                        val bodyLocals = impl.currentCompositionLocalMap
                         val bodyMaterialized = ModifierMaterializer.materializeModifier(impl, bodyModifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
@@ -171,8 +171,8 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                         NodeKeyUpdater.setCompositeKey(node, impl, bodyKeyHash, impl)
                         NodeModifierUpdater.applyModifier(impl, bodyMaterialized, setModifier)
                         EnrollmentComponents.errorMessage(null, impl, 0)
-                        impl.end(true)
-                        impl.end(false)
+                        impl.endGroup(true)
+                        impl.endGroup(false)
                     } else {
                         // Only Loading, Retry, Failure and Ready are handled, and any other state
                         // throws.
@@ -195,9 +195,9 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                             12585984,
                             119,
                         )
-                        impl.end(false)
+                        impl.endGroup(false)
                     }
-                    impl.end(true)
+                    impl.endGroup(true)
                 } else {
                     // When skipped, the group is kept exactly as it was last composed.
                     impl.skipToGroupEnd()

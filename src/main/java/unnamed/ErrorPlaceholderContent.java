@@ -67,7 +67,7 @@ public final class ErrorPlaceholderContent implements ComposableFunction {
                     String strFormatString2 = UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composer);
                     // The 0 and 112 flags are passed as the callee expects. Cases 0 and 1 differ
                     // only in string keys and icon, so keep them in step.
-                    UiHelpers8.showWebLink(strFormatString, strFormatString2, PainterKt.withTint(ImageResources.painterResource(2131231403, 0, composer), null), UiHelpers2.paddingAll(baseModifier, 16.0f), null, null, null, composer, 0, 112);
+                    UiHelpers8.showWebLink(strFormatString, strFormatString2, PainterKt.withTint(ImageResources.painterResource(2131231403, 0, composer), null), UiHelpers2.padding(baseModifier, 16.0f), null, null, null, composer, 0, 112);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -101,7 +101,7 @@ public final class ErrorPlaceholderContent implements ComposableFunction {
                     NodeUpdater.set(composer, materializedModifier2, NodeUpdater.SET_MODIFIER);
                     String strFormatString3 = UiHelpers3.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composer);
                     String strFormatString4 = UiHelpers3.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composer);
-                    UiHelpers8.showWebLink(strFormatString3, strFormatString4, PainterKt.withTint(ImageResources.painterResource(2131231576, 0, composer), null), UiHelpers2.paddingAll(baseModifier, 16.0f), null, null, null, composer, 0, 112);
+                    UiHelpers8.showWebLink(strFormatString3, strFormatString4, PainterKt.withTint(ImageResources.painterResource(2131231576, 0, composer), null), UiHelpers2.padding(baseModifier, 16.0f), null, null, null, composer, 0, 112);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

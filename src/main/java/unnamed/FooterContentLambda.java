@@ -94,7 +94,7 @@ public final class FooterContentLambda implements Function2 {
                         // Fills the width, paints the surface color in the default shape, then
                         // pads by 16 on all sides. Because padding comes after the background, it
                         // lies inside the painted area.
-                        Modifier footerModifier = UiHelpers2.paddingAll(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorDefaults.surfaceColor, ShapeDefaults.defaultShape), 16.0F);
+                        Modifier footerModifier = UiHelpers2.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), ColorDefaults.surfaceColor, ShapeDefaults.defaultShape), 16.0F);
                         MeasurePolicy footerPolicy = BoxMeasurePolicy.policyFor(alignment, false);
                         int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
@@ -117,7 +117,7 @@ public final class FooterContentLambda implements Function2 {
                         // Closes the inner surface box. The endNode further down closes the outer
                         // full-width box, so the order of the two matters.
                         composer.endNode();
-                        Modifier padded = UiHelpers2.paddingSymmetric(modifier, 8.0F, 0.0F, 2);
+                        Modifier padded = UiHelpers2.paddingSymmetricDefault(modifier, 8.0F, 0.0F, 2);
                         SnackBarStack.SnackBarStackFooterButtons(content, padded, null, composer, 48, 4);
                         composer.endNode();
                     } else {

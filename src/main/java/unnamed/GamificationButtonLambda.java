@@ -68,7 +68,7 @@ public final class GamificationButtonLambda implements Function2 {
                         ((w9c) composer).n0(clickAction);
                     }
                     // When enabled is false, the button receives a null action.
-                    UiHelpers7.ActionButtonSurface(buttonLabel, enabled ? (Function0) clickAction : null, UiHelpers2.paddingAll(ViewBackgroundUtils.withStyleJ(SizeModifier.fillWidth(companion, 1.0f)), 16.0f), null, null, null, false, null, null, (w9c) composer, 0, 504);
+                    UiHelpers7.ActionButtonSurface(buttonLabel, enabled ? (Function0) clickAction : null, UiHelpers2.padding(ViewBackgroundUtils.withStyleJ(SizeModifier.fillWidth(companion, 1.0f)), 16.0f), null, null, null, false, null, null, (w9c) composer, 0, 504);
                     ((w9c) composer).r(true);
                 } else {
                     ((w9c) composer).X();

@@ -325,7 +325,7 @@ public class `HomeSectionContent`(
                         }
                         IconButtons.render(
                             handler as Function1<*, *>,
-                            PaddingHelper.paddingSymmetric(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2),
+                            PaddingHelper.paddingSymmetricDefault(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2),
                             factory.iconConfig as IconConfig,
                             composer,
                             48,

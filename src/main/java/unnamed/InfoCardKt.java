@@ -118,7 +118,7 @@ public abstract class InfoCardKt {
             ClickHandler clickHandler = new ClickHandler(new Action8(gameProgress.target, null, function0));
             // Flags 48 and 16 are passed through unchanged to showOneItemCard.
             ItemCell.showOneItemCell(str, modifierChain3, subtitle, new Color5(color), clickHandler, composerImpl, 48, 16);
-            Modifier detailModifier = UiHelpers2.paddingSymmetric(SizeModifier.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
+            Modifier detailModifier = UiHelpers2.paddingSymmetricDefault(SizeModifier.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
             OneStampUiModel oneStampUiModel = gameProgress.detail;
             // Shifting by 3 moves this composable's slots down one place to match showDetailCard's
             // parameter order.
@@ -265,7 +265,7 @@ public abstract class InfoCardKt {
                 Modifier fullWidth = SizeModifier.fillWidth(modifierCompanion, 1.0f);
                 long j3 = ColorBlack.divider;
                 fullWidth.getClass();
-                Modifier footerModifier = UiHelpers2.paddingSymmetric(ComposeComponents2.withMeasureHandler(fullWidth, new DrawingLambda(j3, (byte) 15)), 16.0f, 0.0f, 2);
+                Modifier footerModifier = UiHelpers2.paddingSymmetricDefault(ComposeComponents2.withMeasureHandler(fullWidth, new DrawingLambda(j3, (byte) 15)), 16.0f, 0.0f, 2);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();

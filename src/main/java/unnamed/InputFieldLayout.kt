@@ -79,7 +79,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                 Updaters.applyOnce(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
                 Updaters.set(composerImpl, materialized, NodeSetters.SetModifier)
                 Fades.alphaBox(
-                    Paddings.padding(WeightModifier(1.0f, true), 0.0f, 8.0f, 1),
+                    Paddings.paddingSymmetricDefault(WeightModifier(1.0f, true), 0.0f, 8.0f, 1),
                     if (!fadeWhenIdle || disabledState.value.disabled || focused.value) 1.0f else 0.0f,
                     ComposableLambdas.remember(
                         -1339407685,
@@ -94,7 +94,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                     if (trailingIcon is ImageTrailingIcon) {
                         composerImpl.startReplaceGroup(-715172285)
                         Images.image(trailingIcon.source, trailingIcon.description, null, null, null, false, null, null, composerImpl, 0, 252)
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     } else {
                         if (trailingIcon !is VectorTrailingIcon) {
                             throw Branches.noWhenBranch(composerImpl, 808212444, false)
@@ -102,20 +102,20 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                         composerImpl.startReplaceGroup(-714905716)
                         val iconModifier = Paddings.paddingSides(Modifier, 0.0f, 0.0f, 8.0f, 0.0f, 11)
                         IconView.icon(IconSources.of(trailingIcon.vector, null), iconModifier, iconTint, composerImpl, (dirty2 shr 6 and 0x380) or 0x30, 0)
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     }
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(-714655515)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = IconTextRowRestart(fadeWhenIdle, label, labelColor, trailingIcon, iconTint, interactionSource, enabled, isError, modifier, content, changed)
+                scope.updateScope = IconTextRowRestart(fadeWhenIdle, label, labelColor, trailingIcon, iconTint, interactionSource, enabled, isError, modifier, content, changed)
             }
         }
 
@@ -143,11 +143,11 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                         }
                         composerImpl.startReplaceGroup(501285517)
                         StatusHints.show(HintStatus.Error, text, modifier, composerImpl, (dirty and 0x380) or ((dirty and 0x70) or 6))
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceGroup(501290159)
                         StatusHints.show(HintStatus.Success, text, modifier, composerImpl, (dirty and 0x380) or ((dirty and 0x70) or 6))
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     }
                 } else {
                     composerImpl.startReplaceGroup(501272416)
@@ -171,18 +171,18 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                     val style = AppTheme.current(composerImpl).typography.label.regular
                     val color = HintColors.text
                     TextViews.text(
-                        text, Paddings.padding(Modifier, 16.0f, 0.0f, 2), style, color, null, 0, 0, 0, 0, null, false, composerImpl,
+                        text, Paddings.paddingSymmetricDefault(Modifier, 16.0f, 0.0f, 2), style, color, null, 0, 0, 0, 0, null, false, composerImpl,
                         (dirty shr 3 and 0xe) or 0x30, 8176,
                     )
-                    composerImpl.end(true)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(true)
+                    composerImpl.endGroup(false)
                 }
             } else {
                 composerImpl.skipToGroupEnd()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = TripleRestartLambda(messageType, text, modifier, changed, 24.toByte())
+                scope.updateScope = TripleRestartLambda(messageType, text, modifier, changed, 24.toByte())
             }
         }
 
@@ -244,7 +244,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                 if (DisabledStates.collectDisabledState(interactionSource, composerImpl, colorSourceChanged).value.disabled) {
                     composerImpl.startReplaceGroup(802933423)
                     labelColor = (AppTheme.current(composerImpl).inputField.colors.outline.palette.regular as InteractiveColor).disabledColor
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(803004382)
                     labelColor = AppTheme.colorFor(
@@ -253,17 +253,17 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                         composerImpl,
                         colorChanged and 0x70,
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
                 val iconColor: Long
                 if (DisabledStates.collectDisabledState(interactionSource, composerImpl, colorSourceChanged).value.disabled) {
                     composerImpl.startReplaceGroup(-1881497432)
                     iconColor = (AppTheme.current(composerImpl).inputField.colors.icon.regular as BoxedColor).value
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(-1881440826)
                     iconColor = (pickStateColor(AppTheme.current(composerImpl).inputField.colors.icon, messageType) as BoxedColor).value
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
                 val background = BackgroundModifiers.background(
                     Sizes.sizeIn(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 0.0f, 56.0f, 0.0f, 13),
@@ -298,7 +298,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                 )
                 if (disabledState.value.disabled && messageType != FieldMessageType.Default || message == null || message.isBlank()) {
                     composerImpl.startReplaceGroup(-259297609)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(-259551313)
                     StatusMessage(
@@ -308,9 +308,9 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                         composerImpl,
                         shifted9 and 0x7e,
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
                 resolvedModifier = emptyModifier
             } else {
                 composerImpl.skipToGroupEnd()
@@ -318,7 +318,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = InputFieldRestart(
+                scope.updateScope = InputFieldRestart(
                     borderColor, fadeWhenIdle, label, messageType, message, interactionSource, trailingIcon, enabled, isError,
                     resolvedModifier, content, changed, changed1,
                 )
@@ -427,7 +427,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = StateTextFieldRestart(
+                scope.updateScope = StateTextFieldRestart(
                     state, label, modifier, isEnabled, resolvedType, shownMessage, resolvedOptions, resolvedActions, resolvedSource,
                     changed, defaults,
                 )
@@ -525,7 +525,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                 if (DisabledStates.collectDisabledState(interactionSource, composerImpl, colorChanged shr 3 and 0xe).value.disabled) {
                     composerImpl.startReplaceGroup(-1572476347)
                     labelColor = (AppTheme.current(composerImpl).inputField.colors.label.regular as InteractiveColor).disabledColor
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(-1572409356)
                     labelColor = AppTheme.colorFor(
@@ -534,7 +534,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                         composerImpl,
                         colorChanged and 0x70,
                     )
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
                 val textColor = AppTheme.current(composerImpl).inputField.colors.outline.textColor
                 val sized = Sizes.widthIn(IntrinsicSizes.height(modifier, IntrinsicSize.Max), 96.0f, 0.0f, 2)
@@ -586,7 +586,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = LimitedFieldRestart(
+                scope.updateScope = LimitedFieldRestart(
                     value, onValueChange, label, enabled, trailingIcon, messageType, message, characterLimit, isError,
                     keyboardOptions, keyboardActions, interactionSource, modifier, changed, changed1,
                 )
@@ -759,7 +759,7 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = StringFieldRestart(
+                scope.updateScope = StringFieldRestart(
                     value, onValueChange, label, resolvedModifier, isEnabled, resolvedIcon, resolvedType, shownMessage, resolvedLimit,
                     resolvedOptions, resolvedActions, errorShown, resolvedSource, changed, changed1, defaults,
                 )
@@ -774,9 +774,9 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
             if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 val emptyModifier = Modifier
                 val fullWidth = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
-                val cardModifier = Paddings.paddingAll(
+                val cardModifier = Paddings.padding(
                     BackgroundModifiers.background(
-                        Paddings.padding(fullWidth, 16.0f, 0.0f, 2),
+                        Paddings.paddingSymmetricDefault(fullWidth, 16.0f, 0.0f, 2),
                         ColorResources.color(composerImpl, 2131099814),
                         Shapes.rounded(8.0f),
                     ),
@@ -804,13 +804,13 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
                 val text = entry.userAddress
                 val style = AppTheme.current(composerImpl).typography.title.strong
                 TextViews.text(text, WeightModifier(1.0f, true), style, contentColor, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8176)
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
             } else {
                 composerImpl.skipToGroupEnd()
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = SingleRestartLambda(entry, changed, 1.toByte())
+                scope.updateScope = SingleRestartLambda(entry, changed, 1.toByte())
             }
         }
 
@@ -843,12 +843,12 @@ class InputFieldLayout(@JvmField val bounds: Rect, @JvmField val mode: Byte) {
             if (enabled && !isError && !isFocused) {
                 composer.startReplaceGroup(-1100656417)
                 val style = AppTheme.current(composer).typography.body.regular
-                composer.end(false)
+                composer.endGroup(false)
                 return style
             }
             composer.startReplaceGroup(-1100602787)
             val style = AppTheme.current(composer).typography.label.regular
-            composer.end(false)
+            composer.endGroup(false)
             return style
         }
 

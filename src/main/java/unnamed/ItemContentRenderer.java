@@ -67,7 +67,7 @@ public final class ItemContentRenderer implements ComposableFunction {
                         composerImpl.startReplaceGroup(-1639178610);
                         String title = notice.title;
                         String message = notice.message;
-                        NoticeViews.notice(NoticeType.Info, UiHelpers2.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), title, message, null, null, null, null, null,
+                        NoticeViews.notice(NoticeType.Info, UiHelpers2.paddingSymmetricDefault(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2), title, message, null, null, null, null, null,
                                 composerImpl, 54, 496);
                         // This adds a fixed 16 gap under every notice, so consecutive notices do
                         // not touch.
@@ -141,7 +141,7 @@ public final class ItemContentRenderer implements ComposableFunction {
                         // Each text entry is a list item with a title and subtitle, followed by a
                         // padded divider.
                         ListItems.listItem(null, entry.title, entry.subtitle, null, false, null, null, null, null, null, null, composerImpl, 0, 0, 2041);
-                        Dividers.divider(UiHelpers2.paddingSymmetric(modifier, 16.0F, 0.0F, 2), null, composerImpl, 6, 2);
+                        Dividers.divider(UiHelpers2.paddingSymmetricDefault(modifier, 16.0F, 0.0F, 2), null, composerImpl, 6, 2);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();

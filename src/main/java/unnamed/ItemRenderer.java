@@ -159,7 +159,7 @@ public final class ItemRenderer implements Combiner {
                         composerImpl.n0(localVarO);
                     }
 
-					ModifierChain padding = UiHelpers2.paddingSymmetric(vzq.a(mod4, (Function1) localVarO), 16.0f, 0.0f, defaultFlag);
+					ModifierChain padding = UiHelpers2.paddingSymmetricDefault(vzq.a(mod4, (Function1) localVarO), 16.0f, 0.0f, defaultFlag);
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.CENTER, false);
                     int hashCode = Long.hashCode(composerImpl.T);
                     CompositionLocalMap localMap = composerImpl.m();
@@ -249,7 +249,7 @@ public final class ItemRenderer implements Combiner {
                     String position = String.valueOf(index + 1);
                     String localVarFormatString = UiHelpers3.formatString("lidl_master_tabvalue", new Object[]{position, String.valueOf(items.size())}, composerImpl);
                     final OnboardingUiModel model = (OnboardingUiModel) items.get(index);
-                    ModifierChain padding = UiHelpers2.paddingSymmetric(lxr.d(modifierCompanion, 1.0f), 16.0f, 0.0f, defaultFlag);
+                    ModifierChain padding = UiHelpers2.paddingSymmetricDefault(lxr.d(modifierCompanion, 1.0f), 16.0f, 0.0f, defaultFlag);
 
                     // The non-short-circuit | evaluates both change checks. The click lambda is
                     // rebuilt when the model or the position label changes.

@@ -70,7 +70,7 @@ public final class LabeledIconLambda implements ComposableFunction {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         Alignment alignment = Alignment.Companion.getCenterVertically();
-                        Modifier modifier = SizeModifier.weight(UiHelpers2.paddingSymmetric(modifierCompanion, 16.0F, 0.0F, 2), 1.0F);
+                        Modifier modifier = SizeModifier.weight(UiHelpers2.paddingSymmetricDefault(modifierCompanion, 16.0F, 0.0F, 2), 1.0F);
                         MeasurePolicy measurePolicy = ComposeStateCache.boxMeasurePolicy(ComposeUtils6.fadeInTransition, alignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

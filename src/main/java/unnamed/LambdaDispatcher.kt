@@ -72,7 +72,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // Runs the body unless the flags say nothing changed and skipping is allowed.
                 val shouldRender = (changedFlags and 3) != 2
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, shouldRender)) {
+                if (impl.shouldExecute(changedFlags and 1, shouldRender)) {
                     ButtonComposables.PrimaryButton(
                         model.label,
                         onGoBackClick,
@@ -90,7 +90,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 } else {
                     // In the skip path the group is skipped rather than left empty, so the
                     // previously composed button stays in place.
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -114,7 +114,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // This is the same render-or-skip test as branch 1. Bit 0 of changedFlags is
                 // passed on as is. The second argument is false only when the low two bits equal
                 // 2, so values 0, 1 and 3 always ask to render.
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     TopBarScreens.Screen(
                         null,
                         null,
@@ -131,7 +131,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                         807,
                     )
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -141,7 +141,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // uiState.value is read only on the render path. A skipped pass never reads
                     // the state.
                     val ui = uiState.value as LocationEntryBase
@@ -161,7 +161,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     // the call site.
                     LocationMapUi.Screen(ui, bottomSheetContent, onNavigateClick as Function1<*, *>, impl, 56)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -171,12 +171,12 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // ui and onClick come straight from the stored fields. Nothing is remembered
                     // here, so a new onClick instance reaches Entry unchanged.
                     LocationMapUi.Entry(ui, onClick, null, impl, 8)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -194,12 +194,12 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // lambdas receives the marks list as stored and is always given 0 as its flags
                     // argument.
                     lambdas.Content(marks, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -283,7 +283,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val literals = state.literals
                     val headline = benefitInfo.headline
                     val id = benefitInfo.id
@@ -326,7 +326,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                         0,
                     )
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -336,12 +336,12 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // The repository holder's item is read on every render pass. It is not cached,
                     // so each pass uses the current item.
                     ComposeUtils3.Content(modifier, null, repositoryHolder.item, impl, 0, 2)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -359,7 +359,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Using `or` instead of `||` makes both changed() calls run on every pass,
                     // whatever the first one returns. Every footer branch below repeats this
                     // shape, and each should keep both calls in this order.
@@ -377,7 +377,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     }
                     ScreenSwitch.Footer(foot, onClick as Function0<*>, null, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -387,7 +387,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(act) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
                     if (invalid || onClick === emptySlot) {
@@ -396,7 +396,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     }
                     ScreenSwitch.Footer(foot, onClick as Function0<*>, null, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -406,7 +406,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(act) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
                     if (invalid || onClick === emptySlot) {
@@ -415,7 +415,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     }
                     ScreenSwitch.Footer(foot, onClick as Function0<*>, null, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -425,7 +425,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(hey) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
                     if (invalid || onClick === emptySlot) {
@@ -434,7 +434,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     }
                     ScreenSwitch.Footer(foot, onClick as Function0<*>, null, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -444,7 +444,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(trie) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
                     if (invalid || onClick === emptySlot) {
@@ -453,7 +453,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     }
                     ScreenSwitch.Footer(foot, onClick as Function0<*>, null, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -463,7 +463,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(paper) or impl.changed(reg)
                     var onClick: Any? = impl.rememberedValue()
                     if (invalid || onClick === emptySlot) {
@@ -472,7 +472,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     }
                     ScreenSwitch.Footer(reg, onClick as Function0<*>, null, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -482,7 +482,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(card) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
                     if (invalid || onClick === emptySlot) {
@@ -491,7 +491,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     }
                     ScreenSwitch.Footer(foot, onClick as Function0<*>, null, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -501,7 +501,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(woman) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
                     if (invalid || onClick === emptySlot) {
@@ -510,7 +510,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     }
                     ScreenSwitch.Footer(foot, onClick as Function0<*>, null, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -520,7 +520,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(hav) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
                     if (invalid || onClick === emptySlot) {
@@ -529,7 +529,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     }
                     ScreenSwitch.Footer(foot, onClick as Function0<*>, null, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -547,7 +547,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(breathing) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
                     if (invalid || onClick === emptySlot) {
@@ -556,7 +556,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     }
                     ScreenSwitch.Footer(foot, onClick as Function0<*>, null, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -566,7 +566,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(why) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
                     if (invalid || onClick === emptySlot) {
@@ -575,7 +575,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     }
                     ScreenSwitch.Footer(foot, onClick as Function0<*>, null, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -585,7 +585,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(pious) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
                     if (invalid || onClick === emptySlot) {
@@ -594,7 +594,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     }
                     ScreenSwitch.Footer(foot, onClick as Function0<*>, null, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -604,7 +604,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(woad) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
                     if (invalid || onClick === emptySlot) {
@@ -613,7 +613,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     }
                     ScreenSwitch.Footer(foot, onClick as Function0<*>, null, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }
@@ -626,7 +626,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changedFlags = p2 as Int
                 val impl = composer as Composer
-                if (impl.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (impl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val invalid = impl.changed(why) or impl.changed(foot)
                     var onClick: Any? = impl.rememberedValue()
                     if (invalid || onClick === emptySlot) {
@@ -635,7 +635,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                     }
                     ScreenSwitch.Footer(foot, onClick as Function0<*>, null, impl, 0)
                 } else {
-                    impl.skipGroup()
+                    impl.skipToGroupEnd()
                 }
                 Unit
             }

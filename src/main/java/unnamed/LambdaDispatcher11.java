@@ -177,7 +177,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                     // The row is centred both horizontally and vertically, and its modifier fills
                     // the full width fraction (1.0) with 40 dp padding on every side.
                     Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                    Modifier modifier = UiHelpers2.paddingAll(SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 40.0f);
+                    Modifier modifier = UiHelpers2.padding(SizeModifier.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 40.0f);
                     ComposeStateCache policy = MeasurePolicies.row(Arrangements.center, alignment, impl, 54);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -282,7 +282,7 @@ public final class LambdaDispatcher11 implements ComposableFunction {
                     String description = UiHelpers3.formatString("content_gamificationconfigurator_description", new Object[0], impl);
                     long color = BrandColors.primary;
                     TypographyStyle style = ThemeAccess.current(impl).typography.body.primary;
-                    GiftScreensKt.text(description, UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), style, color, null, 0, 0, 0, 0, null, false, impl, 48, 8176);
+                    GiftScreensKt.text(description, UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 1), style, color, null, 0, 0, 0, 0, null, false, impl, 48, 8176);
                     unit = Unit.INSTANCE;
                 } else {
                     impl.skipToGroupEnd();

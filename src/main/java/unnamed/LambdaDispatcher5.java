@@ -142,7 +142,7 @@ public final class LambdaDispatcher5 implements Function2 {
                     // The coroutine lambda is rebuilt only when either i check returns true or the
                     // slot equals Empty. Unit.INSTANCE is passed with it to q as the first value.
                     c4f.q(composerImpl, castCompatTypeface, (Function2) nextSlot3);
-                    ModifierChain lambda3 = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
+                    ModifierChain lambda3 = UiHelpers2.padding(ModifierCompanion.INSTANCE, 16.0f);
                     Integer iconId = model.icon;
 
                     // When model.icon is null, a fixed fallback id is used instead, so

@@ -247,12 +247,12 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
                     val alignment = AlignmentKey.start
                     // Column filling the width with 12 of padding on every side; its children are
                     // the two labels below.
-                    val columnModifier = PaddingHelper.paddingAll(SizeModifier.fillMaxWidth(ComposeModifiers1, 1f), 12f)
+                    val columnModifier = PaddingHelper.padding(SizeModifier.fillMaxWidth(ComposeModifiers1, 1f), 12f)
                     val measurePolicy = LayoutPolicies.columnMeasurePolicy(Arrangements.top, alignment, composerImpl, 48)
                     // The 64-bit composite key is folded to an Int hash before it is stored on the
                     // node.
                     val keyHash = java.lang.Long.hashCode(composerImpl.compositeKeyHash)
-                    val localMap = composerImpl.currentLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ComposeBinding.materializeModifier(composerImpl, columnModifier)
                     // Node setup order matters: start the node, create it on first insertion or
                     // reuse the existing one, apply the updates, emit the children, and only then
@@ -302,7 +302,7 @@ class LambdaDispatcher8 : Function2<Any?, Any?, Any?> {
                     val textAlign = if (colors == SlotColorsDisabled) LocaleList2.center else LocaleList2.start
                     BasicTextLabel.text(
                         text,
-                        PaddingHelper.paddingSymmetric(SizeModifier.fillMaxWidth(ComposeModifiers1, 1f), 16f, 12f),
+                        PaddingHelper.paddingHorizontalVertical(SizeModifier.fillMaxWidth(ComposeModifiers1, 1f), 16f, 12f),
                         textStyle,
                         color,
                         textAlign,

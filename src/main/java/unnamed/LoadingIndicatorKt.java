@@ -95,7 +95,7 @@ public abstract class LoadingIndicatorKt {
             composerImpl.endReplaceGroup();
             modifierChainZ.getClass();
             function1.getClass();
-            Modifier modifierChainClickable = ClickableModifier.clickable(UiHelpers2.paddingAll(useIndication ? (Modifier) function1.invoke(modifierChainZ) : modifierChainZ, 1.0f), interactionState2, null, false, new RoleValue(0), function0, 12);
+            Modifier modifierChainClickable = ClickableModifier.clickable(UiHelpers2.padding(useIndication ? (Modifier) function1.invoke(modifierChainZ) : modifierChainZ, 1.0f), interactionState2, null, false, new RoleValue(0), function0, 12);
             composerImpl.endReplaceGroup();
             // The whole clickable area is fixed to the scaled width and height computed above.
             Modifier modifierChainSized = SizeModifier.size(modifierChainClickable, f, f2);

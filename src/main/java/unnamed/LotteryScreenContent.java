@@ -111,7 +111,7 @@ public final class LotteryScreenContent implements Function2 {
                         // The count shown is the list size: an entry holding three prizes displays
                         // 3.
                         int lotteryCount = ((Collection) entry.getValue()).size();
-                        Modifier itemModifier = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
+                        Modifier itemModifier = UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                         Function1 function1 = this.onIncrement;
                         // Each callback is remembered per entry slot and rebuilt only when the
                         // callback or the entry instance changes, or on first composition (the

@@ -385,13 +385,13 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                             // index.
                             if (isSlider) {
                                 composerImpl.startReplaceGroup(-2086981891);
-                                Modifier paddingAll = UiHelpers2.paddingAll(ModifierEffects.animateItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3), 16.0F);
+                                Modifier paddingAll = UiHelpers2.padding(ModifierEffects.animateItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3), 16.0F);
                                 SliderFilterView.render((SliderFilterModel) filterOptionModel, itemContent, onAction, paddingAll, composerImpl, 8);
                                 dividerContent.invoke(index, composerImpl, dividerFlags);
                                 composerImpl.endReplaceGroup();
                             } else if (filterOptionModel instanceof ChipFilterModel) {
                                 composerImpl.startReplaceGroup(-2086397448);
-                                Modifier paddingDefault = UiHelpers2.paddingSymmetric(ModifierEffects.animateItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3), 0.0F, 16.0F, 1);
+                                Modifier paddingDefault = UiHelpers2.paddingSymmetricDefault(ModifierEffects.animateItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), null, 3), 0.0F, 16.0F, 1);
                                 ChipFilterModel chipFilterModel = (ChipFilterModel) filterOptionModel;
                                 // The sixth argument is true only for indices 0 through 8, the
                                 // first nine items. The third argument is false for sortFilter
@@ -401,7 +401,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                                 composerImpl.endReplaceGroup();
                             } else if (filterOptionModel instanceof PropertyFilterModel) {
                                 composerImpl.startReplaceGroup(-2085548885);
-                                Modifier paddingDefault2 = UiHelpers2.paddingSymmetric(ModifierEffects.animateItem(SizeModifiers.withMinHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 64.0F, 0.0F, 2), null, 3), 0.0F, 16.0F,
+                                Modifier paddingDefault2 = UiHelpers2.paddingSymmetricDefault(ModifierEffects.animateItem(SizeModifiers.withMinHeight(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 64.0F, 0.0F, 2), null, 3), 0.0F, 16.0F,
                                         1);
                                 PropertyFilterModel propertyFilterModel = (PropertyFilterModel) filterOptionModel;
                                 // True for indices 0 through 8 only.
@@ -441,7 +441,7 @@ public final class LoyaltyScreenRenderer implements ComposableFunction {
                                     composerImpl.endReplaceGroup();
                                 } else {
                                     composerImpl.startReplaceGroup(-2084369831);
-                                    Modifier paddingAll2 = UiHelpers2.paddingAll(ModifierEffects.animateItem(modifierCompanion, null, 3), 16.0F);
+                                    Modifier paddingAll2 = UiHelpers2.padding(ModifierEffects.animateItem(modifierCompanion, null, 3), 16.0F);
                                     boolean itemChanged = composerImpl.changed(onAction) | composerImpl.changedInstance(buttonItemData);
                                     Object itemClick = composerImpl.rememberedValue();
                                     if (itemChanged || itemClick == empty) {

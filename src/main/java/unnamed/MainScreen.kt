@@ -80,7 +80,7 @@ class MainScreen(
             // The background is applied before the padding, so it also covers the padded area.
             val paddedModifier = Paddings.padding(BackgroundModifiers.background(modifier, surfaceColor, rectangle), padding)
             val pager = pagerContent
-            val scrollModifier = Paddings.paddingDefault(ScrollModifiers.verticalScroll(paddedModifier, pager, true), 0.0f, 0.0f, 0.0f, 16.0f, 7)
+            val scrollModifier = Paddings.paddingEdgesDefault(ScrollModifiers.verticalScroll(paddedModifier, pager, true), 0.0f, 0.0f, 0.0f, 16.0f, 7)
             val scroll = scrollState
             // Uses the non-short-circuit `or`, so every changed() call runs. Each call records its
             // argument in the composer, and skipping one would shift every later comparison and
@@ -175,13 +175,13 @@ class MainScreen(
                     composer.updateRememberedValue(headerSelect)
                 }
                 DetailSections.header(headerData, headerCallback, null, 0, headerSelect as Function1<Any?, Any?>, composer, 0, 12)
-                composer.end(false)
+                composer.endGroup(false)
             } else {
                 if (header != HeaderLoading && header != HeaderEmpty) {
                     throw ComposeErrors.invalidBranch(composer, 302523908, false)
                 }
                 Spacers.spacerGroup(composer, 302571014, modifier, 4.0f, composer)
-                composer.end(false)
+                composer.endGroup(false)
             }
 
             val detail = productDetail
@@ -299,7 +299,7 @@ class MainScreen(
                             val stockModifier = Sizing.wrapContent(Paddings.paddingSymmetricDefault(Sizing.fillMaxWidthFraction(modifier, 1.0f), 16.0f, 0.0f, 2), null, 3)
                             val current = selectedState.value as SelectedVariant?
                             StockInfoView.render(if (current != null) current.stockInfo else detail.stockInfo, stockModifier, composer, 48)
-                            composer.end(false)
+                            composer.endGroup(false)
                             // Leaves the labelled block so the button group is not emitted. The
                             // stock group is already closed, and the outer group is closed after
                             // the block on either path.
@@ -315,9 +315,9 @@ class MainScreen(
                         composer.updateRememberedValue(checkAction)
                     }
                     AvailabilityCheckButton.render(48, composer, buttonModifier, checkAction as Function0<Any?>)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
-                composer.end(false)
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(794293371)
                 // Padding comes first, then a clip to 4-unit rounded corners, then the background.
@@ -339,7 +339,7 @@ class MainScreen(
                 NodeUpdater.set(composer, boxLocalMap, setLocalMap)
                 CompositeKeyHelper.update(boxKeyHash, composer, setKeyHash, composer, applyKeyHash)
                 NodeUpdater.set(composer, boxMaterialized, setModifier)
-                val tagModifier = Paddings.paddingSymmetric(Sizing.wrapContent(Sizing.fillMaxWidth(modifier), null, 3), 8.0f, 4.0f)
+                val tagModifier = Paddings.paddingHorizontalVertical(Sizing.wrapContent(Sizing.fillMaxWidth(modifier), null, 3), 8.0f, 4.0f)
                 val tagText = strings.getString(2131951924)
                 val tagStyle = TagStyle.PDP_V2
                 var tagClick = composer.rememberedValue()
@@ -421,9 +421,9 @@ class MainScreen(
             val onPriceInfo = priceInfoAction as Function0<Any?>
             val defaultDisplay = PriceDisplay.DEFAULT
             PriceSection.render(priceProductId, priceBlock, basePriceBlock, priceDisplay, variantState, showVariants, onVariantSelect, onPriceInfo, footer, priceModifier, composer, 200704)
-            val menuModifier = Paddings.paddingAll(modifier, 16.0f)
+            val menuModifier = Paddings.padding(modifier, 16.0f)
             menuContent.invoke(menuModifier, composer, 6)
-            val campaignModifier = Paddings.paddingDefault(modifier, 16.0f, 0.0f, 16.0f, 0.0f, 10)
+            val campaignModifier = Paddings.paddingEdgesDefault(modifier, 16.0f, 0.0f, 16.0f, 0.0f, 10)
             DeliverySections.campaign(detail.campaign, onRetry, campaignModifier, composer, 392)
             val compareActive = detail.comparison.active
             val compareChanged = composer.changed(action) or composer.changedInstance(detail)
@@ -433,8 +433,8 @@ class MainScreen(
                 composer.updateRememberedValue(compareAction)
             }
             val onCompare = compareAction as Function0<Any?>
-            CompareToggle.render(384, composer, Paddings.paddingSymmetric(modifier, 16.0f, 8.0f), null, null, onCompare, compareActive)
-            val cardModifier = Paddings.paddingSymmetric(modifier, 8.0f, 8.0f)
+            CompareToggle.render(384, composer, Paddings.paddingHorizontalVertical(modifier, 16.0f, 8.0f), null, null, onCompare, compareActive)
+            val cardModifier = Paddings.paddingHorizontalVertical(modifier, 8.0f, 8.0f)
             val card = detail.infoCard
             val cardChanged = composer.changed(action) or composer.changedInstance(detail)
             var cardAction = composer.rememberedValue()
@@ -446,7 +446,7 @@ class MainScreen(
 
             // Size changes animate over 300 ms with the standard easing, so expanding or
             // collapsing the description does not jump.
-            val descriptionModifier = Paddings.paddingSymmetric(Animations.animateContentSize(modifier, AnimationSpecs.tween(300, 0, Easings.STANDARD, 2), 2), 16.0f, 8.0f)
+            val descriptionModifier = Paddings.paddingHorizontalVertical(Animations.animateContentSize(modifier, AnimationSpecs.tween(300, 0, Easings.STANDARD, 2), 2), 16.0f, 8.0f)
             val descriptionSelected = DetailScreenHelpers.selectedVariant(selectedState)
             val descriptionItems = if (descriptionSelected != null) descriptionSelected.descriptionItems else detail.descriptionItems
             val descriptionTitle = detail.descriptionTitle
@@ -482,7 +482,7 @@ class MainScreen(
                 composer.updateRememberedValue(attributePairAction)
             }
             AttributeSection.render(attributes, onAttributeSelect, attributePairAction as Function2<Any?, Any?, Any?>, composer, 0)
-            val noteModifier = Paddings.paddingSymmetric(modifier, 16.0f, 8.0f)
+            val noteModifier = Paddings.paddingHorizontalVertical(modifier, 16.0f, 8.0f)
             val note = detail.note
             val noteChanged = composer.changed(action) or composer.changedInstance(detail)
             var noteAction = composer.rememberedValue()
@@ -491,7 +491,7 @@ class MainScreen(
                 composer.updateRememberedValue(noteAction)
             }
             NoteSection.render(note, noteAction as Function1<Any?, Any?>, noteModifier, composer, 384)
-            val specificationModifier = Paddings.paddingSymmetric(modifier, 16.0f, 8.0f)
+            val specificationModifier = Paddings.paddingHorizontalVertical(modifier, 16.0f, 8.0f)
             val specificationSelected = DetailScreenHelpers.selectedVariant(selectedState)
             val specifications = if (specificationSelected != null) specificationSelected.specifications else detail.specifications
             val specificationsTitle = detail.specificationsTitle
@@ -504,7 +504,7 @@ class MainScreen(
             }
             DetailComponents.specificationList(specifications, specificationsCollapsed, specificationsTitle, specificationAction as Function1<Any?, Any?>, specificationModifier, composer, 24576)
 
-            val deliveryModifier = Paddings.paddingDefault(modifier, 16.0f, 0.0f, 16.0f, 0.0f, 10)
+            val deliveryModifier = Paddings.paddingEdgesDefault(modifier, 16.0f, 0.0f, 16.0f, 0.0f, 10)
             val deliverySelected = DetailScreenHelpers.selectedVariant(selectedState)
             if (deliverySelected != null) {
                 // The delivery section prefers the selected variant's delivery info. While the
@@ -544,7 +544,7 @@ class MainScreen(
             }
             val onDeliverySelect = deliverySelect as Function1<Any?, Any?>
             DeliverySections.delivery(delivery, menuIcon, onNavigate, onDeliveryOption, onDeliveryInfo, onDeliveryTrigger, onDeliverySelect, deliveryModifier, deliveryLoading, composer, 12582912, 0)
-            val productIdModifier = Paddings.paddingDefault(Sizing.fillMaxWidth(modifier), 16.0f, 8.0f, 16.0f, 0.0f, 8)
+            val productIdModifier = Paddings.paddingEdgesDefault(Sizing.fillMaxWidth(modifier), 16.0f, 8.0f, 16.0f, 0.0f, 8)
             // Always shows the product's own id, not the selected variant's, unlike the price
             // section, which uses priceProductId.
             TextView.text(strings.getString(2131951977, productId), productIdModifier, Theme.current(composer).typography.caption.style, TextColors.SECONDARY, null, 0, 0, 0, 0, null, false, composer, 0, 8176)
@@ -583,7 +583,7 @@ class MainScreen(
                 composer.startReplaceGroup(806381604)
                 composer.endReplaceGroup()
             }
-            val ratingModifier = Paddings.paddingSymmetric(modifier, 16.0f, 24.0f)
+            val ratingModifier = Paddings.paddingHorizontalVertical(modifier, 16.0f, 24.0f)
             val ratingSummary = detail.ratingSummary
             val ratingChanged = composer.changed(action)
             var ratingAction = composer.rememberedValue()
@@ -592,7 +592,7 @@ class MainScreen(
                 composer.updateRememberedValue(ratingAction)
             }
             RatingSection.render(ratingSummary, ratingAction as Function1<Any?, Any?>, ratingModifier, 0.0f, false, composer, 8, 24)
-            val infoModifier = Paddings.paddingSymmetric(modifier, 16.0f, 8.0f)
+            val infoModifier = Paddings.paddingHorizontalVertical(modifier, 16.0f, 8.0f)
             val infoBlockChanged = composer.changed(action) or composer.changedInstance(detail)
             var infoBlockAction = composer.rememberedValue()
             if (infoBlockChanged || infoBlockAction === empty) {
@@ -600,7 +600,7 @@ class MainScreen(
                 composer.updateRememberedValue(infoBlockAction)
             }
             InfoCards.infoBlock(infoBlock, infoBlockAction as Function0<Any?>, infoModifier, composer, 384)
-            val documentsModifier = Paddings.paddingSymmetric(modifier, 16.0f, 8.0f)
+            val documentsModifier = Paddings.paddingHorizontalVertical(modifier, 16.0f, 8.0f)
             val documents = detail.documents
             val documentChanged = composer.changed(action)
             var documentAction = composer.rememberedValue()
@@ -683,7 +683,7 @@ class MainScreen(
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(811868170)
-                val shareModifier = Paddings.paddingSymmetric(modifier, 16.0f, 8.0f)
+                val shareModifier = Paddings.paddingHorizontalVertical(modifier, 16.0f, 8.0f)
                 val shareClickChanged = composer.changed(action)
                 var shareClick = composer.rememberedValue()
                 if (shareClickChanged || shareClick === empty) {
@@ -750,7 +750,7 @@ class MainScreen(
             val survey = dialogState.value as SurveyState
             if (survey is SurveyReady) {
                 composer.startReplaceGroup(814682133)
-                val surveyModifier = Paddings.paddingSymmetric(modifier, 16.0f, 8.0f)
+                val surveyModifier = Paddings.paddingHorizontalVertical(modifier, 16.0f, 8.0f)
                 val readySurvey = survey
                 val surveyActionChanged = composer.changed(action)
                 // Also keyed on the survey instance, because the callback carries it.
@@ -827,7 +827,7 @@ class MainScreen(
             val disclaimer = disclaimerState.value as DisclaimerState
             if (disclaimer is DisclaimerLoaded) {
                 composer.startReplaceGroup(818326183)
-                val disclaimerModifier = Paddings.paddingAll(modifier, 8.0f)
+                val disclaimerModifier = Paddings.padding(modifier, 8.0f)
                 val disclaimerItems = disclaimer.items
                 val disclaimerChanged = composer.changed(action)
                 var disclaimerAction = composer.rememberedValue()

@@ -259,7 +259,7 @@ public final class MultiActionHandler implements Function1 {
                 CoroutineScopeHost.item(scope, null, null, ComposeSurface.titleItem, 3);
                 CoroutineScopeHost.item(scope, null, null, ComposeSurface.subtitleItem, 3);
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                ModifierChain padding = UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
+                ModifierChain padding = UiHelpers2.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2);
                 ComposableContentLambda7 formContent = new ComposableContentLambda7(padding, function1, function, (byte) 3);
                 CoroutineScopeHost.item(scope, null, null, new ComposableLambda8(true, 1902695697, formContent), 3);
                 CoroutineScopeHost.item(scope, null, null, ComposeSurface.formSpacer, 3);
@@ -267,7 +267,7 @@ public final class MultiActionHandler implements Function1 {
                 CoroutineScopeHost.item(scope, null, null, ComposeSurface.sectionSpacer, 3);
                 StateUpdateLambda onSelect = new StateUpdateLambda(state, (byte) 28);
                 SetStateAction stateSetter = new SetStateAction(state1, (byte) 6);
-                ModifierChain listPadding = UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
+                ModifierChain listPadding = UiHelpers2.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2);
                 PurchaseScreenLambda listHeader = new PurchaseScreenLambda(listPadding, stateSetter, (byte) 27);
                 CoroutineScopeHost.item(scope, null, null, new ComposableLambda8(true, 404877986, listHeader), 3);
                 CoroutineScopeHost.item(scope, null, null, ComposeSurface.listTitleItem, 3);

@@ -19,7 +19,7 @@ class OnboardCountryContent(private val activity: OnboardCountryActivity, privat
                 val shouldRun = (changed and 3) != 2
                 val changedBit = changed and 1
                 val composer = composerApi as Composer
-                if (composer.shouldCompose(changedBit, shouldRun)) {
+                if (composer.shouldExecute(changedBit, shouldRun)) {
                     ComposeLayoutHelper.render(ComposeUtils4.composableLambda(-1145524115, OnboardCountryContent(activity, 1.toByte()), composer), composer, 6)
                 } else {
                     composer.skipToEnd()
@@ -33,13 +33,13 @@ class OnboardCountryContent(private val activity: OnboardCountryActivity, privat
                 val shouldRun = (changed and 3) != 2
                 val changedBit = 1 and changed
                 val composer = composerApi as Composer
-                if (composer.shouldCompose(changedBit, shouldRun)) {
+                if (composer.shouldExecute(changedBit, shouldRun)) {
                     // Both activity properties must be set before this composes. Otherwise it
                     // throws here.
                     val entryPoint = activity.viewModel ?: throw UninitializedPropertyAccessException("lateinit property entryPoint has not been initialized")
                     val navigator = activity.presenter ?: throw UninitializedPropertyAccessException("lateinit property navigator has not been initialized")
                     // The navigator action references are remembered and only rebuilt when the navigator changes
-                    val navigatorChanged = composer.hasChanged(navigator)
+                    val navigatorChanged = composer.changed(navigator)
                     var storesAction = composer.readRemembered()
                     val empty = ComposerEmpty.EMPTY
                     // The reference is built on first composition, when the slot is empty, or when
@@ -54,7 +54,7 @@ class OnboardCountryContent(private val activity: OnboardCountryActivity, privat
                     // The two remembered reads must keep this order, since each one pairs with its
                     // own write.
                     val carrouselNavigator = activity.presenter ?: throw UninitializedPropertyAccessException("lateinit property navigator has not been initialized")
-                    val carrouselChanged = composer.hasChanged(carrouselNavigator)
+                    val carrouselChanged = composer.changed(carrouselNavigator)
                     var carrouselAction = composer.readRemembered()
                     if (carrouselChanged || carrouselAction == empty) {
                         val reference = ReflectiveLambda(0, carrouselNavigator, Navigator::class.java, "goToOnboardingCarrousel", "goToOnboardingCarrousel()V", 0, 29.toByte())

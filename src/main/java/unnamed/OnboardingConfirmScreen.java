@@ -115,7 +115,7 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
             // link.
             if (str3 != null) {
                 composerImpl.d0(1164137142);
-                UiHelper2.PriceLabel(UiHelpers2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2), null, composerImpl, 6, 2);
+                UiHelper2.PriceLabel(UiHelpers2.paddingSymmetricDefault(modifierCompanion, 16.0f, 0.0f, 2), null, composerImpl, 6, 2);
                 ListHelper.CaptionLink(0, composerImpl, null, str3, this.onCaptionAction);
                 composerImpl.r(false);
             } else {
@@ -124,7 +124,7 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
             }
             // The button fills the width with 16 padding and carries the test tag
             // "OnboardingConfirmButton".
-            ModifierChain modifier3 = AppUtils4.withTestTag(UiHelpers2.paddingAll(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), "OnboardingConfirmButton");
+            ModifierChain modifier3 = AppUtils4.withTestTag(UiHelpers2.padding(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), "OnboardingConfirmButton");
 
             // Lower-case the label, then capitalise its first letter
             String label = TextFieldRenderer.stringResource(composerImpl, R.string.ft_onboarding_offers_offer_detail_cta).toLowerCase(Locale.ROOT);

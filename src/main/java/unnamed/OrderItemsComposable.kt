@@ -39,7 +39,7 @@ class OrderItemsComposable(
         }
         // Same for index in the next bit pair: 32 marks it changed, 16 unchanged.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if ((composer as Composer).changedInt(index)) 32 else 16
+            dirty = dirty or if ((composer as Composer).changed(index)) 32 else 16
         }
 
         // Masked bits equal to 146 (0x92) mean bit 0 is clear and bits 1, 4 and 7 are set; only
@@ -67,7 +67,7 @@ class OrderItemsComposable(
                 // index is not checked again. The check below catches 32 (changed) directly.
                 val indexBits = (dirty and 0x70) xor 0x30
                 val impressionKeyChanged =
-                    trackerChanged or ((indexBits > 32 && composerImpl.changedInt(index)) || (dirty and 0x30) == 32)
+                    trackerChanged or ((indexBits > 32 && composerImpl.changed(index)) || (dirty and 0x30) == 32)
                 var impressionCallback = composerImpl.rememberedValue()
                 // Rebuilt only when a key changes or nothing is stored yet, so an unchanged row
                 // keeps the same callback instance.
@@ -91,7 +91,7 @@ class OrderItemsComposable(
                 val label = LabelFormatter.indexedLabel(labelPrefix, index + 1, ".")
                 val rendererChanged = composerImpl.changed(itemRenderer)
                 val clickKeyChanged = composerImpl.changedInstance(item) or rendererChanged or
-                    (if ((indexBits <= 32 || !composerImpl.changedInt(index)) && (dirty and 0x30) != 32) false else true) or
+                    (if ((indexBits <= 32 || !composerImpl.changed(index)) && (dirty and 0x30) != 32) false else true) or
                     composerImpl.changedInstance(scope)
                 val extrasChanged = clickKeyChanged or composerImpl.changed(extras) or composerImpl.changedInstance(items)
                 val handlerKeyChanged = extrasChanged or composerImpl.changed(dispatcher)

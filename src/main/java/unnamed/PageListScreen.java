@@ -177,7 +177,7 @@ public abstract class PageListScreen {
 			if (hasMore != 0) {
 				composerKt.startReplaceableGroup(91031719);
 
-				Modifier translateModifier = UiHelpers2.paddingSymmetric(companion, 0f, 16f, 1);
+				Modifier translateModifier = UiHelpers2.paddingSymmetricDefault(companion, 0f, 16f, 1);
 
 				String label = localizationManager.getString(R.string.apxor_discovery_more);
 

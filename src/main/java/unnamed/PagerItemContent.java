@@ -99,7 +99,7 @@ public final class PagerItemContent implements Combiner {
             StampCardScreens.updateValue((ComposerImpl) composer, compositeHash, ViewVariant.ALT_29);
             StampCardScreens.updateKey((ComposerImpl) composer, ViewVariant.ALT_11);
             StampCardScreens.updateValue((ComposerImpl) composer, composedModifier, ViewVariant.ALT_26);
-            Modifier rowScope = StringUtils.weighted(1.0f, SizeModifier.fillWidth(UiHelpers2.paddingSymmetric(baseModifier, 24.0f, 0.0f, 2), 1.0f), true);
+            Modifier rowScope = StringUtils.weighted(1.0f, SizeModifier.fillWidth(UiHelpers2.paddingSymmetricDefault(baseModifier, 24.0f, 0.0f, 2), 1.0f), true);
             Question4 item = (Question4) list.get(page);
             spaceValueAsFloat = PackedSize.second(spaceValue);
             // The lambda is rebuilt only when page, state or onPrimaryAction changed, or when its
@@ -115,7 +115,7 @@ public final class PagerItemContent implements Combiner {
             // Shifting flags by three moves page's change bits into the slot this call reads them
             // from.
             ActionResult.content(item, indexedState, page, spaceValueAsFloat, (Function1) value, rowScope, (ComposerImpl) composer, flags << 3 & 0x380);
-            Modifier footerModifier = UiHelpers2.paddingAll(baseModifier, 16.0f);
+            Modifier footerModifier = UiHelpers2.padding(baseModifier, 16.0f);
             PagerFooter.render(indexedState, store, this.onSecondaryAction, this.onDismiss, footerModifier, (ComposerImpl) composer, 0x6040);
             ((ComposerImpl) composer).r(true);
         } else {

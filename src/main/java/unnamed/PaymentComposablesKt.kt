@@ -585,7 +585,7 @@ fun BrandHeaderSection(modifier: Modifier?, `$composer`: Composer, `$changed`: I
         val headingStyle = AppTheme.current(composer).typography.headline.bold
         val textColor = TextColors.onBrand
         Texts.text(heading, headingModifier, headingStyle, textColor, null, 0, 0, 0, 0, null, false, composer, 0, 8176)
-        val logoModifier = Paddings.symmetric(root, 0.0f, 2.0f, 1)
+        val logoModifier = Paddings.paddingSymmetricDefault(root, 0.0f, 2.0f, 1)
         Images.image(ImageResources.painterResource(2131233018, 0, composer), null, logoModifier, null, null, 0.0f, null, composer, 440, 120)
         SpacingSteps.endThenSpacer(composer, true, root, 16.0f, composer)
         Texts.text(
@@ -595,8 +595,8 @@ fun BrandHeaderSection(modifier: Modifier?, `$composer`: Composer, `$changed`: I
         // Min intrinsic height, together with fillMaxHeight on each item, makes every value box as
         // tall as the row's intrinsic minimum, so the three boxes line up.
         BrandValueList(IntrinsicSizes.height(SpacingSteps.spacerThenFillWidth(root, 16.0f, composer, root, 1.0f), IntrinsicMode.Min), composer, 6)
-        composer.end(true)
-        composer.end(true)
+        composer.endGroup(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -654,7 +654,7 @@ fun BrandValueItem(
             text, onClick, textModifier, style, null, 3, textColor, TextHelpers.sp(13), maxSize, color, 0L, 0, 0, composer,
             (dirty and 0xe) or 0x360001b0, (dirty shr 3) and 0xe, 14416
         )
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -728,7 +728,7 @@ fun BrandValueList(modifier: Modifier?, `$composer`: Composer, `$changed`: Int) 
             composer.updateRememberedValue(thirdSetter)
         }
         BrandValueItem(thirdText, thirdSize, thirdSetter as (Any?) -> Unit, thirdModifier, composer, 384)
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -781,7 +781,7 @@ fun ExistingPhoneCallSection(
             Paddings.all(SizeModifiers.fillMaxWidth(Sizes.heightIn(EmptyModifier.INSTANCE, 0.0f, 48.0f, 1), 1.0f), 16.0f),
             null, null, null, false, null, null, composer, ((dirty shl 3) and 0x70) or 0x180, 504
         )
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -945,23 +945,23 @@ fun InfoCardWithDetails(
             GroupSteps.spacerThenEnd(root, 4.0f, composer, false)
         } else {
             composer.startReplaceGroup(-1325744287)
-            composer.end(false)
+            composer.endGroup(false)
         }
         Texts.annotatedText(
             text, null, AppTheme.current(composer).typography.link.regular, InfoColors.text, null, 0, 0, 0, 0, null, false, composer,
             flags and 0xe, 0, 8178
         )
         composer.startReplaceGroup(-1325156031)
-        composer.end(false)
+        composer.endGroup(false)
         if (currentButton != null) {
             LayoutSteps.replaceGroupWithSpacer(composer, -1325110802, root, 16.0f, composer)
             LinkButtons.link(currentButton.label, currentButton.onClick, null, null, null, null, 5, null, null, composer, 0, 444)
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-1324846527)
-            composer.end(false)
+            composer.endGroup(false)
         }
-        composer.end(true)
+        composer.endGroup(true)
         if (content != null) {
             composer.startReplaceGroup(-1655193917)
             // The content slot has a fixed required height of 80 dp, whatever the height of the
@@ -986,10 +986,10 @@ fun InfoCardWithDetails(
             GroupSteps.invokeThenEnd((flags shr 15) and 0xe, content, composer, true, false)
         } else {
             composer.startReplaceGroup(-1655082441)
-            composer.end(false)
+            composer.endGroup(false)
         }
-        composer.end(true)
-        composer.end(true)
+        composer.endGroup(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1121,7 +1121,7 @@ fun NoConnectionPlaceholder(
             ),
             null, null, composer, 196608, 72
         )
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1150,7 +1150,7 @@ fun EnergyEfficiencyRow(
     val composer = `$composer` as Composer
     composer.startRestartGroup(1885104324)
     val base = if ((`$changed` and 6) == 0) {
-        (if (composer.changedInt(iconRes)) 4 else 2) or `$changed`
+        (if (composer.changed(iconRes)) 4 else 2) or `$changed`
     } else {
         `$changed`
     }
@@ -1191,7 +1191,7 @@ fun EnergyEfficiencyRow(
             currentOnInfo = null
         }
         val root = EmptyModifier.INSTANCE
-        val rowModifier = SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(Paddings.symmetric(root, 0.0f, 8.0f, 1), 1.0f), "energyEfficiency")
+        val rowModifier = SemanticsModifiers.testTag(SizeModifiers.fillMaxWidth(Paddings.paddingSymmetricDefault(root, 0.0f, 8.0f, 1), 1.0f), "energyEfficiency")
         val centerVertically = Alignments.centerVertically
         val rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.start, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
@@ -1267,13 +1267,13 @@ fun EnergyEfficiencyRow(
                 linkStyle, linkColor, TextDecorations.underline, 0, 2, 1, 0, null, false, composer,
                 ((dirty shr 6) and 0xe) or 0x6c30000, 7760
             )
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1200662180)
-            composer.end(false)
+            composer.endGroup(false)
         }
-        composer.end(true)
-        composer.end(true)
+        composer.endGroup(true)
+        composer.endGroup(true)
         currentModifier = root
     } else {
         composer.skipToGroupEnd()
@@ -1343,8 +1343,8 @@ fun VariantsEfficiencySection(
             EnergyEfficiencyRow(iconRes, null, null, null, null, composer, 0, 30)
             SpacerHelper.spacer(composer, SizeModifiers.size(root, 8.0f))
         }
-        composer.end(false)
-        val infoModifier = Paddings.symmetric(root, 0.0f, 8.0f, 1)
+        composer.endGroup(false)
+        val infoModifier = Paddings.paddingSymmetricDefault(root, 0.0f, 8.0f, 1)
         val infoPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composer, 0)
         val infoHash = composer.compoundKeyHash.hashCode()
         val infoLocals = composer.currentCompositionLocalMap
@@ -1381,8 +1381,8 @@ fun VariantsEfficiencySection(
             SemanticsModifiers.testTag(Clickables.clickable(root, false, null, null, null, moreInfoHandler as () -> Unit, 15), "withVariantMoreInfo"),
             linkStyle, linkColor, TextDecorations.underline, 0, 2, 1, 0, null, false, composer, 113442816, 7760
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endGroup(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1444,7 +1444,7 @@ fun EnergyLabelItem(
             iconRes, null, if (dataSheetTitle == null) "" else dataSheetTitle, onInfo, onClick, composer,
             ((dirty shl 3) and 0x1c00) or ((dirty shl 9) and 0xe000), 2
         )
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1511,7 +1511,7 @@ fun PrimaryActionBanner(`$composer`: Composer, `$changed`: Int) {
             ),
             tone, composer, 48, 0
         )
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1532,7 +1532,7 @@ fun FreePointsSuccessDialog(
 ) {
     val composer = `$composer` as Composer
     composer.startRestartGroup(-2100639943)
-    val dirty = `$changed` or (if (composer.changedInt(points)) 4 else 2) or
+    val dirty = `$changed` or (if (composer.changed(points)) 4 else 2) or
         (if (composer.changed(analytics)) 32 else 16) or
         (if (composer.changed(formatter)) 256 else 128) or
         (if (composer.changedInstance(onDismiss)) 2048 else 1024)
@@ -1613,7 +1613,7 @@ fun TwoButtonDialog(
             title, "", ComposableLambdas.remember(-1747693881, TextContentLambdas(text, 13.toByte()), composer), action, onClick, null, composer,
             (dirty and 0xe) or 0x180 or (dirty and 0x1c00) or ((dirty shl 6) and 0xe000)
         )
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1654,7 +1654,7 @@ fun ErrorBannerMessage(
 fun ErrorSnackbar(text: String?, duration: Int, `$composer`: Composer, `$changed`: Int) {
     val composer = `$composer` as Composer
     composer.startRestartGroup(909029525)
-    val dirty = (if (composer.changed(text)) 4 else 2) or `$changed` or (if (composer.changedInt(duration)) 32 else 16)
+    val dirty = (if (composer.changed(text)) 4 else 2) or `$changed` or (if (composer.changed(duration)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         Notices.notice(
             null, AnnotatedText(text), null, null, false, false, null, true,
@@ -1804,7 +1804,7 @@ fun VariantContentSwitch(
             val dataSheetClick: (() -> Unit)?
             if (dataSheetUrl == null) {
                 composer.startReplaceGroup(-1212117000)
-                composer.end(false)
+                composer.endGroup(false)
                 dataSheetClick = null
             } else {
                 composer.startReplaceGroup(-1212116999)
@@ -1817,12 +1817,12 @@ fun VariantContentSwitch(
                     composer.updateRememberedValue(handler)
                 }
                 dataSheetClick = handler as () -> Unit
-                composer.end(false)
+                composer.endGroup(false)
             }
             val labelUrl = label.labelUrl
             if (labelUrl == null) {
                 composer.startReplaceGroup(-1211773024)
-                composer.end(false)
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1211773023)
                 val invalid = ((dirty and 0x70) == 32) or composer.changed(labelUrl)
@@ -1832,12 +1832,12 @@ fun VariantContentSwitch(
                     composer.updateRememberedValue(handler)
                 }
                 labelClick = handler as () -> Unit
-                composer.end(false)
+                composer.endGroup(false)
             }
             // 0xc00 fills the modifier field of EnergyLabelItem, and dirty and 0xe forwards
             // variant's field as the label's field.
             EnergyLabelItem(label, dataSheetClick, labelClick, SemanticsModifiers.testTag(root, "withoutVariant"), composer, 0xc00 or (dirty and 0xe))
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             if (variant !is EnergyVariants) {
                 throw ComposeFailures.missingBranch(composer, 1484912864, false)
@@ -1853,7 +1853,7 @@ fun VariantContentSwitch(
                 composer.updateRememberedValue(handler)
             }
             VariantsEfficiencySection(variant, handler as () -> Unit, SemanticsModifiers.testTag(root, "withVariant"), composer, variantFlags or 0x188)
-            composer.end(false)
+            composer.endGroup(false)
         }
     } else {
         composer.skipToGroupEnd()
@@ -1899,7 +1899,7 @@ fun TechnicalErrorPlaceholder(`$changed`: Int, `$composer`: Composer, onRetry: (
             ),
             null, null, composer, 196608, 72
         )
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1968,7 +1968,7 @@ fun TitleWithSubtitle(title: String?, subtitle: String?, modifier: Modifier?, `$
             subtitle, WeightModifier(1.0f, true), AppTheme.current(composer).typography.body.regular, TextColors.primary, null,
             0, 0, 0, 0, null, false, composer, (dirty shr 3) and 0xe, 8176
         )
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
@@ -2065,7 +2065,7 @@ fun ProductDetailSection(
         // (dirty shr 3) and 0xe moves onClick's field from the second slot to the first, which is
         // where ExistingPhoneCallSection reads its onClick.
         ExistingPhoneCallSection((dirty shr 3) and 0xe, composer, BoxScopeInstance.INSTANCE.align(footerModifier, bottomCenter), onClick)
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }

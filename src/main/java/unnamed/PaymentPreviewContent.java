@@ -575,7 +575,7 @@ public final class PaymentPreviewContent implements Function2 {
                         // Modifier, measure policy, key hash and local map are all computed before
                         // startNode, because they are written into the node right after it is
                         // created or reused.
-                        final Modifier boxModifier = UiHelpers2.paddingAll(ComposeUtils10.applyTintColor(modifierCompanion, 1.0f, ColorConstants.DEFAULT_COLOR, Dp3.of(8.0f)), 8.0f);
+                        final Modifier boxModifier = UiHelpers2.padding(ComposeUtils10.applyTintColor(modifierCompanion, 1.0f, ColorConstants.DEFAULT_COLOR, Dp3.of(8.0f)), 8.0f);
                         final MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.DEFAULT_ALIGNMENT, false);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x1_0000_0002L gives 1 ^ 2 = 3.
@@ -655,7 +655,7 @@ public final class PaymentPreviewContent implements Function2 {
                         NodeUpdater.set(composerImpl23, compoundKeyHash2, ViewVariant.ALT_29);
                         NodeUpdater.reconcile(composerImpl23, ViewVariant.ALT_11);
                         NodeUpdater.set(composerImpl23, (Object) rememberModifier2, ViewVariant.ALT_26);
-                        final Modifier firstBoxModifier = UiHelpers2.paddingAll(ComposeUtils10.applyTintColor(modifierCompanion, 1.0f, ColorConstants.DEFAULT_COLOR, Dp3.of(8.0f)), 8.0f);
+                        final Modifier firstBoxModifier = UiHelpers2.padding(ComposeUtils10.applyTintColor(modifierCompanion, 1.0f, ColorConstants.DEFAULT_COLOR, Dp3.of(8.0f)), 8.0f);
                         final MeasurePolicy boxPolicy3 = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.DEFAULT_ALIGNMENT, false);
                         final int compoundKeyHash3 = Long.hashCode(composerImpl23.getCompositeKeyHashCode());
                         final CompositionLocalValues currentCompositeKeyHash4 = composerImpl23.getCurrentCompositionLocalMap();
@@ -679,7 +679,7 @@ public final class PaymentPreviewContent implements Function2 {
                         TextComposables.SecretBoxTextSurface("Some Coupon will be shown here", null, null, 0L, null,
                                 0, 0, 0, 0, null, false, composerImpl23, 6, 8190);
                         composerImpl23.endNode();
-                        final Modifier secondBoxModifier = UiHelpers2.paddingAll(ComposeUtils10.applyTintColor(modifierCompanion, 1.0f, ColorConstants.DEFAULT_COLOR, Dp3.of(8.0f)), 8.0f);
+                        final Modifier secondBoxModifier = UiHelpers2.padding(ComposeUtils10.applyTintColor(modifierCompanion, 1.0f, ColorConstants.DEFAULT_COLOR, Dp3.of(8.0f)), 8.0f);
                         final MeasurePolicy boxPolicy4 = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.DEFAULT_ALIGNMENT, false);
                         final int compoundKeyHash4 = Long.hashCode(composerImpl23.getCompositeKeyHashCode());
                         final CompositionLocalValues currentCompositeKeyHash5 = composerImpl23.getCurrentCompositionLocalMap();

@@ -253,7 +253,7 @@ public final class PaymentSectionRenderer implements Combiner {
                         callback = new StateUpdateLambda(onChange, state, (byte) 1);
                         composerImpl.updateRememberedValue(callback);
                     }
-                    HelpSections.SelfScanningHelpSection(faq, value, (Function1) callback, (Function0) capturedD, UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2), composerImpl, 24584);
+                    HelpSections.SelfScanningHelpSection(faq, value, (Function1) callback, (Function0) capturedD, UiHelpers2.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2), composerImpl, 24584);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -283,7 +283,7 @@ public final class PaymentSectionRenderer implements Combiner {
                     // top of the list.
                     if (index > 0) {
                         composerImpl.startReplaceGroup(-1392347576);
-                        LayoutTags.divider(UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2), null, composerImpl, 6, 2);
+                        LayoutTags.divider(UiHelpers2.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2), null, composerImpl, 6, 2);
                         composerImpl.endReplaceGroup();
                     } else {
                         // The branches use distinct group keys, so switching between divider and
@@ -466,12 +466,12 @@ public final class PaymentSectionRenderer implements Combiner {
                         click = new LinkClickLambda(onSelect, link, (byte) 1);
                         composerImpl.updateRememberedValue(click);
                     }
-                    PickupUtils.linkRow(0, 0, composerImpl, UiHelpers2.paddingAll(ClickableModifier.clickable(withBackground, false, null, null, null, (Function0) click, 15), 16.0f), (String) capturedE, link.text);
+                    PickupUtils.linkRow(0, 0, composerImpl, UiHelpers2.padding(ClickableModifier.clickable(withBackground, false, null, null, null, (Function0) click, 15), 16.0f), (String) capturedE, link.text);
                     // Dividers go between links only; the row at the last index of capturedC gets
                     // an empty group instead.
                     if (index < CollectionsKt.getLastIndex((List) capturedC)) {
                         composerImpl.startReplaceGroup(833415926);
-                        Modifier dividerModifier = UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2);
+                        Modifier dividerModifier = UiHelpers2.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2);
                         BaseScreen.line(0.0f, 6, 2, BrandColors.dividerColor, composerImpl, dividerModifier);
                         composerImpl.endReplaceGroup();
                     } else {

@@ -206,7 +206,7 @@ public abstract class PlaceholderLayouts {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ModifierChain alignedModifier = flowTransformer.align(companion, bottomStartAlignment);
 
-            ModifierChain paddingLeft = UiHelpers2.paddingSymmetric(alignedModifier, 16.0f, 0.0f, 2);
+            ModifierChain paddingLeft = UiHelpers2.paddingSymmetricDefault(alignedModifier, 16.0f, 0.0f, 2);
             ModifierChain paddingRight = UiHelpers2.paddingEdgesDefault(paddingLeft, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             ModifierChain layoutRow = SizeModifier.fillWidth(paddingRight, 1.0f);
 
@@ -380,7 +380,7 @@ public abstract class PlaceholderLayouts {
             BoxMeasurePolicy.box(BackgroundModifier.background(FlowTransformer.INSTANCE.matchParent(fillModifier),
                     PlaceholderColors.fillColor, DpFactory.rounded(8.0f)), composerImpl, 0);
 
-            ModifierChain paddedModifier = UiHelpers2.paddingAll(companion, 16.0f);
+            ModifierChain paddedModifier = UiHelpers2.padding(companion, 16.0f);
             ColumnMeasurePolicy3 columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.columnArrangement, ViewTagType.columnAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.T);
             LocalValuesMap compositionContext2 = composerImpl.m();

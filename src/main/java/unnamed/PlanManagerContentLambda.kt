@@ -154,7 +154,7 @@ internal class PlanManagerContentLambda(
                     // remembered slots that follow.
                     if (sheet == null) {
                         uiComposer.startReplaceGroup(-1709283871)
-                        uiComposer.end(false)
+                        uiComposer.endGroup(false)
                     } else {
                         uiComposer.startReplaceGroup(-1709283870)
                         val sheetContent = sheet.content
@@ -195,13 +195,13 @@ internal class PlanManagerContentLambda(
                             uiComposer,
                             0
                         )
-                        uiComposer.end(false)
+                        uiComposer.endGroup(false)
                     }
 
                     val errorMessage = errorState.value
                     if (errorMessage == null) {
                         uiComposer.startReplaceGroup(-1707899814)
-                        uiComposer.end(false)
+                        uiComposer.endGroup(false)
                     } else {
                         uiComposer.startReplaceGroup(-1707899813)
                         // Both error actions capture only the remembered errorState, so they need
@@ -223,7 +223,7 @@ internal class PlanManagerContentLambda(
                             uiComposer,
                             432
                         )
-                        uiComposer.end(false)
+                        uiComposer.endGroup(false)
                     }
 
                     // The sheet, error and dialog checks are independent, so all three overlays
@@ -250,10 +250,10 @@ internal class PlanManagerContentLambda(
                             uiComposer,
                             48
                         )
-                        uiComposer.end(false)
+                        uiComposer.endGroup(false)
                     } else {
                         uiComposer.startReplaceGroup(-1707083056)
-                        uiComposer.end(false)
+                        uiComposer.endGroup(false)
                     }
                 } else {
                     uiComposer.skipToGroupEnd()

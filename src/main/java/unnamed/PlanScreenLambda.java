@@ -471,7 +471,7 @@ public final class PlanScreenLambda implements Function2 { public final byte opc
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-                    Modifier paddingModifier = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
+                    Modifier paddingModifier = UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
                     TextComposables.StyledText(UiHelpers3.formatString("deposits_list_title", new Object[0], composerImpl), paddingModifier, ThemeAccess.current(composerImpl).theme.text.color, 0L, null, 0, 0, 1, 0, null, false, composerImpl, 100663344, 7928);
                 } else {
                     composerImpl.skipToGroupEnd();

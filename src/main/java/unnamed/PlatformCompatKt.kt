@@ -717,7 +717,7 @@ fun StoreMapContent(
         dirty = (if (if ((changed and 8) == 0) composer.changed(storeListState) else composer.changedInstance(storeListState)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInt(comingFrom.ordinal)) 32 else 16)
+        dirty = dirty or (if (composer.changed(comingFrom.ordinal)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(location)) 256 else 128)
@@ -768,7 +768,7 @@ fun StoreMapContent(
         // changedBoolean compares the expanded flag with the last pass. When it flips, the query
         // state is replaced by a new empty one, so expanding or collapsing the list clears the
         // query.
-        val expandedChanged = composer.changedBoolean(listExpandedState.value as Boolean)
+        val expandedChanged = composer.changed(listExpandedState.value as Boolean)
         var querySlot = composer.rememberedValue()
         if (expandedChanged || querySlot === empty) {
             querySlot = StateFactory.mutableStateOf("")
@@ -928,7 +928,7 @@ fun StoreMapContent(
     if (restartScope != null) {
         // The restart block re-invokes this function with the caller's original changed value, not
         // the computed dirty bits.
-        restartScope.block = MapContentRestarter(
+        restartScope.updateScope = MapContentRestarter(
             storeListState, comingFrom, location, selectedStoreState, onBack, onQueryChange, onQueryClear,
             onListItemAction, onStoreClick, onListToggle, onStoreSelected, onListShown, onMapShown, onMapUpdate, changed
         )
@@ -992,7 +992,7 @@ fun StoreSearchSection(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = SectionRestarter(infoDialogState, searchState, messageEvents, onStoreConfirmed, onSearchAction, onScroll, changed, 28.toByte())
+        restartScope.updateScope = SectionRestarter(infoDialogState, searchState, messageEvents, onStoreConfirmed, onSearchAction, onScroll, changed, 28.toByte())
     }
 }
 
@@ -1026,7 +1026,7 @@ fun StoreMessagesHost(messageEvents: MessageEvents, composerHandle: Composer, ch
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = MessagesRestarter(messageEvents, changed, 4.toByte())
+        restartScope.updateScope = MessagesRestarter(messageEvents, changed, 4.toByte())
     }
 }
 
@@ -1042,7 +1042,7 @@ fun StoreSnackbarHost(hostState: SnackbarState, modifier: Modifier, composerHand
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = SnackbarRestarter(hostState, modifier, changed, 1.toByte())
+        restartScope.updateScope = SnackbarRestarter(hostState, modifier, changed, 1.toByte())
     }
 }
 
@@ -1068,7 +1068,7 @@ fun StoreSelectorScreen(
         dirty = (if (composer.changed(introVisibleState)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInt(comingFrom.ordinal)) 32 else 16)
+        dirty = dirty or (if (composer.changed(comingFrom.ordinal)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onBack)) 256 else 128)
@@ -1263,7 +1263,7 @@ fun StoreSelectorScreen(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = EntryRestarter(2.toByte(), changed, introVisibleState, comingFrom, onBack, restartViewModel)
+        restartScope.updateScope = EntryRestarter(2.toByte(), changed, introVisibleState, comingFrom, onBack, restartViewModel)
     }
 }
 
@@ -1288,7 +1288,7 @@ fun StoreSelectorMapScreen(
         dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(presenter) else composer.changedInstance(presenter)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInt(comingFrom.ordinal)) 256 else 128)
+        dirty = dirty or (if (composer.changed(comingFrom.ordinal)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changed(locationState)) 2048 else 1024)
@@ -1555,6 +1555,6 @@ fun StoreSelectorMapScreen(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ScreenRestarter(searchPresenter, presenter, comingFrom, locationState, permissionChecker, onStoreConfirmed, onClose, changed)
+        restartScope.updateScope = ScreenRestarter(searchPresenter, presenter, comingFrom, locationState, permissionChecker, onStoreConfirmed, onClose, changed)
     }
 }

@@ -34,7 +34,7 @@ class PointsScreenLambda(
                 val composerImpl = composer as Composer
                 // When shouldRun returns false the else branch calls skipToGroupEnd, which leaves
                 // the previously emitted content in place without re-running the body.
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val localContext = AndroidLocals.localContext
                     // Each dependency below does its own consume of localContext; all of them read
                     // the same local.
@@ -304,7 +304,7 @@ class PointsScreenLambda(
             }
             4 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     SectionHeaders.header(
                         0,
                         composerImpl,
@@ -318,7 +318,7 @@ class PointsScreenLambda(
             }
             5 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccess.current(composerImpl).typography.bodyStyles.medium
                     val color = ColorTokens.secondary
                     var semanticsSlot = composerImpl.rememberedValue()
@@ -356,7 +356,7 @@ class PointsScreenLambda(
             }
             6 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val modifier = ComposeUtils.padding(EmptyModifier, 16.0f, 0.0f, 2)
                     val style = ThemeAccess.current(composerImpl).typography.bodyStyles.medium
                     BasicTextLabel.text(
@@ -382,7 +382,7 @@ class PointsScreenLambda(
             }
             7 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val style = TypographyTokens.headline
                     StyledTexts.text(
                         this.text,
@@ -425,7 +425,7 @@ class PointsScreenLambda(
             }
             12 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val appearance = BadgeAppearance.Accent
                     Badges.badge(this.text, null, null, appearance, null, null, composerImpl, 3072, 54)
                 }
@@ -435,7 +435,7 @@ class PointsScreenLambda(
             }
             13 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     SectionHeaders.header(
                         0,
                         composerImpl,
@@ -452,11 +452,11 @@ class PointsScreenLambda(
             }
             15 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val alignment = Alignments.centerVertically
                     val measurePolicy = BoxMeasurePolicy.measurePolicy(RowArrangements.start, alignment, composerImpl, 48)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val localMap = composerImpl.currentLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val modifier = CsatComposablesKt.materializeModifier(composerImpl, EmptyModifier)
                     // Emit the row layout node.
                     composerImpl.startReusableNode()
@@ -506,7 +506,7 @@ class PointsScreenLambda(
             }
             17 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val style = DefaultTextStyles.current(composerImpl)
                     BasicTextLabel.text(
                         this.text,
@@ -531,7 +531,7 @@ class PointsScreenLambda(
             }
             18 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // UI tests can find this badge by the tag string, so renaming it breaks any
                     // lookup that uses it.
                     val modifier = SemanticsModifiers.testTag(EmptyModifier, "max_enrollment_badge_semantic")
@@ -548,7 +548,7 @@ class PointsScreenLambda(
             }
             20 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccess.current(composerImpl).typography.labelStyles.small
                     val color = BrandColors.primary
                     BasicTextLabel.text(
@@ -574,7 +574,7 @@ class PointsScreenLambda(
             }
             21 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccess.current(composerImpl).typography.labelStyles.small
                     val color = BrandColors.primary
                     // Same body as selector 20.
@@ -601,7 +601,7 @@ class PointsScreenLambda(
             }
             22 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccess.current(composerImpl).typography.labelStyles.small
                     val color = BrandColors.primary
                     BasicTextLabel.text(
@@ -627,7 +627,7 @@ class PointsScreenLambda(
             }
             23 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccess.current(composerImpl).typography.bodyStyles.medium
                     BasicTextLabel.text(
                         this.text,
@@ -652,7 +652,7 @@ class PointsScreenLambda(
             }
             24 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val style = ThemeAccess.current(composerImpl).typography.bodyStyles.medium
                     BasicTextLabel.text(
                         this.text,
@@ -683,7 +683,7 @@ class PointsScreenLambda(
             }
             27 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // Unlike selector 26, this calls description with flags of 0 and does its own
                     // skip check instead of forcing a recomposition.
                     DescriptionTexts.description(text, composerImpl, 0)
@@ -694,7 +694,7 @@ class PointsScreenLambda(
             }
             28 -> {
                 val composerImpl = composer as Composer
-                if (composerImpl.shouldRun(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     StyledTexts.text(
                         this.text,
                         null,

@@ -251,7 +251,7 @@ public abstract class ProductPreviewSamples {
                 // This closes the image box; the details column below is its sibling inside the
                 // outer column.
                 composerImpl.endNode();
-                Modifier modifierPaddingDefault = UiHelpers2.paddingSymmetric(modifierCompanion, 12.0F, 0.0F, 2);
+                Modifier modifierPaddingDefault = UiHelpers2.paddingSymmetricDefault(modifierCompanion, 12.0F, 0.0F, 2);
                 MeasurePolicy detailsPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, start, composerImpl, 0);
                 int detailsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap detailsLocalMap = composerImpl.getCurrentCompositionLocalMap();

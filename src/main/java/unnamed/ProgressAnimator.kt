@@ -398,7 +398,7 @@ class ProgressAnimator(
                     val modifier = BaseModifier
                     val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.vertical, Alignments.horizontal, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = LayoutNodes.materializeModifier(composer, modifier)
                     val factory = ComposeConstants.Constructor
                     // The node is created on first insertion and reused afterwards. The setters

@@ -103,7 +103,7 @@ public final class PurchaseLotteryContent implements Function2 {
 								selectedItem.getType() == ScratchType.SPECIAL
 						);
 
-						Modifier paddingAll = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 16.0f);
+						Modifier paddingAll = UiHelpers2.padding(ModifierCompanion.INSTANCE, 16.0f);
 						// Both click actions are rebuilt when any of these four inputs changes.
 						// Tags 0 and 1 select the behaviour of each action.
 						boolean changedInstance = composer2.i(analytics) |

@@ -59,13 +59,13 @@ class PurchaseScreenLambda(
             val base = EmptyModifier
             if (expanded) {
                 composer.startReplaceGroup(1717000629)
-                val modifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2)
+                val modifier = PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2)
                 val parts = content.titleParts
                 HeaderTitle.show(
                     parts.top, parts.middle, parts.bottom, modifier, null,
                     TextUnits.sp(36), TextUnits.sp(72), TextUnits.sp(80), composer, 14355456
                 )
-                composer.end(false)
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(1717485996)
                 val subtitle = content.subtitle
@@ -73,14 +73,14 @@ class PurchaseScreenLambda(
                 // structure the same shape in both cases.
                 if (subtitle == null) {
                     composer.startReplaceGroup(1717485995)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(1717485996)
                     val modifier = scope.align(SizeModifiers.fillMaxWidth(base, 0.6f), Alignments.OverlayAlignment)
                     BodyText.show(StringResolver.resolve(subtitle, composer), null, modifier, null, null, 0.0f, null, composer, 56, 120)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
-                composer.end(false)
+                composer.endGroup(false)
             }
         } else {
             composer.skipToGroupEnd()
@@ -136,11 +136,11 @@ class PurchaseScreenLambda(
                 )
                 // end(true) closes the box node and end(false) closes the branch group, in that
                 // order.
-                composer.end(true)
-                composer.end(false)
+                composer.endGroup(true)
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(1696293177)
-                composer.end(false)
+                composer.endGroup(false)
             }
         } else {
             composer.skipToGroupEnd()
@@ -174,9 +174,9 @@ class PurchaseScreenLambda(
             for (index in 0 until 5) {
                 RatingStar.show(Ranges.clamp(rating.value - index, 0.0f, 1.0f), composer, 0)
             }
-            composer.end(false)
+            composer.endGroup(false)
             // end(false) closes the star loop group, then end(true) closes the row node.
-            composer.end(true)
+            composer.endGroup(true)
             val value = rating.value
             val count = rating.count
             val valueChanged = composer.changed(value)
@@ -269,10 +269,10 @@ class PurchaseScreenLambda(
                     ),
                     composer, 12582960
                 )
-                composer.end(false)
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-2077023173)
-                composer.end(false)
+                composer.endGroup(false)
             }
         } else {
             composer.skipToGroupEnd()
@@ -404,7 +404,7 @@ class PurchaseScreenLambda(
             composer.updateRememberedValue(valueProvider)
         }
         val modifier = modifierFactory.invoke(valueProvider as Function0<Any?>) as Modifier
-        composer.end(false)
+        composer.endGroup(false)
         return modifier
     }
 
@@ -414,7 +414,7 @@ class PurchaseScreenLambda(
         val composer = second as Composer
         val changed = third as Int
         if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-            PaddedSection.show(header, content, PaddingModifiers.paddingSymmetric(EmptyModifier, 16.0f, 0.0f, 2), composer, 384)
+            PaddedSection.show(header, content, PaddingModifiers.paddingSymmetricDefault(EmptyModifier, 16.0f, 0.0f, 2), composer, 384)
         } else {
             composer.skipToGroupEnd()
         }
@@ -471,9 +471,9 @@ class PurchaseScreenLambda(
                 null, titleStyle, composer, 196614, 0, 65502
             )
             SharedViews.toggle(toggle, null, false, ToggleSizes.small, composer, 24576, 14)
-            composer.end(true)
+            composer.endGroup(true)
             // The first end(true) closes the title row and the second closes the outer column.
-            composer.end(true)
+            composer.endGroup(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -591,7 +591,7 @@ class PurchaseScreenLambda(
                     null, composer, 805306368, 0, 1533
                 )
                 Dividers.divider(
-                    PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize(EmptyModifier, 1.0f), 16.0f, 0.0f, 2),
+                    PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxSize(EmptyModifier, 1.0f), 16.0f, 0.0f, 2),
                     null, composer, 6, 2
                 )
             } else {
@@ -627,11 +627,11 @@ class PurchaseScreenLambda(
                     composer.startReplaceGroup(-354396097)
                     composer.startReplaceGroup(-1689599639)
                     val slot = ComposeLambdas.composableLambda(1461341062, SlotContent(viewModelHolder, 1), composer)
-                    composer.end(false)
+                    composer.endGroup(false)
                     ComposeGroups.showSlot(0, slot, composer, false)
                 } else {
                     composer.startReplaceGroup(-354287504)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -678,20 +678,20 @@ class PurchaseScreenLambda(
                         composer.updateRememberedValue(block)
                     }
                     ErrorView.show(block as Function0<Unit>, null, composer, 0, 2)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else if (type is LotteryContent) {
                     composer.startReplaceGroup(-1900998349)
                     SharedViews.lotteryContent(purchaseLotteryUiModel.type as LotteryContent, composer, 8)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     if (type != LotteryLoading) {
                         throw ComposeGroups.unexpectedBranch(composer, -1901004604, false)
                     }
                     composer.startReplaceGroup(-1900994950)
                     LoadingView.show(0, 1, composer, null)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
-                composer.end(true)
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -777,7 +777,7 @@ class PurchaseScreenLambda(
                     ComposeLambdas.composableLambda(1898806016, TooltipDismissAction(coroutineScope, tooltipState, 1), composer),
                     composer, 12582960
                 )
-                composer.end(true)
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -805,7 +805,7 @@ class PurchaseScreenLambda(
                     (availabilityState.value as AvailabilityState) !is Unavailable
                 ) {
                     composer.startReplaceGroup(-1218301040)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(-1219868431)
                     // With variants, the selected variant's title is shown, or an empty string if
@@ -842,7 +842,7 @@ class PurchaseScreenLambda(
                         onOptionSelected as Function1<Any?, Unit>, modifier, viewModel.loading, composer,
                         ((changed shl 18) and 0x380000) or 0x6000
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -878,14 +878,14 @@ class PurchaseScreenLambda(
                     if (content.gallery.visible) {
                         composer.startReplaceGroup(-1718578312)
                         ComposeFunctions.galleryContent(content, onEvent, composer, 8)
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-1718487978)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.startReplaceGroup(-1718487978)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -1033,7 +1033,7 @@ class PurchaseScreenLambda(
             val composer = second as Composer
             val changed = third as Int
             if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
-                val rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(EmptyModifier, 16.0f, 0.0f, 2), 1.0f)
+                val rowModifier = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetricDefault(EmptyModifier, 16.0f, 0.0f, 2), 1.0f)
                 val rowPolicy = RowPolicies.rowPolicy(Arrangements.SpaceBetween, Alignments.RowAlignment, composer, 6)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
@@ -1074,7 +1074,7 @@ class PurchaseScreenLambda(
                     (composer.consume(EcommerceLocals.LocalStrings) as StringProvider).getString(2131951885, filter.name),
                     clickableIcon, color, composer, 8, 0
                 )
-                composer.end(true)
+                composer.endGroup(true)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1166,10 +1166,10 @@ class PurchaseScreenLambda(
                     // Only the content state draws the row. Any other list state renders an empty
                     // group.
                     ItemsRow.show(state.title, state.items, onItemClick, composer, 0)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(685097070)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
             } else {
                 composer.skipToGroupEnd()

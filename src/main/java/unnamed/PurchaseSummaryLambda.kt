@@ -94,7 +94,7 @@ class PurchaseSummaryLambda(
                     // rather than reusing the other branch's slots. The null branch emits nothing.
                     if (section == null) {
                         composer.startReplaceGroup(-1015083010)
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(244350051)
                         SectionViews.Section(
@@ -106,7 +106,7 @@ class PurchaseSummaryLambda(
                             composer,
                             6,
                         )
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -401,12 +401,12 @@ class PurchaseSummaryLambda(
                     // string resource.
                     if (state is CatalogLoaded) {
                         composer.startReplaceGroup(-19533719)
-                        composer.end(false)
+                        composer.endGroup(false)
                         title = state.catalog.title
                     } else {
                         composer.startReplaceGroup(-19461892)
                         title = Strings.resource("productcatalog_title", emptyArray<Any>(), composer)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                     // The action is rebuilt when onEvent changes or the slot is empty, so the top
                     // bar always gets a callback built from the current onEvent.
@@ -632,7 +632,7 @@ class PurchaseSummaryLambda(
                         62,
                     )
                     PurchaseSummaryViews.SummaryList(state, onClick, composer, 0)
-                    composer.end(true)
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -748,18 +748,18 @@ class PurchaseSummaryLambda(
                             // first and second. An empty list emits the column with no rows.
                             composer.startReplaceGroup(448021870)
                             UiElements.Divider(null, null, composer, 0, 3)
-                            composer.end(false)
+                            composer.endGroup(false)
                         } else {
                             composer.startReplaceGroup(448076647)
-                            composer.end(false)
+                            composer.endGroup(false)
                         }
                         index++
                     }
                     // Two closes are needed here: end(false) for the group around the loop, and
                     // end(true) for the node started with startReusableNode. They must stay in
                     // this order.
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endGroup(false)
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }

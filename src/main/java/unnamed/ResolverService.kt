@@ -519,7 +519,7 @@ class ResolverService : ConnectionSource,
             return
         }
         // The restart block keeps the caller's flags, not the computed dirty bits.
-        scope.block = LabelRestarter(this, text, flags, 0.toByte())
+        scope.updateScope = LabelRestarter(this, text, flags, 0.toByte())
     }
 
     var target: Any? = null

@@ -110,7 +110,7 @@ public final class ScanningTutorialContent implements ComposableFunction {
                             previousAction = new ScopedLaunchAction(function0, coroutineScope, scanningTutorialPagerState, (byte) 0);
                             ((w9c) composer).n0(previousAction);
                         }
-                        CancellationScreensKt.showButton(previousLabel, (Function0) previousAction, UiHelpers2.paddingAll(withRetry.withRetry(companion, ViewTagType.TOP_START), 8.0f), null, null, null, 0, null, null, (w9c) composer, 0, 504);
+                        CancellationScreensKt.showButton(previousLabel, (Function0) previousAction, UiHelpers2.padding(withRetry.withRetry(companion, ViewTagType.TOP_START), 8.0f), null, null, null, 0, null, null, (w9c) composer, 0, 504);
                         ((w9c) composer).r(false);
                     } else {
                         ((w9c) composer).d0(1782448379);
@@ -124,7 +124,7 @@ public final class ScanningTutorialContent implements ComposableFunction {
                         nextAction = new ScopedLaunchAction(onNext, coroutineScope, scanningTutorialPagerState, (byte) 1);
                         ((w9c) composer).n0(nextAction);
                     }
-                    CancellationScreensKt.showButton(nextLabel, (Function0) nextAction, UiHelpers2.paddingAll(withRetry.withRetry(companion, ViewTagType.TOP_END), 8.0f), null, null, null, 0, null, null, (w9c) composer, 0, 504);
+                    CancellationScreensKt.showButton(nextLabel, (Function0) nextAction, UiHelpers2.padding(withRetry.withRetry(companion, ViewTagType.TOP_END), 8.0f), null, null, null, 0, null, null, (w9c) composer, 0, 504);
                     ((w9c) composer).r(false);
                 }
                 ((w9c) composer).r(true);

@@ -41,7 +41,7 @@ abstract class ScreenComposables : ScreenModule {
 			val recorder = composer as Composer
 			recorder.startRestartGroup(2096898604)
 			// Bit flags record which parameters changed since the last composition.
-			val withState = changed or (if (recorder.changedBoolean(isModifyingOrder)) 4 else 2)
+			val withState = changed or (if (recorder.changed(isModifyingOrder)) 4 else 2)
 			// A caller that already filled the summary slot (0x30) keeps that value. Otherwise bit
 			// 0x40 chooses between an equality check and an instance check.
 			val flags = (if ((changed and 0x30) == 0) {
@@ -65,10 +65,10 @@ abstract class ScreenComposables : ScreenModule {
 					recorder.updateRememberedValue(remembered)
 				}
 				val showCancelDialog = remembered as MutableStateValue
-				val paddedModifier = UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2)
+				val paddedModifier = UiHelpers2.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2)
 				val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ColumnArrangements.standard, Alignments.start, recorder, 0)
 				val keyHash = recorder.compoundKeyHash.hashCode()
-				val locals = recorder.currentLocals()
+				val locals = recorder.currentCompositionLocalMap
 				val materialized = ModifierMaterializer.materializeModifier(recorder, paddedModifier)
 				recorder.startReusableNode()
 				val inserting = recorder.inserting
@@ -108,7 +108,7 @@ abstract class ScreenComposables : ScreenModule {
 						SpacedArrangement(16.0f, true, SpacingAlignment(1)), Alignments.centerVertically, recorder, 6
 					)
 					val rowKeyHash = recorder.compoundKeyHash.hashCode()
-					val rowLocals = recorder.currentLocals()
+					val rowLocals = recorder.currentCompositionLocalMap
 					val rowModifier = ModifierMaterializer.materializeModifier(recorder, baseModifier)
 					recorder.startReusableNode()
 					if (recorder.inserting) {
@@ -213,7 +213,7 @@ abstract class ScreenComposables : ScreenModule {
 			// this function with the same arguments and the original changed bits.
 			val scope = recorder.endRestartGroup()
 			if (scope != null) {
-				scope.updateBlock = ModifyOrderFooterRestarter(
+				scope.updateScope = ModifyOrderFooterRestarter(
 					isModifyingOrder, summary, title, onContinue, onSummaryClick, onSkipModification, modifier, changed
 				)
 			}
@@ -299,7 +299,7 @@ abstract class ScreenComposables : ScreenModule {
 			}
 			val scope = recorder.endRestartGroup()
 			if (scope != null) {
-				scope.updateBlock = CartScreenRestarter(
+				scope.updateScope = CartScreenRestarter(
 					state, onNavigateBack, onItemAction, onEditClick, onRetry, onCheckout, onDeleteAll, onMenuClick,
 					onQuantityChange, onRefresh, emptyContent, modifier, changed
 				)
@@ -338,8 +338,8 @@ abstract class ScreenComposables : ScreenModule {
 			val recorder = composer as Composer
 			recorder.startRestartGroup(-1363347975)
 			val flags = changed or (if (recorder.changed(label)) 4 else 2) or
-				(if (recorder.changedBoolean(isChecked)) 32 else 16) or
-				(if (recorder.changedBoolean(showActions)) 256 else 128) or
+				(if (recorder.changed(isChecked)) 32 else 16) or
+				(if (recorder.changed(showActions)) 256 else 128) or
 				(if (recorder.changedInstance(onClick)) 2048 else 1024) or
 				(if (recorder.changedInstance(onIncrease)) 16384 else 8192) or
 				(if (recorder.changedInstance(onDecrease)) 131072 else 65536) or
@@ -367,7 +367,7 @@ abstract class ScreenComposables : ScreenModule {
 			}
 			val scope = recorder.endRestartGroup()
 			if (scope != null) {
-				scope.updateBlock = ProductRowRestarter(
+				scope.updateScope = ProductRowRestarter(
 					label, isChecked, showActions, onClick, onIncrease, onDecrease, onCheckedChange, changed
 				)
 			}
@@ -452,7 +452,7 @@ abstract class ScreenComposables : ScreenModule {
 			}
 			val scope = recorder.endRestartGroup()
 			if (scope != null) {
-				scope.updateBlock = TextCallbackRestarter(productName, onDismiss, onDelete, changed, 1)
+				scope.updateScope = TextCallbackRestarter(productName, onDismiss, onDelete, changed, 1)
 			}
 		}
 
@@ -607,7 +607,7 @@ abstract class ScreenComposables : ScreenModule {
 			}
 			val scope = recorder.endRestartGroup()
 			if (scope != null) {
-				scope.updateBlock = StampCardDetailRestarter(
+				scope.updateScope = StampCardDetailRestarter(
 					card, detailState, scrollState, onBack, onMoreInfo, onHowToPlay, onCollectStamps, onLinkClick,
 					onPrizeClick, onStampClick, changed
 				)

@@ -68,7 +68,7 @@ public final class ScreenContentBuilder implements Function2 {
                     NodeUpdater.set(composer, materialized, NodeSetters.SetModifier);
                     String formatString = UiHelpers3.formatString("location_introselectstore_selectbutton", new Object[0], composer);
                     // The button fills the row width with 16 padding on every side.
-                    Modifier buttonModifier = UiHelpers2.paddingAll(SizeModifier.fillFraction(companion, 1.0f), 16.0f);
+                    Modifier buttonModifier = UiHelpers2.padding(SizeModifier.fillFraction(companion, 1.0f), 16.0f);
                     LabeledButtons.PrimaryButton(formatString, function0, buttonModifier, null, null, null, false, null, null, composer, 384, 504);
                     // Closes the node opened by startReusableNode; the button above becomes its
                     // child.
@@ -295,7 +295,7 @@ public final class ScreenContentBuilder implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     String formatString = UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_positivebutton", new Object[0], composer);
                     // Full width, themed background, then 16 padding on every side, in that order.
-                    Modifier rememberModifier = UiHelpers2.paddingAll(PaymentComposablesKt.withBackground(SizeModifier.fillFraction(companion, 1.0f), ColorConstants.background, ComposeScreensKt.sharedModifier), 16.0f);
+                    Modifier rememberModifier = UiHelpers2.padding(PaymentComposablesKt.withBackground(SizeModifier.fillFraction(companion, 1.0f), ColorConstants.background, ComposeScreensKt.sharedModifier), 16.0f);
                     WeakHashMap cache = ViewAttachListener.cache;
                     InsetsSource colors = ViewModeToggle.current(composer).colors;
                     // Window insets from the current view mode are applied after the background
@@ -337,7 +337,7 @@ public final class ScreenContentBuilder implements Function2 {
                 if (composer.shouldExecute(z, intValue & 1)) {
                     // Same layout as kind 21; only the button label differs.
                     String formatString = UiHelpers3.formatString("velvazo_technicalerrorplaceholder_postivebutton", new Object[0], composer);
-                    Modifier rememberModifier = UiHelpers2.paddingAll(PaymentComposablesKt.withBackground(SizeModifier.fillFraction(companion, 1.0f), ColorConstants.background, ComposeScreensKt.sharedModifier), 16.0f);
+                    Modifier rememberModifier = UiHelpers2.padding(PaymentComposablesKt.withBackground(SizeModifier.fillFraction(companion, 1.0f), ColorConstants.background, ComposeScreensKt.sharedModifier), 16.0f);
                     WeakHashMap cache = ViewAttachListener.cache;
                     InsetsSource colors = ViewModeToggle.current(composer).colors;
                     Modifier offsetModifier = ComposeUtils7.withOffsetModifier(rememberModifier, new SidedWindowInsets(colors, 32));

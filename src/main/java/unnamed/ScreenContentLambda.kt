@@ -133,7 +133,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                     ).then(if (expanded) modifier else ScrollModifiers.verticalScroll(modifier, scrollContainer.scrollState, null))
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
-                    val locals = composerImpl.currentLocals()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val columnModifier = SharedComposables.materializeModifier(composerImpl, rootModifier)
                     // On first composition (inserting) a new node is created; on later passes the
                     // existing node is reused. The setters below must then run in the same order
@@ -160,7 +160,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                     NodeUpdater.set(composerImpl, columnModifier, setModifier)
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash.hashCode()
-                    val boxLocals = composerImpl.currentLocals()
+                    val boxLocals = composerImpl.currentCompositionLocalMap
                     val boxModifier = SharedComposables.materializeModifier(composerImpl, modifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -207,7 +207,7 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                     )
                     // Closes the box node opened by the second startReusableNode. The end(true)
                     // further down closes the column.
-                    composerImpl.end(true)
+                    composerImpl.endGroup(true)
                     // Each branch opens a replace group with its own key. The empty group on the
                     // other side keeps the group structure the same whichever branch runs.
                     if (panelState.isShown()) {
@@ -242,12 +242,12 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                             composerImpl,
                             0
                         )
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceGroup(1629037755)
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     }
-                    composerImpl.end(true)
+                    composerImpl.endGroup(true)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -467,10 +467,10 @@ class ScreenContentLambda : (Any?, Any?) -> Unit {
                         )
                         // Closes the reminder replace group. The else branch opens and closes an
                         // empty one with a different key.
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     } else {
                         composerImpl.startReplaceGroup(48908275)
-                        composerImpl.end(false)
+                        composerImpl.endGroup(false)
                     }
                 } else {
                     composerImpl.skipToGroupEnd()

@@ -112,7 +112,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 if (composerImpl6.shouldExecute((intValue6 & 3) != 2 ? true : z, intValue6 & 1)) {
                     // Padding is chained after the size bounds, so swapping the two calls changes
                     // how they combine.
-                    Modifier paddingAll = UiHelpers2.paddingAll(SizeModifiers.sizeIn(modifierCompanion, 40.0f, 24.0f, 280.0f, 8), 8.0f);
+                    Modifier paddingAll = UiHelpers2.padding(SizeModifiers.sizeIn(modifierCompanion, 40.0f, 24.0f, 280.0f, 8), 8.0f);
                     MeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(new ShapeSpec(4.0f, true, new EventRouter((byte) 1)), Alignment.Companion.getTop(), composerImpl6, 6);
                     // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. A
                     // key of 0x1_00000002 gives 1 ^ 2 = 3, so distinct keys can share a hash.
@@ -346,7 +346,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 int intValue26 = (Integer) obj2;
                 ComposerImpl composerImpl26 = (ComposerImpl) composer26;
                 if (composerImpl26.shouldExecute((intValue26 & 3) != 2, intValue26 & 1)) {
-                    Modifier paddingDefault = UiHelpers2.paddingSymmetric(modifierCompanion, 16.0f, 0.0f, 2);
+                    Modifier paddingDefault = UiHelpers2.paddingSymmetricDefault(modifierCompanion, 16.0f, 0.0f, 2);
                     // No key is checked, so the ComposeNodeBlock is created once, on the first
                     // execution, and reused on every later one.
                     Object rememberedValue = composerImpl26.rememberedValue();

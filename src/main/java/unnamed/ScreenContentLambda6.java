@@ -138,7 +138,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                             modifierCompanion,
                             1.0F
                     );
-                    Modifier padded = UiHelpers2.paddingAll(
+                    Modifier padded = UiHelpers2.padding(
                             fullWidth,
                             16.0F
                     );
@@ -353,7 +353,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                     }
 
                     float itemWidth = ((Dp2) widthSlot).value;
-                    Modifier rowModifier = UiHelpers2.paddingSymmetric(
+                    Modifier rowModifier = UiHelpers2.paddingSymmetricDefault(
                             ComposeUtils7.horizontalScroll(modifierCompanion, ComposeUtils7.rememberScrollState(composerImpl), false),
                             16.0F, 0.0F, 2
                     );
@@ -532,7 +532,7 @@ public final class ScreenContentLambda6 implements ComposableFunction {
                 int bitflag = changedFlags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(anyFlag, bitflag)) {
-                    Modifier barModifier = UiHelpers2.paddingSymmetric(
+                    Modifier barModifier = UiHelpers2.paddingSymmetricDefault(
                             SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 64.0F),
                             16.0F, 0.0F, 2
                     );

@@ -254,7 +254,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         String label = UiHelpers3.formatString("content_featureblock_button", new Object[0], impl);
                         // Full width at fraction 1.0. The 16 padding is chained after the
                         // background, so the background also covers the padded edge.
-                        ModifierChain modifier = UiHelpers2.paddingAll(PaymentComposablesKt.withBackground(SizeModifier.fillMaxWidth(companion, 1.0F), ColorConstants.background, ComposeScreensKt.sharedModifier), 16.0F);
+                        ModifierChain modifier = UiHelpers2.padding(PaymentComposablesKt.withBackground(SizeModifier.fillMaxWidth(companion, 1.0F), ColorConstants.background, ComposeScreensKt.sharedModifier), 16.0F);
                         WeakHashMap weakHashMap = ViewAttachListener.viewMap;
                         ThemeColors2 colors = LocationMapUi.rememberMapState(impl).colors;
                         // Insets built from the map state's colors with 32 are chained after the
@@ -432,7 +432,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     if (impl.U(flagBit, shouldExecute)) {
                         // Row box: full width at fraction 1.0, fixed height 56, withSize 1.0, then
                         // 8 padding.
-                        ModifierChain modifier = UiHelpers2.paddingSymmetric(ViewUtils3.withSize(SizeModifier.height(SizeModifier.fillMaxWidth(ViewBackgroundUtils.withStyleH(companion), 1.0F), 56.0F), 1.0F), 8.0F, 0.0F, 2);
+                        ModifierChain modifier = UiHelpers2.paddingSymmetricDefault(ViewUtils3.withSize(SizeModifier.height(SizeModifier.fillMaxWidth(ViewBackgroundUtils.withStyleH(companion), 1.0F), 56.0F), 1.0F), 8.0F, 0.0F, 2);
                         TextStyle3 textStyle = ViewTagType.rowAlignment;
                         // Row measure policy from rowAlignment and the empty spacer; it is stored
                         // under ALT_28 below.

@@ -67,7 +67,7 @@ public abstract class SearchSuggestionList {
             MutableState X2 = AnimationSpecs.collectState(searchFlows.textFlow, CartEmpty.INSTANCE, null, impl, 48, 2);
             PriceFormatter3 priceFormatter3 = (PriceFormatter3) impl.consume(SnackbarPresets.defaultStyle);
             
-            Modifier g = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
+            Modifier g = UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
             ShapeSpec shape = new ShapeSpec(16.0f, true, new EventRouter((byte)1));
             boolean changed = (i3 & 112 ) == 32 | impl.changed(X) |  impl.changed(X2) | impl.changedInstance(priceFormatter3) | (i3 & 896 ) == 256;
 

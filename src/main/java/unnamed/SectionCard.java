@@ -31,7 +31,7 @@ public final class SectionCard implements ComposableFunction {
         int forceFlag = flags & 1;
         w9c composerImpl = (w9c) composer;
         if (composerImpl.U(forceFlag, parametersChanged)) {
-            Modifier paddedModifier = UiHelpers2.paddingAll(ModifierCompanion.INSTANCE, 8.0f);
+            Modifier paddedModifier = UiHelpers2.padding(ModifierCompanion.INSTANCE, 8.0f);
             Object rememberedValue = composerImpl.P();
             Object empty = Composer.Companion.getEmpty();
             // The layer lambda is created only when the slot is empty. It keeps the itemHandler

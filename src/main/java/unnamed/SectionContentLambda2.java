@@ -91,7 +91,7 @@ public final class SectionContentLambda2 implements ComposableFunction {
                     ArrayList options = this.model.options;
                     boolean isSearchable = this.model.isSearchable;
                     boolean showAsChip = this.model.showAsChip;
-                    Modifier modifierNodeChain = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
+                    Modifier modifierNodeChain = UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2);
                     // This branch reads options and flags straight from the model on each run,
                     // with no remembered value.
                     BrandFilterKt.showSearchableBrands(isSearchable, options, this.onAction, showAsChip, modifierNodeChain, composerImpl, 24576);

@@ -60,7 +60,7 @@ class SelfScanningLocatorCallback private constructor(
         val changed = third as Int
         // When the changed bits show nothing to do, the skipGroup branch keeps the previous output
         // instead.
-        if (composer.shouldRun(changed and 1, (changed and 0x11) != 16)) {
+        if (composer.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
           val isStepTwo = stepState.value as LocatorStep? == LocatorStep.STEP_2
           // Alpha animates toward 1 in STEP_2 and toward 0 in every other step.
           val alpha = FloatAnimations.animate(
@@ -78,15 +78,15 @@ class SelfScanningLocatorCallback private constructor(
           val alphaChanged = composer.changedInstance(alpha)
           // ComposerDefaults.EMPTY means nothing was remembered yet, so the block is built on
           // first composition.
-          var layerBlock = composer.remembered()
+          var layerBlock = composer.rememberedValue()
           if (alphaChanged || layerBlock == ComposerDefaults.EMPTY) {
             layerBlock = StateReadLambda(alpha, 27)
             composer.remember(layerBlock)
           }
           val layered = Layers.layer(fullWidth, layerBlock as StateReadLambda)
 
-          val stepChanged = composer.changedFlag(isStepTwo)
-          var semanticsBlock = composer.remembered()
+          val stepChanged = composer.changed(isStepTwo)
+          var semanticsBlock = composer.rememberedValue()
           if (stepChanged || semanticsBlock == ComposerDefaults.EMPTY) {
             semanticsBlock = FlagLambda(isStepTwo, 16)
             composer.remember(semanticsBlock)
@@ -97,8 +97,8 @@ class SelfScanningLocatorCallback private constructor(
 
           // The click block depends on both the step and onClick, so a change to either rebuilds
           // it.
-          val clickChanged = composer.changedFlag(isStepTwo) or composer.changedInstance(onClick)
-          var clickBlock = composer.remembered()
+          val clickChanged = composer.changed(isStepTwo) or composer.changedInstance(onClick)
+          var clickBlock = composer.rememberedValue()
           if (clickChanged || clickBlock == ComposerDefaults.EMPTY) {
             clickBlock = ActionLambda(isStepTwo, onClick, 6)
             composer.remember(clickBlock)
@@ -120,7 +120,7 @@ class SelfScanningLocatorCallback private constructor(
           // A fixed 16 high spacer always follows the button.
           Spacers.space(composer, Sizing.fixedHeight(EmptyModifier, 16.0F))
         } else {
-          composer.skipGroup()
+          composer.skipToGroupEnd()
         }
         return Unit
       }

@@ -92,7 +92,7 @@ public final class SelfscanningComposables implements CartRenderer {
                     }
                     Function1 function1 = (Function1) rememberedValue;
                     Modifier modifierEnv2 = composeLocal;
-                    Modifier modifier2paddingApplicable = UiHelpers2.paddingSymmetric(modifierEnv2, 16.0F, 0.0F, 2);
+                    Modifier modifier2paddingApplicable = UiHelpers2.paddingSymmetricDefault(modifierEnv2, 16.0F, 0.0F, 2);
                     PlacementAlignment centerAlignment = Alignments.center;
                     FlowTransformer flowTransformer = FlowTransformer.INSTANCE;
                     Modifier modifier2DelMod = flowTransformer.withRetry(modifier2paddingApplicable, centerAlignment);
@@ -163,7 +163,7 @@ public final class SelfscanningComposables implements CartRenderer {
                     PagerContent pagerContent = ComposeUtils7.rememberDefaultTextStyle(composerImpl);
 
                     Alignment4 alignment4Namespace = Alignments.centerVertically;
-                    Modifier modifier2paddingValuesMod = UiHelpers2.paddingAll(modifierCompanion, 16.0F);
+                    Modifier modifier2paddingValuesMod = UiHelpers2.padding(modifierCompanion, 16.0F);
                     Modifier layoutModifier = ComposeUtils7.withOrientationLayout(modifier2paddingValuesMod, pagerContent, true);
 
                     CompositeMeasurePolicy compositeMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.DEFAULT, alignment4Namespace, composerImpl, 48);

@@ -53,7 +53,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this returns false, nothing is emitted and the group is skipped as a whole.
                 if (composerImpl.shouldExecute(changed, int0 & 1)) {
-                    Modifier modifier = UiHelpers2.paddingSymmetric(companion, 16.0F, 0.0F, 2);
+                    Modifier modifier = UiHelpers2.paddingSymmetricDefault(companion, 16.0F, 0.0F, 2);
                     String text = option.text;
                     ActionStatus status = option.status;
                     Function0 action = option.onClick;

@@ -42,7 +42,7 @@ class SheetContentLambda(
             val modifier = SemanticsModifiers.semantics(fillModifier, false, semanticsBlock as Function1<*, *>)
             val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.origin, false)
             val keyHash = CompositeKeys.currentKeyHash(c)
-            val localMap = c.currentLocalMap()
+            val localMap = c.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(c, modifier)
             // Emits the box layout node that hosts the scrim and the sheet.
             c.startReusableNode()
@@ -92,7 +92,7 @@ class SheetContentLambda(
             )
             // Closes the node opened by startReusableNode. Leaving it out would unbalance the
             // composer's groups.
-            c.end(true)
+            c.endGroup(true)
         } else {
             c.skipToGroupEnd()
         }

@@ -697,7 +697,7 @@ class SideSheetEdgeHelper(
             }
             // isLoading uses the second slot: 32 when it changed, 16 when it did not.
             if ((changedFlags and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isLoading)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isLoading)) 32 else 16)
             }
             if ((changedFlags and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
@@ -735,7 +735,7 @@ class SideSheetEdgeHelper(
                 val translator = composer.consume(TranslatorLocals.local) as Translator
                 val policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(composer, currentModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -872,7 +872,7 @@ class SideSheetEdgeHelper(
                 changedFlags
             }
             if ((changedFlags and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedLong(color)) 32 else 16)
+                dirty = dirty or (if (composer.changed(color)) 32 else 16)
             }
             if ((changedFlags and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
@@ -914,7 +914,7 @@ class SideSheetEdgeHelper(
                     SpacedArrangement(8.0F, true, ArrangementLambdas(1.toByte())), vertical, composer, 54
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(composer, clickable)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -981,12 +981,12 @@ class SideSheetEdgeHelper(
             val composer = composerHandle as Composer
             composer.startRestartGroup(1211864479)
             var dirty = if ((changedFlags and 6) == 0) {
-                (if (composer.changedBoolean(showGuide)) 4 else 2) or changedFlags
+                (if (composer.changed(showGuide)) 4 else 2) or changedFlags
             } else {
                 changedFlags
             }
             if ((changedFlags and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(showScanButton)) 32 else 16)
+                dirty = dirty or (if (composer.changed(showScanButton)) 32 else 16)
             }
             if ((changedFlags and 0x180) == 0) {
                 // Bit 0x200 of changedFlags switches the overlayData comparison from equality to
@@ -994,10 +994,10 @@ class SideSheetEdgeHelper(
                 dirty = dirty or (if (if ((changedFlags and 0x200) == 0) composer.changed(overlayData) else composer.changedInstance(overlayData)) 256 else 128)
             }
             if ((changedFlags and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedFloat(height)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(height)) 2048 else 1024)
             }
             if ((changedFlags and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedInt(scanMode.ordinal)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(scanMode.ordinal)) 16384 else 8192)
             }
             if ((0x30000 and changedFlags) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onScan)) 131072 else 65536)
@@ -1006,7 +1006,7 @@ class SideSheetEdgeHelper(
             // is every slot reading "unchanged".
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val padded = SizeModifiers.fillMaxWidth(
-                    PaddingModifiers.paddingSymmetric(EmptyModifier.instance, 16.0F, 0.0F, 2), 1.0F
+                    PaddingModifiers.paddingSymmetricDefault(EmptyModifier.instance, 16.0F, 0.0F, 2), 1.0F
                 )
                 // 256 in the third slot means overlayData changed. With the identity bit set,
                 // identity is checked again here.
@@ -1031,7 +1031,7 @@ class SideSheetEdgeHelper(
                 val withSemantics = LayerModifiers.withSemantics(clipped, semanticsBlock as Function1<Any?, Unit>)
                 val policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(composer, withSemantics)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1058,7 +1058,7 @@ class SideSheetEdgeHelper(
                     val fill = SizeModifiers.FILL_MAX_SIZE
                     val guidePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
                     val guideKeyHash = composer.compoundKeyHash.hashCode()
-                    val guideLocalMap = composer.currentLocalMap()
+                    val guideLocalMap = composer.currentCompositionLocalMap
                     val guideMaterialized = UiSupport.materialize(composer, fill)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1163,7 +1163,7 @@ class SideSheetEdgeHelper(
                     composer.updateRememberedValue(screenWidthValue)
                 }
                 val screenWidth = (screenWidthValue as DpValue).value
-                val widthChanged = composer.changedFloat(screenWidth)
+                val widthChanged = composer.changed(screenWidth)
                 var pageWidthValue = composer.rememberedValue()
                 if (widthChanged || pageWidthValue === empty) {
                     // Each page is 63% of the screen width; a 360-wide screen gives pages of
@@ -1180,7 +1180,7 @@ class SideSheetEdgeHelper(
                 // The main pager's page count comes from a lambda created once. The indicator
                 // pager below holds the real item count.
                 val pager = PagerStates.remember(initialPage, pageCountBlock as Function0<Any?>, composer, 384, 2)
-                val countChanged = composer.changedInt(count)
+                val countChanged = composer.changed(count)
                 var indicatorCountBlock = composer.rememberedValue()
                 if (countChanged || indicatorCountBlock === empty) {
                     indicatorCountBlock = CountLambdas(count, 3.toByte())
@@ -1192,7 +1192,7 @@ class SideSheetEdgeHelper(
                 UiSupport.linkIndicator(pager, indicatorPager, count, composer, 0)
                 val policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(composer, modifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1216,7 +1216,7 @@ class SideSheetEdgeHelper(
                 val horizontal = Alignments.centerHorizontally
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, horizontal, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocalMap = composer.currentLocalMap()
+                val columnLocalMap = composer.currentCompositionLocalMap
                 val root = EmptyModifier.instance
                 val columnMaterialized = UiSupport.materialize(composer, root)
                 composer.startReusableNode()
@@ -1239,7 +1239,7 @@ class SideSheetEdgeHelper(
                     ),
                     composer, 48, 24576, 16344
                 )
-                val indicatorModifier = PaddingModifiers.paddingAll(root, 8.0F)
+                val indicatorModifier = PaddingModifiers.padding(root, 8.0F)
                 var indicatorBlock = composer.rememberedValue()
                 if (indicatorBlock === empty) {
                     indicatorBlock = IndicatorLambdas(3.toByte())
@@ -1299,7 +1299,7 @@ class SideSheetEdgeHelper(
                 changedFlags
             }
             if ((changedFlags and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedLong(color)) 32 else 16)
+                dirty = dirty or (if (composer.changed(color)) 32 else 16)
             }
             val dirty2 = if ((changedFlags and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty
             if (composer.shouldExecute(dirty2 and 1, (dirty2 and 0x93) != 146)) {
@@ -1307,7 +1307,7 @@ class SideSheetEdgeHelper(
                 val transparent = ColorOps.withAlpha(color, 0.0F)
                 // (dirty2 and 0x70) == 32 means color changed. The transparent value is compared
                 // too, and either change rebuilds the fade.
-                val colorChanged = composer.changedLong(transparent) or ((dirty2 and 0x70) == 32)
+                val colorChanged = composer.changed(transparent) or ((dirty2 and 0x70) == 32)
                 var drawBlock = composer.rememberedValue()
                 if (colorChanged || drawBlock === ComposerConstants.Empty) {
                     val fade = FadeLambdas(0.toByte(), transparent, color)
@@ -1423,7 +1423,7 @@ class SideSheetEdgeHelper(
                     Alignments.centerVertically, composer, 54
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(composer, styled)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1512,7 +1512,7 @@ class SideSheetEdgeHelper(
                 )
                 val policy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
                 val keyHash = InteractionModifiers.currentKeyHash(composer)
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(composer, clickable)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1562,7 +1562,7 @@ class SideSheetEdgeHelper(
                 val dotColor = barColorFor(entry.color)
                 val policy = RowLayouts.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1607,7 +1607,7 @@ class SideSheetEdgeHelper(
             composer.startRestartGroup(481556414)
             // All four parameters are compared on every call whatever the caller reported, and the
             // caller's bits are kept as well.
-            val dirty = changedFlags or (if (composer.changedBoolean(showAction)) 4 else 2) or
+            val dirty = changedFlags or (if (composer.changed(showAction)) 4 else 2) or
                 (if (composer.changed(title)) 32 else 16) or
                 (if (composer.changedInstance(primaryAction)) 256 else 128) or
                 (if (composer.changedInstance(topBarAction)) 2048 else 1024)
@@ -1643,7 +1643,7 @@ class SideSheetEdgeHelper(
             val composer = composerHandle as Composer
             composer.startRestartGroup(1709140244)
             val dirty = if ((changedFlags and 6) == 0) {
-                changedFlags or (if (composer.changedInt(mode.ordinal)) 4 else 2)
+                changedFlags or (if (composer.changed(mode.ordinal)) 4 else 2)
             } else {
                 changedFlags
             }
@@ -1655,7 +1655,7 @@ class SideSheetEdgeHelper(
                 val fill = SizeModifiers.FILL_MAX_SIZE
                 val policy = BoxLayouts.boxMeasurePolicy(Alignments.bottomEnd, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(composer, fill)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1677,14 +1677,14 @@ class SideSheetEdgeHelper(
                         composer.startReplaceGroup(789716622)
                         PillButton(
                             LocalizedStrings.resolve("selfscanning_basket_view", arrayOfNulls<Any>(0), composer), onClick,
-                            PaddingModifiers.paddingAll(root, 16.0F), ComposeResources.painter(2131232451, 0, composer), 0,
+                            PaddingModifiers.padding(root, 16.0F), ComposeResources.painter(2131232451, 0, composer), 0,
                             null, composer, (dirty2 and 0x70) or 0x1180
                         )
                         composer.endGroup(false)
                     }
                     0, 2 -> {
                         composer.startReplaceGroup(-1288239401)
-                        val padded = PaddingModifiers.paddingAll(root, 16.0F)
+                        val padded = PaddingModifiers.padding(root, 16.0F)
                         ProfileCodec.iconButton(
                             EffectHelpers.iconOf(ComposeResources.painter(2131232451, 0, composer), "manual_scan_button"),
                             onClick, padded, ButtonStyle.Negative, null, false, null, null, composer,
@@ -1721,7 +1721,7 @@ class SideSheetEdgeHelper(
                 val horizontal = Alignments.centerHorizontally
                 val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, horizontal, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(composer, modifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1808,7 +1808,7 @@ class SideSheetEdgeHelper(
                 val loading = loadingValue as MutableStateHandle
                 val policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(composer, EmptyModifier.instance)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1873,13 +1873,13 @@ class SideSheetEdgeHelper(
             val composer = composerHandle as Composer
             composer.startRestartGroup(1367243571)
             val dirty = changedFlags or (if (composer.changed(model)) 4 else 2) or
-                (if (composer.changedBoolean(fixedHeight)) 32 else 16) or 0xc00
+                (if (composer.changed(fixedHeight)) 32 else 16) or 0xc00
             val currentModifier: Modifier?
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 val images = model.images
                 // The page count is 40 times the image count, so 5 images give 200 pages.
                 val pageCount = Math.min(images.size * 40, Integer.MAX_VALUE)
-                val countChanged = composer.changedInt(pageCount)
+                val countChanged = composer.changed(pageCount)
                 var countBlock = composer.rememberedValue()
                 val empty = ComposerConstants.Empty
                 if (countChanged || countBlock === empty) {
@@ -1913,7 +1913,7 @@ class SideSheetEdgeHelper(
                 val horizontal = Alignments.centerHorizontally
                 val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, horizontal, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val root = EmptyModifier.instance
                 val materialized = UiSupport.materialize(composer, root)
                 composer.startReusableNode()
@@ -1947,7 +1947,7 @@ class SideSheetEdgeHelper(
                     }
                     val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
-                    val boxLocalMap = composer.currentLocalMap()
+                    val boxLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = UiSupport.materialize(composer, boxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1981,7 +1981,7 @@ class SideSheetEdgeHelper(
                         ComposableLambdas.remember(1582841720, GalleryPageContent(model, 19.toByte()), composer),
                         composer, 0, 24576, 16380
                     )
-                    IndicatorComposables.indicator(indicatorPager, PaddingModifiers.paddingAll(root, 8.0F), null, composer, 48, 4)
+                    IndicatorComposables.indicator(indicatorPager, PaddingModifiers.padding(root, 8.0F), null, composer, 48, 4)
                     composer.endGroup(false)
                 }
                 composer.endGroup(true)
@@ -2143,7 +2143,7 @@ class SideSheetEdgeHelper(
                 val center = Alignments.center
                 val policy = BoxLayouts.boxMeasurePolicy(center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(composer, fill)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2198,7 +2198,7 @@ class SideSheetEdgeHelper(
                 val sized = SizeModifiers.size(modifier, 56.0F)
                 val policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(composer, sized)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -2225,7 +2225,7 @@ class SideSheetEdgeHelper(
                 )
                 val innerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
-                val innerLocalMap = composer.currentLocalMap()
+                val innerLocalMap = composer.currentCompositionLocalMap
                 val innerMaterialized = UiSupport.materialize(composer, circle)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2332,7 +2332,7 @@ class SideSheetEdgeHelper(
                 // The intro effect is rebuilt when trigger, the keyframe list or the negated width
                 // changes. triggerFlags here is trigger's slot moved down by shr 3.
                 val introChanged = (((triggerFlags xor 6) > 4 && composer.changed(trigger)) || (shifted and 6) == 4) or
-                    composer.changedInstance(keyframeList) or composer.changedFloat(negativeWidth)
+                    composer.changedInstance(keyframeList) or composer.changed(negativeWidth)
                 var introEffect = composer.rememberedValue()
                 if (introChanged || introEffect === empty) {
                     introEffect = BarChartIntroEffect(
@@ -2353,7 +2353,7 @@ class SideSheetEdgeHelper(
                 val outer = modifier.then(ViewSupport.insetsPadding(BackgroundModifiers.background(root, backgroundColor, rectangle)))
                 val policy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(composer, outer)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -2374,14 +2374,14 @@ class SideSheetEdgeHelper(
                 NodeUpdater.reconcile(composer, onAttach)
                 val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
-                val columnModifier = PaddingModifiers.paddingSymmetric(
+                val columnModifier = PaddingModifiers.paddingSymmetricDefault(
                     PaddingModifiers.padding(InsetModifiers.systemPadding(BoxScopeDefault.instance.matchParentSize(root)), padding),
                     16.0F, 0.0F, 2
                 )
                 val horizontal = Alignments.centerHorizontally
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, horizontal, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocalMap = composer.currentLocalMap()
+                val columnLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = UiSupport.materialize(composer, columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2430,11 +2430,11 @@ class SideSheetEdgeHelper(
                 }
                 composer.endGroup(false)
                 val labelTriggerValue = trigger.value
-                val countChanged = composer.changedInt(lineCount) or composer.changedInstance(lineOffsets)
+                val countChanged = composer.changed(lineCount) or composer.changedInstance(lineOffsets)
                 // The label effect is rebuilt on a trigger change, or when the line count, width,
                 // start, delays or either animatable list changes.
                 val labelChanged = ((((dirty and 0x70) xor 0x30) > 32 && composer.changed(trigger)) || (dirty and 0x30) == 32) or
-                    countChanged or composer.changedFloat(labelWidth) or composer.changedFloat(labelStart) or
+                    countChanged or composer.changed(labelWidth) or composer.changed(labelStart) or
                     composer.changedInstance(delays) or composer.changedInstance(lineAlphas)
                 var labelEffect = composer.rememberedValue()
                 if (labelChanged || labelEffect === empty) {
@@ -2442,7 +2442,7 @@ class SideSheetEdgeHelper(
                     composer.updateRememberedValue(labelEffect)
                 }
                 EffectHelpers.launchEffect(composer, labelTriggerValue, labelEffect as Function2<Any?, Any?, Any?>)
-                val lineCountChanged = composer.changedInt(lineCount)
+                val lineCountChanged = composer.changed(lineCount)
                 var animatorValue = composer.rememberedValue()
                 if (lineCountChanged || animatorValue === empty) {
                     animatorValue = LabelAnimator(lineOffsets, lineAlphas)
@@ -2557,7 +2557,7 @@ class SideSheetEdgeHelper(
                 // Growth restarts when trigger changes, or when start, width or the height list
                 // instance changes.
                 val growChanged = ((((dirty and 0xe) xor 6) > 4 && composer.changed(trigger)) || (dirty and 6) == 4) or
-                    composer.changedFloat(start) or composer.changedFloat(width) or composer.changedInstance(barHeights)
+                    composer.changed(start) or composer.changed(width) or composer.changedInstance(barHeights)
                 var growEffect = composer.rememberedValue()
                 if (growChanged || growEffect === empty) {
                     growEffect = BarChartGrowEffect(start, width, null, progress, trigger, barHeights)
@@ -2585,7 +2585,7 @@ class SideSheetEdgeHelper(
                 }
                 val policy = policyValue as MeasurePolicyHandle
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(composer, layered)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -2614,7 +2614,7 @@ class SideSheetEdgeHelper(
                     // Every bar is scaled against the first entry's percent, passed in as
                     // maxPercent.
                     val firstPercent = (entries.get(0) as BarEntry).percent
-                    val indexChanged = composer.changedInstance(measureState) or composer.changedInt(index)
+                    val indexChanged = composer.changedInstance(measureState) or composer.changed(index)
                     var placedBlock = composer.rememberedValue()
                     if (indexChanged || placedBlock === empty) {
                         placedBlock = BarOffsetLambdas(measureState, index, 7.toByte())
@@ -2627,7 +2627,7 @@ class SideSheetEdgeHelper(
                 }
                 composer.endGroup(false)
                 val root = EmptyModifier.instance
-                val legendModifier = PaddingModifiers.paddingSymmetric(
+                val legendModifier = PaddingModifiers.paddingSymmetricDefault(
                     SizeModifiers.fillMaxWidth(LayoutIdModifiers.layoutId(root, "legend"), 1.0F), 0.0F, 16.0F, 1
                 )
                 val offsetsChanged = (dirty and 0x380) == 256 || ((dirty and 0x200) != 0 && composer.changedInstance(offsets))
@@ -2641,7 +2641,7 @@ class SideSheetEdgeHelper(
                     SpacedArrangement(4.0F, true, ArrangementLambdas(1.toByte())), Alignments.start, composer, 6
                 )
                 val legendKeyHash = composer.compoundKeyHash.hashCode()
-                val legendLocalMap = composer.currentLocalMap()
+                val legendLocalMap = composer.currentCompositionLocalMap
                 val legendMaterialized = UiSupport.materialize(composer, layeredLegend)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2694,10 +2694,10 @@ class SideSheetEdgeHelper(
                 dirty = dirty or (if (if ((changedFlags and 0x40) == 0) composer.changed(offsets) else composer.changedInstance(offsets)) 32 else 16)
             }
             if ((changedFlags and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInt(shape.ordinal)) 256 else 128)
+                dirty = dirty or (if (composer.changed(shape.ordinal)) 256 else 128)
             }
             if ((changedFlags and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedInt(maxPercent)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(maxPercent)) 2048 else 1024)
             }
             if ((changedFlags and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onPlaced)) 16384 else 8192)
@@ -2718,7 +2718,7 @@ class SideSheetEdgeHelper(
                 }
                 val policy = policyValue as MeasurePolicyHandle
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(composer, modifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -2742,7 +2742,7 @@ class SideSheetEdgeHelper(
                 val root = EmptyModifier.instance
                 // Layout ids are the only link between the measure policy and each child; renaming
                 // one needs the same change wherever the ids are matched.
-                val percentModifier = LayoutIdModifiers.layoutId(PaddingModifiers.paddingAll(root, 4.0F), "percent")
+                val percentModifier = LayoutIdModifiers.layoutId(PaddingModifiers.padding(root, 4.0F), "percent")
                 val percent = entry.percent
                 val color = entry.color
                 TextComposables.text(
@@ -2761,7 +2761,7 @@ class SideSheetEdgeHelper(
                 )
                 val rhombusPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
                 val rhombusKeyHash = composer.compoundKeyHash.hashCode()
-                val rhombusLocalMap = composer.currentLocalMap()
+                val rhombusLocalMap = composer.currentCompositionLocalMap
                 val rhombusMaterialized = UiSupport.materialize(composer, rhombusModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2798,7 +2798,7 @@ class SideSheetEdgeHelper(
                 val clipped = InteractionModifiers.withLayer(fill, clipLayer as Function1<Any?, Unit>)
                 val innerPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
-                val innerLocalMap = composer.currentLocalMap()
+                val innerLocalMap = composer.currentCompositionLocalMap
                 val innerMaterialized = UiSupport.materialize(composer, clipped)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2863,7 +2863,7 @@ class SideSheetEdgeHelper(
             val composer = composerHandle as Composer
             // Both keys are constants, so this is false after the first composition and the
             // factory is kept.
-            val boundsChanged = composer.changedFloat(-3.4028235E38F) or composer.changedFloat(0.0F)
+            val boundsChanged = composer.changed(-3.4028235E38F) or composer.changed(0.0F)
             var factory = composer.rememberedValue()
             val empty = ComposerConstants.Empty
             if (boundsChanged || factory === empty) {

@@ -120,7 +120,7 @@ public abstract class SpeechBubbleUtils {
             composerImpl.r(true);
             // Shifting right by 3 moves text's bits 4 and 5 to bits 1 and 2. Shifting left by 3
             // moves onLinkClick's bits 10 and 11 to bits 13 and 14.
-            SharedComposables.RichTextRenderer(text, SizeModifier.fillMaxWidth(UiHelpers2.paddingAll(modifierCompanion, 12.0f), 1.0f), RichTextDefaults.DEFAULT, 0, buildTextStyle(ThemeAccess.current(composerImpl).typography.body.primary, BrandColors.BODY_TEXT), 0, 0L, 0L, 0L, false, onLinkClick, composerImpl, ((dirty >> 3) & 14) | 48, (dirty << 3) & 57344);
+            SharedComposables.RichTextRenderer(text, SizeModifier.fillMaxWidth(UiHelpers2.padding(modifierCompanion, 12.0f), 1.0f), RichTextDefaults.DEFAULT, 0, buildTextStyle(ThemeAccess.current(composerImpl).typography.body.primary, BrandColors.BODY_TEXT), 0, 0L, 0L, 0L, false, onLinkClick, composerImpl, ((dirty >> 3) & 14) | 48, (dirty << 3) & 57344);
             composerImpl.r(true);
             composerImpl.r(true);
         } else {

@@ -36,7 +36,7 @@ import es.velvazo.features.stampcard.benefits.presentation.detail.StampCardBenef
               is Detail -> {
                 // Each branch opens and closes its own group with a distinct key. This keeps the
                 // remembered slots of different states apart.
-                composer2.startGroup(-1245017107)
+                composer2.startReplaceGroup(-1245017107)
                 val items = value4.data
 
                 // Each DetailAction is rebuilt only when the activity or the state changes. Its
@@ -109,12 +109,12 @@ import es.velvazo.features.stampcard.benefits.presentation.detail.StampCardBenef
               }
 
               is ErrorState6 -> {
-                composer2.startGroup(-1244972289)
+                composer2.startReplaceGroup(-1244972289)
                 activity.Status(value4.payload, composer2, 0)
                 composer2.endGroup(false)
               }
               ClickableModifier ->  {
-                composer2.startGroup(-1244969631)
+                composer2.startReplaceGroup(-1244969631)
                 ComposeTabs.render(6, 0, composer2, SizeModifier.fillMax)
                 composer2.endGroup(false)
               }

@@ -83,7 +83,7 @@ object StampCardScreens {
             val boxModifier = SizeModifiers.fillMax(BackgroundModifiers.background(ModifierCompanion.INSTANCE, background, shape), 1.0f).then(modifier)
             val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, boxModifier)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -144,7 +144,7 @@ object StampCardScreens {
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             // Re-runs this function with the same arguments when the scope is invalidated.
-            restartScope.updateBlock = RestartBlock(9.toByte(), changed, couponType, tabChangeListener, modifier, requestHandler)
+            restartScope.updateScope = RestartBlock(9.toByte(), changed, couponType, tabChangeListener, modifier, requestHandler)
         }
     }
 
@@ -175,7 +175,7 @@ object StampCardScreens {
             )
             val policy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
             val keyHash = impl.compoundKeyHash.hashCode()
-            val localMap = impl.currentLocalMap()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, outer)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -206,7 +206,7 @@ object StampCardScreens {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = TextRestartBlock(text, boxModifier, changed, 26.toByte())
+            restartScope.updateScope = TextRestartBlock(text, boxModifier, changed, 26.toByte())
         }
     }
 
@@ -228,7 +228,7 @@ object StampCardScreens {
         // 0x6000 sets the modifier slot (bits 13–14) to 3, so only the other four parameters can
         // make the body run.
         val dirty = changed or (if (impl.changed(stampType)) 4 else 2) or (if (impl.changed(stamp)) 32 else 16) or
-            (if (impl.changedFloat(stampCompletionAnimationProgress)) 256 else 128) or
+            (if (impl.changed(stampCompletionAnimationProgress)) 256 else 128) or
             (if (impl.changedInstance(onClick)) 2048 else 1024) or 0x6000
         val usedModifier: Modifier
         // 0x2493 is bit 0 plus the unchanged bits of all five slots; 9362 means every slot is
@@ -266,7 +266,7 @@ object StampCardScreens {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = ProgressRestartBlock(stampType, stamp, stampCompletionAnimationProgress, onClick, usedModifier, changed, 5.toByte())
+            restartScope.updateScope = ProgressRestartBlock(stampType, stamp, stampCompletionAnimationProgress, onClick, usedModifier, changed, 5.toByte())
         }
     }
 
@@ -305,7 +305,7 @@ object StampCardScreens {
             val start = Alignments.start
             val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(8.0f, true, AlignWrapper(start, 3.toByte())), Alignments.centerVertically, impl, 54)
             val rowKeyHash = impl.compoundKeyHash.hashCode()
-            val rowLocals = impl.currentLocalMap()
+            val rowLocals = impl.currentCompositionLocalMap
             val rowModifier = ModifierMaterializer.materializeModifier(impl, clickableModifier)
             val nodeKeys = UiNode.nodeKeys
             impl.startReusableNode()
@@ -321,7 +321,7 @@ object StampCardScreens {
             val setModifier = ComposeLayoutKeys.SetModifier
             updateValue(impl, rowModifier, setModifier)
             val root = ModifierCompanion.INSTANCE
-            val titleModifier = PaddingModifiers.paddingSymmetric(
+            val titleModifier = PaddingModifiers.paddingHorizontalVertical(
                 BackgroundModifiers.background(SizeModifiers.widthIn(root, 0.0f, titleMaxWidth, 1), AccentColors.chipBackground, Shapes.rounded(4.0f)),
                 8.0f, 4.0f
             )
@@ -334,7 +334,7 @@ object StampCardScreens {
             val top = Alignments.top
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(SpacedArrangement(0.0f, false, AlignWrapper(top, 4.toByte())), start, impl, 54)
             val columnKeyHash = impl.compoundKeyHash.hashCode()
-            val columnLocals = impl.currentLocalMap()
+            val columnLocals = impl.currentCompositionLocalMap
             val columnModifier = ModifierMaterializer.materializeModifier(impl, weight)
             impl.startReusableNode()
             if (impl.inserting) {
@@ -388,7 +388,7 @@ object StampCardScreens {
         }
         val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = CouponItemRestartBlock(modifier, data, onSingleTap, onLongClick, changed)
+            restartScope.updateScope = CouponItemRestartBlock(modifier, data, onSingleTap, onLongClick, changed)
         }
     }
 

@@ -38,7 +38,7 @@ fun StampCardLogo(scope: ActionItemScope, composer: Composer, i: Int) {
     val endRestartGroup = composer3.endRestartGroup()
     if (endRestartGroup != null) {
         // Restarts pass i with bit 0 set so the rerun never skips its body.
-        endRestartGroup.block = { c: Composer, _: Int -> StampCardLogo(scope, c, i or 1) }
+        endRestartGroup.updateScope = { c: Composer, _: Int -> StampCardLogo(scope, c, i or 1) }
     }
 }
 
@@ -55,7 +55,7 @@ fun StampRow(uiData: StampCardDetailUiData, composer: Composer, i: Int) {
     }
     val endRestartGroup = composer9.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.block = { c: Composer, _: Int -> StampRow(uiData, c, i or 1) }
+        endRestartGroup.updateScope = { c: Composer, _: Int -> StampRow(uiData, c, i or 1) }
     }
 }
 
@@ -91,7 +91,7 @@ fun StampCardItem(promotion: StampCardDetailUiData, openParticipation: () -> Uni
                     composer7.skipToGroupEnd()
                 }
             }, composer5)), null, if (sentParticipations > 0) openParticipation else null, composer5, 0, 4)
-            composer5.end(false)
+            composer5.endGroup(false)
         } else {
             composer5.startReplaceableGroup(300864499)
             val modifier = SizeKt.fillMaxWidth(Modifier, 1.0f)
@@ -102,14 +102,14 @@ fun StampCardItem(promotion: StampCardDetailUiData, openParticipation: () -> Uni
                     composer11.skipToGroupEnd()
                 }
             }, composer5)), modifier, if (sentParticipations > 0) openParticipation else null, composer5, 48, 0)
-            composer5.end(false)
+            composer5.endGroup(false)
         }
     } else {
         composer5.skipToGroupEnd()
     }
     val endRestartGroup = composer5.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.block = { c: Composer, _: Int -> StampCardItem(promotion, openParticipation, c, i or 1) }
+        endRestartGroup.updateScope = { c: Composer, _: Int -> StampCardItem(promotion, openParticipation, c, i or 1) }
     }
 }
 
@@ -140,7 +140,7 @@ fun StampCardAction(promotion: StampCardDetailUiData, openParticipation: () -> U
         // keeps its slot across switches.
         if (availableParticipations > 0) {
             composer3.startReplaceableGroup(-276887757)
-            composer3.end(false)
+            composer3.endGroup(false)
             nz = openParticipation
         } else {
             composer3.startReplaceableGroup(-276831957)
@@ -151,7 +151,7 @@ fun StampCardAction(promotion: StampCardDetailUiData, openParticipation: () -> U
             }
             @Suppress("UNCHECKED_CAST")
             nz = noAction as () -> Unit
-            composer3.end(false)
+            composer3.endGroup(false)
         }
         // The button is enabled only with available participations. Otherwise it holds the
         // remembered no-op.
@@ -161,7 +161,7 @@ fun StampCardAction(promotion: StampCardDetailUiData, openParticipation: () -> U
     }
     val endRestartGroup = composer3.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.block = { c: Composer, _: Int -> StampCardAction(promotion, openParticipation, c, i or 1) }
+        endRestartGroup.updateScope = { c: Composer, _: Int -> StampCardAction(promotion, openParticipation, c, i or 1) }
     }
 }
 
@@ -241,10 +241,10 @@ fun StampCardDetailScreen(
         if (pendingParticipations > 1) {
             composer13.startReplaceableGroup(11631768)
             progressTitle = LocalizedStrings.localizedString("stampcard_detail_yourprogress", arrayOf(), composer13)
-            composer13.end(false)
+            composer13.endGroup(false)
         } else {
             composer13.startReplaceableGroup(11717638)
-            composer13.end(false)
+            composer13.endGroup(false)
             progressTitle = null
         }
         val awardsTitle = uiData.awardsTitle
@@ -274,11 +274,11 @@ fun StampCardDetailScreen(
                     composer2.skipToGroupEnd()
                 }
             }, composer13)
-            composer13.end(false)
+            composer13.endGroup(false)
             content
         } else {
             composer13.startReplaceableGroup(12875984)
-            composer13.end(false)
+            composer13.endGroup(false)
             StampCardSingletons.emptyContent
         }
         val headerPainter = ImageResources.painterResource(2131233007, 0, composer13)
@@ -323,7 +323,7 @@ fun StampCardDetailScreen(
         // The empty group keeps the slot layout aligned whether or not a message is present.
         if (message1 == null) {
             composer13.startReplaceableGroup(13388072)
-            composer13.end(false)
+            composer13.endGroup(false)
         } else {
             composer13.startReplaceableGroup(13388073)
             // 32 in the viewModel slot means it was reported changed, so the snackbar block must
@@ -338,7 +338,7 @@ fun StampCardDetailScreen(
                 composer13.updateRememberedValue(showMessage)
                 coroutineScope.launch(block = block)
             }
-            composer13.end(false)
+            composer13.endGroup(false)
         }
     } else {
         composer13.skipToGroupEnd()
@@ -348,7 +348,7 @@ fun StampCardDetailScreen(
         // The rerun gets the resolved message but the original default mask, so a left-out message
         // stays null.
         val message2 = message1
-        endRestartGroup.block = { c: Composer, _: Int ->
+        endRestartGroup.updateScope = { c: Composer, _: Int ->
             StampCardDetailScreen(uiData, viewModel, notification, onBackPressed, wake, showError, setTransactionId, hideProgress, onResume, message2, c, i or 1, i2)
         }
     }
@@ -376,7 +376,7 @@ fun HtmlPageTopBar(i: Int, composer: Composer, onBackPressed: () -> Unit) {
     }
     val endRestartGroup = composer2.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.block = { c: Composer, _: Int -> HtmlPageTopBar(i or 1, c, onBackPressed) }
+        endRestartGroup.updateScope = { c: Composer, _: Int -> HtmlPageTopBar(i or 1, c, onBackPressed) }
     }
 }
 
@@ -427,7 +427,7 @@ fun HtmlWebView(body: String, headers: Map<String, String>, onBackPressed: () ->
     }
     val endRestartGroup = composer3.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.block = { c: Composer, _: Int -> HtmlWebView(body, headers, onBackPressed, c, i or 1) }
+        endRestartGroup.updateScope = { c: Composer, _: Int -> HtmlWebView(body, headers, onBackPressed, c, i or 1) }
     }
 }
 
@@ -461,13 +461,13 @@ fun HtmlPage(body: String, headers: Map<String, String>, onBackPressed: () -> Un
         // unchanged.
         HtmlWebView(body, headers, onBackPressed, composer4, i3 and 0x3fe)
         // true closes the node opened by startReusableNode.
-        composer4.end(true)
+        composer4.endGroup(true)
     } else {
         composer4.skipToGroupEnd()
     }
     val endRestartGroup = composer4.endRestartGroup()
     if (endRestartGroup != null) {
-        endRestartGroup.block = { c: Composer, _: Int -> HtmlPage(body, headers, onBackPressed, c, i or 1) }
+        endRestartGroup.updateScope = { c: Composer, _: Int -> HtmlPage(body, headers, onBackPressed, c, i or 1) }
     }
 }
 

@@ -27,7 +27,7 @@ fun StatusIconRow(checked: Boolean, text: String, onClick: () -> Unit, trailing:
         val clickable: Modifier = ClickableModifier.clickableWithLabel(modifier, false, null, null, null, remembered as () -> Unit, 15)
         val measurePolicy = BoxLayouts.rowPolicy(ShapeSpec(4.0f, true, EventRouter(1)), Alignments.centerHorizontally, impl, 54)
         val keyHash = impl.compoundKeyHash.hashCode()
-        val compositionContext = impl.currentCompositionLocalScope()
+        val compositionContext = impl.currentCompositionLocalMap
         val modifier2 = BoxScopeInstance.resolveModifier(impl, clickable)
         impl.startReusableNode()
         // A layout node is created only on first insertion. Later passes reuse the existing node
@@ -37,11 +37,11 @@ fun StatusIconRow(checked: Boolean, text: String, onClick: () -> Unit, trailing:
         } else {
             impl.useNode()
         }
-        ComposeNodeSetter.updateValue(impl, measurePolicy, ComposeLayoutKeys.SetMeasurePolicy)
-        ComposeNodeSetter.updateValue(impl, compositionContext, ComposeLayoutKeys.SetDensity)
-        ComposeNodeSetter.updateValue(impl, keyHash, ComposeLayoutKeys.SetCompositeKeyHash)
+        ComposeNodeSetter.set(impl, measurePolicy, ComposeLayoutKeys.SetMeasurePolicy)
+        ComposeNodeSetter.set(impl, compositionContext, ComposeLayoutKeys.SetDensity)
+        ComposeNodeSetter.set(impl, keyHash, ComposeLayoutKeys.SetCompositeKeyHash)
         ComposeNodeSetter.sideEffect(impl, ComposeLayoutKeys.SetReset)
-        ComposeNodeSetter.updateValue(impl, modifier2, ComposeLayoutKeys.SetModifier)
+        ComposeNodeSetter.set(impl, modifier2, ComposeLayoutKeys.SetModifier)
         var painter: Painter
         if (checked) {
             // Each icon choice has its own group key, so toggling checked replaces the group
@@ -66,7 +66,7 @@ fun StatusIconRow(checked: Boolean, text: String, onClick: () -> Unit, trailing:
     // Lets the runtime restart this group with the same arguments.
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = ComposeBlockLambda(checked, text, onClick, trailing, flags, 20)
+        scope.updateScope = ComposeBlockLambda(checked, text, onClick, trailing, flags, 20)
     }
 }
 
@@ -113,7 +113,7 @@ fun LabelWithOptionalAction(text: String, color: Long, showDivider: Boolean, sho
         val modifier2 = SizeModifier.size(resolvedModifier!!, 1.0f)
         val columnPolicy = ComposeStateCache.columnPolicy(Arrangements.columnTop, Alignments.top, impl, 0)
         val keyHash = impl.compoundKeyHash.hashCode()
-        val compositionContext = impl.currentCompositionLocalScope()
+        val compositionContext = impl.currentCompositionLocalMap
         val modifier3 = BoxScopeInstance.resolveModifier(impl, modifier2)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -121,11 +121,11 @@ fun LabelWithOptionalAction(text: String, color: Long, showDivider: Boolean, sho
         } else {
             impl.useNode()
         }
-        ComposeNodeSetter.updateValue(impl, columnPolicy, ComposeLayoutKeys.SetMeasurePolicy)
-        ComposeNodeSetter.updateValue(impl, compositionContext, ComposeLayoutKeys.SetDensity)
-        ComposeNodeSetter.updateValue(impl, keyHash, ComposeLayoutKeys.SetCompositeKeyHash)
+        ComposeNodeSetter.set(impl, columnPolicy, ComposeLayoutKeys.SetMeasurePolicy)
+        ComposeNodeSetter.set(impl, compositionContext, ComposeLayoutKeys.SetDensity)
+        ComposeNodeSetter.set(impl, keyHash, ComposeLayoutKeys.SetCompositeKeyHash)
         ComposeNodeSetter.sideEffect(impl, ComposeLayoutKeys.SetReset)
-        ComposeNodeSetter.updateValue(impl, modifier3, ComposeLayoutKeys.SetModifier)
+        ComposeNodeSetter.set(impl, modifier3, ComposeLayoutKeys.SetModifier)
         if (showDivider) {
             impl.startReplaceableGroup(-68676224)
             ComposeRowState.divider(DialogButtonsRow.paddingEdgesDefault(base, 0.0f, 0.0f, 0.0f, 16.0f, 7), null, impl, 6, 2)
@@ -136,7 +136,7 @@ fun LabelWithOptionalAction(text: String, color: Long, showDivider: Boolean, sho
         }
         val measurePolicy = BoxLayouts.rowPolicy(Arrangements.rowStart, Alignments.centerHorizontally, impl, 48)
         val keyHash2 = impl.compoundKeyHash.hashCode()
-        val compositionContext2 = impl.currentCompositionLocalScope()
+        val compositionContext2 = impl.currentCompositionLocalMap
         val modifier4 = BoxScopeInstance.resolveModifier(impl, base)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -144,10 +144,10 @@ fun LabelWithOptionalAction(text: String, color: Long, showDivider: Boolean, sho
         } else {
             impl.useNode()
         }
-        ComposeNodeSetter.updateValue(impl, measurePolicy, ComposeLayoutKeys.SetMeasurePolicy)
-        ComposeNodeSetter.updateValue(impl, compositionContext2, ComposeLayoutKeys.SetDensity)
+        ComposeNodeSetter.set(impl, measurePolicy, ComposeLayoutKeys.SetMeasurePolicy)
+        ComposeNodeSetter.set(impl, compositionContext2, ComposeLayoutKeys.SetDensity)
         NodeKeyUpdater.update(keyHash2, impl, ComposeLayoutKeys.SetCompositeKeyHash, impl, ComposeLayoutKeys.SetReset)
-        ComposeNodeSetter.updateValue(impl, modifier4, ComposeLayoutKeys.SetModifier)
+        ComposeNodeSetter.set(impl, modifier4, ComposeLayoutKeys.SetModifier)
         // The title weight is 5 and the action weight is 0.5, so the title gets 10/11 of the width
         // left in the row.
         val f1 = 5.0f
@@ -190,7 +190,7 @@ fun LabelWithOptionalAction(text: String, color: Long, showDivider: Boolean, sho
     if (scope != null) {
         // The resolved modifier and the original defaults are kept so a restart rebuilds with the
         // same inputs.
-        scope.block = StatusBlock(text, color, showDivider, showAction, onAction, resolvedModifier, flags, defaults)
+        scope.updateScope = StatusBlock(text, color, showDivider, showAction, onAction, resolvedModifier, flags, defaults)
     }
 }
 
@@ -203,7 +203,7 @@ fun StateBanner(state: StoreAvailability, showDivider: Boolean, onLinkClick: (St
         val strings = impl.consume(ResourceLocals.strings) as StringResources
         val columnPolicy = ComposeStateCache.columnPolicy(Arrangements.columnTop, Alignments.top, impl, 0)
         val keyHash = impl.compoundKeyHash.hashCode()
-        val compositionContext = impl.currentCompositionLocalScope()
+        val compositionContext = impl.currentCompositionLocalMap
         val modifier1 = BoxScopeInstance.resolveModifier(impl, modifier)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -211,11 +211,11 @@ fun StateBanner(state: StoreAvailability, showDivider: Boolean, onLinkClick: (St
         } else {
             impl.useNode()
         }
-        ComposeNodeSetter.updateValue(impl, columnPolicy, ComposeLayoutKeys.SetMeasurePolicy)
-        ComposeNodeSetter.updateValue(impl, compositionContext, ComposeLayoutKeys.SetDensity)
-        ComposeNodeSetter.updateValue(impl, keyHash, ComposeLayoutKeys.SetCompositeKeyHash)
+        ComposeNodeSetter.set(impl, columnPolicy, ComposeLayoutKeys.SetMeasurePolicy)
+        ComposeNodeSetter.set(impl, compositionContext, ComposeLayoutKeys.SetDensity)
+        ComposeNodeSetter.set(impl, keyHash, ComposeLayoutKeys.SetCompositeKeyHash)
         ComposeNodeSetter.sideEffect(impl, ComposeLayoutKeys.SetReset)
-        ComposeNodeSetter.updateValue(impl, modifier1, ComposeLayoutKeys.SetModifier)
+        ComposeNodeSetter.set(impl, modifier1, ComposeLayoutKeys.SetModifier)
         val noStoreInfo = NoStoreInfo
         // Title line
         if (state == noStoreInfo) {
@@ -320,7 +320,7 @@ fun StateBanner(state: StoreAvailability, showDivider: Boolean, onLinkClick: (St
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = StateBannerScope(state, showDivider, onLinkClick, onAction, modifier, flags)
+        scope.updateScope = StateBannerScope(state, showDivider, onLinkClick, onAction, modifier, flags)
     }
 }
 
@@ -366,7 +366,7 @@ fun PlanSummary(flags: Int, composer: Composer, modifier: Modifier, onLinkClick:
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = PlanSummaryScope(onLinkClick, modifier1, flags, 3)
+        scope.updateScope = PlanSummaryScope(onLinkClick, modifier1, flags, 3)
     }
 }
 
@@ -388,7 +388,7 @@ fun BooleanChoice(label: String, selected: Boolean?, onSelect: (Boolean) -> Unit
         val rowModifier = ComposeUiKt2.decorate(SizeModifier.size(ClickableModifier2.selectableGroup(SemanticsModifier.semantics(modifier, false, remembered as (Any?) -> Unit), true, null, 2), 1.0f))
         val measurePolicy = BoxLayouts.rowPolicy(Arrangements.rowCentered, Alignments.top, impl, 54)
         val keyHash = impl.compoundKeyHash.hashCode()
-        val compositionContext = impl.currentCompositionLocalScope()
+        val compositionContext = impl.currentCompositionLocalMap
         val modifier2 = BoxScopeInstance.resolveModifier(impl, rowModifier)
         impl.startReusableNode()
         if (impl.inserting) {
@@ -396,11 +396,11 @@ fun BooleanChoice(label: String, selected: Boolean?, onSelect: (Boolean) -> Unit
         } else {
             impl.useNode()
         }
-        ComposeNodeSetter.updateValue(impl, measurePolicy, ComposeLayoutKeys.SetMeasurePolicy)
-        ComposeNodeSetter.updateValue(impl, compositionContext, ComposeLayoutKeys.SetDensity)
-        ComposeNodeSetter.updateValue(impl, keyHash, ComposeLayoutKeys.SetCompositeKeyHash)
+        ComposeNodeSetter.set(impl, measurePolicy, ComposeLayoutKeys.SetMeasurePolicy)
+        ComposeNodeSetter.set(impl, compositionContext, ComposeLayoutKeys.SetDensity)
+        ComposeNodeSetter.set(impl, keyHash, ComposeLayoutKeys.SetCompositeKeyHash)
         ComposeNodeSetter.sideEffect(impl, ComposeLayoutKeys.SetReset)
-        ComposeNodeSetter.updateValue(impl, modifier2, ComposeLayoutKeys.SetModifier)
+        ComposeNodeSetter.set(impl, modifier2, ComposeLayoutKeys.SetModifier)
         val s1 = LocalizedStrings.byKey("personalisedsurvey_store_nobooleanlabel", arrayOf(), impl)
         // A null selection leaves both buttons unselected. Only an exact false or true selects
         // "no" or "yes".
@@ -430,7 +430,7 @@ fun BooleanChoice(label: String, selected: Boolean?, onSelect: (Boolean) -> Unit
     }
     val scope = impl.endRestartGroup()
     if (scope != null) {
-        scope.block = BooleanChoiceScope(11, flags, label, selected, onSelect, modifier)
+        scope.updateScope = BooleanChoiceScope(11, flags, label, selected, onSelect, modifier)
     }
 }
 

@@ -342,7 +342,7 @@ public abstract class StoreSelectorComposables {
                 // only for stores that are not closed, and only when history has entries.
                 if (!(isTemporarilyClosed || infoModel.history.isEmpty())) {
                     composerImpl.startRestartGroup(-1953387022);
-                    Modifier defaultPadding3 = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
+                    Modifier defaultPadding3 = UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
                     List openingHours = infoModel.history;
                     DateTimeFormatter dateTimeFormatter = detailData.dateTimeFormatter;
                     String title = details.scheduleTitleText;

@@ -271,7 +271,7 @@ open class StoreWrapper : GaugeBuilder, InputBufferQueue, SplitStrategy, ResultC
         if (scope != null) {
             // The scope re-invokes this function with the same arguments when recomposition is
             // requested.
-            scope.block = RestartLambda(this, i, onSelectStore, onErrorClick, i2)
+            scope.updateScope = RestartLambda(this, i, onSelectStore, onErrorClick, i2)
         }
     }
 

@@ -110,7 +110,7 @@ public abstract class SwipeDeleteUi {
                 clickValue = new LaunchCallback(scope, dragState, (byte) 0);
                 $composer2.n0(clickValue);
             }
-            ModifierChain actionModifier = UiHelpers2.paddingSymmetric(ClickableModifier.clickableWithLabel(swipeModifier, false, null, null, null, (Function0) clickValue, 15), 24.0f, 0.0f, 2);
+            ModifierChain actionModifier = UiHelpers2.paddingSymmetricDefault(ClickableModifier.clickableWithLabel(swipeModifier, false, null, null, null, (Function0) clickValue, 15), 24.0f, 0.0f, 2);
             ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.slideInTransition, ViewTagType.VERTICAL_BIAS_CENTER, $composer2, 54);
             int columnHash = Long.hashCode($composer2.T);
             PersistentHashMap columnScope = $composer2.m();
@@ -320,7 +320,7 @@ public abstract class SwipeDeleteUi {
             } else {
                 resolvedModifier = modifier;
             }
-            ModifierChain paddedModifier = UiHelpers2.paddingAll(resolvedModifier, 16.0f);
+            ModifierChain paddedModifier = UiHelpers2.padding(resolvedModifier, 16.0f);
             CardComposables.card(CardShapes.ROUNDED, paddedModifier, null, ComposeUtils4.rememberCached(-1051594967, new PaddedCardContent(onClick, (byte) 5), $composer2), null, $composer2, 3078, 20);
         } else {
             $composer2.X();

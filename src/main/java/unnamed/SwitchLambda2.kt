@@ -46,7 +46,7 @@ class ListItemLambda : QuadFunction {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
                 }
                 // With dirty = 18, dirty and 0x93 is 18, not 146, so the body runs.
                 val notSkipping = (dirty and 0x93) != 146
@@ -55,7 +55,7 @@ class ListItemLambda : QuadFunction {
                     // index must be within allItems, or the lookup throws.
                     val tile = (allItems as List<*>)[index] as Tile
                     val tileFlags = dirty and 0x7e
-                    composerImpl.startGroup(684150118)
+                    composerImpl.startReplaceGroup(684150118)
                     // A tile is selected when the selection key equals the key built from its id.
                     val isSelected = (profileData as TileSelection).selectedKey == TileKey(tile.id)
                     val clickInvalid = composerImpl.changedInstance(actions) or composerImpl.changedInstance(tile)
@@ -102,7 +102,7 @@ class ListItemLambda : QuadFunction {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
                 }
                 val notSkipping = (dirty and 0x93) != 146
                 val composerImpl = composer as Composer
@@ -110,7 +110,7 @@ class ListItemLambda : QuadFunction {
                     // allItems must be a List holding Tile items at every index.
                     val tile = (allItems as List<*>)[index] as Tile
                     val tileFlags = dirty and 0x7e
-                    composerImpl.startGroup(443149288)
+                    composerImpl.startReplaceGroup(443149288)
                     val isSelected = (profileData as TileSelection).selectedKey == TileKey(tile.id)
                     val clickInvalid = composerImpl.changed(onSelect) or composerImpl.changedInstance(tile)
                     var onClick = composerImpl.rememberedValue()
@@ -149,22 +149,22 @@ class ListItemLambda : QuadFunction {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
                 }
                 val notSkipping = (dirty and 0x93) != 146
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(dirty and 1, notSkipping)) {
                     val entry = (allItems as ArrayList<*>)[index] as ListEntry
-                    composerImpl.startGroup(-404782446)
+                    composerImpl.startReplaceGroup(-404782446)
                     // Leading spacer only before the very first entry
                     if (index == 0 && classifiedItemCount == 0) {
-                        composerImpl.startGroup(-404783687)
+                        composerImpl.startReplaceGroup(-404783687)
                         SpacerHelper.spacer(composerImpl, SizeModifiers.width(modifier, 16.0f))
                         composerImpl.endGroup(false)
                     } else {
                         // The else path opens an empty group, so both paths leave a group at this
                         // point.
-                        composerImpl.startGroup(-404678938)
+                        composerImpl.startReplaceGroup(-404678938)
                         composerImpl.endGroup(false)
                     }
                     val stateChanged = composerImpl.changedInstance(listState)
@@ -238,13 +238,13 @@ class ListItemLambda : QuadFunction {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
                 }
                 val notSkipping = (dirty and 0x93) != 146
                 val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(dirty and 1, notSkipping)) {
                     val logItem = (allItems as List<*>)[index] as ChargeLogItem
-                    composerImpl.startGroup(863899883)
+                    composerImpl.startReplaceGroup(863899883)
                     // Rows of all previous sections, so the tag index runs across sections
                     val iterator = sections.take(classifiedItemCount).iterator()
                     var rowOffset = 0

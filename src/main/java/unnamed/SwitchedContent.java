@@ -154,7 +154,7 @@ public final class SwitchedContent implements Function2 {
             ComposerImpl $composer = (ComposerImpl) composer;
             if ($composer.shouldExecute(parametersChanged, flags)) {
                String it = UiHelpers3.formatString("content_phonenumberrestriction_button", new Object[0], $composer);
-               Modifier it2 = UiHelpers2.paddingAll(PaymentComposablesKt.withBackground(
+               Modifier it2 = UiHelpers2.padding(PaymentComposablesKt.withBackground(
                      SizeModifier.fillWidth(modifierCompanion, 1.0F), ColorConstants.BACKGROUND,
                      ComposeScreensKt.sharedModifier), 16.0F);
                WeakHashMap holders = InsetsHolderCache.holders;
@@ -420,7 +420,7 @@ public final class SwitchedContent implements Function2 {
             if ($composer.shouldExecute(parametersChanged, flags)) {
                ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.DENSITY);
                Modifier it2 = SizeModifier.fixedHeight(
-                     SizeModifier.fillWidth(UiHelpers2.paddingSymmetric(modifierCompanion, 0.0F, 0.0F, 2), 1.0F), 12.0F);
+                     SizeModifier.fillWidth(UiHelpers2.paddingSymmetricDefault(modifierCompanion, 0.0F, 0.0F, 2), 1.0F), 12.0F);
                // The callback here must return a Number; any other result throws
                // ClassCastException, and the value is passed on as a float without clamping.
                float progress = ((Number) content.invoke()).floatValue();
@@ -509,7 +509,7 @@ public final class SwitchedContent implements Function2 {
                // needs the same change in the other.
                String it = UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_positivebutton",
                      new Object[0], $composer);
-               Modifier it2 = UiHelpers2.paddingAll(PaymentComposablesKt.withBackground(
+               Modifier it2 = UiHelpers2.padding(PaymentComposablesKt.withBackground(
                      SizeModifier.fillWidth(modifierCompanion, 1.0F), ColorConstants.BACKGROUND,
                      ComposeScreensKt.sharedModifier), 16.0F);
                WeakHashMap holders = InsetsHolderCache.holders;

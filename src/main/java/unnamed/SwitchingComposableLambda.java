@@ -65,7 +65,7 @@ public final class SwitchingComposableLambda implements ComposableFunction {
                 NodeFactory factory = LayoutNodeFactories.CONSTRUCTOR;
                 // The padding is built inside out: first the 16.0f symmetric padding, then the
                 // 16.0f edge, and paddingValues2 is applied last.
-                Modifier paddingModifier = UiHelpers2.paddingOf(UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), paddingValues2);
+                Modifier paddingModifier = UiHelpers2.paddingOf(UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), paddingValues2);
                 // Children are start aligned and spaced 24.0f apart.
                 ColumnData measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new AlignmentLambda((byte) 1)), Alignments.start, composer2, 6);
                 // The hash, the locals and the materialized modifier are read before the node is
@@ -198,7 +198,7 @@ public final class SwitchingComposableLambda implements ComposableFunction {
                 // secondAction is the primary button's click handler.
                 HowToScreen.Content(model, this.firstAction, layoutWeight, closeIcon, null, composer5, 8, 16);
                 String buttonLabel = StringResources.stringResource("selfscanning_onboarding_button1", new Object[0], composer5);
-                Modifier paddingAll = UiHelpers2.paddingAll(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
+                Modifier paddingAll = UiHelpers2.padding(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
                 ButtonComposables.PrimaryButton(buttonLabel, this.secondAction, paddingAll, null, null, null, false, null, null, composer5, 384, 504);
                 // The column carries no padding from paddingValues4, so the bottom inset is added
                 // here as a spacer.

@@ -138,7 +138,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     }
                     // Full width with 16 padding on all sides; codeState.isLoading is passed
                     // through to the button unchanged.
-                    UiHelpers7.ActionButtonSurface(label, (Function0) cached, ViewBackgroundUtils.withStyleJ(UiHelpers2.paddingAll(SizeModifier.d(companion, 1.0F), 16.0F)), null, null, null, codeState.isLoading, null, null, impl, 0, 440);
+                    UiHelpers7.ActionButtonSurface(label, (Function0) cached, ViewBackgroundUtils.withStyleJ(UiHelpers2.padding(SizeModifier.d(companion, 1.0F), 16.0F)), null, null, null, codeState.isLoading, null, null, impl, 0, 440);
                 } else {
                     impl.X();
                 }

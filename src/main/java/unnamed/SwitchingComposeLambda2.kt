@@ -104,7 +104,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                     // The key hash, local map and materialized modifier are gathered before the
                     // node is started, then written into it by the Updater calls below.
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, columnModifier)
                     composer.startReusableNode()
                     // A new layout node is created only while inserting. On recomposition the
@@ -140,13 +140,13 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                         // button.
                         SpacerHelper.spacer(composer, SizeModifiers.height(baseModifier, 16.0f))
                         button.content(ColumnScopeInstance(), composer, 0)
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(393600013)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                     // end(true) closes the reusable node opened by startReusableNode.
-                    composer.end(true)
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -166,7 +166,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                     // The policy is rebuilt only when height differs from the last composition or
                     // on first composition. For example, a packed size of (1080 shl 32) or 2400
                     // keeps the low word, giving height 2400.
-                    val heightChanged = composer.changedInt(height)
+                    val heightChanged = composer.changed(height)
                     var measurePolicy = composer.rememberedValue()
                     if (heightChanged || measurePolicy === empty) {
                         measurePolicy = SizedMeasurePolicy(height, 3.toByte())
@@ -174,7 +174,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                     }
                     val boxPolicy = measurePolicy as MeasurePolicy
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -202,7 +202,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                         null, null, null, false, false, null, null, false, composer, 384, 0, 131064
                     )
                     CloseButtons.closeButton(onClose, null, composer, 0, 2)
-                    composer.end(true)
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -245,10 +245,10 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                     if (visibility.visible.value as Boolean) {
                         composer.startReplaceGroup(1051311053)
                         ComposeFunctions.overlay(overlay, visibility, scope, overlaySlot, composer, 0)
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(1051541693)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                     content.invoke(composer, 0)
                 } else {
@@ -270,7 +270,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                     if (cardState is EmptyCardState) {
                         composer.startReplaceGroup(-632366399)
                         CardViews.emptyCard(cardState, onPrimary, null, composer, 8)
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         if (cardState !is FilledCardState) {
                             throw ComposeErrors.invalidBranch(composer, -632368337, false)
@@ -280,7 +280,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                             cardState, onPrimary, onSecondary, onTertiary,
                             CardViews.selectionAction(cardState.card, onSelect), null, composer, 8
                         )
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -429,10 +429,10 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                             composer.updateRememberedValue(onMessageDismiss)
                         }
                         activity.showMessageDialog(messageRes, 48, composer, onMessageDismiss as Function0<Unit>)
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(753990242)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                     // confirmState.value must be a non-null Boolean, because a null fails the
                     // cast.
@@ -446,10 +446,10 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                             composer.updateRememberedValue(onConfirmDismiss)
                         }
                         activity.showConfirmDialog(6, composer, onConfirmDismiss as Function0<Unit>)
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(754148962)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -651,7 +651,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                             data, config, onAction as Function0<Unit>, onOpenAction as Function0<Unit>,
                             onCloseAction as Function0<Unit>, null, composer, 0
                         )
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else if (state is NewPanelState) {
                         composer.startReplaceGroup(1906770244)
                         val navigatorChanged = composer.changedInstance(navigator)
@@ -689,7 +689,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                             data, config, onCreateAction as Function0<Unit>, noOp as Function0<Unit>,
                             onCloseAction as Function0<Unit>, null, ComposeUtils.defaultSlot, composer, 1575936, 32
                         )
-                        composer.end(false)
+                        composer.endGroup(false)
                     } else {
                         // Hidden is compared with equals. Any state that is not
                         // ExistingPanelState, NewPanelState or equal to hidden throws from
@@ -698,7 +698,7 @@ class SwitchingComposeLambda2 : Function2<Any?, Any?, Unit> {
                             throw ComposeErrors.invalidBranch(composer, 615664189, false)
                         }
                         composer.startReplaceGroup(1907826755)
-                        composer.end(false)
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.skipToGroupEnd()

@@ -30,7 +30,7 @@ class TabItemContent(
             val currentState = transition.currentStateValue
             val target = targetState.value
             val item = this.item
-            val isTargetChanged = composer.changedFlag(item == target)
+            val isTargetChanged = composer.changed(item == target)
             var transitionValue = composer.rememberedValue()
             val onSelect = this.onSelect
             val activeSpec = this.activeSpec
@@ -52,7 +52,7 @@ class TabItemContent(
             val contentTransition = transitionValue as ContentTransition
             val isSegmentTarget = transition.segment().targetState() == item
             val isTarget = item == targetState.value
-            val exitInputsChanged = composer.changedFlag(isSegmentTarget) or composer.changedFlag(isTarget)
+            val exitInputsChanged = composer.changed(isSegmentTarget) or composer.changed(isTarget)
             var exitValue = composer.rememberedValue()
             if (exitInputsChanged || exitValue === empty) {
                 // No exit is needed for the segment target, nor for the target item while an

@@ -487,7 +487,7 @@ public final class TaggedLambda2 implements Function2 {
                // Reached by every tag outside 0 to 28. It is the same box build as tag 25, but
                // with 16.0 padding, and NodeSetup.e plus setIndexAndTag replace the NodeUpdaters
                // calls for policy, locals and key hash.
-               ModifierChain padded = UiHelpers2.paddingAll(baseModifier, 16.0F);
+               ModifierChain padded = UiHelpers2.padding(baseModifier, 16.0F);
                LayoutPolicy measurePolicy = BoxLayouts.c(AlignmentPresets.c, false);
                int keyHash = Long.hashCode(composerImpl.T);
                LocalValueMap localMap = composerImpl.m();

@@ -431,7 +431,7 @@ public final class TaggedLambda3 implements Function2 {
                     // Closes the row. The title, description and submit button below belong to the
                     // column.
                     composerImpl20.r(true);
-                    ModifierChain titleModifier = AppUtils4.withTestTag(UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2), "titleText");
+                    ModifierChain titleModifier = AppUtils4.withTestTag(UiHelpers2.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2), "titleText");
                     LocalKey stringsKey = SnackbarPresets.defaultStyle;
                     // Both texts come from the formatter looked up under the defaultStyle key.
                     BasicTextLabel.text(((PriceFormatter3) composerImpl20.k(stringsKey)).format(2131951759), titleModifier, ThemeAccess.current(composerImpl20).tokens.text.title, 0L, null, 3, 0, 0, 0, null, false, composerImpl20, 48, 8120);

@@ -365,7 +365,7 @@ class TargetComposeContentLambda(
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val paddedModifier = UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2)
+                    val paddedModifier = UiHelpers2.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2)
                     val measurePolicy = RowLayouts.measurePolicy(
                         SpacedArrangement(8.0f, true, ArrangementAlignmentLambda(1.toByte())),
                         Alignments.ROW_DEFAULT,

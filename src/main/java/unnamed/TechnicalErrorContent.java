@@ -55,7 +55,7 @@ public final class TechnicalErrorContent implements Function2 {
                     if (composer.U(i, z)) {
                         TextStyle2 scrollState = ComposeUtils7.rememberDefaultTextStyle(composer);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        ModifierChain withOrientationLayoutMod = ComposeUtils7.withOrientationLayoutMod(UiHelpers2.paddingAll(SizeModifier.d(modifierCompanion, 1.0F), UiHelpers14.resolveDimensionDp(composer, 2131166590)), scrollState, true);
+                        ModifierChain withOrientationLayoutMod = ComposeUtils7.withOrientationLayoutMod(UiHelpers2.padding(SizeModifier.d(modifierCompanion, 1.0F), UiHelpers14.resolveDimensionDp(composer, 2131166590)), scrollState, true);
                         ColumnMeasurePolicy3 columnMeasurePolicy3 = ComposeStateCache.a(pyc.c, ViewTagType.VERTICAL_BIAS_TOP, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.m();

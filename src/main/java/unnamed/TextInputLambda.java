@@ -59,7 +59,7 @@ public final class TextInputLambda implements Function2 {
             if (composerImpl.U(intValue, z)) {
                 String formatString = UiHelpers3.formatString("personalisedsurvey_store_opentextlabel", new Object[0], composerImpl);
                 // 16 units of padding on every side are added on top of the caller's modifier.
-                ModifierChain paddingAll = UiHelpers2.paddingAll(this.modifier, 16.0f);
+                ModifierChain paddingAll = UiHelpers2.padding(this.modifier, 16.0f);
                 Integer maxLines = 500;
                 ComposeInputs.showTextFieldWithLabel(this.label, this.onValueChange, formatString, paddingAll, false, null, maxLines, null, null, null, composerImpl, 14155776);
             } else {

@@ -26,7 +26,7 @@ public abstract class TextUtils2 {
         // The body is skipped only when bit 1 is clear and bits 2 and 16 are both set, as when
         // neither argument reported a change.
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            PXActionButtonKt.ActionButton("", function0, UiHelpers2.paddingSymmetric(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 32.0f, 0.0f, 2), null, messageStateData.description, ButtonVariant.Primary, null, new ButtonData(((PriceFormatter3) composerImpl.consume(SnackbarPresets.defaultStyle)).getString(android.R.string.ok), null, function0), null, null, composerImpl, (i2 & 112) | 0x30186, 840);
+            PXActionButtonKt.ActionButton("", function0, UiHelpers2.paddingSymmetricDefault(SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 32.0f, 0.0f, 2), null, messageStateData.description, ButtonVariant.Primary, null, new ButtonData(((PriceFormatter3) composerImpl.consume(SnackbarPresets.defaultStyle)).getString(android.R.string.ok), null, function0), null, null, composerImpl, (i2 & 112) | 0x30186, 840);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -91,7 +91,7 @@ public abstract class ThemeProvider2 {
             // whatever the title is.
             if (title != null) {
                 composerImpl.startReplaceGroup(-1888898344);
-                Modifier searchModifier = UiHelpers2.paddingAll(emptyModifier, 16.0F);
+                Modifier searchModifier = UiHelpers2.padding(emptyModifier, 16.0F);
                 String searchText = locationEntry.title;
                 int onClickFlags = dirty & 0x70;
                 // 32 in the onClick slot means onClick changed, so the remembered callback must

@@ -41,7 +41,7 @@ fun LoadingSpinner(bt: BadgesContent, modifier: Modifier?, n: Composer, i: Int) 
     // The restart block stored here lets the runtime call this function again with the same
     // arguments when the scope is invalidated.
     if (scope != null) {
-        scope.updateBlock = ItemRestartBlock(bt, resultModifier, i, 5.toByte())
+        scope.updateScope = ItemRestartBlock(bt, resultModifier, i, 5.toByte())
     }
 }
 
@@ -61,7 +61,7 @@ fun PlusPrefixedText(i: Int, n: Composer, modifier: Modifier?, s: String) {
             semanticsValue = SemanticsLambda(25.toByte())
             composer.updateRememberedValue(semanticsValue)
         }
-        val padded = Paddings.symmetric(SemanticsModifiers.semantics(background, semanticsValue as Function1<*, *>), 8.0f, 4.0f)
+        val padded = Paddings.paddingHorizontalVertical(SemanticsModifiers.semantics(background, semanticsValue as Function1<*, *>), 8.0f, 4.0f)
         val policy = RowLayout.measurePolicy(Arrangements.center, UiConstants.centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -79,7 +79,7 @@ fun PlusPrefixedText(i: Int, n: Composer, modifier: Modifier?, s: String) {
         NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
         Texts.text(Z(" + ", s), null, AppTheme.current(composer).typography.caption.strong, TextColors.onBadge, null, 0, 0, 1, 0, null, false, composer, 100663296,
             7922)
-        composer.end(true)
+        composer.endGroup(true)
         resultModifier = base
     } else {
         composer.skipToGroupEnd()
@@ -87,7 +87,7 @@ fun PlusPrefixedText(i: Int, n: Composer, modifier: Modifier?, s: String) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TextRestartBlock(s, resultModifier, i, 1.toByte())
+        scope.updateScope = TextRestartBlock(s, resultModifier, i, 1.toByte())
     }
 }
 
@@ -117,14 +117,14 @@ fun SecondaryButton(s: String, tr: ButtonIcon, modifier: Modifier?, n: Composer,
         NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
         // flags and 0xe forward the change bits of s to the button.
         Buttons.button(s, null, null, tr, ButtonVariant.Secondary, ButtonSize.M, composer, (flags and 0xe) or 0x36c00, 6)
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ButtonRestartBlock(s, tr, resultModifier, i, 0.toByte())
+        scope.updateScope = ButtonRestartBlock(s, tr, resultModifier, i, 0.toByte())
     }
 }
 
@@ -180,45 +180,45 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
                 // "tickets_alt_ticketvendordescriptionX".
                 description = Localization.string(String.format("tickets_alt_ticketvendordescription%s", vendorName),
                     arrayOf<Any>(), composer)
-                composer.end(false)
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(1473898171)
                 description = Localization.string(String.format("tickets_alt_ticketvendorpluraldescription%s", vendorName),
                     arrayOf<Any>(), composer)
-                composer.end(false)
+                composer.endGroup(false)
             }
-            composer.end(false)
+            composer.endGroup(false)
         } else if (amounts.size > 1) {
             composer.startReplaceGroup(1474118054)
             val template: String
             if (itemCount == 1) {
                 composer.startReplaceGroup(1474151100)
                 template = Localization.string("tickets_alt_ticketdoblecurrencydescription", arrayOf<Any>(), composer)
-                composer.end(false)
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(1474251478)
                 template = Localization.string("tickets_alt_ticketdoblecurrencypluraldescription", arrayOf<Any>(), composer)
-                composer.end(false)
+                composer.endGroup(false)
             }
             // amounts[1] is only reached when size is above 1.
             description = template.replace("[AMOUNT]", amounts.first() as String, false)
                 .replace("[AMOUNTSECONDARY]", amounts[1] as String, false)
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(1474505926)
             val template: String
             if (itemCount == 1) {
                 composer.startReplaceGroup(1474541545)
                 template = Localization.string("tickets_alt_ticketdescription", arrayOf<Any>(), composer)
-                composer.end(false)
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(1474629027)
                 template = Localization.string("tickets_alt_ticketpluraldescription", arrayOf<Any>(), composer)
-                composer.end(false)
+                composer.endGroup(false)
             }
             // amounts must hold at least one entry, because first() throws on an empty list.
             description = template.replace("[AMOUNT]", amounts.first() as String, false)
-            composer.end(false)
+            composer.endGroup(false)
         }
         // [DATE] and [ITEMS] are filled after the branch, whichever template was chosen, so
         // itemCount 3 turns [ITEMS] into "3".
@@ -228,7 +228,7 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
             // Every branch, empty ones included, opens and closes its own group with a distinct
             // key, so the slot layout stays aligned when a branch flips.
             composer.startReplaceGroup(1474992005)
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             val returnCount = badges.returnCount
             val couponCount = badges.couponCount
@@ -238,41 +238,41 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
             if (!badges.isAvailable) {
                 composer.startReplaceGroup(1199545279)
                 builder.append(Localization.string("tickets_alt_availabilitydescription", arrayOf<Any>(), composer))
-                composer.end(false)
+                composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(1199663141)
                 if (couponCount > 0) {
                     composer.startReplaceGroup(1199690421)
                     builder.append(Localization.string(if (couponCount == 1) "tickets_alt_coupondescription"
                         else "tickets_alt_couponpluraldescription", arrayOf<Any>(couponCount), composer))
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(1199999863)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 if (returnCount > 0) {
                     composer.startReplaceGroup(1200053741)
                     builder.append(Localization.string(if (returnCount == 1) "tickets_alt_returnsingulardescription"
                         else "tickets_alt_returnpluraldescription", arrayOf<Any>(returnCount), composer))
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(1200370871)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
                 if (badges.hasInvoice) {
                     composer.startReplaceGroup(1200415170)
                     builder.append(Localization.string("tickets_alt_invoicebadge", arrayOf<Any>(), composer))
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else {
                     composer.startReplaceGroup(1200496855)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
-                composer.end(false)
+                composer.endGroup(false)
             }
-            composer.end(false)
+            composer.endGroup(false)
         }
         val contentDescription = builder.toString()
-        composer.end(false)
+        composer.endGroup(false)
         val hint = Localization.string("tickets_hint_dobletaptoreceiptdetails", arrayOf<Any>(), composer)
         // 0x70 is onClick's slot and 32 means it changed, so the remembered click lambda is
         // rebuilt only then, or when nothing is stored yet.
@@ -371,16 +371,16 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
         if (vendor != null) {
             composer.startReplaceGroup(-1778645986)
             VendorRow(vendor, null, composer, 0)
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-1778543841)
             Texts.text(amounts.first() as String, null, AppTheme.current(composer).typography.heading.strong, 0L, null, 0, 0, 0, 0, null, false, composer, 0,
                 8186)
-            composer.end(false)
+            composer.endGroup(false)
         }
         // This closes the amount column, and the next end closes the header row.
-        composer.end(true)
-        composer.end(true)
+        composer.endGroup(true)
+        composer.endGroup(true)
         SpacerHelper.spacer(composer, Sizing.height(base, 4.0f))
         val countRowPolicy = RowLayout.measurePolicy(startArrangement, topAlignment, composer, 0)
         val countRowKeyHash = composer.compoundKeyHash.hashCode()
@@ -406,11 +406,11 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
         if (itemCount == 1) {
             composer.startReplaceGroup(-688562944)
             productsLabel = Localization.string("ticket.label.one.product", arrayOf<Any>(), composer)
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-688504509)
             productsLabel = Localization.string("ticket.label.products", arrayOf<Any>(), composer)
-            composer.end(false)
+            composer.endGroup(false)
         }
         val countText = CountText.format(itemCount, " ", productsLabel)
         val bodyStyle = AppTheme.current(composer).typography.body.regular
@@ -419,34 +419,34 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
         if (amounts.size > 1) {
             composer.startReplaceGroup(-450824096)
             Texts.text(amounts[1] as String, null, AppTheme.current(composer).typography.body.regular, secondaryColor, null, 0, 0, 0, 0, null, false, composer, 0, 8178)
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-450554055)
-            composer.end(false)
+            composer.endGroup(false)
         }
         // This closes the count row.
-        composer.end(true)
+        composer.endGroup(true)
         if (badges != null) {
             SpacerGroups.startWithSpacer(composer, 806613401, base, 16.0f, composer)
             LoadingSpinner(badges, null, composer, 0)
             // The badge row and its 16-unit spacer are composed only when badges exist.
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(806731604)
-            composer.end(false)
+            composer.endGroup(false)
         }
         // This closes the column, and the next end closes the outer row.
-        composer.end(true)
-        composer.end(true)
+        composer.endGroup(true)
+        composer.endGroup(true)
         val starDescription: String
         if (ozu.isStarred) {
             composer.startReplaceGroup(-1940215529)
             starDescription = Localization.string("tickets_alt_starredbuttonremove", arrayOf<Any>(), composer)
-            composer.end(false)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-1940150026)
             starDescription = Localization.string("tickets_alt_starredbuttondefault", arrayOf<Any>(), composer)
-            composer.end(false)
+            composer.endGroup(false)
         }
         val isStarred = ozu.isStarred
         val starIcon = IconModels.of(ImageResources.painterResource(if (isStarred) 2131232258 else 2131232257, 0, composer), starDescription)
@@ -456,13 +456,13 @@ fun TicketCard(ozu: TicketItem, onClick: () -> Unit, onLongClick: () -> Unit, mo
         // change bits to it.
         IconToggles.toggle(isStarred, starIcon, onLongClick, BoxScopeImpl.INSTANCE.align(starModifier, cornerAlignment), null, null, null, composer, flags and 0x380, 240)
         // This closes the outer box opened at the top.
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CardRestartBlock(28.toByte(), i, ozu, onClick, onLongClick, modifier)
+        scope.updateScope = CardRestartBlock(28.toByte(), i, ozu, onClick, onLongClick, modifier)
     }
 }
 
@@ -502,21 +502,21 @@ fun VendorRow(u4x: TicketVendor, modifier: Modifier?, n: Composer, i: Int) {
         val request = ImageRequestBuilder(composer.consume(PlatformLocals.context) as Context)
         request.data = u4x.logoUrl
         Images.image(ImagePainters.remember(request.build(), composer, 0), null, logoModifier, null, ContentScales.fit, 0.0f, null, composer, 25008, 104)
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ItemRestartBlock(u4x, resultModifier, i, 4.toByte())
+        scope.updateScope = ItemRestartBlock(u4x, resultModifier, i, 4.toByte())
     }
 }
 
 fun WalletBalanceSection(mdc: WalletBalance, s: String?, z: Boolean, function: (String) -> Unit, function1: () -> Unit, n: Composer, i: Int) {
     val composer = n as Composer
     composer.startRestartGroup(-980199312)
-    val flags = i or (if (composer.changed(mdc)) 4 else 2) or (if (composer.changed(s)) 32 else 16) or (if (composer.changedBoolean(z)) 256 else 128) or
+    val flags = i or (if (composer.changed(mdc)) 4 else 2) or (if (composer.changed(s)) 32 else 16) or (if (composer.changed(z)) 256 else 128) or
             (if (composer.changedInstance(function)) 2048 else 1024) or (if (composer.changedInstance(function1)) 16384 else 8192)
     // Unchanged parameters report 2, 16, 128, 1024 and 8192. Masked with 0x2493, these sum to
     // 0x2492 (9362), the only value that allows skipping.
@@ -557,7 +557,7 @@ fun WalletBalanceSection(mdc: WalletBalance, s: String?, z: Boolean, function: (
             composer.startReplaceGroup(-300185785)
             val promoWidth = Paddings.symmetricDefault(Sizing.fillMaxWidth(base, 1.0f), 16.0f, 0.0f, 2)
             val colorsLocal = ThemeLocals.colors
-            val promoModifier = Paddings.symmetric(CoreExtensions.background(promoWidth,
+            val promoModifier = Paddings.paddingHorizontalVertical(CoreExtensions.background(promoWidth,
                 ((composer.consume(colorsLocal) as ColorSchemeHolder).scheme.value as ColorScheme).promoBackground, CornerShapes.pill), 16.0f, 8.0f)
             val centerVertically = UiConstants.centerVertically
             val rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48)
@@ -578,19 +578,19 @@ fun WalletBalanceSection(mdc: WalletBalance, s: String?, z: Boolean, function: (
             Texts.text(WalletLocalization.string("schwarzpay_wallet_balancecpromopointstext", arrayOf<Any>(), composer), null,
                 AppTheme.current(composer).typography.body.regular,
                 ((composer.consume(colorsLocal) as ColorSchemeHolder).scheme.value as ColorScheme).promoText, null, 0, 0, 0, 0, null, false, composer, 0, 8178)
-            composer.end(true)
-            composer.end(false)
+            composer.endGroup(true)
+            composer.endGroup(false)
         } else {
             composer.startReplaceGroup(-299323768)
-            composer.end(false)
+            composer.endGroup(false)
         }
-        composer.end(true)
+        composer.endGroup(true)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SectionRestartBlock(mdc, s, z, function, function1, i, 5.toByte())
+        scope.updateScope = SectionRestartBlock(mdc, s, z, function, function1, i, 5.toByte())
     }
 }
 

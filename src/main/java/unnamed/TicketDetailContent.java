@@ -92,7 +92,7 @@ public final class TicketDetailContent implements Function2 {
                     Modifier modifierCompanion0 = ModifierCompanion.INSTANCE;
                     ComposeUtils3.TicketDetailCard(ticketHtmlHeader0, arrayList4, UiHelpers2.paddingEdgesDefault(modifierCompanion0, 0.0f, 8.0f, 0.0f, 0.0f, 13), composerImpl0, 384);
                     // The starred label's flag is true when the ticket has at least one return.
-                    ComposeUtils3.StarredLabel(384, composerImpl0, UiHelpers2.paddingSymmetric(modifierCompanion0, 16.0f, 0.0f, 2), ticketHtmlUiModel0.title, !arrayList3.isEmpty());
+                    ComposeUtils3.StarredLabel(384, composerImpl0, UiHelpers2.paddingSymmetricDefault(modifierCompanion0, 16.0f, 0.0f, 2), ticketHtmlUiModel0.title, !arrayList3.isEmpty());
                     ArrayList arrayList5 = new ArrayList();
                     for(Object object3: arrayList2) {
                         if(((TicketBarcodeQrUiModel)object3).position == EdgeAlignment.Bottom) {
@@ -100,8 +100,8 @@ public final class TicketDetailContent implements Function2 {
                         }
                     }
                     ComposeUtils3.TicketBarcodeList(arrayList5, SizeModifiers.fillMaxWidth(modifierCompanion0, 1.0f), composerImpl0, 0x30);
-                    ComposeUtils3.TitledTextBlock(ticketHtmlUiModel0.summaryTitle, ticketHtmlUiModel0.summaryText, UiHelpers2.paddingAll(SizeModifiers.fillMaxWidth(modifierCompanion0, 1.0f), 16.0f), composerImpl0, 384);
-                    UiHelper2.PriceLabel(UiHelpers2.paddingAll(modifierCompanion0, 16.0f), null, composerImpl0, 6, 2);
+                    ComposeUtils3.TitledTextBlock(ticketHtmlUiModel0.summaryTitle, ticketHtmlUiModel0.summaryText, UiHelpers2.padding(SizeModifiers.fillMaxWidth(modifierCompanion0, 1.0f), 16.0f), composerImpl0, 384);
+                    UiHelper2.PriceLabel(UiHelpers2.padding(modifierCompanion0, 16.0f), null, composerImpl0, 6, 2);
                     // Each optional section has its own replace group, and the else branch opens
                     // an empty group with a different key. Group structure therefore stays
                     // consistent when a list switches between empty and non-empty.
@@ -157,7 +157,7 @@ public final class TicketDetailContent implements Function2 {
                             throw null;
                         }
                         TicketReturnModel ticketReturnModel0 = (TicketReturnModel)object5;
-                        UiHelper2.PriceLabel(UiHelpers2.paddingAll(modifierCompanion0, 16.0f), null, composerImpl0, 6, 2);
+                        UiHelper2.PriceLabel(UiHelpers2.padding(modifierCompanion0, 16.0f), null, composerImpl0, 6, 2);
                         Alignment.Horizontal horizontalAlignment0 = Alignments.columnCentered;
                         Modifier upi4 = UiHelpers2.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(modifierCompanion0, 1.0f), 16.0f, 24.0f);
                         Density2 density21 = MaterialButtonElement.columnMeasurePolicy(verticalArrangement0, horizontalAlignment0, composerImpl0, 48);
@@ -196,7 +196,7 @@ public final class TicketDetailContent implements Function2 {
                         // returns only index 2 adds one, and with no returns none is drawn.
                         if(v3 == arrayList3.size() - 1) {
                             composerImpl0.startReplaceGroup(-2089394115);
-                            UiHelper2.PriceLabel(UiHelpers2.paddingAll(modifierCompanion0, 16.0f), null, composerImpl0, 6, 2);
+                            UiHelper2.PriceLabel(UiHelpers2.padding(modifierCompanion0, 16.0f), null, composerImpl0, 6, 2);
                             composerImpl0.endReplaceGroup();
                         }
                         else {

@@ -141,7 +141,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             }
             // Unlike the other three layers, this one has no rounded padding step.
             BoxMeasurePolicy.Box(PaymentComposablesKt.withBackground(SizeModifier.width(ButtonComposable.withOffset(LayerModifiers.withClickHandler(withRetry3, (Function1) rememberedValue5), -98.0f, -120.0f), 172.0f), secondaryColor, backgroundShape), impl, 0);
-            Modifier weight = SizeModifier.weight(UiHelpers2.paddingSymmetric(flowTransformer.withRetry(companion, Alignment.Companion.getCenter()), 0.0f, 18.0f, 1), 1.0f);
+            Modifier weight = SizeModifier.weight(UiHelpers2.paddingSymmetricDefault(flowTransformer.withRetry(companion, Alignment.Companion.getCenter()), 0.0f, 18.0f, 1), 1.0f);
             ComposeComponents.DisplayText(ImageResources.painterResource(2131231336, 0, impl), null, weight, null, null, 0.0f, null, impl, 56, 120);
             // Closes the node opened above and must pair with startReusableNode.
             impl.endNode();
@@ -422,7 +422,7 @@ public abstract class TierExpressUpgradeComposablesKt {
         if (impl.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
             Dp2 topCorners = DpFactory.ofSymmetric(8.0f, 8.0f, 12);
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier paddingDefault = UiHelpers2.paddingSymmetric(PaymentComposablesKt.withBackground(ComposeSurface.padding(modifierCompanion, topCorners), ColorsWrapper.BACKGROUND, ComposeScreensKt.sharedModifier), 16.0f, 0.0f, 2);
+            Modifier paddingDefault = UiHelpers2.paddingSymmetricDefault(PaymentComposablesKt.withBackground(ComposeSurface.padding(modifierCompanion, topCorners), ColorsWrapper.BACKGROUND, ComposeScreensKt.sharedModifier), 16.0f, 0.0f, 2);
             VerticalAlignmentKey alignment = Alignment.Companion.getCenterVertically();
             CompositeMeasurePolicy rememberMeasurePolicy = ConfigReader.rememberMeasurePolicy(ComposeUtils6.fadeInTransition, alignment, impl, 48);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -450,7 +450,7 @@ public abstract class TierExpressUpgradeComposablesKt {
             NodeUpdater.set(impl, rememberModifier, setModifier);
             SpacerHelper.spacer(impl, SizeModifier.size(modifierCompanion, 12.0f));
             BoxMeasurePolicy.Box(PaymentComposablesKt.withBackground(SizeModifier.height(SizeModifier.size(modifierCompanion, 4.0f), 30.0f), ColorsNeutral.HANDLE, DpFactory.INSTANCE), impl, 0);
-            Modifier paddingDefault2 = UiHelpers2.paddingSymmetric(SpacerLayout.spacerThenFill(modifierCompanion, 4.0f, impl, modifierCompanion, 1.0f), 0.0f, 16.0f, 1);
+            Modifier paddingDefault2 = UiHelpers2.paddingSymmetricDefault(SpacerLayout.spacerThenFill(modifierCompanion, 4.0f, impl, modifierCompanion, 1.0f), 0.0f, 16.0f, 1);
             MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = impl.getCurrentCompositionLocalMap();

@@ -132,7 +132,7 @@ public final class TipcardHomeRepository implements MapSource {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // Only the tipcard change bits, i3 & 14, are passed on.
-            StampCardScreens.ShowStampCardState(tipcard, (Function1) rememberedValue, UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), this.requestHandler, composerImpl, i3 & 14);
+            StampCardScreens.ShowStampCardState(tipcard, (Function1) rememberedValue, UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7), this.requestHandler, composerImpl, i3 & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }

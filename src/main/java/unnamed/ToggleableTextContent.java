@@ -43,7 +43,7 @@ public final class ToggleableTextContent implements Combiner {
                 composerImpl.startReplaceGroup(72853545);
                 // A disabled selector gets a null click handler.
                 Function0 function = enabled ? this.onClick : null;
-                ComposeComponents3.renderSelector(text, function, UiHelpers2.paddingAll(SizeModifier.fraction(modifier, 1.0F), 16.0F), null, null, null, null, visible, null, null, composerImpl, 384, 888);
+                ComposeComponents3.renderSelector(text, function, UiHelpers2.padding(SizeModifier.fraction(modifier, 1.0F), 16.0F), null, null, null, null, visible, null, null, composerImpl, 384, 888);
                 composerImpl.endReplaceGroup();
             } else {
                 // The distinct group keys let the selector and the full-width spacer replace each

@@ -14,20 +14,8 @@ object UiHelpers2 {
     private fun size(value: Float, defaults: Int, bit: Int) = if (defaults and bit != 0) 0.dp else value.dp
 
     @JvmStatic
-    fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
-        modifier.padding(horizontal = size(horizontal, defaults, 1), vertical = size(vertical, defaults, 2))
-
-    @JvmStatic
-    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
-        paddingDefault(modifier, horizontal, vertical, defaults)
-
-    @JvmStatic
     fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
-        paddingDefault(modifier, horizontal, vertical, defaults)
-
-    @JvmStatic
-    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
-        paddingDefault(modifier, horizontal, vertical, defaults)
+        modifier.padding(horizontal = size(horizontal, defaults, 1), vertical = size(vertical, defaults, 2))
 
     @JvmStatic
     fun paddingHorizontalVertical(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
@@ -47,16 +35,10 @@ object UiHelpers2 {
         modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
 
     @JvmStatic
-    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
-
-    @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     @JvmStatic
     fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
-
-    @JvmStatic
-    fun offsetWithDirection(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 
     @JvmStatic
     fun paddingValues(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =

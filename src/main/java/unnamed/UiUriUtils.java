@@ -75,7 +75,7 @@ public abstract class UiUriUtils {
             // bordered row instead of reusing one as the other.
             if (expanded) {
                 composerImpl.startReplaceableGroup(337477428);
-                ActionCards.SelectableCard(actionText, onActionClick, UiHelpers2.paddingAll(BrushFactory.withBackground(modifierCompanion, ColorDivider.value, surfaceShape), 16.0F), true, false, null, null, null, null, false, composerImpl,
+                ActionCards.SelectableCard(actionText, onActionClick, UiHelpers2.padding(BrushFactory.withBackground(modifierCompanion, ColorDivider.value, surfaceShape), 16.0F), true, false, null, null, null, null, false, composerImpl,
                         0xc06 | shiftedDirty & 0x70, 1008);
                 composerImpl.endReplaceGroup();
             } else {

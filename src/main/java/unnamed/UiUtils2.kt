@@ -81,7 +81,7 @@ object UiUtils2 {
             flags = flags or (if (impl.changedInstance(function2)) 32 else 16);
         }
         if ((changed and 384) == 0) {
-            flags = flags or (if (impl.changedBoolean(enabled)) 256 else 128);
+            flags = flags or (if (impl.changed(enabled)) 256 else 128);
         }
         // The body runs only when a parameter changed or the composer demands it. Otherwise the
         // group is skipped.
@@ -94,7 +94,7 @@ object UiUtils2 {
         val scope: ScopeUpdateScope? = impl.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope re-invokes with the same arguments.
-            scope.updateBlock = RestartLambda(function, function2, enabled, changed, 15);
+            scope.updateScope = RestartLambda(function, function2, enabled, changed, 15);
         }
     }
 

@@ -116,7 +116,7 @@ public abstract class VariantSelectorKt {
             StampCardScreens.updateValue(composerImpl, keyHash, ViewVariant.ALT_29);
             StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
             StampCardScreens.updateValue(composerImpl, materializedModifier, ViewVariant.ALT_26);
-            ModifierChain labelModifier = UiHelpers2.paddingSymmetric(companion, 16.0f, 0.0f, 2);
+            ModifierChain labelModifier = UiHelpers2.paddingSymmetricDefault(companion, 16.0f, 0.0f, 2);
             String name = dimension.name;
             List options = dimension.options;
             // True when a selected option is neither selectable nor locked

@@ -700,14 +700,14 @@ fun ComposableToggleRow(
 ) {
     val c = composer as Composer
     c.startRestartGroup(390817015)
-    val dirty = (if (c.changedBoolean(checked)) 4 else 2) or changed or (if (c.changedInstance(onCheckChange)) 32 else 16)
+    val dirty = (if (c.changed(checked)) 4 else 2) or changed or (if (c.changedInstance(onCheckChange)) 32 else 16)
     // Each slot's lowest bit means "unchanged". 18 is 0x2 | 0x10, so the body is skipped only when
     // bit 0 is clear and both slots report unchanged. A changed slot holds 4 and breaks the match.
     if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val verticalAlignment = Alignments.centerVertically
         val measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(Arrangements.START, verticalAlignment, c, 54)
         val keyHash = c.compoundKeyHash.hashCode()
-        val localMap = c.currentLocalMap()
+        val localMap = c.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
         val materialized = ModifierMaterializer.materializeModifier(c, base)
         // Emit the row node.
@@ -745,7 +745,7 @@ fun ComposableToggleRow(
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ToggleRowRestart(checked, onCheckChange, changed)
+        scope.updateScope = ToggleRowRestart(checked, onCheckChange, changed)
     }
 }
 
@@ -779,7 +779,7 @@ fun AnchorLinkChip(
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (c.changedInt(index)) 32 else 16)
+        dirty = dirty or (if (c.changed(index)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (if ((changed and 0x200) == 0) c.changed(selectedIndex) else c.changedInstance(selectedIndex)) 256 else 128)
@@ -809,7 +809,7 @@ fun AnchorLinkChip(
         // The test tag carries the index, for example "anchor_link_view_3".
         SurfaceComponents.card(
             SemanticsModifiers.testTag(
-                Paddings.symmetric(
+                Paddings.paddingSymmetricDefault(
                     Clickables.clickable(EmptyModifier.INSTANCE, false, null, null, null, clickAction, 15),
                     0.0f, 8.0f, 1
                 ),
@@ -827,7 +827,7 @@ fun AnchorLinkChip(
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = AnchorChipRestart(link, index, selectedIndex, onSelect, changed, (0).toByte())
+        scope.updateScope = AnchorChipRestart(link, index, selectedIndex, onSelect, changed, (0).toByte())
     }
 }
 
@@ -877,7 +877,7 @@ fun AnchorLinksRow(
             }
             // The scroll effect is rebuilt when the list state or the target position changes. An
             // unchanged position reuses the remembered effect.
-            val invalidScroll = c.changed(listState) or c.changedInt(position)
+            val invalidScroll = c.changed(listState) or c.changed(position)
             var scroll = c.rememberedValue()
             if (invalidScroll || scroll === empty) {
                 scroll = ScrollToAnchorEffect(listState, position, null, (0).toByte())
@@ -913,7 +913,7 @@ fun AnchorLinksRow(
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = AnchorRowRestart((9).toByte(), changed, onClick, links, selectedIndex, selectedKey)
+        scope.updateScope = AnchorRowRestart((9).toByte(), changed, onClick, links, selectedIndex, selectedKey)
     }
 }
 
@@ -948,7 +948,7 @@ fun GalleryScreen(
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = GalleryScreenRestart(items, onItemClick, onClose, changed, (1).toByte())
+        scope.updateScope = GalleryScreenRestart(items, onItemClick, onClose, changed, (1).toByte())
     }
 }
 
@@ -980,7 +980,7 @@ fun ItemColumn(
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ItemColumnRestart(items, onItemClick, modifier, changed, (1).toByte())
+        scope.updateScope = ItemColumnRestart(items, onItemClick, modifier, changed, (1).toByte())
     }
 }
 
@@ -1047,7 +1047,7 @@ fun DetailRow(
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DetailRowRestart((1).toByte(), changed, defaults, title, value, description, footnoteText)
+        scope.updateScope = DetailRowRestart((1).toByte(), changed, defaults, title, value, description, footnoteText)
     }
 }
 
@@ -1061,7 +1061,7 @@ fun ImprintSection(section: ImprintData, composer: Composer, changed: Int) {
         val columnModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
         val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, c, 54)
         val keyHash = c.compoundKeyHash.hashCode()
-        val localMap = c.currentLocalMap()
+        val localMap = c.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(c, columnModifier)
         // Emit the column node.
         c.startReusableNode()
@@ -1106,14 +1106,14 @@ fun ImprintSection(section: ImprintData, composer: Composer, changed: Int) {
             DetailRow(entry.title, entry.value, entry.description, section.footnote, c, 0, 0)
         }
         c.endGroup(false)
-        Dividers.divider(Paddings.symmetric(base, 16.0f, 0.0f, 2), null, c, 6, 2)
+        Dividers.divider(Paddings.paddingSymmetricDefault(base, 16.0f, 0.0f, 2), null, c, 6, 2)
         c.endGroup(true)
     } else {
         c.skipToGroupEnd()
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ImprintSectionRestart(section, changed, (4).toByte())
+        scope.updateScope = ImprintSectionRestart(section, changed, (4).toByte())
     }
 }
 
@@ -1126,10 +1126,10 @@ fun EmptyBrochures(modifier: Modifier?, composer: Composer, changed: Int) {
         changed
     }
     if (c.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val boxModifier = Paddings.symmetric(modifier, 16.0f, 0.0f, 2)
+        val boxModifier = Paddings.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2)
         val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val keyHash = c.compoundKeyHash.hashCode()
-        val localMap = c.currentLocalMap()
+        val localMap = c.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(c, boxModifier)
         // Emit the box node.
         c.startReusableNode()
@@ -1155,14 +1155,14 @@ fun EmptyBrochures(modifier: Modifier?, composer: Composer, changed: Int) {
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = EmptyBrochuresRestart(modifier, changed, (3).toByte())
+        scope.updateScope = EmptyBrochuresRestart(modifier, changed, (3).toByte())
     }
 }
 
 fun IconBadgeCard(badge: IconBadge, color: Long, composer: Composer, changed: Int) {
     val c = composer as Composer
     c.startRestartGroup(-2052865320)
-    val dirty = (if (c.changedInstance(badge)) 4 else 2) or changed or (if (c.changedLong(color)) 32 else 16)
+    val dirty = (if (c.changedInstance(badge)) 4 else 2) or changed or (if (c.changed(color)) 32 else 16)
     if (c.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val cardModifier = Paddings.all(SizeModifiers.wrapContentSize(EmptyModifier.INSTANCE, null, 3), 8.0f)
         val elevation = CardStyles.elevation(3.0f, 62)
@@ -1180,7 +1180,7 @@ fun IconBadgeCard(badge: IconBadge, color: Long, composer: Composer, changed: In
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = IconBadgeRestart(badge, color, changed, (1).toByte())
+        scope.updateScope = IconBadgeRestart(badge, color, changed, (1).toByte())
     }
 }
 
@@ -1206,7 +1206,7 @@ fun LoadingBox(changed: Int, defaults: Int, composer: Composer, modifier: Modifi
         val filled = boxModifier!!.then(SizeModifiers.FILL_MAX_SIZE)
         val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignments.center, false)
         val keyHash = c.compoundKeyHash.hashCode()
-        val localMap = c.currentLocalMap()
+        val localMap = c.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(c, filled)
         // Emit the box node.
         c.startReusableNode()
@@ -1228,7 +1228,7 @@ fun LoadingBox(changed: Int, defaults: Int, composer: Composer, modifier: Modifi
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = LoadingBoxRestart(boxModifier, changed, defaults, (1).toByte())
+        scope.updateScope = LoadingBoxRestart(boxModifier, changed, defaults, (1).toByte())
     }
 }
 
@@ -1255,7 +1255,7 @@ fun ProviderContent(
     val restartModifier = contentModifier
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ProviderContentRestart(values, content, restartModifier, changed, (9).toByte())
+        scope.updateScope = ProviderContentRestart(values, content, restartModifier, changed, (9).toByte())
     }
 }
 
@@ -1276,10 +1276,10 @@ fun CaptureEffects(
 ) {
     val c = composer as Composer
     c.startRestartGroup(-178908797)
-    val dirty = changed or (if (c.changedInt(mode.ordinal)) 4 else 2) or (if (c.changedLong(start)) 32 else 16) or
-        (if (c.changedLong(end)) 256 else 128) or (if (c.changed(controller)) 2048 else 1024) or
-        (if (c.changedBoolean(active)) 16384 else 8192) or (if (c.changedBoolean(focusEnabled)) 131072 else 65536) or
-        (if (c.changedFloat(zoom)) 1048576 else 524288)
+    val dirty = changed or (if (c.changed(mode.ordinal)) 4 else 2) or (if (c.changed(start)) 32 else 16) or
+        (if (c.changed(end)) 256 else 128) or (if (c.changed(controller)) 2048 else 1024) or
+        (if (c.changed(active)) 16384 else 8192) or (if (c.changed(focusEnabled)) 131072 else 65536) or
+        (if (c.changed(zoom)) 1048576 else 524288)
     // onZoom gets a flag word of its own. The low bit plus ten three-bit slots already fill 31
     // bits of dirty, so an eleventh slot has no room.
     val dirtyExtra = if (c.changedInstance(onZoom)) 4 else 2
@@ -1314,7 +1314,7 @@ fun CaptureEffects(
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CaptureEffectsRestart(mode, start, end, controller, active, focusEnabled, zoom, onOffset, onFocus, onFinished, onZoom, changed)
+        scope.updateScope = CaptureEffectsRestart(mode, start, end, controller, active, focusEnabled, zoom, onOffset, onFocus, onFinished, onZoom, changed)
     }
 }
 
@@ -1340,13 +1340,13 @@ fun CaptureModePreview(
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (c.changedInt(mode.ordinal)) 32 else 16)
+        dirty = dirty or (if (c.changed(mode.ordinal)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (if ((changed and 0x200) == 0) c.changed(controller) else c.changedInstance(controller)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (c.changedBoolean(active)) 2048 else 1024)
+        dirty = dirty or (if (c.changed(active)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or (if (c.changedInstance(onClick)) 16384 else 8192)
@@ -1363,7 +1363,7 @@ fun CaptureModePreview(
     if (focusDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (c.changedBoolean(focusEnabled)) 8388608 else 4194304)
+        dirty = dirty or (if (c.changed(focusEnabled)) 8388608 else 4194304)
     }
     if (c.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
         if (focusDefault != 0) {
@@ -1404,7 +1404,7 @@ fun CaptureModePreview(
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CaptureModePreviewRestart(label, mode, controller, active, onClick, onFocus, modifier, enabled, changed, defaults)
+        scope.updateScope = CaptureModePreviewRestart(label, mode, controller, active, onClick, onFocus, modifier, enabled, changed, defaults)
     }
 }
 
@@ -1432,16 +1432,16 @@ fun CapturePreviewContent(
         flags = flags or (if (c.changed(label)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        flags = flags or (if (c.changedInt(mode.ordinal)) 256 else 128)
+        flags = flags or (if (c.changed(mode.ordinal)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         flags = flags or (if (if ((changed and 0x1000) == 0) c.changed(controller) else c.changedInstance(controller)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        flags = flags or (if (c.changedBoolean(focusEnabled)) 16384 else 8192)
+        flags = flags or (if (c.changed(focusEnabled)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        flags = flags or (if (c.changedBoolean(active)) 131072 else 65536)
+        flags = flags or (if (c.changed(active)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
         flags = flags or (if (c.changedInstance(onClick)) 1048576 else 524288)
@@ -1496,7 +1496,7 @@ fun CapturePreviewContent(
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = CapturePreviewRestart(image, label, mode, controller, focusEnabled, active, onClick, onFocus, modifier, changed)
+        scope.updateScope = CapturePreviewRestart(image, label, mode, controller, focusEnabled, active, onClick, onFocus, modifier, changed)
     }
 }
 
@@ -1513,7 +1513,7 @@ fun ContentBox(modifier: Modifier?, content: ComposableLambdaHolder?, composer: 
         }
         val measurePolicy = cached as LayoutPolicy
         val keyHash = c.compoundKeyHash.hashCode()
-        val localMap = c.currentLocalMap()
+        val localMap = c.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(c, modifier)
         // Emit the layout node.
         c.startReusableNode()
@@ -1533,7 +1533,7 @@ fun ContentBox(modifier: Modifier?, content: ComposableLambdaHolder?, composer: 
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ContentBoxRestart(modifier, content, changed, (4).toByte())
+        scope.updateScope = ContentBoxRestart(modifier, content, changed, (4).toByte())
     }
 }
 
@@ -1561,7 +1561,7 @@ fun GalleryTopBar(topBarState: TopBarState, onBack: Function0<*>?, composer: Com
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = GalleryTopBarLambda(topBarState, onBack, changed)
+        scope.updateScope = GalleryTopBarLambda(topBarState, onBack, changed)
     }
 }
 

@@ -37,12 +37,12 @@ fun ChargeSummaryReceiptButton(
     val restartModifier: Modifier?
     if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         val base = EmptyModifier.INSTANCE
-        val buttonModifier = UiHelpers2.paddingSymmetric(
+        val buttonModifier = UiHelpers2.paddingSymmetricDefault(
             BorderModifiers.applyTintColor(
                 BackgroundModifiers.withBackground(
                     ClipModifiers.clipShape(
                         TestTagModifiers.withTestTag(
-                            UiHelpers2.paddingSymmetric(SizeModifier.fillWidth(base, 1.0f), 16.0f, 0.0f, 2),
+                            UiHelpers2.paddingSymmetricDefault(SizeModifier.fillWidth(base, 1.0f), 16.0f, 0.0f, 2),
                             "emobility_chargesummary_receiptbutton"
                         ),
                         Dp3.roundedCorners(12.0f)
@@ -60,11 +60,11 @@ fun ChargeSummaryReceiptButton(
         if (isPending) {
             // Each text branch has its own replace group key, so switching isPending swaps slot
             // contents instead of reusing the other branch's state.
-            composerImpl.beginReplaceGroup(-207144450)
+            composerImpl.startReplaceGroup(-207144450)
             text = LocalizedStrings.localized("emobility_chargesummary_pendingtext", arrayOf<Any?>(), composerImpl)
             composerImpl.endGroup(false)
         } else {
-            composerImpl.beginReplaceGroup(-207052225)
+            composerImpl.startReplaceGroup(-207052225)
             text = LocalizedStrings.localized("emobility_chargesummary_receiptbuttontext", arrayOf<Any?>(), composerImpl)
             composerImpl.endGroup(false)
         }
@@ -105,7 +105,7 @@ fun ChargeSummaryReceiptButton(
     if (scope != null) {
         // The restart block gets the caller's original changed bits, not dirty, so the next
         // recomposition re-checks every parameter itself.
-        scope.updateBlock = RestartLambda(isPending, onClick, onBadgeClick, restartModifier, changed, 1.toByte())
+        scope.updateScope = RestartLambda(isPending, onClick, onBadgeClick, restartModifier, changed, 1.toByte())
     }
 }
 

@@ -30,7 +30,7 @@ import unnamed.StatusStartLambda
 import unnamed.StatusState
 import androidx.compose.runtime.Composer
 import unnamed.shouldExecute
-import unnamed.updateBlock
+import unnamed.updateScope
 
 /**
  * Hosts the status screen in Compose. All shown state comes from presenter.state, which starts as
@@ -150,7 +150,7 @@ class StatusFragment : Fragment() {
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // Lets recomposition of this scope call content again with the same flags.
-            scope.updateBlock = StatusScreenLambda(this, changed)
+            scope.updateScope = StatusScreenLambda(this, changed)
         }
     }
 }

@@ -36,7 +36,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.UrlBuilder
 import unnamed.shouldExecute
-import unnamed.updateBlock
+import unnamed.updateScope
 
 class LegalTermsWebViewActivity : BaseActivity() {
 
@@ -151,7 +151,7 @@ class LegalTermsWebViewActivity : BaseActivity() {
         if (restartScope != null) {
             // The restart block captures the modifier actually used, so a recomposition replays
             // with the same arguments.
-            restartScope.updateBlock = RestartLegalTermsContent(this, state, usedModifier, changed, 24)
+            restartScope.updateScope = RestartLegalTermsContent(this, state, usedModifier, changed, 24)
         }
     }
 

@@ -89,7 +89,7 @@ public final class OnboardingActivity extends BaseActivity {
         // so both arguments are reported unchanged.
         int dirty = (composerImpl.changed(selectedIndex) ? 4 : 2) | changed | (composerImpl.changedInstance(this) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier padding = UiHelpers2.paddingSymmetric(ModifierCompanion.INSTANCE, -8.0F, 0.0F, 2);
+            Modifier padding = UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, -8.0F, 0.0F, 2);
             ButtonIconContent buttonIconContent = AppBarIcon.create(ThemeFactory.painterResource(2131232184, 0, composerImpl), StringResources.stringResource("lidl_master_closebutton", new Object[0], composerImpl));
             ButtonType buttonType = ButtonType.Positive;
             // The click action is remembered across recompositions. It is rebuilt only on first

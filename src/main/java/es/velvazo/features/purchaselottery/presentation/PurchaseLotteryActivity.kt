@@ -57,8 +57,8 @@ import unnamed.StateFactory
 import unnamed.SplashState
 import unnamed.SystemBarStyle
 import unnamed.Updater
-import unnamed.block
-import unnamed.end
+import unnamed.updateScope
+import unnamed.endGroup
 import unnamed.shouldExecute
 
 /**
@@ -191,7 +191,7 @@ class PurchaseLotteryActivity : ComponentActivity() {
                 composerImpl, 1597824, 42
             )
             // Closes the layout node opened by startReusableNode.
-            composerImpl.end(true)
+            composerImpl.endGroup(true)
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -199,7 +199,7 @@ class PurchaseLotteryActivity : ComponentActivity() {
         if (recomposeScope != null) {
             // On invalidation the body is rerun with the same arguments. Or-ing 1 into changed
             // forces it to execute instead of skipping.
-            recomposeScope.block = { nextComposer: Composer, _: Int ->
+            recomposeScope.updateScope = { nextComposer: Composer, _: Int ->
                 Content(state, screenConfig, waitForSplash, splash, onPageChanged, nextComposer, changed or 1)
             }
         }
@@ -232,7 +232,7 @@ class PurchaseLotteryActivity : ComponentActivity() {
                         composerImpl.updateRememberedValue(onDismiss)
                     }
                     SheetComponents.showSheet(content, onDismiss as () -> Unit, style, composerImpl, 384)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
                 1 -> {
                     composerImpl.startReplaceGroup(-1140006299)
@@ -245,7 +245,7 @@ class PurchaseLotteryActivity : ComponentActivity() {
                         composerImpl.updateRememberedValue(onDismiss)
                     }
                     SheetComponents.showSheet(content, onDismiss as () -> Unit, style, composerImpl, 384)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
                 else -> throw ComposeErrors.noBranchMatched(composerImpl, 1902878343, false)
             }
@@ -254,7 +254,7 @@ class PurchaseLotteryActivity : ComponentActivity() {
         }
         val recomposeScope = composerImpl.endRestartGroup()
         if (recomposeScope != null) {
-            recomposeScope.block = { nextComposer: Composer, _: Int ->
+            recomposeScope.updateScope = { nextComposer: Composer, _: Int ->
                 BottomSheet(type, nextComposer, changed or 1)
             }
         }
@@ -359,7 +359,7 @@ class PurchaseLotteryActivity : ComponentActivity() {
         }
         val recomposeScope = composerImpl.endRestartGroup()
         if (recomposeScope != null) {
-            recomposeScope.block = { nextComposer: Composer, _: Int ->
+            recomposeScope.updateScope = { nextComposer: Composer, _: Int ->
                 ShowLotteryDetails(state, pagerState, screenConfig, nextComposer, changed or 1)
             }
         }
@@ -402,21 +402,21 @@ class PurchaseLotteryActivity : ComponentActivity() {
                     state, screenConfig, composerImpl,
                     (shifted and 0x380) or ((dirty and 0xe) or 8 or (shifted and 0x70))
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(-1210734727)
                 ShowLotteryDetails(
                     state, pagerState, screenConfig, composerImpl,
                     (dirty and 0x1c00) or ((dirty and 0xe) or 8 or (dirty and 0x70) or (dirty and 0x380))
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
         } else {
             composerImpl.skipToGroupEnd()
         }
         val recomposeScope = composerImpl.endRestartGroup()
         if (recomposeScope != null) {
-            recomposeScope.block = { nextComposer: Composer, _: Int ->
+            recomposeScope.updateScope = { nextComposer: Composer, _: Int ->
                 ShowStateContent(state, pagerState, screenConfig, nextComposer, changed or 1)
             }
         }
@@ -494,7 +494,7 @@ class PurchaseLotteryActivity : ComponentActivity() {
         }
         val recomposeScope = composerImpl.endRestartGroup()
         if (recomposeScope != null) {
-            recomposeScope.block = { nextComposer: Composer, _: Int ->
+            recomposeScope.updateScope = { nextComposer: Composer, _: Int ->
                 ShowLotteryScreen(state, screenConfig, nextComposer, changed or 1)
             }
         }

@@ -2,22 +2,9 @@
 
 package es.velvazo.features.contentpartners.breakinglegalterms.presentation
 
-import unnamed.beginNode
-import unnamed.beginReplaceGroup
-import unnamed.beginRestartGroup
-import unnamed.changedBoolean
-import unnamed.changedInt
-import unnamed.changedValue
-import unnamed.currentLocals
-import unnamed.end
-import unnamed.finishGroup
-import unnamed.isInserting
-import unnamed.nextSlot
-import unnamed.restartBlock
-import unnamed.reuseNode
+import unnamed.endGroup
+import unnamed.updateScope
 import unnamed.shouldExecute
-import unnamed.skipRemaining
-import unnamed.storeSlot
 import android.os.Bundle
 import unnamed.AcceptTermsUseCase
 import unnamed.AcceptanceApi
@@ -129,9 +116,9 @@ class BreakingLegalTermsActivity : ComponentActivity() {
         // Each parameter gets its own bit field in the dirty mask: 4, 32, 256 and 2048 mean
         // changed, and 2, 16, 128 and 1024 mean unchanged.
         val recorder = composer as Composer
-        recorder.beginRestartGroup(1508885407)
-        val dirty = changed or (if (recorder.changedBoolean(accepted)) 4 else 2) or
-            (if (recorder.changedBoolean(loading)) 32 else 16) or
+        recorder.startRestartGroup(1508885407)
+        val dirty = changed or (if (recorder.changed(accepted)) 4 else 2) or
+            (if (recorder.changed(loading)) 32 else 16) or
             (if (recorder.changedInstance(onCheckedChange)) 256 else 128)
         val flags = dirty or (if (recorder.changedInstance(onAccept)) 2048 else 1024)
         // Skipping is allowed only when every field reads unchanged and bit 0 is clear, i.e.
@@ -141,13 +128,13 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             val columnModifier = InsetPadding.apply(modifier)
             val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, recorder, 0)
             val keyHash = recorder.compoundKeyHash.hashCode()
-            val locals = recorder.currentLocals()
+            val locals = recorder.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(recorder, columnModifier)
-            recorder.beginNode()
-            if (recorder.isInserting) {
+            recorder.startReusableNode()
+            if (recorder.inserting) {
                 recorder.createNode(ComposeConstants.Constructor)
             } else {
-                recorder.reuseNode()
+                recorder.useNode()
             }
             NodeUpdater.set(recorder, policy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(recorder, locals, NodeSetters.SetResolvedCompositionLocals)
@@ -165,16 +152,16 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             )
             val checkboxText = LocalizedStrings.resolve("contentplus_legalpopup_checkboxtext", arrayOf<Any>(), recorder)
             val checkboxModifier = UiHelpers2.paddingEdges(
-                UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2),
+                UiHelpers2.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2),
                 0.0f, 16.0f, 0.0f, 0.0f, 13,
             )
             // The stored toggle lambda is reused across passes and rebuilt only when
             // onCheckedChange reports changed (256 in field 0x380) or the slot is still empty.
             val checkboxChanged = (flags and 0x380) == 256
-            var toggle = recorder.nextSlot()
+            var toggle = recorder.rememberedValue()
             if (checkboxChanged || toggle === SlotDefaults.EMPTY) {
                 toggle = DelegatingLambda(onCheckedChange, 28)
-                recorder.storeSlot(toggle)
+                recorder.updateRememberedValue(toggle)
             }
             // (flags and 0xe) passes the accepted field on unchanged, so checkboxRow can skip its
             // own comparison of it.
@@ -182,7 +169,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
                 accepted, toggle as () -> Unit, checkboxModifier, null, checkboxText, null, recorder,
                 (flags and 0xe) or 0x180, 40,
             )
-            val buttonModifier = UiHelpers2.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f)
+            val buttonModifier = UiHelpers2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f)
             // The click handler is null unless the box is ticked and no request is running, so the
             // button cannot accept twice or before consent.
             Buttons.primaryButton(
@@ -192,15 +179,15 @@ class BreakingLegalTermsActivity : ComponentActivity() {
                 null, null, null, loading, null, null, recorder,
                 ((flags shl 15) and 0x380000) or 0x180, 440,
             )
-            recorder.finishGroup(true)
+            recorder.endGroup(true)
         } else {
-            recorder.skipRemaining()
+            recorder.skipToGroupEnd()
         }
         // The restart block captures the original arguments and the caller's changed mask, so this
         // section can be re-run on its own.
         val scope = recorder.endRestartGroup()
         if (scope != null) {
-            scope.restartBlock = BottomBarLambda(this, accepted, loading, onCheckedChange, onAccept, changed)
+            scope.updateScope = BottomBarLambda(this, accepted, loading, onCheckedChange, onAccept, changed)
         }
     }
 
@@ -217,10 +204,10 @@ class BreakingLegalTermsActivity : ComponentActivity() {
         changed: Int,
     ) {
         val recorder = composer as Composer
-        recorder.beginRestartGroup(1455432180)
-        val dirty = changed or (if (recorder.changedValue(text)) 4 else 2) or
-            (if (recorder.changedBoolean(accepted)) 32 else 16) or
-            (if (recorder.changedBoolean(loading)) 256 else 128) or
+        recorder.startRestartGroup(1455432180)
+        val dirty = changed or (if (recorder.changed(text)) 4 else 2) or
+            (if (recorder.changed(accepted)) 32 else 16) or
+            (if (recorder.changed(loading)) 256 else 128) or
             (if (recorder.changedInstance(onLinkClick)) 2048 else 1024) or
             (if (recorder.changedInstance(onShown)) 16384 else 8192) or
             (if (recorder.changedInstance(onBack)) 131072 else 65536) or
@@ -233,10 +220,10 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             val snackbarState = ScaffoldLayouts.rememberSnackbarState(null, recorder, 1)
             // The content state is created once with a null value when the slot is empty, and
             // later passes reuse the same instance.
-            var state = recorder.nextSlot()
+            var state = recorder.rememberedValue()
             if (state === SlotDefaults.EMPTY) {
                 state = StateFactory.mutableStateOf(null)
-                recorder.storeSlot(state)
+                recorder.updateRememberedValue(state)
             }
             val contentState = state as MutableState<Any?>
             val topBar = ComposableLambdas.remember(-1836415762, TopBarLambda(this, onBack), recorder)
@@ -254,11 +241,11 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             )
             ScaffoldLayouts.scaffold(null, 0, snackbarState, topBar, bottomBar, null, null, content, recorder, 12610560, 99)
         } else {
-            recorder.skipRemaining()
+            recorder.skipToGroupEnd()
         }
         val scope = recorder.endRestartGroup()
         if (scope != null) {
-            scope.restartBlock = ScreenRestartLambda(
+            scope.updateScope = ScreenRestartLambda(
                 this, text, accepted, loading, onLinkClick, onShown, onBack, onAccept, onCheckedChange, changed,
             )
         }
@@ -273,16 +260,16 @@ class BreakingLegalTermsActivity : ComponentActivity() {
         changed: Int,
     ) {
         val recorder = composer as Composer
-        recorder.beginRestartGroup(48295325)
+        recorder.startRestartGroup(48295325)
         // A field is computed here only when the caller left it zero; a non-zero field from the
         // caller is trusted as is.
         var dirty = if ((changed and 6) == 0) {
-            (if (recorder.changedValue(text)) 4 else 2) or changed
+            (if (recorder.changed(text)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (recorder.changedValue(padding)) 32 else 16)
+            dirty = dirty or (if (recorder.changed(padding)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (recorder.changedInstance(onShown)) 256 else 128)
@@ -298,11 +285,11 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             // The onShown callback is stored in a slot and replaced only when its field reports
             // changed (256) or the slot is empty.
             val shownChanged = (dirty and 0x380) == 256
-            var effect = recorder.nextSlot()
+            var effect = recorder.rememberedValue()
             val empty = SlotDefaults.EMPTY
             if (shownChanged || effect === empty) {
                 effect = LaunchCallbackLambda(onShown, null, 1)
-                recorder.storeSlot(effect)
+                recorder.updateRememberedValue(effect)
             }
             // The effect key is the constant Unit, so the key never differs between passes.
             Effects.launched(recorder, Unit, effect as Function2<Any?, Any?, Any?>)
@@ -321,13 +308,13 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             )
             val policy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, Alignments.start, recorder, 0)
             val keyHash = recorder.compoundKeyHash.hashCode()
-            val locals = recorder.currentLocals()
+            val locals = recorder.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(recorder, columnModifier)
-            recorder.beginNode()
-            if (recorder.isInserting) {
+            recorder.startReusableNode()
+            if (recorder.inserting) {
                 recorder.createNode(ComposeConstants.Constructor)
             } else {
-                recorder.reuseNode()
+                recorder.useNode()
             }
             NodeUpdater.set(recorder, policy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(recorder, locals, NodeSetters.SetResolvedCompositionLocals)
@@ -359,10 +346,10 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             // The link listener is rebuilt only when onTermsLinkClick reports changed (2048 in
             // field 0x1c00) or the slot is empty.
             val linkChanged = (dirty and 0x1c00) == 2048
-            var listener = recorder.nextSlot()
+            var listener = recorder.rememberedValue()
             if (linkChanged || listener === empty) {
                 listener = LinkClickLambda(onTermsLinkClick, 0)
-                recorder.storeSlot(listener)
+                recorder.updateRememberedValue(listener)
             }
             val parsed = HtmlText.parse(text, linkStyles, listener as LinkListener)
             val emphasisColor = AppTheme.current(recorder).tokens.colors.text.emphasis
@@ -388,17 +375,17 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             val bodyStyle = AppTheme.current(recorder).tokens.typography.body
             TextViews.text(
                 styledText,
-                UiHelpers2.paddingSymmetric(SizeModifiers.FULL_WIDTH, 16.0f, 0.0f, 2),
+                UiHelpers2.paddingSymmetricDefault(SizeModifiers.FULL_WIDTH, 16.0f, 0.0f, 2),
                 bodyStyle,
                 0L, null, 3, 0, 0, 0, null, false, recorder, 48, 0, 8120,
             )
             LayoutHelpers.spacerThenEnd(modifier, 16.0f, recorder, true)
         } else {
-            recorder.skipRemaining()
+            recorder.skipToGroupEnd()
         }
         val scope = recorder.endRestartGroup()
         if (scope != null) {
-            scope.restartBlock = TermsTextRestartLambda(9, changed, this, padding, onShown, onTermsLinkClick, text)
+            scope.updateScope = TermsTextRestartLambda(9, changed, this, padding, onShown, onTermsLinkClick, text)
         }
     }
 
@@ -407,7 +394,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
      */
     fun drawTopBar(changed: Int, composer: Composer, onBack: () -> Unit) {
         val recorder = composer as Composer
-        recorder.beginRestartGroup(1777632567)
+        recorder.startRestartGroup(1777632567)
         val dirty = (if (recorder.changedInstance(onBack)) 4 else 2) or changed
         if (recorder.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             TopBars.topBar(
@@ -416,17 +403,17 @@ class BreakingLegalTermsActivity : ComponentActivity() {
                 null, null, null, recorder, 1597440, 943,
             )
         } else {
-            recorder.skipRemaining()
+            recorder.skipToGroupEnd()
         }
         val scope = recorder.endRestartGroup()
         if (scope != null) {
-            scope.restartBlock = TopBarLambda(this, onBack, changed)
+            scope.updateScope = TopBarLambda(this, onBack, changed)
         }
     }
 
     fun observeSideEffects(onEffect: (Any?) -> Unit, composer: Composer, changed: Int) {
         val recorder = composer as Composer
-        recorder.beginRestartGroup(-1231007849)
+        recorder.startRestartGroup(-1231007849)
         // Only the activity instance is compared here; the onEffect field (bits 1–3) comes solely
         // from the caller's changed mask.
         val dirty = (if (recorder.changedInstance(this)) 32 else 16) or changed
@@ -434,18 +421,18 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             // The collector is rebuilt when the activity instance differs, so it never captures a
             // stale activity.
             val activityChanged = recorder.changedInstance(this)
-            var effect = recorder.nextSlot()
+            var effect = recorder.rememberedValue()
             if (activityChanged || effect === SlotDefaults.EMPTY) {
                 effect = EffectCollectorLambda(this, onEffect, null, 26)
-                recorder.storeSlot(effect)
+                recorder.updateRememberedValue(effect)
             }
             Effects.launched(recorder, Unit, effect as Function2<Any?, Any?, Any?>)
         } else {
-            recorder.skipRemaining()
+            recorder.skipToGroupEnd()
         }
         val scope = recorder.endRestartGroup()
         if (scope != null) {
-            scope.restartBlock = ObserverRestartLambda(this, onEffect, changed, 12)
+            scope.updateScope = ObserverRestartLambda(this, onEffect, changed, 12)
         }
     }
 
@@ -512,17 +499,17 @@ class BreakingLegalTermsActivity : ComponentActivity() {
         onMessageShown: () -> Unit,
     ) {
         val recorder = composer as Composer
-        recorder.beginRestartGroup(-1729099582)
+        recorder.startRestartGroup(-1729099582)
         var dirty = if ((changed and 6) == 0) {
-            (if (recorder.changedValue(snackbarState)) 4 else 2) or changed
+            (if (recorder.changed(snackbarState)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (recorder.changedValue(message)) 32 else 16)
+            dirty = dirty or (if (recorder.changed(message)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (recorder.changedInt(0)) 256 else 128)
+            dirty = dirty or (if (recorder.changed(0)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (recorder.changedInstance(onMessageShown)) 2048 else 1024)
@@ -534,18 +521,18 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             // The effect is rebuilt if any of the four parameter fields reports changed.
             val invalid = (dirty and 0xe) == 4 || (dirty and 0x70) == 32 ||
                 (dirty and 0x380) == 256 || (dirty and 0x1c00) == 2048
-            var effect = recorder.nextSlot()
+            var effect = recorder.rememberedValue()
             if (invalid || effect === SlotDefaults.EMPTY) {
                 effect = ShowSnackbarLambda(snackbarState, message, onMessageShown, null)
-                recorder.storeSlot(effect)
+                recorder.updateRememberedValue(effect)
             }
             Effects.launched(recorder, key, effect as Function2<Any?, Any?, Any?>)
         } else {
-            recorder.skipRemaining()
+            recorder.skipToGroupEnd()
         }
         val scope = recorder.endRestartGroup()
         if (scope != null) {
-            scope.restartBlock = ErrorStateRestartLambda(this, snackbarState, message, onMessageShown, changed)
+            scope.updateScope = ErrorStateRestartLambda(this, snackbarState, message, onMessageShown, changed)
         }
     }
 
@@ -557,19 +544,19 @@ class BreakingLegalTermsActivity : ComponentActivity() {
         onMessageShown: () -> Unit,
     ) {
         val recorder = composer as Composer
-        recorder.beginRestartGroup(-1622866800)
+        recorder.startRestartGroup(-1622866800)
         // Fields compared here: message (4/2), snackbarState (32/16) and the activity (2048/1024).
-        val dirty = (if (recorder.changedValue(message)) 4 else 2) or changed or
-            (if (recorder.changedValue(snackbarState)) 32 else 16) or
+        val dirty = (if (recorder.changed(message)) 4 else 2) or changed or
+            (if (recorder.changed(snackbarState)) 32 else 16) or
             (if (recorder.changedInstance(this)) 2048 else 1024)
         if (recorder.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             // A null message still opens and closes a replace group with its own key, so the two
             // branches never share slot positions.
             if (message == null) {
-                recorder.beginReplaceGroup(1622168203)
-                recorder.finishGroup(false)
+                recorder.startReplaceGroup(1622168203)
+                recorder.endGroup(false)
             } else {
-                recorder.beginReplaceGroup(1622168204)
+                recorder.startReplaceGroup(1622168204)
                 drawErrorState(
                     ((dirty shl 3) and 0xe000) or (((dirty shr 3) and 0xe) or 0xd80),
                     message,
@@ -577,14 +564,14 @@ class BreakingLegalTermsActivity : ComponentActivity() {
                     snackbarState,
                     onMessageShown,
                 )
-                recorder.finishGroup(false)
+                recorder.endGroup(false)
             }
         } else {
-            recorder.skipRemaining()
+            recorder.skipToGroupEnd()
         }
         val scope = recorder.endRestartGroup()
         if (scope != null) {
-            scope.restartBlock = NullableStateRestartLambda(21, changed, onMessageShown, this, message, snackbarState)
+            scope.updateScope = NullableStateRestartLambda(21, changed, onMessageShown, this, message, snackbarState)
         }
     }
 

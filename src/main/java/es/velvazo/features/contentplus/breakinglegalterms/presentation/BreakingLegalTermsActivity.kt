@@ -89,8 +89,8 @@ import unnamed.TopBars
 import unnamed.ComposeConstants
 import unnamed.NodeSetters
 import unnamed.WindowInsetsModifiers
-import unnamed.block
-import unnamed.end
+import unnamed.updateScope
+import unnamed.endGroup
 import unnamed.shouldExecute
 
 class BreakingLegalTermsActivity : ComponentActivity() {
@@ -137,7 +137,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
                 BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f), NeutralColors.divider, Shapes.rectangle)
             )
             val checkboxText = Localization.literal("contentplus_legalpopup_checkboxtext", arrayOf<Any>(), composerImpl)
-            val checkboxModifier = UiHelpers2.paddingEdges(UiHelpers2.paddingSymmetric(modifier, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13)
+            val checkboxModifier = UiHelpers2.paddingEdges(UiHelpers2.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13)
             // 32 in the onCheckedChange slot means the caller passed a different callback. Only
             // then, or on first composition, is the remembered toggle lambda rebuilt; otherwise
             // the checkbox keeps receiving the same instance.
@@ -151,13 +151,13 @@ class BreakingLegalTermsActivity : ComponentActivity() {
                 accepted, onToggle as () -> Unit, checkboxModifier, null, checkboxText, null, composerImpl,
                 flags and 0xe or 0x180, 40
             )
-            val buttonModifier = UiHelpers2.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f)
+            val buttonModifier = UiHelpers2.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16.0f)
             // The button is disabled until the terms are accepted
             Buttons.primaryButton(
                 Localization.literal("contentplus_legalpopup_acceptbutton", arrayOf<Any>(), composerImpl),
                 if (accepted) onAccept else null, buttonModifier, null, null, null, false, null, null, composerImpl, 384, 504
             )
-            composerImpl.end(true)
+            composerImpl.endGroup(true)
         } else {
             composerImpl.skipToGroupEnd()
         }
@@ -166,7 +166,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
         // own.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = AcceptSectionLambda(this, accepted, onCheckedChange, onAccept, changed)
+            scope.updateScope = AcceptSectionLambda(this, accepted, onCheckedChange, onAccept, changed)
         }
     }
 
@@ -220,7 +220,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = ScreenRestartLambda(this, html, accepted, onLinkClick, onTextClick, onClose, onAccept, onCheckedChange, changed)
+            scope.updateScope = ScreenRestartLambda(this, html, accepted, onLinkClick, onTextClick, onClose, onAccept, onCheckedChange, changed)
         }
     }
 
@@ -329,7 +329,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             val bodyStyle = AppTheme.get(composerImpl).tokens.typography.body
             // This modifier starts from Sizes.fullWidth, not from the column modifier, so the
             // column's background, scroll and padding are not applied to the text a second time.
-            val textModifier = UiHelpers2.paddingSymmetric(Sizes.fullWidth, 16.0f, 0.0f, 2)
+            val textModifier = UiHelpers2.paddingSymmetricDefault(Sizes.fullWidth, 16.0f, 0.0f, 2)
             val clickChanged = (flags and 0x380) == 256
             var onClick = composerImpl.rememberedValue()
             if (clickChanged || onClick === empty) {
@@ -346,7 +346,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = ContentRestartLambda(this, html, padding, onTextClick, onLinkClick, changed, 7)
+            scope.updateScope = ContentRestartLambda(this, html, padding, onTextClick, onLinkClick, changed, 7)
         }
     }
 
@@ -367,7 +367,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = TopBarLambda(this, onClose, changed)
+            scope.updateScope = TopBarLambda(this, onClose, changed)
         }
     }
 
@@ -391,7 +391,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = ObserveEventsRestartLambda(this, onEvent, changed, 18)
+            scope.updateScope = ObserveEventsRestartLambda(this, onEvent, changed, 18)
         }
     }
 
@@ -476,7 +476,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = ShowMessageRestartLambda(this, scaffoldState, message, onShown, changed)
+            scope.updateScope = ShowMessageRestartLambda(this, scaffoldState, message, onShown, changed)
         }
     }
 
@@ -489,7 +489,7 @@ class BreakingLegalTermsActivity : ComponentActivity() {
             // The effect only runs while a message is present
             if (message == null) {
                 composerImpl.startReplaceGroup(1919216826)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(1919216827)
                 // This remaps the flags into showMessageEffect's layout. scaffoldState's slot
@@ -501,14 +501,14 @@ class BreakingLegalTermsActivity : ComponentActivity() {
                     ((flags shl 3) and 0xe000) or (((flags shr 3) and 0xe) or 0xd80),
                     message, composerImpl, scaffoldState, onShown
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
         } else {
             composerImpl.skipToGroupEnd()
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = MessageEffectRestartLambda(this, message, scaffoldState, onShown, changed, 24)
+            scope.updateScope = MessageEffectRestartLambda(this, message, scaffoldState, onShown, changed, 24)
         }
     }
 

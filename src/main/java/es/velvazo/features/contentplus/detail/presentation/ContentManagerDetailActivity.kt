@@ -57,8 +57,6 @@ import unnamed.SystemBarDarkModeCheck
 import unnamed.SystemBarsConfigurator
 import unnamed.TopBarLambda
 import androidx.compose.runtime.Composer
-import unnamed.changedBoolean
-import unnamed.currentLocalMap
 import unnamed.endGroup
 import unnamed.shouldExecute
 
@@ -107,7 +105,7 @@ internal class ContentManagerDetailActivity : BaseNavigatorActivity() {
     fun detailScreen(enabled: Boolean, onAction: (Float) -> Unit, composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-112700326)
-        val dirty = (if (composerImpl.changedBoolean(enabled)) 4 else 2) or changed or
+        val dirty = (if (composerImpl.changed(enabled)) 4 else 2) or changed or
             (if (composerImpl.changedInstance(this)) 256 else 128)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             var remembered = composerImpl.rememberedValue()
@@ -147,7 +145,7 @@ internal class ContentManagerDetailActivity : BaseNavigatorActivity() {
             val columnModifier = ModifierExtras.fillScreen(modifier)
             val columnPolicy = ColumnPolicies.create(Arrangements.top, ContentPlusFactories.startAlignment, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash.hashCode()
-            val localMap = composerImpl.currentLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
             // Emits the column node, creating it when inserting and reusing it otherwise
             composerImpl.startReusableNode()

@@ -127,11 +127,9 @@ import unnamed.ValidationApi
 import unnamed.ValidationRepository
 import unnamed.ViewTracker
 import unnamed.VisibilityAnimator
-import unnamed.currentLocals
-import unnamed.end
-import unnamed.shouldRender
-import unnamed.skipGroup
-import unnamed.updateBlock
+import unnamed.endGroup
+import unnamed.shouldExecute
+import unnamed.updateScope
 
 /**
  * Hosts the subscription-update screen. onCreate wires every dependency by hand, and the render
@@ -311,11 +309,11 @@ class UpdateSubscriptionActivity : FragmentActivity() {
         // 0x2493 keeps bit 0 plus the five "same" bits, and 9362 is 0x2492. The second argument is
         // false only when all five parameters reported "same" and bit 0 is clear. Any "changed"
         // bit alone does not flip it.
-        if (composer.shouldRender(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             val backgroundModifier = BackgroundModifiers.background(modifier, ScreenColors.background, ShapeSet.rectangle)
             val measureRule = ColumnRules.measureRule(Arrangements.defaultVertical, Alignments.columnDefault, composer, 0)
             val keyHash = composer.keyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, backgroundModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -367,15 +365,15 @@ class UpdateSubscriptionActivity : FragmentActivity() {
                 1600518,
                 18
             )
-            composer.end(true)
+            composer.endGroup(true)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // Stores the original `changed`, not `dirty`, so a restart recomputes the change bits
             // from the same caller flags.
-            scope.updateBlock = ScreenRecomposer(this, resources, state, sheet, modifier, changed, 16.toByte())
+            scope.updateScope = ScreenRecomposer(this, resources, state, sheet, modifier, changed, 16.toByte())
         }
     }
 
@@ -412,18 +410,18 @@ class UpdateSubscriptionActivity : FragmentActivity() {
         val flags = if ((changed and 0xc00) == 0) dirty or (if (composer.changedInstance(this)) 2048 else 1024) else dirty
         // Same rule as the root: 0x493 is bit 0 plus the four "same" bits, and 1170 is 0x492.
         // Rendering is skipped only when all four are "same" and bit 0 is clear.
-        if (composer.shouldRender(flags and 1, (flags and 0x493) != 1170)) {
+        if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
             if (state is LoadingState) {
                 composer.startReplaceGroup(1801458210)
                 // Shifting right 6 and masking 0x7e moves the modifier bits 128/256 to 2/4 and the
                 // activity bits 1024/2048 to 16/32. For example, a changed modifier (256) arrives
                 // as 4.
                 renderProgress(modifier, composer, (flags shr 6) and 0x7e)
-                composer.end(false)
+                composer.endGroup(false)
             } else if (state is CenteredActionState) {
                 composer.startReplaceGroup(10688440)
                 renderCenteredAction(modifier, composer, (flags shr 6) and 0x7e)
-                composer.end(false)
+                composer.endGroup(false)
             } else {
                 val isBottomAction = state is BottomActionState
                 val emptySlot = ComposerConstants.Empty
@@ -431,7 +429,7 @@ class UpdateSubscriptionActivity : FragmentActivity() {
                     composer.startReplaceGroup(10804783)
                     val measureRule = BoxRules.measureRule(Alignments.boxDefault, false)
                     val keyHash = composer.keyHash.hashCode()
-                    val locals = composer.currentLocals()
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -461,8 +459,8 @@ class UpdateSubscriptionActivity : FragmentActivity() {
                         Paddings.edgePaddingDefault(EmptyModifier.instance, 0.0f, 0.0f, 0.0f, 16.0f, 7),
                         action
                     )
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endGroup(true)
+                    composer.endGroup(false)
                 } else if (state is FeedbackState) {
                     composer.startReplaceGroup(1801480277)
                     val changedThis = composer.changedInstance(this)
@@ -475,11 +473,11 @@ class UpdateSubscriptionActivity : FragmentActivity() {
                     // activity bits at 128/256. Bits 2/4 stay clear, so renderDialogContent always
                     // compares onClose itself.
                     renderDialogContent((flags shr 3) and 0x3f0, composer, modifier, onClose as Function0<Unit>)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else if (state is NoticeState) {
                     composer.startReplaceGroup(1801485639)
                     renderSpinner(modifier, composer, (flags shr 6) and 0x7e)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else if (state is MessageState) {
                     composer.startReplaceGroup(1801487409)
                     SubscriptionStateContent.render(
@@ -488,13 +486,13 @@ class UpdateSubscriptionActivity : FragmentActivity() {
                         composer,
                         (flags and 0xe) or ((flags shr 3) and 0x70)
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else if (state is FormState) {
                     composer.startReplaceGroup(1801489673)
                     // Masking with 0x1ffe passes the state, resources, modifier and activity slots
                     // through in place and clears bit 0.
                     renderErrorState(state as FormState, resources, modifier, composer, flags and 0x1ffe)
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else if (state is SelectionState) {
                     composer.startReplaceGroup(11716214)
                     val changedThis = composer.changedInstance(this)
@@ -523,14 +521,14 @@ class UpdateSubscriptionActivity : FragmentActivity() {
                         ),
                         selectAction
                     )
-                    composer.end(false)
+                    composer.endGroup(false)
                 } else if (state is SummaryState) {
                     composer.startReplaceGroup(12100645)
                     val summary = (state as SummaryState).summary
                     composer.startReplaceGroup(12168442)
                     // The padded modifier is a new value on every pass, so its slot is left clear
                     // below and renderSubscriptionCard compares it itself.
-                    val paddedModifier = Paddings.paddingDefault(modifier, 16.0f, 0.0f, 2)
+                    val paddedModifier = Paddings.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2)
                     val changedThis = composer.changedInstance(this)
                     var onDismiss = composer.rememberedValue()
                     if (changedThis || onDismiss === emptySlot) {
@@ -543,8 +541,8 @@ class UpdateSubscriptionActivity : FragmentActivity() {
                         composer,
                         ((flags shr 3) and 0x380) or 8
                     )
-                    composer.end(false)
-                    composer.end(false)
+                    composer.endGroup(false)
+                    composer.endGroup(false)
                 } else {
                     // DialogState is the last accepted subtype. Reaching this check with anything
                     // else is treated as an unexpected state.
@@ -560,15 +558,15 @@ class UpdateSubscriptionActivity : FragmentActivity() {
                         composer.updateRememberedValue(onConfirm)
                     }
                     CommonWidgets.dialog(dialogState, onConfirm as Function0<Unit>, composer, flags and 0xe)
-                    composer.end(false)
+                    composer.endGroup(false)
                 }
             }
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = StateRecomposer(14.toByte(), changed, this, state, resources, modifier)
+            scope.updateScope = StateRecomposer(14.toByte(), changed, this, state, resources, modifier)
         }
     }
 
@@ -583,10 +581,10 @@ class UpdateSubscriptionActivity : FragmentActivity() {
         } else {
             changed
         }
-        if (composer.shouldRender(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val measureRule = BoxRules.measureRule(Alignments.boxDefault, false)
             val keyHash = composer.keyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.startNode()
             if (composer.inserting) {
@@ -600,13 +598,13 @@ class UpdateSubscriptionActivity : FragmentActivity() {
             NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
             NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             ContentPlusUi.loadingIndicator(null, composer, 0)
-            composer.end(true)
+            composer.endGroup(true)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierRecomposer(this, modifier, changed, 1.toByte())
+            scope.updateScope = ModifierRecomposer(this, modifier, changed, 1.toByte())
         }
     }
 
@@ -626,10 +624,10 @@ class UpdateSubscriptionActivity : FragmentActivity() {
             dirty = dirty or (if (composer.changedInstance(this)) 32 else 16)
         }
         // Re-renders only when the modifier or the activity changed
-        if (composer.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val measureRule = BoxRules.measureRule(Alignments.boxDefault, false)
             val keyHash = composer.keyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, modifier)
             composer.startNode()
             if (composer.inserting) {
@@ -642,7 +640,7 @@ class UpdateSubscriptionActivity : FragmentActivity() {
             NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash)
             NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion)
             NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
-            val paddedModifier = Paddings.paddingDefault(EmptyModifier.instance, 16.0f, 0.0f, 2)
+            val paddedModifier = Paddings.paddingSymmetricDefault(EmptyModifier.instance, 16.0f, 0.0f, 2)
             val changedThis = composer.changedInstance(this)
             var onAction = composer.rememberedValue()
             if (changedThis || onAction === ComposerConstants.Empty) {
@@ -650,13 +648,13 @@ class UpdateSubscriptionActivity : FragmentActivity() {
                 composer.updateRememberedValue(onAction)
             }
             ActionBox.render(48, composer, paddedModifier, onAction as Function0<Unit>)
-            composer.end(true)
+            composer.endGroup(true)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierRecomposer(this, modifier, changed, 0.toByte())
+            scope.updateScope = ModifierRecomposer(this, modifier, changed, 0.toByte())
         }
     }
 
@@ -671,7 +669,7 @@ class UpdateSubscriptionActivity : FragmentActivity() {
         } else {
             changed
         }
-        if (composer.shouldRender(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val animation = NoticeAnimation()
             // Created once and never rebuilt, so the end of the animation has no effect on this
             // screen.
@@ -689,11 +687,11 @@ class UpdateSubscriptionActivity : FragmentActivity() {
                 0
             )
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierRecomposer(this, modifier, changed, 2.toByte())
+            scope.updateScope = ModifierRecomposer(this, modifier, changed, 2.toByte())
         }
     }
 
@@ -729,7 +727,7 @@ class UpdateSubscriptionActivity : FragmentActivity() {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(this)) 2048 else 1024)
         }
-        if (composer.shouldRender(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             var referrer: String? = null
             // Collecting the presenter's referrer flow here re-renders this content when it emits.
             // A null value leaves referrer as null.
@@ -737,7 +735,7 @@ class UpdateSubscriptionActivity : FragmentActivity() {
             if (referrerInfo != null) {
                 referrer = referrerInfo.name
             }
-            val paddedModifier = Paddings.paddingDefault(modifier, 16.0f, 0.0f, 2)
+            val paddedModifier = Paddings.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2)
             val emptySlot = ComposerConstants.Empty
             val changedThis = composer.changedInstance(this)
             var onEmailClick = composer.rememberedValue()
@@ -771,11 +769,11 @@ class UpdateSubscriptionActivity : FragmentActivity() {
                 (dirty and 0xe) or ((dirty shl 12) and 0x70000)
             )
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = StateRecomposer(15.toByte(), changed, this, errorState, resources, modifier)
+            scope.updateScope = StateRecomposer(15.toByte(), changed, this, errorState, resources, modifier)
         }
     }
 
@@ -806,11 +804,11 @@ class UpdateSubscriptionActivity : FragmentActivity() {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changedInstance(this)) 256 else 128)
         }
-        if (composer.shouldRender(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val scrollModifier = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberScroll(composer), true)
             val measureRule = ColumnRules.measureRule(Arrangements.defaultVertical, Alignments.columnDefault, composer, 0)
             val keyHash = composer.keyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composer, scrollModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -894,11 +892,11 @@ class UpdateSubscriptionActivity : FragmentActivity() {
             )
             LayoutHelpers.spacerAndEndNode(emptyModifier, 16.0f, composer, true)
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ContentRecomposer(this, subscription, modifier, changed, 5.toByte())
+            scope.updateScope = ContentRecomposer(this, subscription, modifier, changed, 5.toByte())
         }
     }
 
@@ -918,7 +916,7 @@ class UpdateSubscriptionActivity : FragmentActivity() {
             (if (composer.changed(state)) 4 else 2) or
             (if (composer.changed(topBarConfig)) 32 else 16) or
             (if (composer.changedInstance(this)) 2048 else 1024)
-        if (composer.shouldRender(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
             // Cross icon for the message, centered-action and bottom-action states. The arrow is
             // used for every other state.
             val backIcon: Pair<Int, String> =
@@ -934,14 +932,14 @@ class UpdateSubscriptionActivity : FragmentActivity() {
             if (state is SummaryState) {
                 composer.startReplaceGroup(-760546786)
                 title = Strings.localized("contentplus_component_summary_title", arrayOf<Any>(), composer)
-                composer.end(false)
+                composer.endGroup(false)
             } else if (state is FormState) {
                 composer.startReplaceGroup(-760542572)
-                composer.end(false)
+                composer.endGroup(false)
                 title = (state as FormState).title
             } else {
                 composer.startReplaceGroup(-2101957553)
-                composer.end(false)
+                composer.endGroup(false)
                 title = ""
             }
             SubscriptionTopBar.render(
@@ -960,11 +958,11 @@ class UpdateSubscriptionActivity : FragmentActivity() {
                 908
             )
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TopBarRecomposer(29.toByte(), changed, this, state, topBarConfig, modifier)
+            scope.updateScope = TopBarRecomposer(29.toByte(), changed, this, state, topBarConfig, modifier)
         }
     }
 
@@ -988,7 +986,7 @@ class UpdateSubscriptionActivity : FragmentActivity() {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
-        if (composer.shouldRender(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             AnimatedMessage.render(
                 FeedbackAnimation(),
                 onClose,
@@ -998,11 +996,11 @@ class UpdateSubscriptionActivity : FragmentActivity() {
                 0
             )
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ContentRecomposer(this, onClose, modifier, changed, 4.toByte())
+            scope.updateScope = ContentRecomposer(this, onClose, modifier, changed, 4.toByte())
         }
     }
 

@@ -42,7 +42,7 @@ import unnamed.StringResources
 import unnamed.SystemBarStyle
 import unnamed.WebLauncher
 import unnamed.shouldExecute
-import unnamed.updateBlock
+import unnamed.updateScope
 
 /**
  * Lets the user change country and language. Dialogs and error messages are drawn from here.
@@ -172,7 +172,7 @@ class ChangeCountryActivity : AppCompatActivity() {
         }
         // endRestartGroup returns null when nothing needs recomposing. Otherwise the block re-runs
         // this call with the same arguments.
-        composerImpl.endRestartGroup()?.updateBlock = NoAgeDialogRestart(this, age, onDismiss, changed)
+        composerImpl.endRestartGroup()?.updateScope = NoAgeDialogRestart(this, age, onDismiss, changed)
     }
 
     /**
@@ -220,7 +220,7 @@ class ChangeCountryActivity : AppCompatActivity() {
         } else {
             composerImpl.skipToGroupEnd()
         }
-        composerImpl.endRestartGroup()?.updateBlock = DialogRestartLambda(this, onDismiss, changed, 17.toByte())
+        composerImpl.endRestartGroup()?.updateScope = DialogRestartLambda(this, onDismiss, changed, 17.toByte())
     }
 
     /**

@@ -37,9 +37,9 @@ import unnamed.SubscriptionType
 import unnamed.TextValue
 import unnamed.Throwers
 import unnamed.ViewModelInitializer
-import unnamed.end
+import unnamed.endGroup
 import unnamed.shouldExecute
-import unnamed.updateBlock
+import unnamed.updateScope
 
 /**
  * Builds its own dependency graph in onCreate and then shows composed content chosen by coupon
@@ -158,7 +158,7 @@ class CouponPlusDetailActivity : AppCompatActivity() {
                 // The two branches use different group keys so the composer keeps their contents
                 // apart.
                 composerImpl.startReplaceGroup(1727799564)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(1727799565)
                 val detail = state.detail
@@ -198,7 +198,7 @@ class CouponPlusDetailActivity : AppCompatActivity() {
         }
         // Registers a block holding the same arguments so this group can be run again on
         // recomposition.
-        composerImpl.endRestartGroup()?.updateBlock =
+        composerImpl.endRestartGroup()?.updateScope =
             ComposableRestartLambda(this, state, function, changed, 12.toByte())
     }
 

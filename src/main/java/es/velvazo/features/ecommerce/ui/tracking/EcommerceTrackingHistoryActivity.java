@@ -227,7 +227,7 @@ public final class EcommerceTrackingHistoryActivity extends AppCompatActivity {
                 String str3 = (String) rememberedValue5;
                 Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier paddedModifier = ContentSizeModifier.wrapContent(
-                        UiHelpers2.paddingSymmetric(modifierCompanion, 8.0f, 0.0f, 2), null, 3);
+                        UiHelpers2.paddingSymmetricDefault(modifierCompanion, 8.0f, 0.0f, 2), null, 3);
                 // True when mutableState is flagged as changed (bits 0x70 equal 32), which forces
                 // a new click action.
                 boolean z = (i3 & 112) == 32;

@@ -93,9 +93,8 @@ import unnamed.ComposeConstants
 import unnamed.UiNodeHolder
 import unnamed.UseCasesFactory
 import unnamed.WeightModifier
-import unnamed.block
-import unnamed.changedInt
-import unnamed.end
+import unnamed.updateScope
+import unnamed.endGroup
 import unnamed.shouldExecute
 
 class AddressManagerFragment : Fragment() {
@@ -199,7 +198,7 @@ class AddressManagerFragment : Fragment() {
             composerImpl.skipToGroupEnd()
         }
         // Lets this group recompose on its own
-        composerImpl.endRestartGroup()?.block = ScreenLambda(this, changed)
+        composerImpl.endRestartGroup()?.updateScope = ScreenLambda(this, changed)
     }
 
     fun AddressList(
@@ -258,7 +257,7 @@ class AddressManagerFragment : Fragment() {
                 (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composerImpl.changedInstance(addresses))
             // The item lambda captures the list, the index and the fragment, so it is rebuilt when
             // any of them changes. A change of selection alone reaches it through selectedIndex.
-            val invalid = composerImpl.changedInt(selectedIndex) or listChanged or composerImpl.changedInstance(this)
+            val invalid = composerImpl.changed(selectedIndex) or listChanged or composerImpl.changedInstance(this)
             var content = composerImpl.rememberedValue()
             if (invalid || content === ComposerConstants.Empty) {
                 content = AddressListContent(addresses, selectedIndex, this, 0.toByte())
@@ -283,7 +282,7 @@ class AddressManagerFragment : Fragment() {
         }
         // Re-invokes the list with the original arguments and flags when only this scope is
         // invalidated.
-        composerImpl.endRestartGroup()?.block =
+        composerImpl.endRestartGroup()?.updateScope =
             ListRecomposer(this, addresses, modifier, selectedAddress, changed, 1.toByte(), false)
     }
 
@@ -344,7 +343,7 @@ class AddressManagerFragment : Fragment() {
                 val fillMaxSize = SizeModifiers.FILL_MAX_SIZE
                 val columnModifier =
                     BackgroundModifiers.background(
-                        UiHelpers2.paddingSymmetric(UiHelpers2.padding(fillMaxSize, padding), 16.0f, 0.0f, 2),
+                        UiHelpers2.paddingSymmetricDefault(UiHelpers2.padding(fillMaxSize, padding), 16.0f, 0.0f, 2),
                         colors.surface,
                         rectangle,
                     )
@@ -374,7 +373,7 @@ class AddressManagerFragment : Fragment() {
                     // The empty branch still opens and closes a group with its own key, so the
                     // slots after it line up whether or not the disclaimer is shown.
                     composerImpl.startReplaceGroup(-873572757)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
                 val addresses = state.addresses
                 val selectedAddress = state.selectedAddress
@@ -384,7 +383,7 @@ class AddressManagerFragment : Fragment() {
                 // AddressList compares those itself.
                 AddressList(addresses, WeightModifier(1.0f, true), selectedAddress, composerImpl, (dirty shl 3) and 0x1c00)
                 // Box around the confirm button
-                val buttonBoxModifier = UiHelpers2.paddingSymmetric(root, 0.0f, 16.0f, 1)
+                val buttonBoxModifier = UiHelpers2.paddingSymmetricDefault(root, 0.0f, 16.0f, 1)
                 val buttonBoxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
                 val buttonBoxHash = composerImpl.compoundKeyHash.hashCode()
                 val buttonBoxLocals = composerImpl.currentCompositionLocalMap
@@ -441,20 +440,20 @@ class AddressManagerFragment : Fragment() {
                 // column. The loading overlay below then becomes a later child of the outer box
                 // and is drawn over the column. The outer box and the replace group close after
                 // it.
-                composerImpl.end(true)
-                composerImpl.end(true)
+                composerImpl.endGroup(true)
+                composerImpl.endGroup(true)
                 // While loading, the button gets isLoading and a full-size overlay also covers the
                 // column.
                 if (state.isLoading) {
                     composerImpl.startReplaceGroup(-741981438)
                     LoadingViews.loadingOverlay(fillMaxSize, null, composerImpl, 6, 2)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 } else {
                     composerImpl.startReplaceGroup(-741890143)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endGroup(true)
+                composerImpl.endGroup(false)
             } else if (state == GenericErrorState) {
                 composerImpl.startReplaceGroup(-1638798014)
                 val firstChanged = composerImpl.changedInstance(this)
@@ -471,7 +470,7 @@ class AddressManagerFragment : Fragment() {
                     composerImpl.updateRememberedValue(secondAction)
                 }
                 ErrorViews.genericError(primaryAction, secondAction as Function0<*>, null, composerImpl, 0)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else if (state == ConnectionErrorState) {
                 composerImpl.startReplaceGroup(-1638784799)
                 val firstChanged = composerImpl.changedInstance(this)
@@ -488,7 +487,7 @@ class AddressManagerFragment : Fragment() {
                     composerImpl.updateRememberedValue(secondAction)
                 }
                 ErrorViews.connectionError(primaryAction, secondAction as Function0<*>, null, composerImpl, 0)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 // Any state other than the four handled ones fails composition here instead of
                 // drawing nothing.
@@ -498,7 +497,7 @@ class AddressManagerFragment : Fragment() {
                 composerImpl.startReplaceGroup(737688853)
                 val loadingModifier =
                     BackgroundModifiers.background(
-                        UiHelpers2.paddingAll(UiHelpers2.padding(SizeModifiers.FILL_MAX_SIZE, padding), 16.0f),
+                        UiHelpers2.padding(UiHelpers2.padding(SizeModifiers.FILL_MAX_SIZE, padding), 16.0f),
                         (composerImpl.consume(colorsLocal) as ColorPalette).surface,
                         rectangle,
                     )
@@ -517,13 +516,13 @@ class AddressManagerFragment : Fragment() {
                 NodeHashes.setCompoundHash(nodes, composerImpl, boxHash, composerImpl)
                 NodeModifiers.setModifier(composerImpl, materializedBox, setModifier)
                 LoadingIndicators.indicator(composerImpl, 0)
-                composerImpl.end(true)
-                composerImpl.end(false)
+                composerImpl.endGroup(true)
+                composerImpl.endGroup(false)
             }
         } else {
             composerImpl.skipToGroupEnd()
         }
-        composerImpl.endRestartGroup()?.block = ContentRecomposer(this, padding, state, changed, 3.toByte())
+        composerImpl.endRestartGroup()?.updateScope = ContentRecomposer(this, padding, state, changed, 3.toByte())
     }
 
     fun AlertContent(
@@ -565,7 +564,7 @@ class AddressManagerFragment : Fragment() {
                     composerImpl,
                     0x6db0 or ((dirty shl 12) and 0x380000),
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else if (alertState == NoSelectionState) {
                 composerImpl.startReplaceGroup(-57332188)
                 val text = literalsProvider.getText("schwarzpay_addresslist_noselectionalerttext")
@@ -586,7 +585,7 @@ class AddressManagerFragment : Fragment() {
                     composerImpl,
                     0x36db0 or ((dirty shl 12) and 0x380000),
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 if (alertState != InvalidState) {
                     // Like the content states, an unhandled AlertState kind fails composition
@@ -611,12 +610,12 @@ class AddressManagerFragment : Fragment() {
                     composerImpl,
                     0x36db0 or ((dirty shl 12) and 0x380000),
                 )
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
         } else {
             composerImpl.skipToGroupEnd()
         }
-        composerImpl.endRestartGroup()?.block = AlertRecomposer(this, modalState, alertState, changed)
+        composerImpl.endRestartGroup()?.updateScope = AlertRecomposer(this, modalState, alertState, changed)
     }
 
     fun AlertDialog(
@@ -683,10 +682,10 @@ class AddressManagerFragment : Fragment() {
                 }
                 val cancelAction = onCancel as Function0<*>
                 negativeButton = ButtonData(cancelText, null, cancelAction)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             } else {
                 composerImpl.startReplaceGroup(-356396008)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
             }
             // Dismissal depends only on the modal state, so it is rebuilt only when that changes.
             val dismissInvalid = stateBits == 16384
@@ -712,7 +711,7 @@ class AddressManagerFragment : Fragment() {
         } else {
             composerImpl.skipToGroupEnd()
         }
-        composerImpl.endRestartGroup()?.block =
+        composerImpl.endRestartGroup()?.updateScope =
             DialogRecomposer(
                 this,
                 dialogText,

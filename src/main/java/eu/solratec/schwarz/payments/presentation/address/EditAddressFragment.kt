@@ -32,7 +32,7 @@ import unnamed.ThemeResolver
 import androidx.compose.runtime.Composer
 import unnamed.WebViewFactory
 import unnamed.shouldExecute
-import unnamed.updateBlock
+import unnamed.updateScope
 
 /**
  * Shows the address form in an embedded web view and hands the address id back to the caller when
@@ -113,7 +113,7 @@ internal class EditAddressFragment : Fragment() {
         }
         // The restart block reruns addressForm with the same arguments when this group is
         // invalidated.
-        composer.endRestartGroup()?.updateBlock = AddressFormRestart(this, data, url, changed, 13.toByte())
+        composer.endRestartGroup()?.updateScope = AddressFormRestart(this, data, url, changed, 13.toByte())
     }
 
     /**

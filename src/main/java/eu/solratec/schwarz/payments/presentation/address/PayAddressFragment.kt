@@ -29,7 +29,7 @@ import unnamed.Snackbars
 import unnamed.Surfaces
 import androidx.compose.runtime.Composer
 import unnamed.shouldExecute
-import unnamed.updateBlock
+import unnamed.updateScope
 
 /**
  * Pay flow address screen: logs a view event and can show a message passed in the arguments.
@@ -129,7 +129,7 @@ internal class PayAddressFragment : Fragment() {
         }
         // The restart block reruns payAddressScreen with the same arguments when this group is
         // invalidated.
-        composer.endRestartGroup()?.updateBlock = PayAddressRestart(
+        composer.endRestartGroup()?.updateScope = PayAddressRestart(
             this,
             title,
             subtitle,

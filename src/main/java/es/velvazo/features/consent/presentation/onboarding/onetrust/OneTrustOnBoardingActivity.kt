@@ -1,9 +1,7 @@
 package es.velvazo.features.consent.presentation.onboarding.onetrust
 
-import unnamed.hasChanged
 import unnamed.shouldExecute
-import unnamed.skipGroup
-import unnamed.updateBlock
+import unnamed.updateScope
 import android.os.Bundle
 import unnamed.BannerKind
 import unnamed.BiometricCrypto
@@ -100,7 +98,7 @@ internal class OneTrustOnBoardingActivity : AppCompatActivity() {
         // Adds 4 when this instance changed, else 2, to the caller's flags. For example, with
         // changed 0 and an unchanged instance, dirty is 2, (dirty and 3) equals 2, and the content
         // may be skipped.
-        val dirty = (if (composerImpl.hasChanged(this)) 4 else 2) or changed
+        val dirty = (if (composerImpl.changed(this)) 4 else 2) or changed
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             ComposeLayoutHelper.render(
                 ComposableLambdas.remember(1198981011, OneTrustOnBoardingContent(this, 0.toByte()), composerImpl),
@@ -108,12 +106,12 @@ internal class OneTrustOnBoardingActivity : AppCompatActivity() {
                 6
             )
         } else {
-            composerImpl.skipGroup()
+            composerImpl.skipToGroupEnd()
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
             // Recomposition reruns Content with the same changed flags through this block.
-            restartScope.updateBlock = OneTrustOnBoardingContent(this, changed)
+            restartScope.updateScope = OneTrustOnBoardingContent(this, changed)
         }
     }
     //endregion

@@ -33,7 +33,7 @@ import unnamed.setComposeContent
 import unnamed.unexpectedBranch
 import unnamed.endGroup
 import unnamed.shouldExecute
-import unnamed.updateBlock
+import unnamed.updateScope
 
 /**
  * Email-check screen. Opening and returning to the screen are sent to the presenter as two
@@ -131,7 +131,7 @@ class CheckEmailFragment : Fragment() {
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // Lets this group be re-run on its own with the same state and snackbar arguments.
-            scope.updateBlock = RestartLambdas(this, state, snackBarState, changed, 14)
+            scope.updateScope = RestartLambdas(this, state, snackBarState, changed, 14)
         }
     }
 }

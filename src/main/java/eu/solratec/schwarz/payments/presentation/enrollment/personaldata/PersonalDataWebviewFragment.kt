@@ -38,7 +38,7 @@ import unnamed.embeddedView
 import unnamed.getOrCreateScope
 import unnamed.setComposeContent
 import unnamed.shouldExecute
-import unnamed.updateBlock
+import unnamed.updateScope
 
 /**
  * Personal-data step shown in an embedded WebView. A return URL from that page is turned into a
@@ -135,7 +135,7 @@ class PersonalDataWebviewFragment : Fragment() {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PersonalDataRestart(this, state, changed, 7)
+            scope.updateScope = PersonalDataRestart(this, state, changed, 7)
         }
     }
 

@@ -1,6 +1,5 @@
 package eu.solratec.schwarz.payments.presentation.enrollment.selectpaymenttype
 
-import unnamed.localMap
 import unnamed.ComposableLambda8
 import android.content.Context
 import android.os.Build
@@ -65,7 +64,7 @@ import unnamed.TrackEventUseCase
 import androidx.compose.runtime.Composer
 import unnamed.NodeSetters
 import unnamed.ComposeConstants
-import unnamed.block
+import unnamed.updateScope
 import unnamed.endGroup
 import unnamed.shouldExecute
 
@@ -171,7 +170,7 @@ class SelectPaymentTypeFragment : Fragment() {
         // flags from scratch.
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.block = ScreenRestartBlock(this, onNavigateBack, onButtonClick, changed, 0)
+            scope.updateScope = ScreenRestartBlock(this, onNavigateBack, onButtonClick, changed, 0)
         }
     }
 
@@ -191,7 +190,7 @@ class SelectPaymentTypeFragment : Fragment() {
                 )
             val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val compositeKeyHash = impl.compositeKeyHash.hashCode()
-            val localMap = impl.localMap()
+            val localMap = impl.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materializeModifier(impl, modifier)
             val nodeCompanion = ComposeConstants.companion
             // Emit the column layout node
@@ -224,7 +223,7 @@ class SelectPaymentTypeFragment : Fragment() {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.block = HeaderRestartBlock(this, onClose, changed, 21)
+            scope.updateScope = HeaderRestartBlock(this, onClose, changed, 21)
         }
     }
 
@@ -247,7 +246,7 @@ class SelectPaymentTypeFragment : Fragment() {
         if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
             val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, impl, 0)
             val compositeKeyHash = impl.compositeKeyHash.hashCode()
-            val localMap = impl.localMap()
+            val localMap = impl.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materializeModifier(impl, BaseModifier.INSTANCE)
             val nodeCompanion = ComposeConstants.companion
             // Emit the column layout node
@@ -294,7 +293,7 @@ class SelectPaymentTypeFragment : Fragment() {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.block = ListRestartBlock(0, changed, this, onPaymentMethodClick, paymentMethods, selectedMethods)
+            scope.updateScope = ListRestartBlock(0, changed, this, onPaymentMethodClick, paymentMethods, selectedMethods)
         }
     }
 
@@ -345,7 +344,7 @@ class SelectPaymentTypeFragment : Fragment() {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.block =
+            scope.updateScope =
                 ContentRestartBlock(
                     22,
                     changed,
@@ -389,7 +388,7 @@ class SelectPaymentTypeFragment : Fragment() {
         }
         val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.block = ScreenRestartBlock(this, onNavigateBack, onButtonClick, changed, 1)
+            scope.updateScope = ScreenRestartBlock(this, onNavigateBack, onButtonClick, changed, 1)
         }
     }
 }

@@ -43,7 +43,7 @@ import androidx.compose.runtime.Composer
 import unnamed.VerifyEmailAction
 import unnamed.VerifyEmailContent
 import unnamed.VerifyEmailStarted
-import unnamed.block
+import unnamed.updateScope
 import unnamed.endGroup
 import unnamed.shouldExecute
 
@@ -218,7 +218,7 @@ class VerifyEmailFragment : Fragment() {
         if (scope != null) {
             // The caller's `changed` is captured rather than `dirty`, so a restart recomputes the
             // flags.
-            scope.block = StateRestartBlock(this, state, innerPadding, changed, 15)
+            scope.updateScope = StateRestartBlock(this, state, innerPadding, changed, 15)
         }
     }
 

@@ -38,7 +38,7 @@ import unnamed.ToolbarVariant
 import androidx.compose.runtime.Composer
 import unnamed.WebViewFactoryLambda
 import unnamed.shouldExecute
-import unnamed.updateBlock
+import unnamed.updateScope
 
 class AddBalanceSCAWebViewFragment : Fragment() {
 
@@ -124,7 +124,7 @@ class AddBalanceSCAWebViewFragment : Fragment() {
         // A non-null scope re-invokes this function with the same changed bits when it recomposes.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ContentLambda(this, changed)
+            scope.updateScope = ContentLambda(this, changed)
         }
     }
 
@@ -164,7 +164,7 @@ class AddBalanceSCAWebViewFragment : Fragment() {
         // Same rule as in Content: the scope replays this call with its original arguments.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = NavigationContentUpdate(this, message, onAction, changed, 9.toByte())
+            scope.updateScope = NavigationContentUpdate(this, message, onAction, changed, 9.toByte())
         }
     }
 

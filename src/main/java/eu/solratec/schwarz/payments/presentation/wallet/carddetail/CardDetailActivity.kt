@@ -45,7 +45,7 @@ import unnamed.SharedViewModel
 import unnamed.ViewModelFactoryImpl
 import unnamed.endGroup
 import unnamed.shouldExecute
-import unnamed.updateBlock
+import unnamed.updateScope
 
 /**
  * Detail screen for one payment method. It renders three screen states and returns a
@@ -227,7 +227,7 @@ class CardDetailActivity : AppCompatActivity() {
 		if (scope != null) {
 			// On recomposition of this scope, renderContent runs again with the same state and
 			// changed flags.
-			scope.updateBlock = CardDetailRecomposeLambda(this, actionViewStates, changed, 2)
+			scope.updateScope = CardDetailRecomposeLambda(this, actionViewStates, changed, 2)
 		}
 	}
 

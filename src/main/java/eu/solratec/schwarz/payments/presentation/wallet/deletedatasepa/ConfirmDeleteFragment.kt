@@ -46,7 +46,7 @@ import unnamed.ValueChecks
 import androidx.compose.runtime.State
 import unnamed.endGroup
 import unnamed.shouldExecute
-import unnamed.updateBlock
+import unnamed.updateScope
 
 /**
  * Confirms deletion of a payment method. The delete mode and the loyalty value come from the
@@ -158,7 +158,7 @@ class ConfirmDeleteFragment : Fragment() {
 		}
 		val scope = composer.endRestartGroup()
 		if (scope != null) {
-			scope.updateBlock = ConfirmDeleteRecomposeLambda(this, dialogState, changed, 1)
+			scope.updateScope = ConfirmDeleteRecomposeLambda(this, dialogState, changed, 1)
 		}
 	}
 
@@ -223,7 +223,7 @@ class ConfirmDeleteFragment : Fragment() {
 		}
 		val scope = composer.endRestartGroup()
 		if (scope != null) {
-			scope.updateBlock = ConfirmDeleteRecomposeLambda(this, dialogState, changed, 0)
+			scope.updateScope = ConfirmDeleteRecomposeLambda(this, dialogState, changed, 0)
 		}
 	}
 
@@ -266,7 +266,7 @@ class ConfirmDeleteFragment : Fragment() {
 		}
 		val scope = composer.endRestartGroup()
 		if (scope != null) {
-			scope.updateBlock = BannerRecomposeLambda(this, bannerState, changed, 11)
+			scope.updateScope = BannerRecomposeLambda(this, bannerState, changed, 11)
 		}
 	}
 

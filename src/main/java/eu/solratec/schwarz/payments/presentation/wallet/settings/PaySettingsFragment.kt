@@ -65,7 +65,7 @@ import unnamed.SurfaceContent
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.WalletConfig
-import unnamed.block
+import unnamed.updateScope
 import unnamed.endGroup
 import unnamed.shouldExecute
 
@@ -192,7 +192,7 @@ class PaySettingsFragment : Fragment() {
         // = 2 + 16 + 128 + 1024 + 8192, which is the "same" bit for state, padding, onEvent, the
         // modifier slot and this.
         if (composerImpl.shouldExecute(dirty2 and 1, (dirty2 and 0x2493) != 9362)) {
-            val listModifier = UiHelpers2.paddingDefault(SizeModifiers.FILL_MAX_SIZE, 0.0f, 16.0f, 0.0f, 0.0f, 13)
+            val listModifier = UiHelpers2.paddingEdgesDefault(SizeModifiers.FILL_MAX_SIZE, 0.0f, 16.0f, 0.0f, 0.0f, 13)
             val arrangement = SpacedArrangement(0.0f, true, ArrangementAlignment(1.toByte()))
             // The list content is rebuilt when state or this fragment instance differs, or when
             // onEvent's slot reads 256. Otherwise the remembered lambda is reused.
@@ -217,7 +217,7 @@ class PaySettingsFragment : Fragment() {
         // The restart block calls this again with the original changed bits, so comparisons are
         // redone on recomposition. It receives ModifierCompanion.INSTANCE when the body ran and
         // the caller's modifier when it was skipped.
-        composerImpl.endRestartGroup()?.block =
+        composerImpl.endRestartGroup()?.updateScope =
             RecomposeContent(this, state, padding, onEvent, currentModifier, changed, 21.toByte())
     }
 
@@ -381,7 +381,7 @@ class PaySettingsFragment : Fragment() {
         } else {
             composerImpl.skipToGroupEnd()
         }
-        composerImpl.endRestartGroup()?.block = RecomposeDialogs(16.toByte(), changed, this, state, onEvent)
+        composerImpl.endRestartGroup()?.updateScope = RecomposeDialogs(16.toByte(), changed, this, state, onEvent)
     }
 
     /**
@@ -428,7 +428,7 @@ class PaySettingsFragment : Fragment() {
         } else {
             composerImpl.skipToGroupEnd()
         }
-        composerImpl.endRestartGroup()?.block =
+        composerImpl.endRestartGroup()?.updateScope =
             RecomposeBody(25.toByte(), changed, this, state, stateFlow, onEvent)
     }
 
@@ -473,14 +473,14 @@ class PaySettingsFragment : Fragment() {
                 0, 1500
             )
             Dividers.divider(
-                UiHelpers2.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2),
+                UiHelpers2.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2),
                 null, composerImpl, 6, 2
             )
         } else {
             composerImpl.skipToGroupEnd()
         }
         // The restart block gets the resolved modifier along with the original defaults bits.
-        composerImpl.endRestartGroup()?.block =
+        composerImpl.endRestartGroup()?.updateScope =
             RecomposeInfoText(10.toByte(), changed, defaults, this, text, onClick, currentModifier)
     }
 
