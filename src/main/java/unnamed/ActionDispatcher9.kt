@@ -290,12 +290,12 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
                 // Only low bits equal to 2 pass false here. When U returns false the group is
                 // skipped through X and nothing is emitted.
                 val shouldCompose = (changed and 3) != 2
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, shouldCompose)) {
-                    composer.d0(-590667174)
-                    composer.r(false)
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                    composer.startReplaceGroup(-590667174)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -371,29 +371,29 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
             19 -> {
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, shouldCompose)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val modifier = Modifier
                     val paddedModifier = dt2.P0(modifier, 16.0f)
                     val arrangement = pyc.c
                     val alignment = che.o
                     // Outer column
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composer, 0)
-                    val columnKey = composer.T.hashCode()
-                    val columnLocals = composer.m()
+                    val columnKey = composer.compositeKeyHashCode.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ModifierMaterializer.materializeModifier(composer, paddedModifier)
                     // Every h0 here opens a node that a later r(true) must close. The three
                     // r(true) calls close the inner column, the row and the outer column, in that
                     // order.
-                    composer.h0()
-                    val inserting = composer.S
+                    composer.startReusableNode()
+                    val inserting = composer.inserting
                     val constructor = ComposeConstants.Constructor
                     // While inserting, l creates the node; otherwise q0 reuses the existing one.
                     // The setter calls that follow apply in both cases.
                     if (inserting) {
-                        composer.l(constructor)
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setPolicy = NodeSetters.SetMeasurePolicy
                     NodeUpdater.set(composer, columnPolicy, setPolicy)
@@ -409,14 +409,14 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
                     val verticalAlignment = che.m
                     val fullWidth = lxr.d(modifier, 1.0f)
                     val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composer, 48)
-                    val rowKey = composer.T.hashCode()
-                    val rowLocals = composer.m()
+                    val rowKey = composer.compositeKeyHashCode.hashCode()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = ModifierMaterializer.materializeModifier(composer, fullWidth)
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     NodeUpdater.set(composer, rowPolicy, setPolicy)
                     NodeUpdater.set(composer, rowLocals, setLocals)
@@ -424,30 +424,30 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
                     val weighted = gpd.g(composer, rowModifier, setModifier, 1.0f, true)
                     // Inner column
                     val innerPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composer, 0)
-                    val innerKey = composer.T.hashCode()
-                    val innerLocals = composer.m()
+                    val innerKey = composer.compositeKeyHashCode.hashCode()
+                    val innerLocals = composer.currentCompositionLocalMap
                     val innerModifier = ModifierMaterializer.materializeModifier(composer, weighted)
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     NodeUpdater.set(composer, innerPolicy, setPolicy)
                     NodeUpdater.set(composer, innerLocals, setLocals)
                     KeyHashNodeUpdate.setAndReconcile(innerKey, composer, setKey, composer, setKeyHash)
                     NodeUpdater.set(composer, innerModifier, setModifier)
                     val b = q5w.b
-                    val style = (composer.k(b) as m5w).i
+                    val style = (composer.consume(b) as m5w).i
                     val a2 = rs5.a
-                    val color = tr5.b(composer.k(a2) as ps5)
+                    val color = tr5.b(composer.consume(a2) as ps5)
                     tju.b(
                         "", pyf.J(cxf.A(lxr.d(modifier, 1.0f), wxf.h0(composer)), 0.6f), color, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, style, composer, 6, 0, 65528
                     )
                     SpacerHelper.spacer(composer, lxr.f(modifier, 8.0f))
-                    val color2 = tr5.b(composer.k(a2) as ps5)
-                    val style2 = (composer.k(b) as m5w).i
+                    val color2 = tr5.b(composer.consume(a2) as ps5)
+                    val style2 = (composer.consume(b) as m5w).i
                     val weight = imb.h
                     tju.b(
                         "", lxr.u(pyf.J(cxf.A(modifier, wxf.h0(composer)), 0.6f), 56.0f, 0.0f, 2), color2, 0L, weight, null, 0L,
@@ -456,20 +456,20 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
                     SpacerHelper.spacer(composer, lxr.f(modifier, 8.0f))
                     wxf.F(null, composer, 0)
                     // Closes the inner column opened before the texts.
-                    composer.r(true)
+                    composer.endNode()
                     SpacerHelper.spacer(composer, lxr.s(modifier, 16.0f))
-                    val color3 = tr5.b(composer.k(a2) as ps5)
-                    val style3 = (composer.k(b) as m5w).i
+                    val color3 = tr5.b(composer.consume(a2) as ps5)
+                    val style3 = (composer.consume(b) as m5w).i
                     tju.b(
                         "", lxr.u(pyf.J(cxf.A(modifier, wxf.h0(composer)), 0.6f), 56.0f, 0.0f, 2), color3, 0L, weight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, style3, composer, 196614, 0, 65496
                     )
                     // Closes the row.
-                    composer.r(true)
+                    composer.endNode()
                     // Closes the outer column.
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -523,11 +523,11 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
             26 -> {
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, shouldCompose)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     oxk.a(PurchasesFragment(), null, null, null, composer, 0, 14)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

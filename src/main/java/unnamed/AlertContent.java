@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -30,29 +31,29 @@ public final class AlertContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
-        w9c skippingComposer;
+        ComposerImpl skippingComposer;
         // The body is skipped only when the low two bits equal 2 and D() allows it. Otherwise the
         // column node is emitted.
-        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (w9c) currentComposer).D()) {
-            skippingComposer.X();
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) currentComposer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             TraceHelper.record(TraceHelper.composerOf(currentComposer));
             LayoutSpec2.PLACEMENT.getClass();
             eh2 startAlignment = che.l;
             float startPadding = 0.0F;
             MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(new sx0(0.0F, false, new ir6(startAlignment, (byte) 4)), che.o, currentComposer, 48);
-            int compositeKeyHash = Long.hashCode(((w9c) currentComposer).T);
-            CompositionLocalMap localMap = ((w9c) currentComposer).m();
+            int compositeKeyHash = Long.hashCode(((ComposerImpl) currentComposer).getCompositeKeyHashCode());
+            CompositionLocalMap localMap = ((ComposerImpl) currentComposer).getCurrentCompositionLocalMap();
             Modifier materializedModifier = CsatComposablesKt.rememberModifier(currentComposer, this.modifier);
             g06.e0.getClass();
-            w9c nodeComposer = (w9c) currentComposer;
-            nodeComposer.h0();
+            ComposerImpl nodeComposer = (ComposerImpl) currentComposer;
+            nodeComposer.startReusableNode();
             // S is true while inserting, so a new node is created with ComposeConstants.Constructor. Otherwise the
             // existing node is reused through q0.
-            if (nodeComposer.S) {
-                nodeComposer.l(ComposeConstants.Constructor);
+            if (nodeComposer.getInserting()) {
+                nodeComposer.createNode(ComposeConstants.Constructor);
             } else {
-                nodeComposer.q0();
+                nodeComposer.useNode();
             }
 
             // Writes the measure policy, local map, key hash and modifier into the node.
@@ -65,13 +66,13 @@ public final class AlertContent implements Function2 {
             ComposeUtils2.HeadedContent(title, this.style, this.actionText, this.secondaryText, this.description, null, currentComposer, 0);
             // Each d0 group must be closed by one r(false). The final r(true) ends the node opened
             // by h0.
-            nodeComposer.d0(1460593562);
+            nodeComposer.startReplaceGroup(1460593562);
             ComposableFunction icon = this.icon;
             if (icon != null) {
                 TraceHelper.record(TraceHelper.composerOf(currentComposer));
                 LayoutSpec2.SIZING.getClass();
-                nodeComposer.d0(-256045660);
-                int ordinal = ((FontWeight2) nodeComposer.k(FontWeightLocal.INSTANCE)).ordinal();
+                nodeComposer.startReplaceGroup(-256045660);
+                int ordinal = ((FontWeight2) nodeComposer.consume(FontWeightLocal.INSTANCE)).ordinal();
                 float scale;
                 // FontWeight2 ordinals 0 to 3 map to scales 1.0, 1.5, 1.8 and 2.0. Any other
                 // ordinal is treated as unreachable.
@@ -94,10 +95,10 @@ public final class AlertContent implements Function2 {
                     scale = 1.0F;
                 }
 
-                nodeComposer.r(false);
+                nodeComposer.endReplaceGroup();
                 // Top padding shrinks as the scale grows: 3.0 at scale 1.0 and 2.0 at scale 2.0.
                 float topPadding = 4.0F - scale;
-                nodeComposer.d0(1460604945);
+                nodeComposer.startReplaceGroup(1460604945);
                 // The icon is indented 18 only when a title is present and passes the StringsKt.U
                 // check. Otherwise it starts at 0.
                 if (title != null && !StringsKt.U(title)) {
@@ -105,12 +106,12 @@ public final class AlertContent implements Function2 {
                     startPadding = 18.0F;
                 }
 
-                nodeComposer.r(false);
+                nodeComposer.endReplaceGroup();
                 CsatComposablesKt.ScrollContainer(dt2.T0(Modifier.Companion, startPadding, topPadding, 0.0F, 0.0F, 12), icon, currentComposer, 0, 0);
             }
 
-            nodeComposer.r(false);
-            nodeComposer.r(true);
+            nodeComposer.endReplaceGroup();
+            nodeComposer.endNode();
         }
 
         return Unit.INSTANCE;

@@ -30,13 +30,13 @@ class AutoSizeTextContent(
 
     override fun G(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val this_BoxWithConstraints = scope as ou2
-        val composer = composerArg as w9c
+        val composer = composerArg as Composer
         var changed = changedArg as Int
         if ((changed and 0x6) == 0) {
-            changed = changed or if (composer.g(this_BoxWithConstraints)) 0x4 else 0x2
+            changed = changed or if (composer.changed(this_BoxWithConstraints)) 0x4 else 0x2
         }
-        if (composer.U(changed and 1, (changed and 0x13) != 18)) {
-            val currentTextStyle = composer.k(tju.a) as ilu
+        if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+            val currentTextStyle = composer.consume(tju.a) as ilu
             val currentColor = if (color == 16L) null else lr5(color)
             val textStyle = style
             val fontColor = currentColor?.a ?: textStyle.c()
@@ -75,9 +75,9 @@ class AutoSizeTextContent(
                     16740178
                 )
             )
-            val layoutDirection = composer.k(z16.n) as zag
-            val density = composer.k(z16.h) as mo8
-            val layout = composer.k(z16.k) as alb
+            val layoutDirection = composer.consume(z16.n) as zag
+            val density = composer.consume(z16.h) as mo8
+            val layout = composer.consume(z16.k) as alb
             val measurer = pjt.e(composer)
             // Line spacing ratios below 1 or not finite fall back to 1
             val ratio = lineSpacingRatio
@@ -88,10 +88,10 @@ class AutoSizeTextContent(
             val spacingRatio = boxedRatio ?: 1.0f
 
             val empty = Composer.Empty
-            val checkerChanged = ((changed and 0xe) == 4) or composer.g(text) or composer.g(sizedTextStyle) or
-                composer.d(spacingRatio) or composer.e(maxLines) or composer.e(layoutDirection.ordinal) or
-                composer.h(softWrap) or composer.g(density) or composer.i(layout) or composer.g(measurer)
-            var rememberedChecker = composer.P()
+            val checkerChanged = ((changed and 0xe) == 4) or composer.changed(text) or composer.changed(sizedTextStyle) or
+                composer.changed(spacingRatio) or composer.changed(maxLines) or composer.changed(layoutDirection.ordinal) or
+                composer.changed(softWrap) or composer.changed(density) or composer.changedInstance(layout) or composer.changed(measurer)
+            var rememberedChecker = composer.rememberedValue()
             if (checkerChanged || rememberedChecker === empty) {
                 val checker = TextFitsCheck(
                     this_BoxWithConstraints,
@@ -106,15 +106,15 @@ class AutoSizeTextContent(
                     measurer,
                     0.toByte()
                 )
-                composer.n0(checker)
+                composer.updateRememberedValue(checker)
                 rememberedChecker = checker
             }
             val fitsCheck = rememberedChecker as Function1<*, *>
 
             val sizes = suggestedFontSizes
             val status = suggestedFontSizesStatus
-            val sizesChanged = composer.g(sizes) or composer.e(status.ordinal)
-            var rememberedSizes = composer.P()
+            val sizesChanged = composer.changed(sizes) or composer.changed(status.ordinal)
+            var rememberedSizes = composer.rememberedValue()
             if (sizesChanged || rememberedSizes === empty) {
                 var validSizes: List<*>? = sizes
                 if (status != SuggestedFontSizesStatus.VALID) {
@@ -136,39 +136,39 @@ class AutoSizeTextContent(
                         }
                     }
                 }
-                composer.n0(validSizes)
+                composer.updateRememberedValue(validSizes)
                 rememberedSizes = validSizes
             }
             val sortedSuggestedSizes = rememberedSizes as List<*>?
 
             val suggestedSize: slu?
             if (sortedSuggestedSizes == null) {
-                composer.d0(1673959392)
-                composer.r(false)
+                composer.startReplaceGroup(1673959392)
+                composer.endReplaceGroup()
                 suggestedSize = null
             } else {
-                composer.d0(1673959393)
-                val searchChanged = composer.g(sortedSuggestedSizes) or composer.g(fitsCheck)
-                var rememberedSize = composer.P()
+                composer.startReplaceGroup(1673959393)
+                val searchChanged = composer.changed(sortedSuggestedSizes) or composer.changed(fitsCheck)
+                var rememberedSize = composer.rememberedValue()
                 if (searchChanged || rememberedSize === empty) {
                     rememberedSize = FontSizeSearch.findLargest(
                         zq5.f(sortedSuggestedSizes),
                         IndexedFontSize(sortedSuggestedSizes, 0.toByte()),
                         fitsCheck
                     ) as slu
-                    composer.n0(rememberedSize)
+                    composer.updateRememberedValue(rememberedSize)
                 }
                 suggestedSize = rememberedSize as slu
-                composer.r(false)
+                composer.endReplaceGroup()
             }
 
             val textSize: Long
             if (suggestedSize == null) {
-                composer.d0(1674220289)
+                composer.startReplaceGroup(1674220289)
                 val boxSize = drf.e(this_BoxWithConstraints.d(), this_BoxWithConstraints.c())
                 val maxSize = maxTextSize
-                val maxChanged = composer.g(density) or composer.f(maxSize) or composer.f(boxSize)
-                var rememberedMax = composer.P()
+                val maxChanged = composer.changed(density) or composer.changed(maxSize) or composer.changed(boxSize)
+                var rememberedMax = composer.rememberedValue()
                 if (maxChanged || rememberedMax === empty) {
                     val pixelSize: Long = if (boxSize != 9205357640488583168L) {
                         val width = density.Y(go9.b(boxSize))
@@ -186,13 +186,13 @@ class AutoSizeTextContent(
                         )
                     }
                     rememberedMax = largestPx
-                    composer.n0(rememberedMax)
+                    composer.updateRememberedValue(rememberedMax)
                 }
                 val maxTextSizePx = (rememberedMax as Number).toInt()
 
                 val minSize = minTextSize
-                val minChanged = composer.g(density) or composer.f(minSize) or composer.e(maxTextSizePx)
-                var rememberedMin = composer.P()
+                val minChanged = composer.changed(density) or composer.changed(minSize) or composer.changed(maxTextSizePx)
+                var rememberedMin = composer.rememberedValue()
                 if (minChanged || rememberedMin === empty) {
                     val minSizeUnit = if (slu.e(minSize)) slu(minSize) else null
                     val smallestPx = if (minSizeUnit != null) {
@@ -205,13 +205,13 @@ class AutoSizeTextContent(
                         0
                     }
                     rememberedMin = smallestPx
-                    composer.n0(rememberedMin)
+                    composer.updateRememberedValue(rememberedMin)
                 }
                 val minTextSizePx = (rememberedMin as Number).toInt()
 
                 val stepSize = stepGranularityTextSize
-                val stepChanged = composer.g(zq5.h(density, minTextSizePx, maxTextSizePx, slu(stepSize)))
-                var rememberedStep = composer.P()
+                val stepChanged = composer.changed(zq5.h(density, minTextSizePx, maxTextSizePx, slu(stepSize)))
+                var rememberedStep = composer.rememberedValue()
                 if (stepChanged || rememberedStep === empty) {
                     val stepUnit = if (slu.e(stepSize)) slu(stepSize) else null
                     val stepPx = if (stepUnit != null) {
@@ -225,33 +225,33 @@ class AutoSizeTextContent(
                         1
                     }
                     rememberedStep = stepPx
-                    composer.n0(rememberedStep)
+                    composer.updateRememberedValue(rememberedStep)
                 }
                 val stepPx = (rememberedStep as Number).toInt()
 
-                val rangeChanged = composer.e(minTextSizePx) or composer.e(maxTextSizePx) or composer.e(stepPx)
-                var rememberedRange = composer.P()
+                val rangeChanged = composer.changed(minTextSizePx) or composer.changed(maxTextSizePx) or composer.changed(stepPx)
+                var rememberedRange = composer.rememberedValue()
                 if (rangeChanged || rememberedRange === empty) {
                     rememberedRange = q5o.j(stepPx, IntRange(minTextSizePx, maxTextSizePx))
-                    composer.n0(rememberedRange)
+                    composer.updateRememberedValue(rememberedRange)
                 }
                 val candidateSizes = rememberedRange as IntProgression
 
-                val searchChanged = composer.g(candidateSizes) or composer.g(fitsCheck)
-                var rememberedSize = composer.P()
+                val searchChanged = composer.changed(candidateSizes) or composer.changed(fitsCheck)
+                var rememberedSize = composer.rememberedValue()
                 if (searchChanged || rememberedSize === empty) {
                     rememberedSize = FontSizeSearch.findLargest(
                         candidateSizes,
                         PixelFontSize(density, 0.toByte()),
                         fitsCheck
                     ) as slu
-                    composer.n0(rememberedSize)
+                    composer.updateRememberedValue(rememberedSize)
                 }
                 textSize = (rememberedSize as slu).a
-                composer.r(false)
+                composer.endReplaceGroup()
             } else {
-                composer.d0(-1054390337)
-                composer.r(false)
+                composer.startReplaceGroup(-1054390337)
+                composer.endReplaceGroup()
                 textSize = suggestedSize.a
             }
 
@@ -306,7 +306,7 @@ class AutoSizeTextContent(
                 2046
             )
         } else {
-            composer.X()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

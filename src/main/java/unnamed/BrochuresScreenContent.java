@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.feature.brochures.presentation.common.BrochuresWebViewActivity;
 
 import java.util.WeakHashMap;
@@ -39,12 +40,12 @@ public final class BrochuresScreenContent implements Function2 {
                 // enabled is false only when the low two flag bits are exactly 2, e.g. flags 6
                 // give false, 7 give true.
                 final boolean enabled = (intValue & 0x3) != 0x2;
-                final w9c composerImpl = (w9c)composer;
-                if (composerImpl.U(intValue & 0x1, enabled)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(enabled, intValue & 0x1)) {
                     ComposeLayoutHelper.render(ComposeUtils4.rememberCached(1721671460, new BrochuresScreenContent(activity, headerValue, bodyValue, (byte)1), composerImpl), composerImpl, 6);
                 }
                 else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -53,17 +54,17 @@ public final class BrochuresScreenContent implements Function2 {
                 final int intValue = (Integer)o2;
                 final int defaultValue = BrochuresWebViewActivity.defaultValue;
                 final boolean enabled = (intValue & 0x3) != 0x2;
-                final w9c composerImpl = (w9c)composer;
-                if (composerImpl.U(intValue & 0x1, enabled)) {
+                final ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(enabled, intValue & 0x1)) {
                     // Back handling follows the current uiState value.
                     final boolean booleanValue = (Boolean)activity.uiState.getValue();
                     // A new back handler is made only when activity changed or nothing is stored
                     // yet. Otherwise the stored one is reused.
-                    final boolean changed = composerImpl.i(activity);
-                    Object remembered = composerImpl.P();
+                    final boolean changed = composerImpl.changedInstance(activity);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == ComposerEmpty.SENTINEL) {
                         remembered = new BrochuresBackHandler(activity, (byte)0);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     CancellationScreensKt.handleBackPress(booleanValue, (Function0)remembered, composerImpl, 0, 0);
                     final WeakHashMap views = ViewAttachListener.cache;
@@ -75,7 +76,7 @@ public final class BrochuresScreenContent implements Function2 {
                     ComposeSheetHelpers.layout(ComposeUtils7.withOffsetModifier(ModifierCompanion.INSTANCE, windowInsets), 0, null, ComposeUtils4.rememberCached(-294822242, new ComposeLambdaDispatcher(activity, headerValue, (byte)15), composerImpl), null, null, null, ComposeUtils4.rememberCached(1442617719, new ComposeContentLambda25(activity, bodyValue, (byte)0), composerImpl), composerImpl, 12585984, 118);
                 }
                 else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

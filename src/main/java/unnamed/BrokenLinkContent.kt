@@ -10,10 +10,10 @@ class BrokenLinkContent(val activity: BrokenLinkActivity, val kind: Byte) : Func
     override fun invoke(p1: Composer, p2: Int) {
         when (kind.toInt()) {
             0 -> {
-                val composer = p1 as w9c
+                val composer = p1 as Composer
                 // Both branches check the same bits of p2: bit 0, and whether the low two bits
                 // differ from 2.
-                if (composer.U(p2 and 1, (p2 and 3) != 2)) {
+                if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
                     AppTheme(
                         false,
                         RememberedLambdas.rememberComposableLambda(1774477492, BrokenLinkContent(activity, 1), composer),
@@ -21,12 +21,12 @@ class BrokenLinkContent(val activity: BrokenLinkActivity, val kind: Byte) : Func
                         48,
                     )
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
-                val composer = p1 as w9c
-                if (composer.U(p2 and 1, (p2 and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((p2 and 3) != 2, p2 and 1)) {
                     val painter = ObfuscatedHelpers.vectorResourcePainter(R.drawable.lid_ic_linkerror_filled, 0, composer)
                     // Title and message are looked up by literal key instead of being written
                     // inline.
@@ -44,7 +44,7 @@ class BrokenLinkContent(val activity: BrokenLinkActivity, val kind: Byte) : Func
                         8
                     )
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
             }
         }

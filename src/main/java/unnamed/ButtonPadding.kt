@@ -38,9 +38,9 @@ object ButtonPadding {
     }
 
     fun surfaceBrush(scheme: WonOverlayScheme, composer: Composer): Modifier {
-        val changed = (composer as w9c).g(scheme)
+        val changed = (composer as Composer).changed(scheme)
         val comp = composer
-        var brush = comp.P()
+        var brush = comp.rememberedValue()
         // The brush is rebuilt only when g reports a changed scheme or the slot still holds the
         // Composer.Empty sentinel. Otherwise the cached brush is reused.
         if (changed || brush === Composer.Empty) {
@@ -50,7 +50,7 @@ object ButtonPadding {
             } else {
                 h6s(lr5.l)
             }
-            comp.n0(brush)
+            comp.updateRememberedValue(brush)
         }
         return cxf.A(Modifier, brush as u43)
     }
@@ -506,20 +506,20 @@ object ButtonPadding {
     }
 
     fun iconActionItem(changed: Int, composer: Composer, modifier: Modifier, onClick: Function0<Unit>) {
-        val comp = composer as w9c
-        comp.f0(229218757)
+        val comp = composer as Composer
+        comp.startRestartGroup(229218757)
         // Each parameter has a three-bit group in changed and dirty, where 4 means changed and 2
         // means unchanged. Bit 0 is passed to U separately. onClick uses the low group and
         // modifier uses the 0x70 group.
-        val dirty = (if (comp.i(onClick)) 4 else 2) or changed or (if (comp.g(modifier)) 32 else 16)
+        val dirty = (if (comp.changedInstance(onClick)) 4 else 2) or changed or (if (comp.changed(modifier)) 32 else 16)
         // The second argument is false only when both groups read unchanged: 2 | 16 = 18.
-        if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
+        if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             r0c.o(gbz.c, modifier, null, RememberedLambdas.rememberComposableLambda(-2060990810, ib6(onClick, 10.toByte()), comp), null, comp,
                 (dirty and 0x70) or 0xc06, 20)
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             // The restart block keeps the caller's changed rather than dirty, so a re-run repeats
             // the comparisons.
@@ -528,17 +528,17 @@ object ButtonPadding {
     }
 
     fun iconItem(modifier: Modifier, composer: Composer, changed: Int) {
-        val comp = composer as w9c
-        comp.f0(1423404829)
-        val dirty = (if (comp.g(modifier)) 4 else 2) or changed
-        if (comp.U(dirty and 1, (dirty and 3) != 2)) {
+        val comp = composer as Composer
+        comp.startRestartGroup(1423404829)
+        val dirty = (if (comp.changed(modifier)) 4 else 2) or changed
+        if (comp.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // dirty shl 3 moves modifier's group from 0xe to 0x70, the slot of the second argument
             // of r0c.o.
             r0c.o(gbz.b_2, modifier, null, null, null, comp, ((dirty shl 3) and 0x70) or 6, 28)
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.updateScope = q6h(modifier, changed, 2.toByte())
         }
@@ -552,63 +552,63 @@ object ButtonPadding {
         composer: Composer,
         changed: Int
     ) {
-        val comp = composer as w9c
-        comp.f0(1605366132)
-        val dirty = changed or (if (comp.g(informationCategoriesState)) 4 else 2) or
-            (if (comp.i(onDismissRequest)) 32 else 16) or (if (comp.i(onPrimaryButtonClick)) 256 else 128) or
-            (if (comp.i(onBackPressed)) 2048 else 1024)
+        val comp = composer as Composer
+        comp.startRestartGroup(1605366132)
+        val dirty = changed or (if (comp.changed(informationCategoriesState)) 4 else 2) or
+            (if (comp.changedInstance(onDismissRequest)) 32 else 16) or (if (comp.changedInstance(onPrimaryButtonClick)) 256 else 128) or
+            (if (comp.changedInstance(onBackPressed)) 2048 else 1024)
         // 0x493 selects bit 0 plus the unchanged bit of four groups. 1170 = 2 + 16 + 128 + 1024
         // means all four are unchanged and bit 0 is clear.
-        if (comp.U(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             esp.a(cxf.B(lxr.c, jog.b, nxi.i), 0, null,
                 RememberedLambdas.rememberComposableLambda(708255162, m91(informationCategoriesState, onBackPressed), comp), null, null, null,
                 RememberedLambdas.rememberComposableLambda(661813057, n91(informationCategoriesState, onDismissRequest, onPrimaryButtonClick, 0.toByte()), comp),
                 comp, 12585984, 118)
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.updateScope = rg0(13.toByte(), changed, onBackPressed, informationCategoriesState, onDismissRequest, onPrimaryButtonClick)
         }
     }
 
     fun informationTopBar(informationCategoriesState: InformationCategoriesState, onNavigationClick: Function0<Unit>, composer: Composer, changed: Int) {
-        val comp = composer as w9c
-        comp.f0(781413943)
-        val dirty = (if (comp.g(informationCategoriesState)) 4 else 2) or changed or (if (comp.i(onNavigationClick)) 32 else 16)
-        if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
+        val comp = composer as Composer
+        comp.startRestartGroup(781413943)
+        val dirty = (if (comp.changed(informationCategoriesState)) 4 else 2) or changed or (if (comp.changedInstance(onNavigationClick)) 32 else 16)
+        if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             s4t.a(null, null, null, null, false, null, RememberedLambdas.rememberComposableLambda(653568785, tae(onNavigationClick, 9.toByte()), comp),
                 RememberedLambdas.rememberComposableLambda(1594605404, i76(informationCategoriesState, 20.toByte()), comp), null, null, comp, 1597440, 815)
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.updateScope = m91(informationCategoriesState, onNavigationClick, changed)
         }
     }
 
     fun availablePartnersSection(list: List<*>, onProductClick: Function2<Any?, Any?, Unit>, modifier: Modifier, composer: Composer, changed: Int) {
-        val comp = composer as w9c
-        comp.f0(699313120)
+        val comp = composer as Composer
+        comp.startRestartGroup(699313120)
         // 0x180 marks the third group as settled up front, so that group never forces this
         // function to run.
-        val dirty = changed or (if (comp.g(list)) 4 else 2) or (if (comp.i(onProductClick)) 32 else 16) or 0x180
+        val dirty = changed or (if (comp.changed(list)) 4 else 2) or (if (comp.changedInstance(onProductClick)) 32 else 16) or 0x180
         val usedModifier: Modifier
-        if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, comp, 0)
-            val hash = comp.T.hashCode()
-            val locals = comp.m()
+            val hash = comp.compositeKeyHashCode.hashCode()
+            val locals = comp.currentCompositionLocalMap
             val companion = Modifier
             val materialized = ModifierMaterializer.materializeModifier(comp, companion)
-            comp.h0()
-            val inserting = comp.S
+            comp.startReusableNode()
+            val inserting = comp.inserting
             val factory = ComposeConstants.Constructor
             if (inserting) {
-                comp.l(factory)
+                comp.createNode(factory)
             } else {
-                comp.q0()
+                comp.useNode()
             }
             val measurePolicySetter = NodeSetters.SetMeasurePolicy
             NodeUpdater.set(comp, columnPolicy, measurePolicySetter)
@@ -621,24 +621,24 @@ object ButtonPadding {
             val modifierSetter = NodeSetters.SetModifier
             NodeUpdater.set(comp, materialized, modifierSetter)
             val title = g.X("content_planmanager_availablepartnerstitle", arrayOf<Any>(), comp)
-            val titleChanged = comp.g(title)
-            var titleSemantics = comp.P()
+            val titleChanged = comp.changed(title)
+            var titleSemantics = comp.rememberedValue()
             val empty = Composer.Empty
             if (titleChanged || titleSemantics === empty) {
                 titleSemantics = ozg(title, 25.toByte())
-                comp.n0(titleSemantics)
+                comp.updateRememberedValue(titleSemantics)
             }
             pq1.f(0, 4, comp, vzq.a(companion, titleSemantics as Function1<Any?, Unit>), title, null)
             val rowModifier = dt2.R0(ryf.i0(lxr.d(companion, 1.0f), ryf.h0(comp), false), 16.0f, 0.0f, 2)
             val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(sx0(16.0f, true, ds0(1.toByte())), che.l, comp, 6)
-            val rowHash = comp.T.hashCode()
-            val rowLocals = comp.m()
+            val rowHash = comp.compositeKeyHashCode.hashCode()
+            val rowLocals = comp.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materializeModifier(comp, rowModifier)
-            comp.h0()
-            if (comp.S) {
-                comp.l(factory)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(factory)
             } else {
-                comp.q0()
+                comp.useNode()
             }
             NodeUpdater.set(comp, rowPolicy, measurePolicySetter)
             NodeUpdater.set(comp, rowLocals, localsSetter)
@@ -650,29 +650,29 @@ object ButtonPadding {
                 // onProductClick is compared once, through dirty. Each product is compared with i,
                 // and the click lambda is rebuilt only when one of them changed.
                 val onClickChanged = (dirty and 0x70) == 32
-                val productChanged = comp.i(product) or onClickChanged
-                var onClick = comp.P()
+                val productChanged = comp.changedInstance(product) or onClickChanged
+                var onClick = comp.rememberedValue()
                 if (productChanged || onClick === empty) {
                     onClick = igk(onProductClick, product, 10.toByte())
-                    comp.n0(onClick)
+                    comp.updateRememberedValue(onClick)
                 }
                 jyf.c(product, buttonText, onClick as Function0<Unit>, null, false, comp, 0, 24)
             }
             bw0.o(comp, false, true, true)
             usedModifier = companion
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
             usedModifier = modifier
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.updateScope = jwi(list, onProductClick, usedModifier, changed, 26.toByte())
         }
     }
 
     fun alignedBox(modifier: Modifier, alignment: pz, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
-        val comp = composer as w9c
-        comp.f0(380139498)
+        val comp = composer as Composer
+        comp.startRestartGroup(380139498)
         var currentModifier = modifier
         var currentAlignment = alignment
         val modifierDefault = defaults and 1
@@ -682,7 +682,7 @@ object ButtonPadding {
         var dirty: Int = if (modifierDefault != 0) {
             changed or 6
         } else if ((changed and 6) == 0) {
-            (if (comp.g(modifier)) 4 else 2) or changed
+            (if (comp.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
@@ -690,14 +690,14 @@ object ButtonPadding {
         if (alignmentDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (comp.g(alignment)) 32 else 16)
+            dirty = dirty or (if (comp.changed(alignment)) 32 else 16)
         }
         var flags = dirty or 0x180
         // content sits in the fourth group (0xc00), whose changed value is 2048.
         if ((changed and 0xc00) == 0) {
-            flags = flags or (if (comp.i(content)) 2048 else 1024)
+            flags = flags or (if (comp.changedInstance(content)) 2048 else 1024)
         }
-        if (comp.U(flags and 1, (flags and 0x493) != 1170)) {
+        if (comp.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier
             }
@@ -706,38 +706,38 @@ object ButtonPadding {
             }
             val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(currentAlignment, false)
             val contentChanged = (flags and 0x1c00) == 2048
-            val policyChanged = comp.g(measurePolicy) or contentChanged
-            var measure = comp.P()
+            val policyChanged = comp.changed(measurePolicy) or contentChanged
+            var measure = comp.rememberedValue()
             if (policyChanged || measure === Composer.Empty) {
                 measure = ct1(measurePolicy, content, 9.toByte())
-                comp.n0(measure)
+                comp.updateRememberedValue(measure)
             }
             wz7.v(flags and 0xe, 0, comp, currentModifier, measure as Function2<Any?, Any?, Any?>)
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.updateScope = nu2(currentModifier, currentAlignment, content, changed, defaults, 0.toByte())
         }
     }
 
     fun promptHost(changed: Int, composer: Composer, onPrompt: Function0<Unit>, onContent: Function0<Unit>, enabled: Boolean) {
-        val comp = composer as w9c
-        comp.f0(270856547)
-        val dirty = (if (comp.h(enabled)) 4 else 2) or changed or (if (comp.i(onPrompt)) 32 else 16) or
-            (if (comp.i(onContent)) 256 else 128)
-        if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
-            val context = comp.k(LocalContext) as Context
-            var scopeSlot = comp.P()
+        val comp = composer as Composer
+        comp.startRestartGroup(270856547)
+        val dirty = (if (comp.changed(enabled)) 4 else 2) or changed or (if (comp.changedInstance(onPrompt)) 32 else 16) or
+            (if (comp.changedInstance(onContent)) 256 else 128)
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val context = comp.consume(LocalContext) as Context
+            var scopeSlot = comp.rememberedValue()
             val empty = Composer.Empty
             // The coroutine scope is created once and reused on every later pass.
             if (scopeSlot === empty) {
                 scopeSlot = c4f.Q(EmptyCoroutineContext, comp)
-                comp.n0(scopeSlot)
+                comp.updateRememberedValue(scopeSlot)
             }
             val coroutineScope = scopeSlot as vr6
-            var stateSlot = comp.P()
+            var stateSlot = comp.rememberedValue()
             // zjm is built once, while the slot is empty, so it only ever receives the enabled
             // value from the first pass.
             if (stateSlot === empty) {
@@ -747,86 +747,86 @@ object ButtonPadding {
                 val secondManager = xim.a(appContext)
                 val second = v88(a5d(secondManager), 17.toByte())
                 stateSlot = zjm(enabled, coroutineScope, first, second)
-                comp.n0(stateSlot)
+                comp.updateRememberedValue(stateSlot)
             }
             val promptState = stateSlot as zjm
-            val effectChanged = comp.i(promptState) or ((dirty and 0x70) == 32)
-            var effect = comp.P()
+            val effectChanged = comp.changedInstance(promptState) or ((dirty and 0x70) == 32)
+            var effect = comp.rememberedValue()
             if (effectChanged || effect === empty) {
                 effect = kik(promptState, onPrompt, null, 24.toByte())
-                comp.n0(effect)
+                comp.updateRememberedValue(effect)
             }
             c4f.q(comp, Unit, effect as Function2<Any?, Any?, Any?>)
             k61.s(RememberedLambdas.rememberComposableLambda(-91635894, ay7(promptState, onContent, 3.toByte()), comp), comp, 6)
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.updateScope = fb6(enabled, onPrompt, onContent, changed)
         }
     }
 
     fun onboardingPager(steps: Steps, onPageChange: Function1<Any?, Unit>, modifier: Modifier, composer: Composer, changed: Int) {
-        val comp = composer as w9c
-        comp.f0(1458877392)
+        val comp = composer as Composer
+        comp.startRestartGroup(1458877392)
         // When the caller sets bit 8 of the steps group, steps are compared with i instead of g.
         // onboardingContent always sets that bit.
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) comp.g(steps) else comp.i(steps)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) comp.changed(steps) else comp.changedInstance(steps)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (comp.i(onPageChange)) 32 else 16)
+            dirty = dirty or (if (comp.changedInstance(onPageChange)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (comp.g(modifier)) 256 else 128)
+            dirty = dirty or (if (comp.changed(modifier)) 256 else 128)
         }
-        if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val stepsBits = dirty and 0xe
             // Repeats the first-group test: the group reads changed (4), or bit 8 is set and i
             // reports a change.
-            val stepsChanged = stepsBits == 4 || ((dirty and 8) != 0 && comp.i(steps))
-            var pageCount = comp.P()
+            val stepsChanged = stepsBits == 4 || ((dirty and 8) != 0 && comp.changedInstance(steps))
+            var pageCount = comp.rememberedValue()
             val empty = Composer.Empty
             if (stepsChanged || pageCount === empty) {
                 pageCount = a7l(steps, 13.toByte())
-                comp.n0(pageCount)
+                comp.updateRememberedValue(pageCount)
             }
             val pagerState = wtk.b(0, pageCount as Function0<Any?>, comp, 0, 3)
             val currentPage: Int = (pagerState.t.value as Number).toInt()
-            val pageChanged = ((dirty and 0x70) == 32) or comp.g(pagerState)
-            var pageEffect = comp.P()
+            val pageChanged = ((dirty and 0x70) == 32) or comp.changed(pagerState)
+            var pageEffect = comp.rememberedValue()
             if (pageChanged || pageEffect === empty) {
                 pageEffect = f57(onPageChange, pagerState, null, 1.toByte())
-                comp.n0(pageEffect)
+                comp.updateRememberedValue(pageEffect)
             }
             c4f.q(comp, currentPage, pageEffect as Function2<Any?, Any?, Any?>)
             val currentStep: Int = steps.currentIndex
-            val stateChanged = comp.g(pagerState)
-            val stepChanged = (stepsBits == 4 || ((dirty and 8) != 0 && comp.i(steps))) or stateChanged
-            var stepEffect = comp.P()
+            val stateChanged = comp.changed(pagerState)
+            val stepChanged = (stepsBits == 4 || ((dirty and 8) != 0 && comp.changedInstance(steps))) or stateChanged
+            var stepEffect = comp.rememberedValue()
             if (stepChanged || stepEffect === empty) {
                 stepEffect = kik(pagerState, steps, null, 25.toByte())
-                comp.n0(stepEffect)
+                comp.updateRememberedValue(stepEffect)
             }
             c4f.q(comp, currentStep, stepEffect as Function2<Any?, Any?, Any?>)
-            var semantics = comp.P()
+            var semantics = comp.rememberedValue()
             if (semantics === empty) {
                 semantics = d4m(17.toByte())
-                comp.n0(semantics)
+                comp.updateRememberedValue(semantics)
             }
             val columnModifier = vzq.b(modifier, false, semantics as Function1<Any?, Unit>)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.g_2, che.o, comp, 6)
-            val hash = comp.T.hashCode()
-            val locals = comp.m()
+            val hash = comp.compositeKeyHashCode.hashCode()
+            val locals = comp.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(comp, columnModifier)
-            comp.h0()
-            if (comp.S) {
-                comp.l(ComposeConstants.Constructor)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(ComposeConstants.Constructor)
             } else {
-                comp.q0()
+                comp.useNode()
             }
             NodeUpdater.set(comp, columnPolicy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(comp, locals, NodeSetters.SetResolvedCompositionLocals)
@@ -842,11 +842,11 @@ object ButtonPadding {
             // onboardingFooter's order. 0x40 sets bit 8 of the steps group. pagerState's group
             // stays 0, so the footer compares pagerState itself.
             onboardingFooter(pagerState, steps, onPageChange, comp, (shifted and 0x380) or ((shifted and 0x70) or 0x40))
-            comp.r(true)
+            comp.endNode()
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.updateScope = p0k(steps, onPageChange, modifier, changed, 4.toByte())
         }
@@ -860,50 +860,50 @@ object ButtonPadding {
         composer: Composer,
         changed: Int
     ) {
-        val comp = composer as w9c
-        comp.f0(2038304962)
-        val dirty = changed or (if (comp.g(state)) 4 else 2) or (if (comp.i(onPageChange)) 32 else 16) or
-            (if (comp.i(onClose)) 256 else 128) or (if (comp.g(modifier)) 2048 else 1024)
-        if (comp.U(dirty and 1, (dirty and 0x493) != 1170)) {
+        val comp = composer as Composer
+        comp.startRestartGroup(2038304962)
+        val dirty = changed or (if (comp.changed(state)) 4 else 2) or (if (comp.changedInstance(onPageChange)) 32 else 16) or
+            (if (comp.changedInstance(onClose)) 256 else 128) or (if (comp.changed(modifier)) 2048 else 1024)
+        if (comp.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // Only Steps and OnboardingMediaState are handled. Any other state throws from o22.d.
             if (state is Steps) {
-                comp.d0(895735973)
+                comp.startReplaceGroup(895735973)
                 // Passes the steps and onPageChange groups through and adds 8, so the pager
                 // compares steps with i.
                 onboardingPager(state, onPageChange, dt2.R0(modifier, 16.0f, 0.0f, 2).then(lxr.c), comp,
                     (dirty and 0x70) or ((dirty and 0xe) or 8))
-                comp.r(false)
+                comp.endReplaceGroup()
             } else {
                 if (state !is OnboardingMediaState) {
                     throw o22.d(comp, 305988847, false)
                 }
-                comp.d0(896070246)
-                val context = comp.k(LocalContext) as Context
+                comp.startReplaceGroup(896070246)
+                val context = comp.consume(LocalContext) as Context
                 // The media state and the loaded flag are created once, while their slots are
                 // empty, and are then kept.
-                var mediaSlot = comp.P()
+                var mediaSlot = comp.rememberedValue()
                 val empty = Composer.Empty
                 if (mediaSlot === empty) {
                     mediaSlot = xu5.Q(context).h_2 as hkm
-                    comp.n0(mediaSlot)
+                    comp.updateRememberedValue(mediaSlot)
                 }
                 val mediaState = mediaSlot as hkm
-                var loadedSlot = comp.P()
+                var loadedSlot = comp.rememberedValue()
                 if (loadedSlot === empty) {
                     loadedSlot = vjz.T(false)
-                    comp.n0(loadedSlot)
+                    comp.updateRememberedValue(loadedSlot)
                 }
                 val loaded = loadedSlot as a0j
                 val alignment = che.c
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(alignment, false)
-                val hash = comp.T.hashCode()
-                val locals = comp.m()
+                val hash = comp.compositeKeyHashCode.hashCode()
+                val locals = comp.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(comp, modifier)
-                comp.h0()
-                if (comp.S) {
-                    comp.l(ComposeConstants.Constructor)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(ComposeConstants.Constructor)
                 } else {
-                    comp.q0()
+                    comp.useNode()
                 }
                 NodeUpdater.set(comp, boxPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(comp, locals, NodeSetters.SetResolvedCompositionLocals)
@@ -911,17 +911,17 @@ object ButtonPadding {
                 NodeUpdater.reconcile(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
                 NodeUpdater.set(comp, materialized, NodeSetters.SetModifier)
                 val onPageChangeChanged = (dirty and 0x70) == 32
-                var onLoaded = comp.P()
+                var onLoaded = comp.rememberedValue()
                 if (onPageChangeChanged || onLoaded === empty) {
                     onLoaded = hq(onPageChange, loaded, 16.toByte())
-                    comp.n0(onLoaded)
+                    comp.updateRememberedValue(onLoaded)
                 }
                 val contentCallback = onLoaded as Function0<Unit>
                 val fillMax = lxr.c
-                var alpha = comp.P()
+                var alpha = comp.rememberedValue()
                 if (alpha === empty) {
                     alpha = y1h(loaded, 21.toByte())
-                    comp.n0(alpha)
+                    comp.updateRememberedValue(alpha)
                 }
                 g.m(contentCallback, hyj.b(fillMax, 0, 1.0f, alpha as Function0<Any?>, comp, 3510), mediaState, comp, 0)
                 val closeIcon = c4f.o0(z4j.Y(2131232143, 0, comp), null)
@@ -930,46 +930,46 @@ object ButtonPadding {
                 // position in qxf.l.
                 qxf.l(closeIcon, onClose, iu2.a.a(closeModifier, alignment), null, null, false, null, null, comp,
                     (dirty shr 3) and 0x70, 248)
-                comp.r(true)
-                comp.r(false)
+                comp.endNode()
+                comp.endReplaceGroup()
             }
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.updateScope = btl(state, onPageChange, onClose, modifier, changed, 3.toByte())
         }
     }
 
     fun contentColumn(padding: grk, scrollHolder: oea, onEvent: Function1<Any?, Unit>, composer: Composer, changed: Int) {
-        val comp = composer as w9c
-        comp.f0(-1965380913)
+        val comp = composer as Composer
+        comp.startRestartGroup(-1965380913)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (comp.g(padding)) 4 else 2) or changed
+            (if (comp.changed(padding)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (comp.g(scrollHolder)) 32 else 16)
+            dirty = dirty or (if (comp.changed(scrollHolder)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (comp.i(onEvent)) 256 else 128)
+            dirty = dirty or (if (comp.changedInstance(onEvent)) 256 else 128)
         }
-        if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val columnModifier = ryf.i0(
                 dt2.R0(dt2.O0(y4j.r0(cxf.B(lxr.c, jog.b, nxi.i), scrollHolder.f as mea, null), padding), 24.0f, 0.0f, 2),
                 ryf.h0(comp), true
             )
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, comp, 0)
-            val hash = comp.T.hashCode()
-            val locals = comp.m()
+            val hash = comp.compositeKeyHashCode.hashCode()
+            val locals = comp.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(comp, columnModifier)
-            comp.h0()
-            if (comp.S) {
-                comp.l(ComposeConstants.Constructor)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(ComposeConstants.Constructor)
             } else {
-                comp.q0()
+                comp.useNode()
             }
             NodeUpdater.set(comp, columnPolicy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(comp, locals, NodeSetters.SetResolvedCompositionLocals)
@@ -977,17 +977,17 @@ object ButtonPadding {
             NodeUpdater.reconcile(comp, NodeSetters.ApplyOnDeactivatedNodeAssertion)
             NodeUpdater.set(comp, materialized, NodeSetters.SetModifier)
             val eventChanged = (dirty and 0x380) == 256
-            var handler = comp.P()
+            var handler = comp.rememberedValue()
             if (eventChanged || handler === Composer.Empty) {
                 handler = s9g(onEvent, 1.toByte())
-                comp.n0(handler)
+                comp.updateRememberedValue(handler)
             }
             s.h(0, comp, null, handler as Function1<Any?, Unit>)
-            comp.r(true)
+            comp.endNode()
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.updateScope = bld(padding, scrollHolder, onEvent, changed, 14.toByte())
         }
@@ -1001,17 +1001,17 @@ object ButtonPadding {
         val measurePolicySetter = NodeSetters.SetMeasurePolicy
         val verticalAlignment = che.l
         val arrangement = pyc.a
-        val comp = composer as w9c
-        comp.f0(-1562791331)
+        val comp = composer as Composer
+        comp.startRestartGroup(-1562791331)
         var dirty: Int = if ((changed and 6) == 0) {
-            changed or (if (if ((changed and 8) == 0) comp.g(steps) else comp.i(steps)) 4 else 2)
+            changed or (if (if ((changed and 8) == 0) comp.changed(steps) else comp.changedInstance(steps)) 4 else 2)
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (comp.i(onStep)) 32 else 16)
+            dirty = dirty or (if (comp.changedInstance(onStep)) 32 else 16)
         }
-        if (comp.U(dirty and 1, (dirty and 0x13) != 18)) {
+        if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val current: Int = steps.currentIndex
             val companion = Modifier
             val factory = ComposeConstants.Constructor
@@ -1019,17 +1019,17 @@ object ButtonPadding {
             // Index 0 is tested first, so a one-step list shows only Next. Indices 1 to size - 2
             // show Previous and Next. Every other index, including the last, shows Get started.
             if (current == 0) {
-                comp.d0(329134743)
+                comp.startReplaceGroup(329134743)
                 val rowModifier = dt2.R0(companion, 0.0f, 12.0f, 1)
                 val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(arrangement, verticalAlignment, comp, 0)
-                val hash = comp.T.hashCode()
-                val locals = comp.m()
+                val hash = comp.compositeKeyHashCode.hashCode()
+                val locals = comp.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(comp, rowModifier)
-                comp.h0()
-                if (comp.S) {
-                    comp.l(factory)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(factory)
                 } else {
-                    comp.q0()
+                    comp.useNode()
                 }
                 NodeUpdater.set(comp, rowPolicy, measurePolicySetter)
                 NodeUpdater.set(comp, locals, localsSetter)
@@ -1037,33 +1037,33 @@ object ButtonPadding {
                 SpacerHelper.spacer(comp, gpd.g(comp, materialized, modifierSetter, 1.0f, true))
                 val nextText = g.X("productcatalog_onboarding_next", arrayOf<Any>(), comp)
                 val onStepChanged = (dirty and 0x70) == 32
-                var onNext = comp.P()
+                var onNext = comp.rememberedValue()
                 if (onStepChanged || onNext === empty) {
                     onNext = sql(onStep, 6.toByte())
-                    comp.n0(onNext)
+                    comp.updateRememberedValue(onNext)
                 }
                 val nextClick = onNext as Function0<Unit>
-                var nextSemantics = comp.P()
+                var nextSemantics = comp.rememberedValue()
                 if (nextSemantics === empty) {
                     nextSemantics = d4m(13.toByte())
-                    comp.n0(nextSemantics)
+                    comp.updateRememberedValue(nextSemantics)
                 }
                 pyf.d(nextText, nextClick, vzq.b(companion, false, nextSemantics as Function1<Any?, Unit>), null, null, null, 0,
                     null, null, comp, 0, 504)
-                comp.r(true)
-                comp.r(false)
+                comp.endNode()
+                comp.endReplaceGroup()
             } else if (1 <= current && current < steps.items.size - 1) {
-                comp.d0(329644259)
+                comp.startReplaceGroup(329644259)
                 val rowModifier = dt2.R0(companion, 0.0f, 12.0f, 1)
                 val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(arrangement, verticalAlignment, comp, 0)
-                val hash = comp.T.hashCode()
-                val locals = comp.m()
+                val hash = comp.compositeKeyHashCode.hashCode()
+                val locals = comp.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(comp, rowModifier)
-                comp.h0()
-                if (comp.S) {
-                    comp.l(factory)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(factory)
                 } else {
-                    comp.q0()
+                    comp.useNode()
                 }
                 NodeUpdater.set(comp, rowPolicy, measurePolicySetter)
                 NodeUpdater.set(comp, locals, localsSetter)
@@ -1072,92 +1072,92 @@ object ButtonPadding {
                 val previousText = g.X("productcatalog_onboarding_previous", arrayOf<Any>(), comp)
                 val onStepBits = dirty and 0x70
                 val previousChanged = onStepBits == 32
-                var onPrevious = comp.P()
+                var onPrevious = comp.rememberedValue()
                 if (previousChanged || onPrevious === empty) {
                     onPrevious = sql(onStep, 7.toByte())
-                    comp.n0(onPrevious)
+                    comp.updateRememberedValue(onPrevious)
                 }
                 val previousClick = onPrevious as Function0<Unit>
-                var previousSemantics = comp.P()
+                var previousSemantics = comp.rememberedValue()
                 if (previousSemantics === empty) {
                     previousSemantics = d4m(14.toByte())
-                    comp.n0(previousSemantics)
+                    comp.updateRememberedValue(previousSemantics)
                 }
                 pyf.d(previousText, previousClick, vzq.b(companion, false, previousSemantics as Function1<Any?, Unit>), null, null,
                     null, 0, null, null, comp, 0, 504)
                 SpacerHelper.spacer(comp, kcg(1.0f, true))
                 val nextText = g.X("productcatalog_onboarding_next", arrayOf<Any>(), comp)
                 val nextChanged = onStepBits == 32
-                var onNext = comp.P()
+                var onNext = comp.rememberedValue()
                 if (nextChanged || onNext === empty) {
                     onNext = sql(onStep, 8.toByte())
-                    comp.n0(onNext)
+                    comp.updateRememberedValue(onNext)
                 }
                 val nextClick = onNext as Function0<Unit>
-                var nextSemantics = comp.P()
+                var nextSemantics = comp.rememberedValue()
                 if (nextSemantics === empty) {
                     nextSemantics = d4m(15.toByte())
-                    comp.n0(nextSemantics)
+                    comp.updateRememberedValue(nextSemantics)
                 }
                 pyf.d(nextText, nextClick, vzq.b(companion, false, nextSemantics as Function1<Any?, Unit>), null, null, null, 0,
                     null, null, comp, 0, 504)
-                comp.r(true)
-                comp.r(false)
+                comp.endNode()
+                comp.endReplaceGroup()
             } else {
-                comp.d0(330445547)
+                comp.startReplaceGroup(330445547)
                 val startText = g.X("productcatalog_onboarding_getstarted", arrayOf<Any>(), comp)
                 val onStepChanged = (dirty and 0x70) == 32
-                var onStart = comp.P()
+                var onStart = comp.rememberedValue()
                 if (onStepChanged || onStart === empty) {
                     onStart = sql(onStep, 9.toByte())
-                    comp.n0(onStart)
+                    comp.updateRememberedValue(onStart)
                 }
                 val startClick = onStart as Function0<Unit>
                 val fullWidth = lxr.d(companion, 1.0f)
-                var startSemantics = comp.P()
+                var startSemantics = comp.rememberedValue()
                 if (startSemantics === empty) {
                     startSemantics = d4m(16.toByte())
-                    comp.n0(startSemantics)
+                    comp.updateRememberedValue(startSemantics)
                 }
                 lyf.i(startText, startClick, vzq.b(fullWidth, false, startSemantics as Function1<Any?, Unit>), null, null, null,
                     false, null, null, comp, 0, 504)
-                comp.r(false)
+                comp.endReplaceGroup()
             }
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.updateScope = jxh(steps, onStep, changed, 19.toByte())
         }
     }
 
     fun onboardingFooter(pagerState: kg8, steps: Steps, onStep: Function1<Any?, Unit>, composer: Composer, changed: Int) {
-        val comp = composer as w9c
-        comp.f0(-541562873)
+        val comp = composer as Composer
+        comp.startRestartGroup(-541562873)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (comp.g(pagerState)) 4 else 2) or changed
+            (if (comp.changed(pagerState)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) comp.g(steps) else comp.i(steps)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) comp.changed(steps) else comp.changedInstance(steps)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (comp.i(onStep)) 256 else 128)
+            dirty = dirty or (if (comp.changedInstance(onStep)) 256 else 128)
         }
-        if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontalAlignment = che.p
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, horizontalAlignment, comp, 48)
-            val hash = comp.T.hashCode()
-            val locals = comp.m()
+            val hash = comp.compositeKeyHashCode.hashCode()
+            val locals = comp.currentCompositionLocalMap
             val companion = Modifier
             val materialized = ModifierMaterializer.materializeModifier(comp, companion)
-            comp.h0()
-            if (comp.S) {
-                comp.l(ComposeConstants.Constructor)
+            comp.startReusableNode()
+            if (comp.inserting) {
+                comp.createNode(ComposeConstants.Constructor)
             } else {
-                comp.q0()
+                comp.useNode()
             }
             NodeUpdater.set(comp, columnPolicy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(comp, locals, NodeSetters.SetResolvedCompositionLocals)
@@ -1169,11 +1169,11 @@ object ButtonPadding {
             // dirty shr 3 moves steps back to 0xe and onStep to 0x70. Adding 8 keeps the i
             // comparison for steps.
             onboardingButtons(steps, onStep, comp, (shifted and 0x70) or ((shifted and 0xe) or 8))
-            comp.r(true)
+            comp.endNode()
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.updateScope = p0k(pagerState, steps, onStep, changed, 5.toByte())
         }
@@ -1189,86 +1189,86 @@ object ButtonPadding {
         composer: Composer,
         changed: Int
     ) {
-        val comp = composer as w9c
-        comp.f0(-1338524463)
+        val comp = composer as Composer
+        comp.startRestartGroup(-1338524463)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) comp.g(list) else comp.i(list)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) comp.changed(list) else comp.changedInstance(list)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (comp.i(onPrimaryButtonClicked)) 32 else 16)
+            dirty = dirty or (if (comp.changedInstance(onPrimaryButtonClicked)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (comp.i(onPurchaseButtonClick)) 256 else 128)
+            dirty = dirty or (if (comp.changedInstance(onPurchaseButtonClick)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (comp.i(onSecondaryButtonClicked)) 2048 else 1024)
+            dirty = dirty or (if (comp.changedInstance(onSecondaryButtonClicked)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (comp.i(onMainButtonClicked)) 16384 else 8192)
+            dirty = dirty or (if (comp.changedInstance(onMainButtonClicked)) 16384 else 8192)
         }
         // 0x180000 marks the seventh group settled up front. Its 0x80000 bit is the one the skip
         // mask reads, so that group never forces a run. 599186 is the unchanged bit of each of the
         // seven groups.
-        val flags = (if ((changed and 0x30000) == 0) dirty or (if (comp.g(modifier)) 131072 else 65536) else dirty) or 0x180000
-        if (comp.U(flags and 1, (0x92493 and flags) != 599186)) {
-            var scopeSlot = comp.P()
+        val flags = (if ((changed and 0x30000) == 0) dirty or (if (comp.changed(modifier)) 131072 else 65536) else dirty) or 0x180000
+        if (comp.shouldExecute((0x92493 and flags) != 599186, flags and 1)) {
+            var scopeSlot = comp.rememberedValue()
             val empty = Composer.Empty
             if (scopeSlot === empty) {
                 scopeSlot = c4f.Q(EmptyCoroutineContext, comp)
-                comp.n0(scopeSlot)
+                comp.updateRememberedValue(scopeSlot)
             }
             val coroutineScope = scopeSlot as vr6
             val listBits = flags and 0xe
-            val listChanged = listBits == 4 || ((flags and 8) != 0 && comp.i(list))
-            var pageCount = comp.P()
+            val listChanged = listBits == 4 || ((flags and 8) != 0 && comp.changedInstance(list))
+            var pageCount = comp.rememberedValue()
             if (listChanged || pageCount === empty) {
                 pageCount = ht5(list, 4.toByte())
-                comp.n0(pageCount)
+                comp.updateRememberedValue(pageCount)
             }
             val pagerState = wtk.b(0, pageCount as Function0<Any?>, comp, (flags shr 18) and 0xe, 2)
-            var mainSlot = comp.P()
+            var mainSlot = comp.rememberedValue()
             if (mainSlot === empty) {
                 // list[0] is read when these slots are first filled, so the list must not be
                 // empty. The three button states start from the first step and are not refilled
                 // here afterwards.
                 val firstStep = list[0] as OnboardingStepUIState
                 mainSlot = vjz.T(sc(firstStep.mainButtonText, false, d0k(coroutineScope, onMainButtonClicked, pagerState, 1.toByte()), 14))
-                comp.n0(mainSlot)
+                comp.updateRememberedValue(mainSlot)
             }
             val mainButtonState = mainSlot as a0j
-            var secondarySlot = comp.P()
+            var secondarySlot = comp.rememberedValue()
             if (secondarySlot === empty) {
                 val firstStep = list[0] as OnboardingStepUIState
                 secondarySlot = vjz.T(sc(firstStep.secondaryButtonText, false, d0k(coroutineScope, onSecondaryButtonClicked, pagerState, 0.toByte()), 14))
-                comp.n0(secondarySlot)
+                comp.updateRememberedValue(secondarySlot)
             }
             val secondaryButtonState = secondarySlot as a0j
-            var purchaseSlot = comp.P()
+            var purchaseSlot = comp.rememberedValue()
             if (purchaseSlot === empty) {
                 val firstStep = list[0] as OnboardingStepUIState
                 purchaseSlot = vjz.T(sc(firstStep.purchaseButtonText, false,
                     b80(coroutineScope, pagerState, onPurchaseButtonClick, onPrimaryButtonClicked, 24.toByte()), 14))
-                comp.n0(purchaseSlot)
+                comp.updateRememberedValue(purchaseSlot)
             }
             val purchaseButtonState = purchaseSlot as a0j
-            val effectChanged = comp.g(pagerState) or (listBits == 4 || ((flags and 8) != 0 && comp.i(list))) or
-                comp.i(coroutineScope) or ((flags and 0xe000) == 16384) or ((flags and 0x1c00) == 2048) or
+            val effectChanged = comp.changed(pagerState) or (listBits == 4 || ((flags and 8) != 0 && comp.changedInstance(list))) or
+                comp.changedInstance(coroutineScope) or ((flags and 0xe000) == 16384) or ((flags and 0x1c00) == 2048) or
                 ((flags and 0x70) == 32) or ((flags and 0x380) == 256)
-            var effect = comp.P()
+            var effect = comp.rememberedValue()
             if (effectChanged || effect === empty) {
                 effect = f0k(pagerState, list, coroutineScope, onMainButtonClicked, onSecondaryButtonClicked, onPrimaryButtonClicked,
                     onPurchaseButtonClick, mainButtonState, secondaryButtonState, purchaseButtonState, null)
-                comp.n0(effect)
+                comp.updateRememberedValue(effect)
             }
             c4f.q(comp, pagerState, effect as Function2<Any?, Any?, Any?>)
             it2.w(pagerState, mainButtonState.value as sc, secondaryButtonState.value as sc, purchaseButtonState.value as sc,
                 modifier, RememberedLambdas.rememberComposableLambda(-721293576, htm(list, 4.toByte()), comp), comp, 0x30000 or ((flags shr 3) and 0xe000))
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.updateScope = al(list, onPrimaryButtonClicked, onPurchaseButtonClick, onSecondaryButtonClicked, onMainButtonClicked, modifier, changed)
         }
@@ -1289,46 +1289,46 @@ object ButtonPadding {
         composer: Composer,
         changed: Int
     ) {
-        val comp = composer as w9c
-        comp.f0(630172628)
+        val comp = composer as Composer
+        comp.startRestartGroup(630172628)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) comp.g(state) else comp.i(state)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) comp.changed(state) else comp.changedInstance(state)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (comp.g(snackbarHostState)) 32 else 16)
+            dirty = dirty or (if (comp.changed(snackbarHostState)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (comp.i(onTopBarAction)) 256 else 128)
+            dirty = dirty or (if (comp.changedInstance(onTopBarAction)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (comp.i(onContentAction)) 2048 else 1024)
+            dirty = dirty or (if (comp.changedInstance(onContentAction)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (comp.i(onContentSecondaryAction)) 16384 else 8192)
+            dirty = dirty or (if (comp.changedInstance(onContentSecondaryAction)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (comp.i(contentOptions)) 131072 else 65536)
+            dirty = dirty or (if (comp.changedInstance(contentOptions)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (comp.i(onContentEvent)) 1048576 else 524288)
+            dirty = dirty or (if (comp.changedInstance(onContentEvent)) 1048576 else 524288)
         }
         if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if (comp.i(onContentItemEvent)) 8388608 else 4194304)
+            dirty = dirty or (if (comp.changedInstance(onContentItemEvent)) 8388608 else 4194304)
         }
         if ((0x6000000 and changed) == 0) {
-            dirty = dirty or (if (comp.i(onContentDismiss)) 67108864 else 33554432)
+            dirty = dirty or (if (comp.changedInstance(onContentDismiss)) 67108864 else 33554432)
         }
         if ((0x30000000 and changed) == 0) {
-            dirty = dirty or (if (comp.i(onContentSelect)) 536870912 else 268435456)
+            dirty = dirty or (if (comp.changedInstance(onContentSelect)) 536870912 else 268435456)
         }
         val usedModifier: Modifier
         // There are ten groups. 306783378 is 0x12492492, the unchanged bit of each group.
-        if (comp.U(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+        if (comp.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
             val topBarState = esp.c(null, comp, 1)
             val focusState = ddy.i(comp)
-            val localValue = comp.k(y16.a) as fo5
+            val localValue = comp.consume(y16.a) as fo5
             val topBar = RememberedLambdas.rememberComposableLambda(-1129675442, btl(focusState, onTopBarAction, state, localValue, 0.toByte()), comp)
             val snackbarHost = RememberedLambdas.rememberComposableLambda(52404698, ik0(snackbarHostState, 16.toByte()), comp)
             val content = RememberedLambdas.rememberComposableLambda(2064296231,
@@ -1338,10 +1338,10 @@ object ButtonPadding {
             esp.a(companion, 0, topBarState, topBar, null, snackbarHost, null, content, comp, 12782598, 82)
             usedModifier = companion
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
             usedModifier = modifier
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.updateScope = ctl(state, snackbarHostState, onTopBarAction, onContentAction, onContentSecondaryAction, contentOptions,
                 onContentEvent, onContentItemEvent, onContentDismiss, onContentSelect, usedModifier, changed)
@@ -1356,15 +1356,15 @@ object ButtonPadding {
         onPrimaryAction: Function0<Unit>,
         onSecondaryAction: Function0<Unit>
     ) {
-        val comp = composer as w9c
-        comp.f0(1491130637)
+        val comp = composer as Composer
+        comp.startRestartGroup(1491130637)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (comp.i(onPrimaryAction)) 4 else 2) or changed
+            (if (comp.changedInstance(onPrimaryAction)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (comp.i(onSecondaryAction)) 32 else 16)
+            dirty = dirty or (if (comp.changedInstance(onSecondaryAction)) 32 else 16)
         }
         // defaults bit 4 marks modifier as defaulted. It is replaced by Modifier only when the body
         // runs.
@@ -1373,9 +1373,9 @@ object ButtonPadding {
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (comp.g(modifier)) 256 else 128)
+            dirty = dirty or (if (comp.changed(modifier)) 256 else 128)
         }
-        if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier
             }
@@ -1383,37 +1383,37 @@ object ButtonPadding {
                 RememberedLambdas.rememberComposableLambda(-1927799532, vvn(onPrimaryAction, 29.toByte()), comp), null, null,
                 RememberedLambdas.rememberComposableLambda(2018241114, hb6(currentModifier, 1.toByte()), comp), comp, 12610560, 103)
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.updateScope = jb6(1.toByte(), changed, defaults, currentModifier, onPrimaryAction, onSecondaryAction)
         }
     }
 
     fun onboardingPages(pagerState: kg8, steps: Steps, composer: Composer, changed: Int) {
-        val comp = composer as w9c
-        comp.f0(76706964)
+        val comp = composer as Composer
+        comp.startRestartGroup(76706964)
         // The first group compares vs5.a rather than a parameter.
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (comp.g(vs5.a)) 4 else 2) or changed
+            (if (comp.changed(vs5.a)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (comp.g(pagerState)) 32 else 16)
+            dirty = dirty or (if (comp.changed(pagerState)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             // 0x200 is bit 8 of the steps group. When it is set, steps are compared with i.
-            dirty = dirty or (if (if ((changed and 0x200) == 0) comp.g(steps) else comp.i(steps)) 256 else 128)
+            dirty = dirty or (if (if ((changed and 0x200) == 0) comp.changed(steps) else comp.changedInstance(steps)) 256 else 128)
         }
-        if (comp.U(dirty and 1, (dirty and 0x93) != 146)) {
+        if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             uyf.h(pagerState, null, null, null, 0, 0.0f, null, null, false, null, null, null,
                 RememberedLambdas.rememberComposableLambda(1036764467, bo(steps, 15.toByte()), comp), comp, (dirty shr 3) and 0xe, 24576, 16382)
         } else {
-            comp.X()
+            comp.skipToGroupEnd()
         }
-        val scope = comp.v()
+        val scope = comp.endRestartGroup()
         if (scope != null) {
             scope.updateScope = jxh(pagerState, steps, changed, 18.toByte())
         }

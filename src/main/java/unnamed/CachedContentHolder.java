@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Map;
@@ -91,38 +92,38 @@ public final class CachedContentHolder implements onp, lnp {
     @Override
     public final void b(Object obj, ComposableLambda content, Composer n, int i) {
         int i2;
-        w9c composer = (w9c) n;
-        composer.f0(-858296452);
-        // Each two-bit group the caller left at 0 is filled from composer.i: 4/32/256 when
+        ComposerImpl composer = (ComposerImpl) n;
+        composer.startRestartGroup(-858296452);
+        // Each two-bit group the caller left at 0 is filled from composer.changedInstance: 4/32/256 when
         // changed, 2/16/128 when not.
         if ((i & 6) == 0) {
-            i2 = i | (composer.i(obj) ? 4 : 2);
+            i2 = i | (composer.changedInstance(obj) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.i(content) ? 32 : 16;
+            i2 |= composer.changedInstance(content) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composer.i(this) ? 256 : 128;
+            i2 |= composer.changedInstance(this) ? 256 : 128;
         }
         // (i2 & 147) equals 146 only when all three groups read unchanged and bit 1 is clear;
-        // composer.U then decides between running the body and X().
-        if (composer.U(i2 & 1, (i2 & 147) != 146)) {
+        // composer.shouldExecute then decides between running the body and X().
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             this.stateHolder.b(obj, content, composer, i2 & 126);
-            boolean changed = composer.i(this) | composer.i(obj);
-            Object remembered = composer.P();
+            boolean changed = composer.changedInstance(this) | composer.changedInstance(obj);
+            Object remembered = composer.rememberedValue();
             // The remembered lambda is rebuilt when this or obj changed, or when nothing has been
             // stored yet.
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchLambda4(this, obj, (byte) 1);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             c4f.g(obj, (Function1) remembered, composer);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the caller's original flags i, not the computed i2.
             scope.updateScope(new RestartLambda(this, obj, content, i, (byte) 13));

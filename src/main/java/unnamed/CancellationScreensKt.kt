@@ -50,176 +50,176 @@ val combinedPair5: mkk = mkk(mop(5.toByte()), pop(2.toByte()))
 val combinedPair6: mkk = mkk(mop(6.toByte()), pop(3.toByte()))
 
 /**
- * There are no parameters besides the composer, so the second argument to impl.U is false only
+ * There are no parameters besides the composer, so the second argument to impl.shouldExecute is false only
  * when changed is 0.
  */
 fun TerminationLabel(composer: Composer, changed: Int) {
-    val impl = composer as w9c
-    impl.f0(14083039)
-    if (impl.U(changed and 1, changed != 0)) {
+    val impl = composer as Composer
+    impl.startRestartGroup(14083039)
+    if (impl.shouldExecute(changed != 0, changed and 1)) {
         val label = kiu(g.X("contentplus_cancellationform_terminationlabel", arrayOf<Any>(), impl))
         val base = Modifier
         nub.d(label, "", lxr.d(base, 1.0f), false, null, null, null, null, null, impl, 3504, 8176)
         SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = ay5(changed, 24.toByte())
+    impl.endRestartGroup()?.updateScope = ay5(changed, 24.toByte())
 }
 
 fun SectionTitle(text: String, composer: Composer, changed: Int) {
-    val impl = composer as w9c
-    impl.f0(1546796754)
-    // Each parameter owns a 3-bit field in dirty, starting at bit 1: 4 when impl.g(text) is true,
+    val impl = composer as Composer
+    impl.startRestartGroup(1546796754)
+    // Each parameter owns a 3-bit field in dirty, starting at bit 1: 4 when impl.changed(text) is true,
     // else 2. (dirty and 3) == 2 holds only when bit 0 is clear and bit 1 is set.
-    val dirty = (if (impl.g(text)) 4 else 2) or changed
-    if (impl.U(dirty and 1, (dirty and 3) != 2)) {
+    val dirty = (if (impl.changed(text)) 4 else 2) or changed
+    if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         zit.b(text, null, lqu.f(impl).a.k.b, 0L, null, 0, 0, 0, 0, null, false, impl, dirty and 0xe, 8186)
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = aq(text, changed, 11.toByte())
+    impl.endRestartGroup()?.updateScope = aq(text, changed, 11.toByte())
 }
 
 fun TitledTopBar(title: String, onClose: Function0<*>, composer: Composer, changed: Int) {
-    val impl = composer as w9c
-    impl.f0(-873922103)
+    val impl = composer as Composer
+    impl.startRestartGroup(-873922103)
     // onClose's field sits at bits 4-6, as 32 or 16.
-    val dirty = (if (impl.g(title)) 4 else 2) or changed or (if (impl.i(onClose)) 32 else 16)
+    val dirty = (if (impl.changed(title)) 4 else 2) or changed or (if (impl.changedInstance(onClose)) 32 else 16)
     // 0x13 keeps bit 0 and the low bit of both fields. 18 is 0x12, meaning both low bits are set
     // and bit 0 is clear.
-    if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         s4t.a(
             null, null, null, vgv.Positive, false, null, RememberedLambdas.rememberComposableLambda(71801635, p79(onClose, 24.toByte()), impl),
             null, null, RememberedLambdas.rememberComposableLambda(-1377696474, aq(23.toByte(), title, false), impl), impl, 806906880, 423
         )
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = zy3(title, onClose, changed, 12.toByte())
+    impl.endRestartGroup()?.updateScope = zy3(title, onClose, changed, 12.toByte())
 }
 
 fun LaunchedOnce(source: lsp, key: String, composer: Composer, changed: Int) {
     a2s.Failure
-    val impl = composer as w9c
-    impl.f0(-1759912498)
+    val impl = composer as Composer
+    impl.startRestartGroup(-1759912498)
     // A field already non-zero in changed is kept as given and not rechecked. Only a zero field is
     // computed here.
-    var dirty = if ((changed and 6) == 0) (if (impl.g(source)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (impl.changed(source)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.g(key)) 32 else 16)
+        dirty = dirty or (if (impl.changed(key)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        // There is no third parameter, so this field always reflects impl.e on the constant 0.
-        dirty = dirty or (if (impl.e(0)) 256 else 128)
+        // There is no third parameter, so this field always reflects impl.changed on the constant 0.
+        dirty = dirty or (if (impl.changed(0)) 256 else 128)
     }
-    if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The effect is rebuilt when any field reads as changed (4, 32 or 256). Otherwise the
-        // value from impl.P() is reused unless it is Composer.Empty.
+        // value from impl.rememberedValue() is reused unless it is Composer.Empty.
         val invalidate = (dirty and 0xe) == 4 || (dirty and 0x70) == 32 || (dirty and 0x380) == 256
-        var effect = impl.P()
+        var effect = impl.rememberedValue()
         if (invalidate || effect === Composer.Empty) {
             effect = dmr(source, key, null)
-            impl.n0(effect)
+            impl.updateRememberedValue(effect)
         }
         c4f.q(impl, Unit, effect as Function2<*, *, *>)
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = huo(source, key, changed)
+    impl.endRestartGroup()?.updateScope = huo(source, key, changed)
 }
 
 fun EmbeddedView(state: xzb, onUpdate: Function1<*, *>, value: Float, modifier: Modifier, composer: Composer, changed: Int) {
-    val impl = composer as w9c
-    impl.f0(-1670757607)
+    val impl = composer as Composer
+    impl.startRestartGroup(-1670757607)
     // modifier's field is at bits 10-12 (2048/1024). 0x493 and 1170 (0x492) cover bit 0 and the
     // low bit of all four fields.
-    val dirty = changed or (if (impl.g(state)) 4 else 2) or (if (impl.i(onUpdate)) 32 else 16) or
-        (if (impl.d(value)) 256 else 128) or (if (impl.g(modifier)) 2048 else 1024)
-    if (impl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+    val dirty = changed or (if (impl.changed(state)) 4 else 2) or (if (impl.changedInstance(onUpdate)) 32 else 16) or
+        (if (impl.changed(value)) 256 else 128) or (if (impl.changed(modifier)) 2048 else 1024)
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val filled = modifier.then(lxr.c)
         // Only state, onUpdate and value rebuild the factory. A modifier change alone reuses the
         // stored one.
         val invalidate = (dirty and 0xe) == 4 || (dirty and 0x70) == 32 || (dirty and 0x380) == 256
-        var factory = impl.P()
+        var factory = impl.rememberedValue()
         if (invalidate || factory === Composer.Empty) {
             factory = u70(onUpdate, state, value)
-            impl.n0(factory)
+            impl.updateRememberedValue(factory)
         }
         wn7.q(filled, null, null, null, null, null, false, null, factory as Function1<*, *>, impl, 0, 510)
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = u3u(state, onUpdate, value, modifier, changed, 1.toByte())
+    impl.endRestartGroup()?.updateScope = u3u(state, onUpdate, value, modifier, changed, 1.toByte())
 }
 
 fun BackTopBar(changed: Int, composer: Composer, onBack: Function0<*>) {
-    val impl = composer as w9c
-    impl.f0(-1779705419)
-    val dirty = if ((changed and 6) == 0) (if (impl.i(onBack)) 4 else 2) or changed else changed
-    if (impl.U(dirty and 1, (dirty and 3) != 2)) {
+    val impl = composer as Composer
+    impl.startRestartGroup(-1779705419)
+    val dirty = if ((changed and 6) == 0) (if (impl.changedInstance(onBack)) 4 else 2) or changed else changed
+    if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         s4t.a(
             null, null, null, null, false, null, RememberedLambdas.rememberComposableLambda(1114735515, yqv(onBack, 9.toByte()), impl), null, null,
             null, impl, 1597440, 943
         )
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = bx(12.toByte(), changed, onBack)
+    impl.endRestartGroup()?.updateScope = bx(12.toByte(), changed, onBack)
 }
 
 fun WebContent(content: String, controller: ukp, composer: Composer, changed: Int) {
-    val impl = composer as w9c
-    impl.f0(-1360041985)
-    var dirty = (if (impl.g(content)) 4 else 2) or changed
+    val impl = composer as Composer
+    impl.startRestartGroup(-1360041985)
+    var dirty = (if (impl.changed(content)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
-        // When bit 0x40 of changed is set, controller is checked with impl.i instead of impl.g.
-        // The same bit selects impl.i again in the invalidate test below.
-        dirty = dirty or (if (if ((changed and 0x40) == 0) impl.g(controller) else impl.i(controller)) 32 else 16)
+        // When bit 0x40 of changed is set, controller is checked with impl.changedInstance instead of impl.changed.
+        // The same bit selects impl.changedInstance again in the invalidate test below.
+        dirty = dirty or (if (if ((changed and 0x40) == 0) impl.changed(controller) else impl.changedInstance(controller)) 32 else 16)
     }
-    if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
-        var scopeSlot = impl.P()
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        var scopeSlot = impl.rememberedValue()
         val empty = Composer.Empty
         // The c4f.Q scope is created only while the slot reads Composer.Empty. Afterwards the same instance
         // is reused.
         if (scopeSlot === empty) {
             scopeSlot = c4f.Q(EmptyCoroutineContext, impl)
-            impl.n0(scopeSlot)
+            impl.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as vr6
-        val scopeChanged = impl.i(coroutineScope)
+        val scopeChanged = impl.changedInstance(coroutineScope)
         // The factory is rebuilt when controller, the scope or content reads as changed. For
         // example, content's field at 4 alone is enough.
-        val invalidate = ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && impl.i(controller)) or
+        val invalidate = ((dirty and 0x70) == 32 || (dirty and 0x40) != 0 && impl.changedInstance(controller)) or
             scopeChanged or ((dirty and 0xe) == 4)
-        var factory = impl.P()
+        var factory = impl.rememberedValue()
         if (invalidate || factory === empty) {
             factory = h7x(coroutineScope, controller, content, 5.toByte())
-            impl.n0(factory)
+            impl.updateRememberedValue(factory)
         }
         wz7.a(factory as Function1<*, *>, lxr.c, null, impl, 48, 4)
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = wg2(content, controller, changed, 16.toByte())
+    impl.endRestartGroup()?.updateScope = wg2(content, controller, changed, 16.toByte())
 }
 
 fun WebContentScreen(content: String, onBack: Function0<*>, controller: ukp, composer: Composer, changed: Int) {
-    val impl = composer as w9c
-    impl.f0(-111019364)
-    val dirty = (if (impl.g(content)) 4 else 2) or changed or (if (impl.i(onBack)) 32 else 16) or
-        (if (impl.g(controller)) 256 else 128)
-    if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+    val impl = composer as Composer
+    impl.startRestartGroup(-111019364)
+    val dirty = (if (impl.changed(content)) 4 else 2) or changed or (if (impl.changedInstance(onBack)) 32 else 16) or
+        (if (impl.changed(controller)) 256 else 128)
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val modifier = syf.R(Modifier)
         val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
-        val compositeKey = impl.T.hashCode()
-        val locals = impl.m()
+        val compositeKey = impl.compositeKeyHashCode.hashCode()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(impl, modifier)
-        impl.h0()
-        if (impl.S) {
-            impl.l(ComposeConstants.Constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(ComposeConstants.Constructor)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
         NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
@@ -232,11 +232,11 @@ fun WebContentScreen(content: String, onBack: Function0<*>, controller: ukp, com
         val shifted = dirty shr 3
         BackTopBar(shifted and 0xe, impl, onBack)
         WebContent(content, controller, impl, (dirty and 0xe) or (shifted and 0x70))
-        impl.r(true)
+        impl.endNode()
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = wyu(content, onBack, controller, changed, 16.toByte())
+    impl.endRestartGroup()?.updateScope = wyu(content, onBack, controller, changed, 16.toByte())
 }
 
 /** Adds [value] under [key], collecting several values for one key in a set. */
@@ -439,16 +439,16 @@ fun checkState(message: String, expression: Boolean) {
 }
 
 fun HighlightedText(text: String, composer: Composer, changed: Int) {
-    val impl = composer as w9c
-    impl.f0(762325966)
-    val dirty = (if (impl.g(text)) 4 else 2) or changed
-    if (impl.U(dirty and 1, (dirty and 3) != 2)) {
+    val impl = composer as Composer
+    impl.startRestartGroup(762325966)
+    val dirty = (if (impl.changed(text)) 4 else 2) or changed
+    if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val color = fog.e
         k61.i(text, null, null, lr5(color), null, impl, dirty and 0xe, 54)
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = aq(text, changed, 22.toByte())
+    impl.endRestartGroup()?.updateScope = aq(text, changed, 22.toByte())
 }
 
 fun checkState(expression: Boolean) {
@@ -461,42 +461,42 @@ fun checkState(expression: Boolean) {
 
 fun BackPressHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
     var isEnabled = enabled
-    val impl = composer as w9c
-    impl.f0(-361453782)
+    val impl = composer as Composer
+    impl.startRestartGroup(-361453782)
     val enabledDefault = defaults and 1
     // With default bit 1 set, enabled's field is forced to 6 and the value is later replaced by
     // true, so the passed enabled is ignored.
     var dirty = if (enabledDefault != 0) {
         changed or 6
     } else if ((changed and 6) == 0) {
-        (if (impl.h(isEnabled)) 4 else 2) or changed
+        (if (impl.changed(isEnabled)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.i(onBack)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(onBack)) 32 else 16)
     }
-    if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (enabledDefault != 0) {
             isEnabled = true
         }
         // g8h.a is tried first, and h8h.a only when it yields null. Each path opens its own d0
-        // group, and impl.r(false) closes whichever one was opened.
+        // group, and impl.endReplaceGroup() closes whichever one was opened.
         var owner: Any? = g8h.a(impl)
         if (owner == null) {
-            impl.d0(535274673)
+            impl.startReplaceGroup(535274673)
             owner = h8h.a(impl)
         } else {
-            impl.d0(535271790)
+            impl.startReplaceGroup(535271790)
         }
-        impl.r(false)
+        impl.endReplaceGroup()
         // When neither lookup yields an owner, hwv.l gets the message and the method returns.
         if (owner == null) {
             hwv.l("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
             return
         }
-        val ownerChanged = impl.g(owner)
-        var dispatchersSlot = impl.P()
+        val ownerChanged = impl.changed(owner)
+        var dispatchersSlot = impl.rememberedValue()
         val empty = Composer.Empty
         // The dispatcher pair is rebuilt when the owner changes. Each member is null unless the
         // owner is a t7j or an lvj respectively, so either may be null.
@@ -506,56 +506,56 @@ fun BackPressHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer,
             val backPressedOwner = if (owner is lvj) owner else null
             val backPressedDispatcher = backPressedOwner?.getOnBackPressedDispatcher()
             dispatchersSlot = ip1(navigationDispatcher, backPressedDispatcher)
-            impl.n0(dispatchersSlot)
+            impl.updateRememberedValue(dispatchersSlot)
         }
         val dispatchers = dispatchersSlot as ip1
-        val key = impl.T
-        val handlerChanged = impl.g(dispatchers) or impl.f(key)
-        var handlerSlot = impl.P()
-        // The callback is recreated when the dispatchers or impl.T change. created.c is set before
+        val key = impl.compositeKeyHashCode
+        val handlerChanged = impl.changed(dispatchers) or impl.changed(key)
+        var handlerSlot = impl.rememberedValue()
+        // The callback is recreated when the dispatchers or impl.compositeKeyHashCode change. created.c is set before
         // the callback is stored.
         if (handlerChanged || handlerSlot === empty) {
             val created = zy5(jp1(key, owner))
             handlerSlot = created
             created.c = my5(22.toByte())
-            impl.n0(handlerSlot)
+            impl.updateRememberedValue(handlerSlot)
         }
         val callback = handlerSlot as zy5
-        impl.d0(-585307852)
+        impl.startReplaceGroup(-585307852)
         // y9 pairs the callback with onBack. It is rebuilt when the callback changes or onBack's
         // field reads 32.
-        val updateChanged = impl.i(callback) or ((dirty and 0x70) == 32)
-        var updateSlot = impl.P()
+        val updateChanged = impl.changedInstance(callback) or ((dirty and 0x70) == 32)
+        var updateSlot = impl.rememberedValue()
         if (updateChanged || updateSlot === empty) {
             updateSlot = y9(callback, onBack, 16.toByte())
-            impl.n0(updateSlot)
+            impl.updateRememberedValue(updateSlot)
         }
         c4f.K(updateSlot as Function0<*>, impl)
-        val callbackChanged = impl.i(callback)
+        val callbackChanged = impl.changedInstance(callback)
         val enabledBits = dirty and 0xe
         // enabledBits is enabled's field; a value of 4 rebuilds the kp1 object.
         val enabledChanged = callbackChanged or (enabledBits == 4)
-        var enabledSlot = impl.P()
+        var enabledSlot = impl.rememberedValue()
         if (enabledChanged || enabledSlot === empty) {
             enabledSlot = kp1(callback, isEnabled, 0.toByte())
-            impl.n0(enabledSlot)
+            impl.updateRememberedValue(enabledSlot)
         }
         nyf.q(isEnabled, callback, null, enabledSlot as Function1<*, *>, impl, enabledBits)
         // Registration keys on both the dispatchers and the callback, so a new callback also
         // rebuilds e0.
-        val registerChanged = impl.i(dispatchers) or impl.i(callback)
-        var registerSlot = impl.P()
+        val registerChanged = impl.changedInstance(dispatchers) or impl.changedInstance(callback)
+        var registerSlot = impl.rememberedValue()
         if (registerChanged || registerSlot === empty) {
             registerSlot = e0(dispatchers, callback, 11.toByte())
-            impl.n0(registerSlot)
+            impl.updateRememberedValue(registerSlot)
         }
         c4f.f(dispatchers, callback, registerSlot as Function1<*, *>, impl)
-        impl.r(false)
+        impl.endReplaceGroup()
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
     // In the composed branch this records true for a defaulted enabled, not the original argument.
-    impl.v()?.updateScope = lp1(isEnabled, onBack, changed, defaults)
+    impl.endRestartGroup()?.updateScope = lp1(isEnabled, onBack, changed, defaults)
 }
 
 fun newScatterMap(): szi {
@@ -572,11 +572,11 @@ fun CancellationBottomBar(state: m64, onSubmit: Function0<*>, onDone: Function0<
     val backgroundShape = nxi.i
     val horizontalAlignment = che.o
     val verticalArrangement = pyc.c
-    val impl = composer as w9c
-    impl.f0(-860431760)
-    val dirty = changed or (if (impl.g(state)) 4 else 2) or (if (impl.i(onSubmit)) 32 else 16) or
-        (if (impl.i(onDone)) 256 else 128) or (if (impl.g(modifier)) 2048 else 1024)
-    if (impl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+    val impl = composer as Composer
+    impl.startRestartGroup(-860431760)
+    val dirty = changed or (if (impl.changed(state)) 4 else 2) or (if (impl.changedInstance(onSubmit)) 32 else 16) or
+        (if (impl.changedInstance(onDone)) 256 else 128) or (if (impl.changed(modifier)) 2048 else 1024)
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // States g64.a, i64.a, j64.a and l64.a show no bar. Only k64 and h64 reach the button
         // layouts.
         if (state != g64.a && state != i64.a && state != j64.a && state != l64.a) {
@@ -584,17 +584,17 @@ fun CancellationBottomBar(state: m64, onSubmit: Function0<*>, onDone: Function0<
             val base = Modifier
             val nodeFactory = ComposeConstants.Constructor
             if (isSuccess) {
-                impl.d0(-757280365)
+                impl.startReplaceGroup(-757280365)
                 val background = cxf.B(modifier, jog.b, backgroundShape)
                 val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, horizontalAlignment, impl, 0)
-                val compositeKey = impl.T.hashCode()
-                val locals = impl.m()
+                val compositeKey = impl.compositeKeyHashCode.hashCode()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(impl, background)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, measurePolicy, measurePolicySetter)
                 NodeUpdater.set(impl, locals, localsSetter)
@@ -607,25 +607,25 @@ fun CancellationBottomBar(state: m64, onSubmit: Function0<*>, onDone: Function0<
                     dt2.P0(lxr.d(base, 1.0f), 16.0f), null, null, null, false, null, null, impl,
                     ((dirty shr 3) and 0x70) or 0x180, 504
                 )
-                impl.r(true)
-                impl.r(false)
+                impl.endNode()
+                impl.endReplaceGroup()
             } else {
                 // Any other state throws from o22.d, so a new state type must be handled in one of
                 // these branches.
                 if (state !is h64) {
                     throw o22.d(impl, 2053773237, false)
                 }
-                impl.d0(-756850240)
+                impl.startReplaceGroup(-756850240)
                 val background = cxf.B(modifier, jog.b, backgroundShape)
                 val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, horizontalAlignment, impl, 0)
-                val compositeKey = impl.T.hashCode()
-                val locals = impl.m()
+                val compositeKey = impl.compositeKeyHashCode.hashCode()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(impl, background)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, measurePolicy, measurePolicySetter)
                 NodeUpdater.set(impl, locals, localsSetter)
@@ -638,17 +638,17 @@ fun CancellationBottomBar(state: m64, onSubmit: Function0<*>, onDone: Function0<
                     if (state.a.c.g) onSubmit else null, dt2.P0(lxr.d(base, 1.0f), 16.0f), null, null, null, false,
                     null, null, impl, 384, 504
                 )
-                impl.r(true)
-                impl.r(false)
+                impl.endNode()
+                impl.endReplaceGroup()
             }
         } else {
-            impl.d0(-757353401)
-            impl.r(false)
+            impl.startReplaceGroup(-757353401)
+            impl.endReplaceGroup()
         }
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = rg0(state, onSubmit, onDone, modifier, changed, 27.toByte())
+    impl.endRestartGroup()?.updateScope = rg0(state, onSubmit, onDone, modifier, changed, 27.toByte())
 }
 
 /** Creates the type of [classifier] with each type parameter as an invariant argument. */
@@ -672,13 +672,13 @@ fun TextActionButton(
     var modifierValue = modifier
     var lines = maxLines
     var description = contentDescription
-    val impl = composer as w9c
-    impl.f0(1794040087)
+    val impl = composer as Composer
+    impl.startRestartGroup(1794040087)
     // Fields are 3 bits each, starting at bit 1: text, onClick, modifier, icon, style, size,
     // maxLines, contentDescription, then interactionSource at bits 25-27.
-    var dirty = if ((changed and 6) == 0) (if (impl.g(text)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (impl.changed(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.i(onClick)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(onClick)) 32 else 16)
     }
     // A defaulted parameter gets its field forced to 6 with no check (0x180 here), and its value
     // is replaced further down.
@@ -686,37 +686,37 @@ fun TextActionButton(
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.g(modifier)) 256 else 128)
+        dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
     }
     val iconDefault = defaults and 8
     if (iconDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (if ((changed and 0x1000) == 0) impl.g(icon) else impl.i(icon)) 2048 else 1024)
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) impl.changed(icon) else impl.changedInstance(icon)) 2048 else 1024)
     }
     val styleDefault = defaults and 0x10
     if (styleDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
         // style and size are compared by ordinal, using -1 for null.
-        dirty = dirty or (if (impl.e(if (style == null) -1 else style.ordinal)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(if (style == null) -1 else style.ordinal)) 16384 else 8192)
     }
     val sizeDefault = defaults and 0x20
     if (sizeDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (impl.e(if (size != null) size.ordinal else -1)) 131072 else 65536)
+        dirty = dirty or (if (impl.changed(if (size != null) size.ordinal else -1)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        // With maxLines defaulted (0x40), the field is set to 524288 without calling impl.e. It is
+        // With maxLines defaulted (0x40), the field is set to 524288 without calling impl.changed. It is
         // cleared again below once lines becomes 3.
-        dirty = dirty or (if ((defaults and 0x40) == 0 && impl.e(lines)) 1048576 else 524288)
+        dirty = dirty or (if ((defaults and 0x40) == 0 && impl.changed(lines)) 1048576 else 524288)
     }
     val descriptionDefault = defaults and 0x80
     if (descriptionDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (impl.g(contentDescription)) 8388608 else 4194304)
+        dirty = dirty or (if (impl.changed(contentDescription)) 8388608 else 4194304)
     }
     // interactionSource's field is fixed at 6 and never checked.
     dirty = dirty or 0x6000000
@@ -724,8 +724,8 @@ fun TextActionButton(
     val scopeInteraction: pyi?
     val scopeSize: z83?
     val scopeStyle: b93?
-    if (impl.U(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-        impl.Z()
+    if (impl.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
+        impl.startDefaults()
         val base = Modifier
         val empty = Composer.Empty
         val resolvedIcon: xuk?
@@ -734,8 +734,8 @@ fun TextActionButton(
         val interaction: pyi
         // This branch keeps the passed values and applies no defaults. interactionSource is cast
         // to non-null pyi here, so it must be non-null.
-        if ((changed and 1) != 0 && !impl.B()) {
-            impl.X()
+        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+            impl.skipToGroupEnd()
             resolvedStyle = style
             interaction = interactionSource as pyi
             if ((defaults and 0x40) != 0) {
@@ -757,10 +757,10 @@ fun TextActionButton(
                 lines = 3
             }
             description = if (descriptionDefault != 0) null else description
-            val remembered = impl.P()
+            val remembered = impl.rememberedValue()
             interaction = (if (remembered === empty) cw3.e(impl) else remembered) as pyi
         }
-        impl.s()
+        impl.endDefaults()
         // resolvedStyle must be non-null. Ordinals 0 to 4 map to n.a, n.b, n.c, n.d and n.e, and
         // any other ordinal throws.
         val styleOrdinal = resolvedStyle!!.ordinal
@@ -772,77 +772,77 @@ fun TextActionButton(
                         if (styleOrdinal != 4) {
                             throw o22.d(impl, 413733658, false)
                         }
-                        impl.d0(-58826168)
+                        impl.startReplaceGroup(-58826168)
                         // Ordinals 3 and 4 fall back to n.b when their own colors are null. Each
-                        // nested group is closed by its own impl.r(false).
+                        // nested group is closed by its own impl.endReplaceGroup().
                         colors = lqu.f(impl).n.e
                         if (colors == null) {
-                            impl.d0(413746176)
+                            impl.startReplaceGroup(413746176)
                             colors = lqu.f(impl).n.b
                         } else {
-                            impl.d0(413744378)
+                            impl.startReplaceGroup(413744378)
                         }
-                        impl.r(false)
-                        impl.r(false)
+                        impl.endReplaceGroup()
+                        impl.endReplaceGroup()
                     } else {
-                        impl.d0(-58922361)
+                        impl.startReplaceGroup(-58922361)
                         colors = lqu.f(impl).n.d
                         if (colors == null) {
-                            impl.d0(413743104)
+                            impl.startReplaceGroup(413743104)
                             colors = lqu.f(impl).n.b
                         } else {
-                            impl.d0(413741275)
+                            impl.startReplaceGroup(413741275)
                         }
-                        impl.r(false)
-                        impl.r(false)
+                        impl.endReplaceGroup()
+                        impl.endReplaceGroup()
                     }
                 } else {
-                    impl.d0(413739906)
+                    impl.startReplaceGroup(413739906)
                     colors = lqu.f(impl).n.c
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
             } else {
-                impl.d0(413737760)
+                impl.startReplaceGroup(413737760)
                 colors = lqu.f(impl).n.b
-                impl.r(false)
+                impl.endReplaceGroup()
             }
         } else {
-            impl.d0(413735618)
+            impl.startReplaceGroup(413735618)
             colors = lqu.f(impl).n.a
-            impl.r(false)
+            impl.endReplaceGroup()
         }
         val colorSpec = colors!!.a
         // Moves interactionSource's field from bits 25-27 down to bits 4-6.
         val colorFlags = (dirty shr 21) and 0x70
         val contentColor = lqu.e(colorSpec, interaction, impl, colorFlags)
         val clickChanged = (dirty and 0x70) == 32
-        var semanticsSlot = impl.P()
+        var semanticsSlot = impl.rememberedValue()
         if (clickChanged || semanticsSlot === empty) {
             semanticsSlot = sg0(onClick, 12.toByte())
-            impl.n0(semanticsSlot)
+            impl.updateRememberedValue(semanticsSlot)
         }
         val clickable = jyf.B(gyr.P(modifierValue, semanticsSlot as Function1<*, *>), interaction, onClick)
         val textBits = dirty and 0xe
         // The tn object is rebuilt when text reads 4 or contentDescription reads 8388608.
         val descriptionChanged = textBits == 4 || (0x1c00000 and dirty) == 8388608
-        var descriptionSlot = impl.P()
+        var descriptionSlot = impl.rememberedValue()
         if (descriptionChanged || descriptionSlot === empty) {
             descriptionSlot = tn(description, text, 3.toByte())
-            impl.n0(descriptionSlot)
+            impl.updateRememberedValue(descriptionSlot)
         }
         val decorated = vxf.y(vzq.a(clickable, descriptionSlot as Function1<*, *>), interaction, impl, colorFlags)
         // Spacing comes from sizeSpec: 4 for ordinal 0 and 8 for ordinal 1.
         val spacing = sizeSpec(resolvedSize!!, impl).b
         val centerVertically = che.p
         val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(sx0(spacing, true, ir6(centerVertically, 3.toByte())), che.m, impl, 48)
-        val compositeKey = impl.T.hashCode()
-        val locals = impl.m()
+        val compositeKey = impl.compositeKeyHashCode.hashCode()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(impl, decorated)
-        impl.h0()
-        if (impl.S) {
-            impl.l(ComposeConstants.Constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(ComposeConstants.Constructor)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
         NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
@@ -851,32 +851,32 @@ fun TextActionButton(
         NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
         // An empty text draws no label but still opens and closes a group with its own key.
         if (text.length > 0) {
-            impl.d0(-598310058)
+            impl.startReplaceGroup(-598310058)
             zit.b(
                 text, kcg(1.0f, false), sizeSpec(resolvedSize, impl).a, contentColor, null, lines, 2, 2, 0, null,
                 false, impl, textBits or 0x6c00000 or (0x380000 and dirty), 7728
             )
-            impl.r(false)
+            impl.endReplaceGroup()
         } else {
-            impl.d0(-597986201)
-            impl.r(false)
+            impl.startReplaceGroup(-597986201)
+            impl.endReplaceGroup()
         }
         if (resolvedIcon != null) {
-            impl.d0(-597953341)
+            impl.startReplaceGroup(-597953341)
             scopeIcon = resolvedIcon
             gke.a(lb(resolvedIcon, null), lxr.o(base, 16.0f), contentColor, impl, 48, 0)
-            impl.r(false)
+            impl.endReplaceGroup()
         } else {
             scopeIcon = resolvedIcon
-            impl.d0(-597764985)
-            impl.r(false)
+            impl.startReplaceGroup(-597764985)
+            impl.endReplaceGroup()
         }
-        impl.r(true)
+        impl.endNode()
         scopeStyle = resolvedStyle
         scopeSize = resolvedSize
         scopeInteraction = interaction
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
         scopeIcon = icon
         scopeStyle = style
         scopeSize = size
@@ -884,7 +884,7 @@ fun TextActionButton(
     }
     // Records the resolved icon, style, size and interaction when composed, and the original
     // arguments when skipped.
-    impl.v()?.updateScope = la3(
+    impl.endRestartGroup()?.updateScope = la3(
         text, onClick, modifierValue, scopeIcon, scopeStyle, scopeSize, lines, description, scopeInteraction,
         changed, defaults
     )
@@ -915,37 +915,37 @@ fun CancellationForm(
     composer: Composer, changed: Int
 ) {
     val warning = content.b
-    val impl = composer as w9c
-    impl.f0(-1839742096)
-    // Bit 8 of changed makes content use impl.i instead of impl.g. CancellationContent passes that
+    val impl = composer as Composer
+    impl.startRestartGroup(-1839742096)
+    // Bit 8 of changed makes content use impl.changedInstance instead of impl.changed. CancellationContent passes that
     // bit.
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) impl.g(content) else impl.i(content)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) impl.changed(content) else impl.changedInstance(content)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.i(onBannerClose)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(onBannerClose)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.i(onBannerAction)) 256 else 128)
+        dirty = dirty or (if (impl.changedInstance(onBannerAction)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (if ((changed and 0x1000) == 0) impl.g(callbacks) else impl.i(callbacks)) 2048 else 1024)
+        dirty = dirty or (if (if ((changed and 0x1000) == 0) impl.changed(callbacks) else impl.changedInstance(callbacks)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (impl.g(modifier)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
     }
-    if (impl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
-        val compositeKey = impl.T.hashCode()
-        val locals = impl.m()
+        val compositeKey = impl.compositeKeyHashCode.hashCode()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(impl, modifier)
-        impl.h0()
-        if (impl.S) {
-            impl.l(ComposeConstants.Constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(ComposeConstants.Constructor)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
         NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
@@ -956,14 +956,14 @@ fun CancellationForm(
         val base = Modifier
         // The banner and its 24-unit gap appear only when content.b is non-null.
         if (warning != null) {
-            impl.d0(-1998082409)
+            impl.startReplaceGroup(-1998082409)
             // dirty and 0x3f0 keeps the onBannerClose and onBannerAction fields (bits 4-9), which
             // line up with WarningBanner's second and third parameters.
             WarningBanner(warning, onBannerClose, onBannerAction, impl, dirty and 0x3f0)
             pvh.t(base, 24.0f, impl, false)
         } else {
-            impl.d0(-1997831588)
-            impl.r(false)
+            impl.startReplaceGroup(-1997831588)
+            impl.endReplaceGroup()
         }
         LabeledTextField(
             g.X("contentplus_cancellationform_namelabel", arrayOf<Any>(), impl), fields.a, callbacks.a, impl, 0
@@ -994,16 +994,16 @@ fun CancellationForm(
             SectionTitle(g.X("contentplus_cancellationform_reasonquestiontitle", arrayOf<Any>(), impl), impl, 0)
             SpacerHelper.spacer(impl, lxr.f(base, 8.0f))
             ReasonQuestionField(callbacks.e, impl, 0)
-            impl.r(false)
+            impl.endReplaceGroup()
         } else {
-            impl.d0(-1996201732)
-            impl.r(false)
+            impl.startReplaceGroup(-1996201732)
+            impl.endReplaceGroup()
         }
-        impl.r(true)
+        impl.endNode()
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = nol(content, onBannerClose, onBannerAction, callbacks, modifier, changed, 11.toByte())
+    impl.endRestartGroup()?.updateScope = nol(content, onBannerClose, onBannerAction, callbacks, modifier, changed, 11.toByte())
 }
 
 /**
@@ -1038,16 +1038,16 @@ fun ReasonSelector(onReasonSelected: o54, composer: Composer, changed: Int) {
     val keySetter = NodeSetters.SetCompositeKeyHash
     val localsSetter = NodeSetters.SetResolvedCompositionLocals
     val measurePolicySetter = NodeSetters.SetMeasurePolicy
-    val impl = composer as w9c
-    impl.f0(-1952599804)
-    val dirty = changed or (if (impl.i(onReasonSelected)) 4 else 2)
-    if (impl.U(dirty and 1, (dirty and 3) != 2)) {
+    val impl = composer as Composer
+    impl.startRestartGroup(-1952599804)
+    val dirty = changed or (if (impl.changedInstance(onReasonSelected)) 4 else 2)
+    if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // Selection starts as null, so no option is selected until one is clicked.
-        var selectionSlot = impl.P()
+        var selectionSlot = impl.rememberedValue()
         val empty = Composer.Empty
         if (selectionSlot === empty) {
             selectionSlot = vjz.T(null)
-            impl.n0(selectionSlot)
+            impl.updateRememberedValue(selectionSlot)
         }
         val selection = selectionSlot as a0j
         // Options appear in this order: ORDINARY, then EXTRAORDINARY.
@@ -1060,17 +1060,17 @@ fun ReasonSelector(onReasonSelected: o54, composer: Composer, changed: Int) {
         options[1] = Pair(extraordinary, extraordinaryLabel)
         val optionList = zq5.h(*options)
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
-        val columnKey = impl.T.hashCode()
-        val columnLocals = impl.m()
+        val columnKey = impl.compositeKeyHashCode.hashCode()
+        val columnLocals = impl.currentCompositionLocalMap
         val base = Modifier
         val columnModifier = ModifierMaterializer.materializeModifier(impl, base)
-        impl.h0()
-        val inserting = impl.S
+        impl.startReusableNode()
+        val inserting = impl.inserting
         val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
-            impl.l(nodeFactory)
+            impl.createNode(nodeFactory)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, columnPolicy, measurePolicySetter)
         NodeUpdater.set(impl, columnLocals, localsSetter)
@@ -1080,14 +1080,14 @@ fun ReasonSelector(onReasonSelected: o54, composer: Composer, changed: Int) {
         val spaceBetween = pyc.g_2
         val fullWidth = lxr.d(base, 1.0f)
         val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(spaceBetween, che.l, impl, 6)
-        val rowKey = impl.T.hashCode()
-        val rowLocals = impl.m()
+        val rowKey = impl.compositeKeyHashCode.hashCode()
+        val rowLocals = impl.currentCompositionLocalMap
         val rowModifier = ModifierMaterializer.materializeModifier(impl, fullWidth)
-        impl.h0()
-        if (impl.S) {
-            impl.l(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, rowPolicy, measurePolicySetter)
         NodeUpdater.set(impl, rowLocals, localsSetter)
@@ -1100,55 +1100,55 @@ fun ReasonSelector(onReasonSelected: o54, composer: Composer, changed: Int) {
             val selected = (selection.value as c74?) == reason
             val centerVertically = che.m
             val role = s9p(3)
-            val reasonChanged = impl.e(reason.ordinal)
+            val reasonChanged = impl.changed(reason.ordinal)
             val callbackBits = dirty and 0xe
             // Handlers are rebuilt when onReasonSelected's field reads 4 or the reason ordinal
             // changes. The row and the radio get separate v64 objects that differ only in the last
             // argument, 0 or 1.
             val clickChanged = (callbackBits == 4) or reasonChanged
-            var clickSlot = impl.P()
+            var clickSlot = impl.rememberedValue()
             if (clickChanged || clickSlot === empty) {
                 clickSlot = v64(reason, onReasonSelected, selection, 0.toByte())
-                impl.n0(clickSlot)
+                impl.updateRememberedValue(clickSlot)
             }
             val selectable = h5g.k0(base, selected, role, null, clickSlot as Function0<*>, 10)
-            var mergeSlot = impl.P()
+            var mergeSlot = impl.rememberedValue()
             // dx2 is created once and never rebuilt.
             if (mergeSlot === empty) {
                 mergeSlot = dx2(17.toByte())
-                impl.n0(mergeSlot)
+                impl.updateRememberedValue(mergeSlot)
             }
             val merged = vzq.b(selectable, true, mergeSlot as Function1<*, *>)
             val optionPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, centerVertically, impl, 48)
-            val optionKey = impl.T.hashCode()
-            val optionLocals = impl.m()
+            val optionKey = impl.compositeKeyHashCode.hashCode()
+            val optionLocals = impl.currentCompositionLocalMap
             val optionModifier = ModifierMaterializer.materializeModifier(impl, merged)
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             NodeUpdater.set(impl, optionPolicy, measurePolicySetter)
             NodeUpdater.set(impl, optionLocals, localsSetter)
             KeyHashNodeUpdate.setAndReconcile(optionKey, impl, keySetter, impl, keyApplier)
             NodeUpdater.set(impl, optionModifier, modifierSetter)
-            val radioChanged = impl.e(reason.ordinal) or (callbackBits == 4)
-            var radioSlot = impl.P()
+            val radioChanged = impl.changed(reason.ordinal) or (callbackBits == 4)
+            var radioSlot = impl.rememberedValue()
             if (radioChanged || radioSlot === empty) {
                 radioSlot = v64(reason, onReasonSelected, selection, 1.toByte())
-                impl.n0(radioSlot)
+                impl.updateRememberedValue(radioSlot)
             }
             wn7.w(selected, radioSlot as Function0<*>, null, null, null, impl, 0, 60)
             SpacerHelper.spacer(impl, lxr.s(base, 4.0f))
             zit.b(label, null, lqu.f(impl).a.k.a, 0L, null, 0, 0, 0, 0, null, false, impl, 0, 8186)
-            impl.r(true)
+            impl.endNode()
         }
         bw0.o(impl, false, true, true)
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = t64(onReasonSelected, changed, 1.toByte())
+    impl.endRestartGroup()?.updateScope = t64(onReasonSelected, changed, 1.toByte())
 }
 
 fun entryAt(source: c4j, index: Int): xd5 {
@@ -1160,16 +1160,16 @@ fun CancellationScreen(
     onRetryTechnical: Function0<*>, onSubmit: Function0<*>, onDone: Function0<*>, onBannerClose: Function0<*>,
     onBannerAction: Function0<*>, callbacks: znb, modifier: Modifier, composer: Composer, changed: Int
 ) {
-    val impl = composer as w9c
-    impl.f0(791199713)
-    val dirty = changed or (if (impl.g(state)) 4 else 2) or (if (impl.i(onUpdate)) 32 else 16) or
-        (if (impl.i(onClose)) 256 else 128) or (if (impl.i(onRetryConnection)) 2048 else 1024) or
-        (if (impl.i(onRetryTechnical)) 16384 else 8192) or (if (impl.i(onSubmit)) 131072 else 65536) or
-        (if (impl.i(onDone)) 1048576 else 524288) or (if (impl.i(onBannerClose)) 8388608 else 4194304) or
-        (if (impl.i(onBannerAction)) 67108864 else 33554432) or (if (impl.g(callbacks)) 536870912 else 268435456)
+    val impl = composer as Composer
+    impl.startRestartGroup(791199713)
+    val dirty = changed or (if (impl.changed(state)) 4 else 2) or (if (impl.changedInstance(onUpdate)) 32 else 16) or
+        (if (impl.changedInstance(onClose)) 256 else 128) or (if (impl.changedInstance(onRetryConnection)) 2048 else 1024) or
+        (if (impl.changedInstance(onRetryTechnical)) 16384 else 8192) or (if (impl.changedInstance(onSubmit)) 131072 else 65536) or
+        (if (impl.changedInstance(onDone)) 1048576 else 524288) or (if (impl.changedInstance(onBannerClose)) 8388608 else 4194304) or
+        (if (impl.changedInstance(onBannerAction)) 67108864 else 33554432) or (if (impl.changed(callbacks)) 536870912 else 268435456)
     // 0x12492493 covers bit 0 and the low bit of all ten fields, and 306783378 is 0x12492492.
     // modifier has no field and is never checked.
-    if (impl.U(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+    if (impl.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         val scrollBehavior = ddy.f(15, impl, null)
         esp.a(
             cxf.B(modifier, jog.b, nxi.i), 0, null,
@@ -1185,9 +1185,9 @@ fun CancellationScreen(
             12610560, 102
         )
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = za2(
+    impl.endRestartGroup()?.updateScope = za2(
         state, onUpdate, onClose, onRetryConnection, onRetryTechnical, onSubmit, onDone, onBannerClose,
         onBannerAction, callbacks, modifier, changed
     )
@@ -1221,27 +1221,27 @@ fun coroutineScopeOf(owner: xqg): drg {
 }
 
 fun SuccessContent(content: a74, modifier: Modifier, composer: Composer, changed: Int) {
-    val impl = composer as w9c
-    impl.f0(1757921051)
+    val impl = composer as Composer
+    impl.startRestartGroup(1757921051)
     var dirty = if ((changed and 6) == 0) {
-        changed or (if (if ((changed and 8) == 0) impl.g(content) else impl.i(content)) 4 else 2)
+        changed or (if (if ((changed and 8) == 0) impl.changed(content) else impl.changedInstance(content)) 4 else 2)
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.g(modifier)) 32 else 16)
+        dirty = dirty or (if (impl.changed(modifier)) 32 else 16)
     }
-    if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val padded = dt2.P0(cxf.B(modifier, jog.b, nxi.i), 16.0f)
         val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.e, che.p, impl, 54)
-        val compositeKey = impl.T.hashCode()
-        val locals = impl.m()
+        val compositeKey = impl.compositeKeyHashCode.hashCode()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(impl, padded)
-        impl.h0()
-        if (impl.S) {
-            impl.l(ComposeConstants.Constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(ComposeConstants.Constructor)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
         NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
@@ -1257,11 +1257,11 @@ fun SuccessContent(content: a74, modifier: Modifier, composer: Composer, changed
         val bannerTitle = banner.a
         val bannerText = banner.b
         lyf.c(wv.Success, null, bannerTitle, bannerText, null, null, null, null, null, impl, 6, 498)
-        impl.r(true)
+        impl.endNode()
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = ComposableRestartBlock(content, modifier, changed, 14.toByte())
+    impl.endRestartGroup()?.updateScope = ComposableRestartBlock(content, modifier, changed, 14.toByte())
 }
 
 /**
@@ -1283,15 +1283,15 @@ fun CancellationContent(
     onBannerClose: Function0<*>, onBannerAction: Function0<*>, callbacks: znb, modifier: Modifier, composer: Composer,
     changed: Int
 ) {
-    val impl = composer as w9c
-    impl.f0(-207155070)
-    val dirty = changed or (if (impl.g(state)) 4 else 2) or (if (impl.i(onRetryConnection)) 32 else 16) or
-        (if (impl.i(onRetryTechnical)) 256 else 128) or (if (impl.i(onUpdate)) 2048 else 1024) or
-        (if (impl.i(onBannerClose)) 16384 else 8192) or (if (impl.i(onBannerAction)) 131072 else 65536) or
-        (if (impl.g(callbacks)) 1048576 else 524288)
-    if (impl.U(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    val impl = composer as Composer
+    impl.startRestartGroup(-207155070)
+    val dirty = changed or (if (impl.changed(state)) 4 else 2) or (if (impl.changedInstance(onRetryConnection)) 32 else 16) or
+        (if (impl.changedInstance(onRetryTechnical)) 256 else 128) or (if (impl.changedInstance(onUpdate)) 2048 else 1024) or
+        (if (impl.changedInstance(onBannerClose)) 16384 else 8192) or (if (impl.changedInstance(onBannerAction)) 131072 else 65536) or
+        (if (impl.changed(callbacks)) 1048576 else 524288)
+    if (impl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         if (state == g64.a) {
-            impl.d0(511723153)
+            impl.startReplaceGroup(511723153)
             // (dirty shl 9) and 0xe000 moves onRetryConnection's field from bits 4-6 to bits
             // 13-15, ErrorPlaceholder's onClick field. 0x301b6 presets the three key fields and
             // modifier so they are not checked.
@@ -1300,54 +1300,54 @@ fun CancellationContent(
                 "velvazo_noconnectionerrorplaceholder_title", "velvazo_noconnectionerrorplaceholder_text",
                 "velvazo_noconnectionerrorplaceholder_positivebutton", onRetryConnection
             )
-            impl.r(false)
+            impl.endReplaceGroup()
         } else if (state is h64) {
-            impl.d0(512232080)
+            impl.startReplaceGroup(512232080)
             val form = state.a
             val content = e74(form.a, form.b, form.c)
             val padded = dt2.P0(modifier, 16.0f)
             val shifted = dirty shr 9
             // dirty shr 9 moves onBannerClose (bits 13-15), onBannerAction (16-18) and callbacks
-            // (19-21) down to bits 4-12. The 8 makes CancellationForm check content with impl.i.
+            // (19-21) down to bits 4-12. The 8 makes CancellationForm check content with impl.changedInstance.
             CancellationForm(
                 content, onBannerClose, onBannerAction, callbacks, padded, impl,
                 (shifted and 0x70) or 8 or (shifted and 0x380) or (shifted and 0x1c00)
             )
-            impl.r(false)
+            impl.endReplaceGroup()
         } else if (state == i64.a) {
-            impl.d0(512788406)
+            impl.startReplaceGroup(512788406)
             syf.l(0, 1, impl, null)
-            impl.r(false)
+            impl.endReplaceGroup()
         } else if (state == j64.a) {
-            impl.d0(512895139)
+            impl.startReplaceGroup(512895139)
             // shl 6 moves onRetryTechnical's field from bits 7-9 to 13-15.
             ErrorPlaceholder(
                 2131231576, 0x301b6 or ((dirty shl 6) and 0xe000), impl, modifier,
                 "velvazo_technicalerrorplaceholder_title", "velvazo_technicalerrorplaceholder_text",
                 "velvazo_technicalerrorplaceholder_postivebutton", onRetryTechnical
             )
-            impl.r(false)
+            impl.endReplaceGroup()
         } else if (state is k64) {
-            impl.d0(513391883)
+            impl.startReplaceGroup(513391883)
             SuccessContent(state.a, modifier, impl, 48)
-            impl.r(false)
+            impl.endReplaceGroup()
         } else {
             if (state != l64.a) {
                 // Any state outside these six branches throws.
                 throw o22.d(impl, -1507513771, false)
             }
-            impl.d0(513613068)
+            impl.startReplaceGroup(513613068)
             // shl 3 moves onUpdate's field from bits 10-12 to 13-15.
             ErrorPlaceholder(
                 2131231576, 0x301b6 or ((dirty shl 3) and 0xe000), impl, modifier, "contentplus_update_title",
                 "contentplus_update_description", "contentplus_update_button", onUpdate
             )
-            impl.r(false)
+            impl.endReplaceGroup()
         }
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = zk(
+    impl.endRestartGroup()?.updateScope = zk(
         state, onRetryConnection, onRetryTechnical, onUpdate, onBannerClose, onBannerAction, callbacks, modifier,
         changed, 9.toByte()
     )
@@ -1369,29 +1369,29 @@ fun IconPillButton(
     text: String, icon: lb, onClick: Function0<*>, modifier: Modifier, interactionSource: pyi?, composer: Composer,
     changed: Int
 ) {
-    val impl = composer as w9c
-    impl.f0(-606773236)
+    val impl = composer as Composer
+    impl.startRestartGroup(-606773236)
     // interactionSource's field is preset to 6 by 0x6000 and never checked.
-    val dirty = changed or (if (impl.g(text)) 4 else 2) or (if (impl.g(icon)) 32 else 16) or
-        (if (impl.i(onClick)) 256 else 128) or (if (impl.g(modifier)) 2048 else 1024) or 0x6000
+    val dirty = changed or (if (impl.changed(text)) 4 else 2) or (if (impl.changed(icon)) 32 else 16) or
+        (if (impl.changedInstance(onClick)) 256 else 128) or (if (impl.changed(modifier)) 2048 else 1024) or 0x6000
     val scopeInteraction: pyi?
-    if (impl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val empty = Composer.Empty
-        val remembered = impl.P()
+        val remembered = impl.rememberedValue()
         val interaction = (if (remembered === empty) cw3.e(impl) else remembered) as pyi
         scopeInteraction = interaction
-        var shapeSlot = impl.P()
+        var shapeSlot = impl.rememberedValue()
         // The shape and colors are created once and never rebuilt.
         if (shapeSlot === empty) {
             shapeSlot = xbp.b(999.0f)
-            impl.n0(shapeSlot)
+            impl.updateRememberedValue(shapeSlot)
         }
         val shape = shapeSlot as wbp
-        var colorsSlot = impl.P()
+        var colorsSlot = impl.rememberedValue()
         if (colorsSlot === empty) {
             val borderColor = fog.c
             colorsSlot = bd(lr5.l, borderColor, borderColor)
-            impl.n0(colorsSlot)
+            impl.updateRememberedValue(colorsSlot)
         }
         val colors = colorsSlot as bd
         val clickable = lxr.b(gyr.t(modifier, interaction, null, false, s9p(0), onClick, 12), 0.0f, 32.0f, 1)
@@ -1413,14 +1413,14 @@ fun IconPillButton(
         )
         val centerVertically = che.m
         val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(sx0(8.0f, true, ds0(1.toByte())), centerVertically, impl, 54)
-        val compositeKey = impl.T.hashCode()
-        val locals = impl.m()
+        val compositeKey = impl.compositeKeyHashCode.hashCode()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(impl, styled)
-        impl.h0()
-        if (impl.S) {
-            impl.l(ComposeConstants.Constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(ComposeConstants.Constructor)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
         NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
@@ -1435,12 +1435,12 @@ fun IconPillButton(
             text, null, lqu.f(impl).a.n.b, contentColor, null, 0, 0, 1, 0, null, false, impl,
             (dirty and 0xe) or 0x6000000, 7922
         )
-        impl.r(true)
+        impl.endNode()
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
         scopeInteraction = interactionSource
     }
-    impl.v()?.updateScope = xnl(text, icon, onClick, modifier, scopeInteraction, changed, 12.toByte())
+    impl.endRestartGroup()?.updateScope = xnl(text, icon, onClick, modifier, scopeInteraction, changed, 12.toByte())
 }
 
 fun toJavaField(property: osf): Field? {
@@ -1452,23 +1452,23 @@ fun toJavaField(property: osf): Field? {
 }
 
 fun CancellationTopBar(state: m64, onClose: Function0<*>, scrollBehavior: oea, modifier: Modifier, composer: Composer, changed: Int) {
-    val impl = composer as w9c
-    impl.f0(-1023500219)
-    val dirty = changed or (if (impl.g(state)) 4 else 2) or (if (impl.i(onClose)) 32 else 16) or
-        (if (impl.g(scrollBehavior)) 256 else 128)
-    if (impl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+    val impl = composer as Composer
+    impl.startRestartGroup(-1023500219)
+    val dirty = changed or (if (impl.changed(state)) 4 else 2) or (if (impl.changedInstance(onClose)) 32 else 16) or
+        (if (impl.changed(scrollBehavior)) 256 else 128)
+    if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // Only h64 gets the titled bar with scrollBehavior. The other five known states share a
         // plain bar, and unknown states throw.
         if (state !is k64 && state != g64.a && state != j64.a && state != l64.a && state != i64.a) {
             if (state !is h64) {
                 throw o22.d(impl, -36192023, false)
             }
-            impl.d0(-1121023610)
+            impl.startReplaceGroup(-1121023610)
             val title = g.X("content_cancellationform_title", arrayOf<Any>(), impl)
-            var semanticsSlot = impl.P()
+            var semanticsSlot = impl.rememberedValue()
             if (semanticsSlot === Composer.Empty) {
                 semanticsSlot = dx2(18.toByte())
-                impl.n0(semanticsSlot)
+                impl.updateRememberedValue(semanticsSlot)
             }
             // (dirty shl 9) and 0x70000 moves scrollBehavior's field from bits 7-9 to bits 16-18,
             // s4t.a's sixth parameter.
@@ -1477,19 +1477,19 @@ fun CancellationTopBar(state: m64, onClose: Function0<*>, scrollBehavior: oea, m
                 RememberedLambdas.rememberComposableLambda(2080347550, tae(onClose, 20.toByte()), impl), null, null, null, impl,
                 ((dirty shl 9) and 0x70000) or 0x186000, 908
             )
-            impl.r(false)
+            impl.endReplaceGroup()
         } else {
-            impl.d0(-1121720459)
+            impl.startReplaceGroup(-1121720459)
             s4t.a(
                 modifier, null, null, null, false, null, RememberedLambdas.rememberComposableLambda(531685927, tae(onClose, 19.toByte()), impl), null,
                 null, null, impl, 1597446, 942
             )
-            impl.r(false)
+            impl.endReplaceGroup()
         }
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = rg0(state, onClose, scrollBehavior, modifier, changed, 26.toByte())
+    impl.endRestartGroup()?.updateScope = rg0(state, onClose, scrollBehavior, modifier, changed, 26.toByte())
 }
 
 /**
@@ -1510,32 +1510,32 @@ fun toJavaMethod(function: nrf): Method? {
 }
 
 fun DecoratedLabel(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, text: String, contentDescription: String?) {
-    val impl = composer as w9c
-    impl.f0(1973025970)
-    val flags = changed or (if (impl.g(text)) 4 else 2) or (if (impl.g(modifier)) 32 else 16)
+    val impl = composer as Composer
+    impl.startRestartGroup(1973025970)
+    val flags = changed or (if (impl.changed(text)) 4 else 2) or (if (impl.changed(modifier)) 32 else 16)
     val descriptionDefault = defaults and 4
     // With default bit 4, the description field is forced to 6 and the value becomes null.
     val dirty = if (descriptionDefault != 0) {
         flags or 0x180
     } else {
-        flags or (if (impl.g(contentDescription)) 256 else 128)
+        flags or (if (impl.changed(contentDescription)) 256 else 128)
     }
     val scopeDescription: String?
-    if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val resolvedDescription = if (descriptionDefault != 0) null else contentDescription
         val sized = lxr.i(modifier, 20.0f)
         val topStart = che.c
         val outerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-        val outerKey = impl.T.hashCode()
-        val outerLocals = impl.m()
+        val outerKey = impl.compositeKeyHashCode.hashCode()
+        val outerLocals = impl.currentCompositionLocalMap
         val outerModifier = ModifierMaterializer.materializeModifier(impl, sized)
-        impl.h0()
-        val inserting = impl.S
+        impl.startReusableNode()
+        val inserting = impl.inserting
         val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
-            impl.l(nodeFactory)
+            impl.createNode(nodeFactory)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         val measurePolicySetter = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(impl, outerPolicy, measurePolicySetter)
@@ -1550,14 +1550,14 @@ fun DecoratedLabel(changed: Int, defaults: Int, composer: Composer, modifier: Mo
         val base = Modifier
         val inner = cxf.B(lxr.c(base, 1.0f), iog.d, nxi.i)
         val innerPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-        val innerKey = impl.T.hashCode()
-        val innerLocals = impl.m()
+        val innerKey = impl.compositeKeyHashCode.hashCode()
+        val innerLocals = impl.currentCompositionLocalMap
         val innerModifier = ModifierMaterializer.materializeModifier(impl, inner)
-        impl.h0()
-        if (impl.S) {
-            impl.l(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, innerPolicy, measurePolicySetter)
         NodeUpdater.set(impl, innerLocals, localsSetter)
@@ -1570,19 +1570,19 @@ fun DecoratedLabel(changed: Int, defaults: Int, composer: Composer, modifier: Mo
         val boxScope = iu2.a
         val aligned = lxr.u(boxScope.a(padded, center), 20.0f, 0.0f, 2)
         val descriptionChanged = (dirty and 0x380) == 256
-        var semanticsSlot = impl.P()
+        var semanticsSlot = impl.rememberedValue()
         if (!descriptionChanged && semanticsSlot !== Composer.Empty) {
             scopeDescription = resolvedDescription
         } else {
             scopeDescription = resolvedDescription
             semanticsSlot = e57(resolvedDescription, 4.toByte())
-            impl.n0(semanticsSlot)
+            impl.updateRememberedValue(semanticsSlot)
         }
         zit.b(
             text, vzq.a(aligned, semanticsSlot as Function1<*, *>), textStyle, textColor, null, 3, 0, 1, 0, null,
             false, impl, (dirty and 0xe) or 0x6000000, 7856
         )
-        impl.r(true)
+        impl.endNode()
         val startDecoration = y1u.W(boxScope.a(lxr.c(base, 1.0f), che.f), -3.0f, 0.0f, 2)
         val contentScale = lm6.d
         xrx.s(2131231423, startDecoration, false, null, contentScale, 0.0f, null, impl, 24576, 108)
@@ -1592,12 +1592,12 @@ fun DecoratedLabel(changed: Int, defaults: Int, composer: Composer, modifier: Mo
             2131231423, y1u.W(boxScope.a(lxr.c(wn7.Y(base, 180.0f), 1.0f), che.h), -3.0f, 0.0f, 2), false, null,
             contentScale, 0.0f, null, impl, 24576, 108
         )
-        impl.r(true)
+        impl.endNode()
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
         scopeDescription = contentDescription
     }
-    impl.v()?.updateScope = sh6(text, modifier, scopeDescription, changed, defaults, 1.toByte())
+    impl.endRestartGroup()?.updateScope = sh6(text, modifier, scopeDescription, changed, defaults, 1.toByte())
 }
 
 /**
@@ -1621,20 +1621,20 @@ fun nonExtensionMemberProperties(container: wqf): ArrayList<Any?> {
 }
 
 fun WarningBanner(banner: djx, onClose: Function0<*>, onAction: Function0<*>, composer: Composer, changed: Int) {
-    val impl = composer as w9c
-    impl.f0(-1474265081)
+    val impl = composer as Composer
+    impl.startRestartGroup(-1474265081)
     var dirty = if ((changed and 6) == 0) {
-        (if (if ((changed and 8) == 0) impl.g(banner) else impl.i(banner)) 4 else 2) or changed
+        (if (if ((changed and 8) == 0) impl.changed(banner) else impl.changedInstance(banner)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.i(onClose)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(onClose)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.i(onAction)) 256 else 128)
+        dirty = dirty or (if (impl.changedInstance(onAction)) 256 else 128)
     }
-    if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val title = banner.a
         val message = banner.b
         val type = wv.Warning
@@ -1648,9 +1648,9 @@ fun WarningBanner(banner: djx, onClose: Function0<*>, onAction: Function0<*>, co
             ((dirty shl 15) and 0x380000) or 0x36, 304
         )
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = k9(banner, onClose, onAction, changed, 17.toByte())
+    impl.endRestartGroup()?.updateScope = k9(banner, onClose, onAction, changed, 17.toByte())
 }
 
 fun nameAt(source: c4j, index: Int): a4j {
@@ -1658,13 +1658,13 @@ fun nameAt(source: c4j, index: Int): a4j {
 }
 
 fun TrailingActionButton(text: String, onClick: Function0<*>, composer: Composer, changed: Int) {
-    val impl = composer as w9c
-    impl.f0(-1064010907)
-    var dirty = if ((changed and 6) == 0) (if (impl.g(text)) 4 else 2) or changed else changed
+    val impl = composer as Composer
+    impl.startRestartGroup(-1064010907)
+    var dirty = if ((changed and 6) == 0) (if (impl.changed(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.i(onClick)) 32 else 16)
+        dirty = dirty or (if (impl.changedInstance(onClick)) 32 else 16)
     }
-    if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Default bits 472 (0x8, 0x10, 0x40, 0x80, 0x100) make icon null, style b93.Positive,
         // maxLines 3 and contentDescription null, so the 0 passed for maxLines is ignored. size is
         // given, with its field preset by 0x30000.
@@ -1673,9 +1673,9 @@ fun TrailingActionButton(text: String, onClick: Function0<*>, composer: Composer
             (dirty and 0xe) or 0x30000 or (dirty and 0x70), 472
         )
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = qy(text, onClick, changed, 4.toByte())
+    impl.endRestartGroup()?.updateScope = qy(text, onClick, changed, 4.toByte())
 }
 
 /** Builds the register message, turning its first part into a clickable login link. */
@@ -1707,37 +1707,37 @@ fun buildRegisterMessage(strings: c4h, onLogin: Function0<*>): qi0 {
 
 fun IllustratedMessage(title: String, message: qi0, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
     var modifierValue = modifier
-    val impl = composer as w9c
-    impl.f0(-1121005801)
-    var dirty = if ((changed and 6) == 0) (if (impl.g(title)) 4 else 2) or changed else changed
+    val impl = composer as Composer
+    impl.startRestartGroup(-1121005801)
+    var dirty = if ((changed and 6) == 0) (if (impl.changed(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.g(message)) 32 else 16)
+        dirty = dirty or (if (impl.changed(message)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.g(modifier)) 256 else 128)
+        dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
     }
-    if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val base = Modifier
         // A defaulted modifier becomes Modifier before the background is applied.
         if (modifierDefault != 0) {
             modifierValue = base
         }
         val colorScheme = rs5.a
-        val background = cxf.B(modifierValue, (impl.k(colorScheme) as ps5).d(), nxi.i)
+        val background = cxf.B(modifierValue, (impl.consume(colorScheme) as ps5).d(), nxi.i)
         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
-        val boxKey = impl.T.hashCode()
-        val boxLocals = impl.m()
+        val boxKey = impl.compositeKeyHashCode.hashCode()
+        val boxLocals = impl.currentCompositionLocalMap
         val boxModifier = ModifierMaterializer.materializeModifier(impl, background)
-        impl.h0()
-        val inserting = impl.S
+        impl.startReusableNode()
+        val inserting = impl.inserting
         val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
-            impl.l(nodeFactory)
+            impl.createNode(nodeFactory)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         val measurePolicySetter = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(impl, boxPolicy, measurePolicySetter)
@@ -1753,14 +1753,14 @@ fun IllustratedMessage(title: String, message: qi0, modifier: Modifier?, compose
         val centerHorizontally = che.p
         val top = pyc.c
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, centerHorizontally, impl, 48)
-        val columnKey = impl.T.hashCode()
-        val columnLocals = impl.m()
+        val columnKey = impl.compositeKeyHashCode.hashCode()
+        val columnLocals = impl.currentCompositionLocalMap
         val columnModifier = ModifierMaterializer.materializeModifier(impl, fullWidth)
-        impl.h0()
-        if (impl.S) {
-            impl.l(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, columnPolicy, measurePolicySetter)
         NodeUpdater.set(impl, columnLocals, localsSetter)
@@ -1772,36 +1772,36 @@ fun IllustratedMessage(title: String, message: qi0, modifier: Modifier?, compose
         )
         val textPadding = dt2.S0(base, 16.0f, 16.0f, 16.0f, 0.0f)
         val textPolicy = ColumnLayoutUtils.columnMeasurePolicy(top, centerHorizontally, impl, 48)
-        val textKey = impl.T.hashCode()
-        val textLocals = impl.m()
+        val textKey = impl.compositeKeyHashCode.hashCode()
+        val textLocals = impl.currentCompositionLocalMap
         val textModifier = ModifierMaterializer.materializeModifier(impl, textPadding)
-        impl.h0()
-        if (impl.S) {
-            impl.l(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, textPolicy, measurePolicySetter)
         NodeUpdater.set(impl, textLocals, localsSetter)
         KeyHashNodeUpdate.setAndReconcile(textKey, impl, keySetter, impl, keyApplier)
         NodeUpdater.set(impl, textModifier, modifierSetter)
         val typography = q5w.b
-        val titleStyle = (impl.k(typography) as m5w).b
+        val titleStyle = (impl.consume(typography) as m5w).b
         tju.b(
             title, null, 0L, 0L, null, null, 0L, null, ycu(3), 0L, 0, false, 0, 0, null, titleStyle, impl,
             dirty and 0xe, 0, 65022
         )
         SpacerHelper.spacer(impl, lxr.f(base, 8.0f))
-        val bodyStyle = (impl.k(typography) as m5w).i
+        val bodyStyle = (impl.consume(typography) as m5w).i
         tju.c(
-            message, null, tr5.a(impl.k(colorScheme) as ps5), 0L, 0L, ycu(3), 0L, 0, false, 0, 0, null, null,
+            message, null, tr5.a(impl.consume(colorScheme) as ps5), 0L, 0L, ycu(3), 0L, 0, false, 0, 0, null, null,
             bodyStyle, impl, (dirty shr 3) and 0xe, 130554
         )
         bw0.o(impl, true, true, true)
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = co(title, message, modifierValue, changed, defaults, 4.toByte())
+    impl.endRestartGroup()?.updateScope = co(title, message, modifierValue, changed, defaults, 4.toByte())
 }
 
 /**
@@ -1812,18 +1812,18 @@ fun sizeSpec(size: z83, composer: Composer): na3 {
     val ordinal = size.ordinal
     if (ordinal != 0) {
         if (ordinal != 1) {
-            throw o22.d(composer as w9c, -634767409, false)
+            throw o22.d(composer as Composer, -634767409, false)
         }
-        val impl = composer as w9c
-        impl.d0(-634765059)
+        val impl = composer as Composer
+        impl.startReplaceGroup(-634765059)
         val spec = na3(lqu.f(impl).a.m.b, 8.0f)
-        impl.r(false)
+        impl.endReplaceGroup()
         return spec
     }
-    val impl = composer as w9c
-    impl.d0(-634766243)
+    val impl = composer as Composer
+    impl.startReplaceGroup(-634766243)
     val spec = na3(lqu.f(impl).a.o.b, 4.0f)
-    impl.r(false)
+    impl.endReplaceGroup()
     return spec
 }
 
@@ -1831,37 +1831,37 @@ fun ErrorPlaceholder(
     imageRes: Int, changed: Int, composer: Composer, modifier: Modifier, titleKey: String, textKey: String,
     buttonKey: String, onClick: Function0<*>
 ) {
-    val impl = composer as w9c
-    impl.f0(2123297270)
+    val impl = composer as Composer
+    impl.startRestartGroup(2123297270)
     // Fields: titleKey, textKey, buttonKey, imageRes at bits 10-12, onClick at 13-15 and modifier
     // at 16-18.
-    var dirty = if ((changed and 6) == 0) (if (impl.g(titleKey)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (impl.changed(titleKey)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.g(textKey)) 32 else 16)
+        dirty = dirty or (if (impl.changed(textKey)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.g(buttonKey)) 256 else 128)
+        dirty = dirty or (if (impl.changed(buttonKey)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (impl.e(imageRes)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(imageRes)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (impl.i(onClick)) 16384 else 8192)
+        dirty = dirty or (if (impl.changedInstance(onClick)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (impl.g(modifier)) 131072 else 65536)
+        dirty = dirty or (if (impl.changed(modifier)) 131072 else 65536)
     }
-    if (impl.U(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val padded = dt2.P0(modifier.then(lxr.c), 16.0f)
         val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.e, che.p, impl, 54)
-        val compositeKey = impl.T.hashCode()
-        val locals = impl.m()
+        val compositeKey = impl.compositeKeyHashCode.hashCode()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(impl, padded)
-        impl.h0()
-        if (impl.S) {
-            impl.l(ComposeConstants.Constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(ComposeConstants.Constructor)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
         NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
@@ -1880,11 +1880,11 @@ fun ErrorPlaceholder(
             g.X(buttonKey, arrayOf<Any>(), impl), onClick, dt2.P0(lxr.d(base, 1.0f), 16.0f), null, null, null, false,
             null, null, impl, (shifted and 0x70) or 0x180, 504
         )
-        impl.r(true)
+        impl.endNode()
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = s64(titleKey, textKey, buttonKey, imageRes, onClick, modifier, changed, 0.toByte())
+    impl.endRestartGroup()?.updateScope = s64(titleKey, textKey, buttonKey, imageRes, onClick, modifier, changed, 0.toByte())
 }
 
 fun hasNoExtensionReceiver(callable: zqo): Boolean {
@@ -1893,25 +1893,25 @@ fun hasNoExtensionReceiver(callable: zqo): Boolean {
 }
 
 fun ReasonQuestionField(onAnswerChanged: o54, composer: Composer, changed: Int) {
-    val impl = composer as w9c
-    impl.f0(732119982)
-    val dirty = (if (impl.i(onAnswerChanged)) 4 else 2) or changed
-    if (impl.U(dirty and 1, (dirty and 3) != 2)) {
+    val impl = composer as Composer
+    impl.startRestartGroup(732119982)
+    val dirty = (if (impl.changedInstance(onAnswerChanged)) 4 else 2) or changed
+    if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // The field starts empty. The jh3 effect is rebuilt when fieldState changes or
         // onAnswerChanged's field reads 4.
         val fieldState = rit.l("", impl, 6)
-        val effectChanged = impl.g(fieldState) or ((dirty and 0xe) == 4)
-        var effectSlot = impl.P()
+        val effectChanged = impl.changed(fieldState) or ((dirty and 0xe) == 4)
+        var effectSlot = impl.rememberedValue()
         if (effectChanged || effectSlot === Composer.Empty) {
             effectSlot = jh3(fieldState, onAnswerChanged, null, 15.toByte())
-            impl.n0(effectSlot)
+            impl.updateRememberedValue(effectSlot)
         }
         c4f.q(impl, Unit, effectSlot as Function2<*, *, *>)
         e7t.e("", lxr.d(Modifier, 1.0f), fieldState, false, null, null, null, null, null, null, impl, 54, 1016)
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = t64(onAnswerChanged, changed, 0.toByte())
+    impl.endRestartGroup()?.updateScope = t64(onAnswerChanged, changed, 0.toByte())
 }
 
 /** Keeps the bits of [prefix] outside [mask] and takes those inside it from [suffix]. */
@@ -1921,22 +1921,22 @@ fun combineMasked(prefix: Int, suffix: Int, mask: Int): Int {
 }
 
 fun HeaderWithAction(changed: Int, composer: Composer, title: String, actionLabel: String, onAction: Function0<*>) {
-    val impl = composer as w9c
-    impl.f0(2111210865)
-    val dirty = (if (impl.g(title)) 4 else 2) or changed or (if (impl.g(actionLabel)) 32 else 16) or
-        (if (impl.i(onAction)) 256 else 128)
-    if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+    val impl = composer as Composer
+    impl.startRestartGroup(2111210865)
+    val dirty = (if (impl.changed(title)) 4 else 2) or changed or (if (impl.changed(actionLabel)) 32 else 16) or
+        (if (impl.changedInstance(onAction)) 256 else 128)
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fullWidth = lxr.d(Modifier, 1.0f)
         val centerVertically = che.m
         val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, centerVertically, impl, 48)
-        val compositeKey = impl.T.hashCode()
-        val locals = impl.m()
+        val compositeKey = impl.compositeKeyHashCode.hashCode()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(impl, fullWidth)
-        impl.h0()
-        if (impl.S) {
-            impl.l(ComposeConstants.Constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(ComposeConstants.Constructor)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, rowPolicy, NodeSetters.SetMeasurePolicy)
         NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
@@ -1947,21 +1947,21 @@ fun HeaderWithAction(changed: Int, composer: Composer, title: String, actionLabe
         val weight = kcg(1.0f, true)
         val titleBits = dirty and 0xe
         val titleChanged = titleBits == 4
-        var semanticsSlot = impl.P()
+        var semanticsSlot = impl.rememberedValue()
         // The s99 semantics are rebuilt only when title's field reads 4.
         if (titleChanged || semanticsSlot === Composer.Empty) {
             semanticsSlot = s99(title, 7.toByte())
-            impl.n0(semanticsSlot)
+            impl.updateRememberedValue(semanticsSlot)
         }
         k61.i(title, vzq.a(weight, semanticsSlot as Function1<*, *>), null, lr5(color), null, impl, titleBits, 52)
         // (dirty shr 3) and 0x7e moves the actionLabel and onAction fields from bits 4-9 to bits
         // 1-6.
         TrailingActionButton(actionLabel, onAction, impl, (dirty shr 3) and 0x7e)
-        impl.r(true)
+        impl.endNode()
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = uzb(title, actionLabel, onAction, changed, 0.toByte())
+    impl.endRestartGroup()?.updateScope = uzb(title, actionLabel, onAction, changed, 0.toByte())
 }
 
 fun rangeSemantics(modifier: Modifier, value: Float, steps: Int, defaults: Int): Modifier {
@@ -1975,79 +1975,79 @@ fun FloatingButton(
     onClick: Function0<*>, modifier: Modifier, interactionSource: pyi?, shape: s9r?, containerColor: Long,
     contentColor: Long, elevation: td8, composer: Composer, changed: Int
 ) {
-    val impl = composer as w9c
-    impl.f0(-482679837)
-    val dirty = changed or (if (impl.i(onClick)) 4 else 2) or (if (impl.g(modifier)) 32 else 16) or 0x400 or
-        (if (impl.f(containerColor)) 16384 else 8192) or (if (impl.f(contentColor)) 131072 else 65536) or
-        (if (impl.g(elevation)) 1048576 else 524288)
+    val impl = composer as Composer
+    impl.startRestartGroup(-482679837)
+    val dirty = changed or (if (impl.changedInstance(onClick)) 4 else 2) or (if (impl.changed(modifier)) 32 else 16) or 0x400 or
+        (if (impl.changed(containerColor)) 16384 else 8192) or (if (impl.changed(contentColor)) 131072 else 65536) or
+        (if (impl.changed(elevation)) 1048576 else 524288)
     val scopeShape: s9r?
-    if (impl.U(dirty and 1, (0x492493 and dirty) != 4793490)) {
-        impl.Z()
+    if (impl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+        impl.startDefaults()
         val adjusted: Int
         val resolvedShape: s9r?
-        if ((changed and 1) != 0 && !impl.B()) {
-            impl.X()
+        if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+            impl.skipToGroupEnd()
             // The shape field (bits 10-12) is cleared in both branches, so shape never counts as
             // changed below.
             adjusted = dirty and 0x1c00.inv()
             resolvedShape = shape
         } else {
-            (impl.k(abr.a) as yar).a
+            (impl.consume(abr.a) as yar).a
             // In this branch the passed shape is replaced by one with all four corners from
             // yfl(50.0f).
             val corner = yfl(50.0f)
             resolvedShape = wbp(corner, corner, corner, corner)
             adjusted = dirty and 0x1c00.inv()
         }
-        impl.s()
+        impl.endDefaults()
         val empty = Composer.Empty
         val interaction: pyi
         // A null interactionSource takes one from the slot or cw3.e; a given one is used as is.
         if (interactionSource == null) {
-            impl.d0(36032728)
-            val remembered = impl.P()
+            impl.startReplaceGroup(36032728)
+            val remembered = impl.rememberedValue()
             interaction = (if (remembered === empty) cw3.e(impl) else remembered) as pyi
-            impl.r(false)
+            impl.endReplaceGroup()
         } else {
-            impl.d0(1161695)
-            impl.r(false)
+            impl.startReplaceGroup(1161695)
+            impl.endReplaceGroup()
             interaction = interactionSource
         }
-        var semanticsSlot = impl.P()
+        var semanticsSlot = impl.rememberedValue()
         if (semanticsSlot === empty) {
             semanticsSlot = lra(14.toByte())
-            impl.n0(semanticsSlot)
+            impl.updateRememberedValue(semanticsSlot)
         }
         val semantic = vzq.b(modifier, false, semanticsSlot as Function1<*, *>)
         val elevationFlags = adjusted shr 15
         val elevationBits = elevationFlags and 0x70
-        impl.d0(-478475335)
-        val interactionChanged = impl.g(interaction)
-        var animatableSlot = impl.P()
+        impl.startReplaceGroup(-478475335)
+        val interactionChanged = impl.changed(interaction)
+        var animatableSlot = impl.rememberedValue()
         // The dfb state is recreated when interaction changes, starting from elevation.a to
         // elevation.d.
         if (interactionChanged || animatableSlot === empty) {
             animatableSlot = dfb(elevation.a, elevation.b, elevation.c, elevation.d)
-            impl.n0(animatableSlot)
+            impl.updateRememberedValue(animatableSlot)
         }
         val elevationState = animatableSlot as dfb
-        val elevationChanged = impl.i(elevationState) or
-            ((elevationBits xor 0x30) > 32 && impl.g(elevation) || (elevationFlags and 0x30) == 32)
-        var elevationEffect = impl.P()
+        val elevationChanged = impl.changedInstance(elevationState) or
+            ((elevationBits xor 0x30) > 32 && impl.changed(elevation) || (elevationFlags and 0x30) == 32)
+        var elevationEffect = impl.rememberedValue()
         if (elevationChanged || elevationEffect === empty) {
             elevationEffect = rh7(elevationState, elevation, null, 6.toByte())
-            impl.n0(elevationEffect)
+            impl.updateRememberedValue(elevationEffect)
         }
         c4f.q(impl, elevation, elevationEffect as Function2<*, *, *>)
-        val interactionEffectChanged = impl.g(interaction) or impl.i(elevationState)
-        var interactionEffect = impl.P()
+        val interactionEffectChanged = impl.changed(interaction) or impl.changedInstance(elevationState)
+        var interactionEffect = impl.rememberedValue()
         if (interactionEffectChanged || interactionEffect === empty) {
             interactionEffect = c24(interaction, elevationState, null, 29.toByte())
-            impl.n0(interactionEffect)
+            impl.updateRememberedValue(interactionEffect)
         }
         c4f.q(impl, interaction, interactionEffect as Function2<*, *, *>)
         val animation = elevationState.e.c
-        impl.r(false)
+        impl.endReplaceGroup()
         aes.b(
             onClick, semantic, false, resolvedShape, containerColor, contentColor, null,
             (animation.b.value as do9).a, interaction,
@@ -2056,10 +2056,10 @@ fun FloatingButton(
         )
         scopeShape = resolvedShape
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
         scopeShape = shape
     }
-    impl.v()?.updateScope = ow(onClick, modifier, interactionSource, scopeShape, containerColor, contentColor, elevation, changed)
+    impl.endRestartGroup()?.updateScope = ow(onClick, modifier, interactionSource, scopeShape, containerColor, contentColor, elevation, changed)
 }
 
 /** Removes the entry for [key] (and [value], when values are given) from a compact hash table; returns its index or -1. */
@@ -2108,11 +2108,11 @@ fun removeEntry(
 }
 
 fun LabeledTextField(label: String, value: String, onValueChange: Function1<*, *>, composer: Composer, changed: Int) {
-    val impl = composer as w9c
-    impl.f0(1137579057)
-    val dirty = changed or (if (impl.g(label)) 4 else 2) or (if (impl.g(value)) 32 else 16) or
-        (if (impl.i(onValueChange)) 256 else 128)
-    if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+    val impl = composer as Composer
+    impl.startRestartGroup(1137579057)
+    val dirty = changed or (if (impl.changed(label)) 4 else 2) or (if (impl.changed(value)) 32 else 16) or
+        (if (impl.changedInstance(onValueChange)) 256 else 128)
+    if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fullWidth = lxr.d(Modifier, 1.0f)
         // nub.f flags: value's field moves from bits 4-6 to 1-3, onValueChange's from 7-9 to 4-6,
         // and label's from 1-3 up to 7-9 (shl 6).
@@ -2122,9 +2122,9 @@ fun LabeledTextField(label: String, value: String, onValueChange: Function1<*, *
             (shifted and 0x70) or ((shifted and 0xe) or 0xc00) or ((dirty shl 6) and 0x380), 0, 16368
         )
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = w64(label, value, onValueChange, changed, 0.toByte())
+    impl.endRestartGroup()?.updateScope = w64(label, value, onValueChange, changed, 0.toByte())
 }
 
 /** Removes [value] from the values under [key]; returns whether it was present. */
@@ -2154,21 +2154,21 @@ fun ModalContent(
     composer: Composer, changed: Int
 ) {
     var modifierValue = modifier
-    val impl = composer as w9c
-    impl.f0(1230784332)
-    val first = if ((changed and 6) == 0) (if (impl.i(onPrimary)) 4 else 2) or changed else changed
-    // Bit 0x200 of changed makes state use impl.i instead of impl.g.
-    val second = (if ((changed and 0x30) == 0) first or (if (impl.i(onSecondary)) 32 else 16) else first) or
-        (if (if ((changed and 0x200) == 0) impl.g(state) else impl.i(state)) 256 else 128)
-    val dirty = (if ((changed and 0xc00) == 0) second or (if (impl.i(onStateChange)) 2048 else 1024) else second) or
+    val impl = composer as Composer
+    impl.startRestartGroup(1230784332)
+    val first = if ((changed and 6) == 0) (if (impl.changedInstance(onPrimary)) 4 else 2) or changed else changed
+    // Bit 0x200 of changed makes state use impl.changedInstance instead of impl.changed.
+    val second = (if ((changed and 0x30) == 0) first or (if (impl.changedInstance(onSecondary)) 32 else 16) else first) or
+        (if (if ((changed and 0x200) == 0) impl.changed(state) else impl.changedInstance(state)) 256 else 128)
+    val dirty = (if ((changed and 0xc00) == 0) second or (if (impl.changedInstance(onStateChange)) 2048 else 1024) else second) or
         0x6000
-    if (impl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         k61.s(RememberedLambdas.rememberComposableLambda(686309189, rg0(state, onPrimary, onStateChange, onSecondary), impl), impl, 6)
         modifierValue = Modifier
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = cx2(onPrimary, onSecondary, state, onStateChange, modifierValue, changed)
+    impl.endRestartGroup()?.updateScope = cx2(onPrimary, onSecondary, state, onStateChange, modifierValue, changed)
 }
 
 /** Removes [value] from every key of the map, dropping keys that end up empty. */
@@ -2227,35 +2227,35 @@ fun ListItemCard(
     leading: ComposableLambda, trailing: ComposableLambda, footer: j2c?, composer: Composer, changed: Int, defaults: Int
 ) {
     var isEmphasized = emphasized
-    val impl = composer as w9c
-    impl.f0(2095578538)
+    val impl = composer as Composer
+    impl.startRestartGroup(2095578538)
     val slotFlags = 6
-    val base = changed or (if (impl.g(title)) 4 else 2) or (if (impl.g(subtitle)) 32 else 16) or
-        (if (impl.g(modifier)) 256 else 128)
+    val base = changed or (if (impl.changed(title)) 4 else 2) or (if (impl.changed(subtitle)) 32 else 16) or
+        (if (impl.changed(modifier)) 256 else 128)
     val emphasisDefault = defaults and 8
     // Default bits: 8 makes emphasized false, 0x20 makes extra null and 0x100 makes footer null.
     // Each forces its field to 6.
     val withEmphasis = if (emphasisDefault != 0) {
         base or 0xc00
     } else {
-        base or (if (impl.h(isEmphasized)) 2048 else 1024)
+        base or (if (impl.changed(isEmphasized)) 2048 else 1024)
     }
-    val withDetail = withEmphasis or (if (impl.g(detail)) 16384 else 8192)
+    val withDetail = withEmphasis or (if (impl.changed(detail)) 16384 else 8192)
     val extraDefault = defaults and 0x20
     var extraValue = extra
     var dirty = if (extraDefault != 0) {
         withDetail or 0x30000
     } else {
-        withDetail or (if (impl.g(extra)) 131072 else 65536)
+        withDetail or (if (impl.changed(extra)) 131072 else 65536)
     }
     val footerDefault = defaults and 0x100
     var footerValue = footer
     if (footerDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (impl.i(footer)) 67108864 else 33554432)
+        dirty = dirty or (if (impl.changedInstance(footer)) 67108864 else 33554432)
     }
-    if (impl.U(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+    if (impl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         isEmphasized = if (emphasisDefault != 0) false else isEmphasized
         if (extraDefault != 0) {
             extraValue = null
@@ -2264,10 +2264,10 @@ fun ListItemCard(
             footerValue = null
         }
         val background = cxf.B(modifier, jog.b, nxi.i)
-        var semanticsSlot = impl.P()
+        var semanticsSlot = impl.rememberedValue()
         if (semanticsSlot === Composer.Empty) {
             semanticsSlot = y6c(26.toByte())
-            impl.n0(semanticsSlot)
+            impl.updateRememberedValue(semanticsSlot)
         }
         val container = lxr.w(
             dt2.R0(
@@ -2276,16 +2276,16 @@ fun ListItemCard(
             ), null, 3
         )
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
-        val columnKey = impl.T.hashCode()
-        val columnLocals = impl.m()
+        val columnKey = impl.compositeKeyHashCode.hashCode()
+        val columnLocals = impl.currentCompositionLocalMap
         val columnModifier = ModifierMaterializer.materializeModifier(impl, container)
-        impl.h0()
-        val inserting = impl.S
+        impl.startReusableNode()
+        val inserting = impl.inserting
         val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
-            impl.l(nodeFactory)
+            impl.createNode(nodeFactory)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         val measurePolicySetter = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(impl, columnPolicy, measurePolicySetter)
@@ -2298,29 +2298,29 @@ fun ListItemCard(
         val modifierSetter = NodeSetters.SetModifier
         NodeUpdater.set(impl, columnModifier, modifierSetter)
         val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(sx0(12.0f, true, ds0(1.toByte())), che.l, impl, 6)
-        val rowKey = impl.T.hashCode()
-        val rowLocals = impl.m()
+        val rowKey = impl.compositeKeyHashCode.hashCode()
+        val rowLocals = impl.currentCompositionLocalMap
         val empty = Modifier
         val rowModifier = ModifierMaterializer.materializeModifier(impl, empty)
-        impl.h0()
-        if (impl.S) {
-            impl.l(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, rowPolicy, measurePolicySetter)
         NodeUpdater.set(impl, rowLocals, localsSetter)
         KeyHashNodeUpdate.setAndReconcile(rowKey, impl, keySetter, impl, keyApplier)
         NodeUpdater.set(impl, rowModifier, modifierSetter)
         val leadingPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.d, false)
-        val leadingKey = impl.T.hashCode()
-        val leadingLocals = impl.m()
+        val leadingKey = impl.compositeKeyHashCode.hashCode()
+        val leadingLocals = impl.currentCompositionLocalMap
         val leadingModifier = ModifierMaterializer.materializeModifier(impl, empty)
-        impl.h0()
-        if (impl.S) {
-            impl.l(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, leadingPolicy, measurePolicySetter)
         NodeUpdater.set(impl, leadingLocals, localsSetter)
@@ -2328,7 +2328,7 @@ fun ListItemCard(
         NodeUpdater.set(impl, leadingModifier, modifierSetter)
         // leading and trailing are invoked with 6 as their flags.
         leading.invoke(impl, slotFlags)
-        impl.r(true)
+        impl.endNode()
         // ItemTexts flags: title and subtitle keep bits 1-6, detail moves from 13-15 to 7-9 (shr
         // 6), emphasized stays at 10-12, and extra moves from 16-18 to 13-15 (shr 3).
         ItemTexts(
@@ -2336,14 +2336,14 @@ fun ListItemCard(
             (dirty and 0x7e) or ((dirty shr 6) and 0x380) or (dirty and 0x1c00) or ((dirty shr 3) and 0xe000)
         )
         val trailingPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.e, false)
-        val trailingKey = impl.T.hashCode()
-        val trailingLocals = impl.m()
+        val trailingKey = impl.compositeKeyHashCode.hashCode()
+        val trailingLocals = impl.currentCompositionLocalMap
         val trailingModifier = ModifierMaterializer.materializeModifier(impl, empty)
-        impl.h0()
-        if (impl.S) {
-            impl.l(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, trailingPolicy, measurePolicySetter)
         NodeUpdater.set(impl, trailingLocals, localsSetter)
@@ -2352,38 +2352,38 @@ fun ListItemCard(
         // Moves footer's field from bits 25-27 down to bits 4-6.
         val footerFlags = dirty shr 21
         trailing.invoke(impl, slotFlags)
-        impl.r(true)
-        impl.r(true)
+        impl.endNode()
+        impl.endNode()
         // The footer and its 16-unit gap appear only when footerValue is non-null.
         if (footerValue != null) {
             gpd.p(impl, 1900927667, empty, 16.0f, impl)
             val fullWidth = lxr.d(empty, 1.0f)
             val footerPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
-            val footerKey = impl.T.hashCode()
-            val footerLocals = impl.m()
+            val footerKey = impl.compositeKeyHashCode.hashCode()
+            val footerLocals = impl.currentCompositionLocalMap
             val footerModifier = ModifierMaterializer.materializeModifier(impl, fullWidth)
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             NodeUpdater.set(impl, footerPolicy, measurePolicySetter)
             NodeUpdater.set(impl, footerLocals, localsSetter)
             KeyHashNodeUpdate.setAndReconcile(footerKey, impl, keySetter, impl, keyApplier)
             NodeUpdater.set(impl, footerModifier, modifierSetter)
             footerValue.G(iu2.a, impl, (footerFlags and 0x70) or 6)
-            impl.r(true)
-            impl.r(false)
+            impl.endNode()
+            impl.endReplaceGroup()
         } else {
-            impl.d0(1901065090)
-            impl.r(false)
+            impl.startReplaceGroup(1901065090)
+            impl.endReplaceGroup()
         }
-        impl.r(true)
+        impl.endNode()
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = tj1(
+    impl.endRestartGroup()?.updateScope = tj1(
         title, subtitle, modifier, isEmphasized, detail, extraValue, leading, trailing, footerValue, changed,
         defaults
     )
@@ -2406,34 +2406,34 @@ fun ItemTexts(
     title: String, subtitle: String, detail: String, emphasized: Boolean, extra: String?, modifier: Modifier,
     composer: Composer, changed: Int
 ) {
-    val impl = composer as w9c
-    impl.f0(899120722)
-    var dirty = if ((changed and 6) == 0) (if (impl.g(title)) 4 else 2) or changed else changed
+    val impl = composer as Composer
+    impl.startRestartGroup(899120722)
+    var dirty = if ((changed and 6) == 0) (if (impl.changed(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.g(subtitle)) 32 else 16)
+        dirty = dirty or (if (impl.changed(subtitle)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.g(detail)) 256 else 128)
+        dirty = dirty or (if (impl.changed(detail)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (impl.h(emphasized)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(emphasized)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (impl.g(extra)) 16384 else 8192)
+        dirty = dirty or (if (impl.changed(extra)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (impl.g(modifier)) 131072 else 65536)
+        dirty = dirty or (if (impl.changed(modifier)) 131072 else 65536)
     }
-    if (impl.U(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
-        val compositeKey = impl.T.hashCode()
-        val locals = impl.m()
+        val compositeKey = impl.compositeKeyHashCode.hashCode()
+        val locals = impl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(impl, modifier)
-        impl.h0()
-        if (impl.S) {
-            impl.l(ComposeConstants.Constructor)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(ComposeConstants.Constructor)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
         NodeUpdater.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
@@ -2455,22 +2455,22 @@ fun ItemTexts(
         // extra and its 12-unit gap appear only when extra is non-null. shr 12 moves its field
         // from bits 13-15 to 1-3.
         if (extra != null) {
-            impl.d0(-81714484)
+            impl.startReplaceGroup(-81714484)
             SpacerHelper.spacer(impl, lxr.f(Modifier, 12.0f))
             zit.b(
                 extra, null, lqu.f(impl).a.n.a, secondaryColor, null, 0, 0, 0, 0, null, false, impl,
                 (dirty shr 12) and 0xe, 8178
             )
-            impl.r(false)
+            impl.endReplaceGroup()
         } else {
-            impl.d0(-81485766)
-            impl.r(false)
+            impl.startReplaceGroup(-81485766)
+            impl.endReplaceGroup()
         }
-        impl.r(true)
+        impl.endNode()
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = jq(title, subtitle, detail, emphasized, extra, modifier, changed)
+    impl.endRestartGroup()?.updateScope = jq(title, subtitle, detail, emphasized, extra, modifier, changed)
 }
 
 /**
@@ -2494,55 +2494,55 @@ fun ExpandableSection(
     changed: Int, defaults: Int
 ) {
     var modifierValue = modifier
-    val impl = composer as w9c
-    impl.f0(890201030)
-    var dirty = if ((changed and 6) == 0) (if (impl.g(title)) 4 else 2) or changed else changed
+    val impl = composer as Composer
+    impl.startRestartGroup(890201030)
+    var dirty = if ((changed and 6) == 0) (if (impl.changed(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (impl.h(expanded)) 32 else 16)
+        dirty = dirty or (if (impl.changed(expanded)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (impl.i(onToggle)) 256 else 128)
+        dirty = dirty or (if (impl.changedInstance(onToggle)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (impl.g(modifier)) 2048 else 1024)
+        dirty = dirty or (if (impl.changed(modifier)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (impl.i(content)) 16384 else 8192)
+        dirty = dirty or (if (impl.changedInstance(content)) 16384 else 8192)
     }
-    if (impl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val base = Modifier
         if (modifierDefault != 0) {
             modifierValue = base
         }
         val chevron: xuk
         if (expanded) {
-            impl.d0(-1443949394)
+            impl.startReplaceGroup(-1443949394)
             // Expanded and collapsed states use different chevron resources.
             chevron = z4j.Y(2131232142, 0, impl)
-            impl.r(false)
+            impl.endReplaceGroup()
         } else {
-            impl.d0(-1443866004)
+            impl.startReplaceGroup(-1443866004)
             chevron = z4j.Y(2131232139, 0, impl)
-            impl.r(false)
+            impl.endReplaceGroup()
         }
         // A collapsed header gets 16 bottom padding. Expanded it gets 0, and the body adds its own
         // 16.
         val bottomPadding = if (expanded) 0.0f else 16.0f
         val container = lyc.p(cxf.B(lxr.d(modifierValue, 1.0f), jog.b, nxi.i), null, 3)
         val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
-        val columnKey = impl.T.hashCode()
-        val columnLocals = impl.m()
+        val columnKey = impl.compositeKeyHashCode.hashCode()
+        val columnLocals = impl.currentCompositionLocalMap
         val columnModifier = ModifierMaterializer.materializeModifier(impl, container)
-        impl.h0()
-        val inserting = impl.S
+        impl.startReusableNode()
+        val inserting = impl.inserting
         val nodeFactory = ComposeConstants.Constructor
         if (inserting) {
-            impl.l(nodeFactory)
+            impl.createNode(nodeFactory)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         val measurePolicySetter = NodeSetters.SetMeasurePolicy
         NodeUpdater.set(impl, columnPolicy, measurePolicySetter)
@@ -2560,14 +2560,14 @@ fun ExpandableSection(
             0.0f, bottomPadding, 5
         )
         val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(spaceBetween, che.l, impl, 6)
-        val rowKey = impl.T.hashCode()
-        val rowLocals = impl.m()
+        val rowKey = impl.compositeKeyHashCode.hashCode()
+        val rowLocals = impl.currentCompositionLocalMap
         val rowModifier = ModifierMaterializer.materializeModifier(impl, header)
-        impl.h0()
-        if (impl.S) {
-            impl.l(nodeFactory)
+        impl.startReusableNode()
+        if (impl.inserting) {
+            impl.createNode(nodeFactory)
         } else {
-            impl.q0()
+            impl.useNode()
         }
         NodeUpdater.set(impl, rowPolicy, measurePolicySetter)
         NodeUpdater.set(impl, rowLocals, localsSetter)
@@ -2578,20 +2578,20 @@ fun ExpandableSection(
             false, impl, dirty and 0xe, 8176
         )
         gke.a(c4f.o0(chevron, ""), null, 0L, impl, 0, 6)
-        impl.r(true)
+        impl.endNode()
         // content is composed only while expanded.
         if (expanded) {
-            impl.d0(245671652)
+            impl.startReplaceGroup(245671652)
             val bodyPadding = dt2.T0(dt2.R0(base, 16.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7)
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
-            val boxKey = impl.T.hashCode()
-            val boxLocals = impl.m()
+            val boxKey = impl.compositeKeyHashCode.hashCode()
+            val boxLocals = impl.currentCompositionLocalMap
             val boxModifier = ModifierMaterializer.materializeModifier(impl, bodyPadding)
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             NodeUpdater.set(impl, boxPolicy, measurePolicySetter)
             NodeUpdater.set(impl, boxLocals, localsSetter)
@@ -2601,28 +2601,28 @@ fun ExpandableSection(
             // (dirty shr 12) and 0xe moves content's field from bits 13-15 to bits 1-3.
             cil.q((dirty shr 12) and 0xe, content, impl, true, false)
         } else {
-            impl.d0(245931122)
-            impl.r(false)
+            impl.startReplaceGroup(245931122)
+            impl.endReplaceGroup()
         }
-        impl.r(true)
+        impl.endNode()
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = nn(title, expanded, onToggle, modifierValue, content, changed, defaults)
+    impl.endRestartGroup()?.updateScope = nn(title, expanded, onToggle, modifierValue, content, changed, defaults)
 }
 
 fun PhoneField(initialValue: String, onValueChange: o54, composer: Composer, changed: Int) {
-    val impl = composer as w9c
-    impl.f0(471427826)
-    val dirty = (if (impl.g(initialValue)) 4 else 2) or changed or (if (impl.i(onValueChange)) 32 else 16)
-    if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
-        var stateSlot = impl.P()
+    val impl = composer as Composer
+    impl.startRestartGroup(471427826)
+    val dirty = (if (impl.changed(initialValue)) 4 else 2) or changed or (if (impl.changedInstance(onValueChange)) 32 else 16)
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        var stateSlot = impl.rememberedValue()
         val empty = Composer.Empty
         // The state is seeded from initialValue only when the slot reads Composer.Empty. Afterwards the
         // stored state is reused, so a new initialValue does not replace the text.
         if (stateSlot === empty) {
             stateSlot = vjz.T(initialValue)
-            impl.n0(stateSlot)
+            impl.updateRememberedValue(stateSlot)
         }
         val text = stateSlot as a0j
         val fullWidth = lxr.d(Modifier, 1.0f)
@@ -2632,39 +2632,39 @@ fun PhoneField(initialValue: String, onValueChange: o54, composer: Composer, cha
         val hint = g.X("contentplus_cancellationform_phonehint", arrayOf<Any>(), impl)
         val keyboardOptions = cwf(4, 0, 123)
         val callbackChanged = (dirty and 0x70) == 32
-        var changeSlot = impl.P()
+        var changeSlot = impl.rememberedValue()
         // v03 is rebuilt when onValueChange's field reads 32.
         if (callbackChanged || changeSlot === empty) {
             changeSlot = v03(onValueChange, text, 11.toByte())
-            impl.n0(changeSlot)
+            impl.updateRememberedValue(changeSlot)
         }
         nub.f(
             value, changeSlot as Function1<*, *>, label, fullWidth, false, null, fieldStyle, hint, null,
             keyboardOptions, null, false, null, impl, 806882304, 0, 15664
         )
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = u64(initialValue, onValueChange, changed, 1.toByte())
+    impl.endRestartGroup()?.updateScope = u64(initialValue, onValueChange, changed, 1.toByte())
 }
 
 fun ContractDropdown(contracts: ArrayList<Any?>, onContractSelected: o54, composer: Composer, changed: Int) {
-    val impl = composer as w9c
-    impl.f0(-399454217)
-    val dirty = (if (impl.g(contracts)) 4 else 2) or changed or (if (impl.i(onContractSelected)) 32 else 16)
-    if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
-        var textSlot = impl.P()
+    val impl = composer as Composer
+    impl.startRestartGroup(-399454217)
+    val dirty = (if (impl.changed(contracts)) 4 else 2) or changed or (if (impl.changedInstance(onContractSelected)) 32 else 16)
+    if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        var textSlot = impl.rememberedValue()
         val empty = Composer.Empty
         // The text starts empty and the index null, so nothing is selected at first.
         if (textSlot === empty) {
             textSlot = vjz.T("")
-            impl.n0(textSlot)
+            impl.updateRememberedValue(textSlot)
         }
         val selectedText = textSlot as a0j
-        var indexSlot = impl.P()
+        var indexSlot = impl.rememberedValue()
         if (indexSlot === empty) {
             indexSlot = vjz.T(null)
-            impl.n0(indexSlot)
+            impl.updateRememberedValue(indexSlot)
         }
         val selectedIndex = indexSlot as a0j
         zit.b(
@@ -2679,10 +2679,10 @@ fun ContractDropdown(contracts: ArrayList<Any?>, onContractSelected: o54, compos
         val fullWidth = lxr.d(base, 1.0f)
         // The zb handler is rebuilt when contracts or onContractSelected reads as changed.
         val selectionChanged = (dirty and 0xe) == 4 || (dirty and 0x70) == 32
-        var selectSlot = impl.P()
+        var selectSlot = impl.rememberedValue()
         if (selectionChanged || selectSlot === empty) {
             val onSelect = zb(contracts, onContractSelected, selectedText, selectedIndex, 9.toByte())
-            impl.n0(onSelect)
+            impl.updateRememberedValue(onSelect)
             selectSlot = onSelect
         }
         // (dirty shl 9) and 0x1c00 moves contracts' field from bits 1-3 to bits 10-12, gbz.s's
@@ -2692,7 +2692,7 @@ fun ContractDropdown(contracts: ArrayList<Any?>, onContractSelected: o54, compos
             ((dirty shl 9) and 0x1c00) or 0x30000
         )
     } else {
-        impl.X()
+        impl.skipToGroupEnd()
     }
-    impl.v()?.updateScope = u64(contracts, onContractSelected, changed, 0.toByte())
+    impl.endRestartGroup()?.updateScope = u64(contracts, onContractSelected, changed, 0.toByte())
 }

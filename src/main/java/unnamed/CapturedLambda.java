@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.Map;
@@ -72,10 +73,10 @@ public final class CapturedLambda implements Function2 {
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     // Only bit 0 is passed to U, so changed = 3 gives 1 and changed = 2 gives 0.
                     int forced = changed & 1;
-                    w9c composerImpl = (w9c) composer;
-                    if (composerImpl.U(forced, shouldRun)) {
-                        boolean navigationChanged = composerImpl.i(navigation);
-                        Object remembered = composerImpl.P();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
+                        boolean navigationChanged = composerImpl.changedInstance(navigation);
+                        Object remembered = composerImpl.rememberedValue();
                         // A new MethodReference is built and stored with n0 only when
                         // i(navigation) reports true or P() returned the Composer.Companion.getEmpty() marker. Otherwise
                         // the stored instance is reused, so Sheet gets the same onBack object on
@@ -84,7 +85,7 @@ public final class CapturedLambda implements Function2 {
                             // The trailing byte tag differs per kind: 14 here, 12 in kind 2 and 11
                             // in kind 3. Each copy of this block keeps its own tag.
                             MethodReference reference = new MethodReference(0, navigation, NavigationController.class, "onBackPressed", "onBackPressed()V", 0, (byte) 14);
-                            composerImpl.n0(reference);
+                            composerImpl.updateRememberedValue(reference);
                             remembered = reference;
                         }
                         nrf backReference = (nrf) remembered;
@@ -97,7 +98,7 @@ public final class CapturedLambda implements Function2 {
                         SheetStyleCompanion styleCompanion = SheetStyle.Companion;
                         SheetKt.Sheet(content, true, onBack, properties, style, composerImpl, 32824, 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -110,23 +111,23 @@ public final class CapturedLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forced = changed & 1;
-                    w9c composerImpl = (w9c) composer;
-                    if (composerImpl.U(forced, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // expanded is read on every run before the remember check, so a change in
                         // it reaches Sheet even when navigation is unchanged.
                         boolean expanded = expandState.expanded;
-                        boolean navigationChanged = composerImpl.i(navigation);
-                        Object remembered = composerImpl.P();
+                        boolean navigationChanged = composerImpl.changedInstance(navigation);
+                        Object remembered = composerImpl.rememberedValue();
                         if (navigationChanged || remembered == empty) {
                             MethodReference reference = new MethodReference(0, navigation, NavigationController.class, "onBackPressed", "onBackPressed()V", 0, (byte) 12);
-                            composerImpl.n0(reference);
+                            composerImpl.updateRememberedValue(reference);
                             remembered = reference;
                         }
                         // Unlike kind 1, the properties are DefaultSheetProperties.INSTANCE and
                         // the style is null.
                         SheetKt.Sheet(content, expanded, (Function0) (nrf) remembered, DefaultSheetProperties.INSTANCE, null, composerImpl, 3080, 16);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -139,21 +140,21 @@ public final class CapturedLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forced = changed & 1;
-                    w9c composerImpl = (w9c) composer;
-                    if (composerImpl.U(forced, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // Same layout as kind 2, with openState.open deciding the second Sheet
                         // argument.
                         boolean open = openState.open;
-                        boolean navigationChanged = composerImpl.i(navigation);
-                        Object remembered = composerImpl.P();
+                        boolean navigationChanged = composerImpl.changedInstance(navigation);
+                        Object remembered = composerImpl.rememberedValue();
                         if (navigationChanged || remembered == empty) {
                             MethodReference reference = new MethodReference(0, navigation, NavigationController.class, "onBackPressed", "onBackPressed()V", 0, (byte) 11);
-                            composerImpl.n0(reference);
+                            composerImpl.updateRememberedValue(reference);
                             remembered = reference;
                         }
                         SheetKt.Sheet(content, open, (Function0) (nrf) remembered, DefaultSheetProperties.INSTANCE, null, composerImpl, 3080, 16);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -176,20 +177,20 @@ public final class CapturedLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    w9c composerImpl = (w9c) composer;
-                    if (composerImpl.U(forced, shouldRun)) {
-                        boolean functionChanged = composerImpl.g(function);
-                        Object remembered = composerImpl.P();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
+                        boolean functionChanged = composerImpl.changed(function);
+                        Object remembered = composerImpl.rememberedValue();
                         if (functionChanged || remembered == empty) {
                             // The InvokeLambda is rebuilt only when g(function) reports a change,
                             // so ActionCard keeps a stable Function0 wrapping the Function1. Kind
                             // 12 passes a Function0 directly instead.
                             remembered = new InvokeLambda(function, (byte) 10);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         ActionCardKt.ActionCard((Function0) remembered, cardData, cardInfo, composerImpl, 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -244,25 +245,25 @@ public final class CapturedLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    w9c composerImpl = (w9c) composer;
-                    if (composerImpl.U(forced, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // The two resource ids are read on every run that reaches this line. Only
                         // the click lambda below is remembered.
-                        lb item = c4f.o0(z4j.Y(2131232018, 0, composerImpl), ((qy9) composerImpl.k(oz9.a)).c(2131951887));
+                        lb item = c4f.o0(z4j.Y(2131232018, 0, composerImpl), ((qy9) composerImpl.consume(oz9.a)).c(2131951887));
                         // The checks are joined with | rather than ||, so all three calls run on
                         // every pass. With || the later checks would be skipped as soon as one
                         // reported true.
-                        boolean inputsChanged = composerImpl.i(menuAction) | composerImpl.g(function) | composerImpl.i(context);
-                        Object remembered = composerImpl.P();
+                        boolean inputsChanged = composerImpl.changedInstance(menuAction) | composerImpl.changed(function) | composerImpl.changedInstance(context);
+                        Object remembered = composerImpl.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             // The click lambda is rebuilt when menuAction, function or context
                             // changes.
                             remembered = new ActionLambda(menuAction, function, context, (byte) 20);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         MenuItemsKt.MenuItem(item, (Function0) remembered, null, null, null, false, null, null, composerImpl, 0, 252);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -315,8 +316,8 @@ public final class CapturedLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forced = changed & 1;
-                    w9c composerImpl = (w9c) composer;
-                    if (composerImpl.U(forced, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // label is read from priceInfo on each run; it is not remembered.
                         PriceText label = priceInfo.label;
                         PriceSize size = PriceSize.ExtraSmall;
@@ -326,7 +327,7 @@ public final class CapturedLambda implements Function2 {
                         PriceBoxKt.PriceBox(text, priceStyle, label, myc.W(baseModifier, "pricebox"), RememberedLambdas.rememberComposableLambda(1740444406, new PriceContentLambda(priceInfo, (byte) 14), composerImpl),
                                 composerImpl, 221568);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -339,58 +340,58 @@ public final class CapturedLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    w9c composerImpl = (w9c) composer;
-                    if (composerImpl.U(forced, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         ScreenState value = (ScreenState) state.getValue();
                         // Any state other than LoadedScreenState opens and closes an empty group
                         // and draws nothing.
                         if (value instanceof LoadedScreenState) {
                             // The two branches pass different keys to d0, and each is closed by
                             // r(false). Both branches must keep the open and close paired.
-                            composerImpl.d0(-1065975117);
+                            composerImpl.startReplaceGroup(-1065975117);
                             LoadedScreenState loaded = (LoadedScreenState) value;
                             // function is a dependency of all four remembered lambdas, so a change
                             // to it rebuilds every one. A change to screenModel rebuilds only the
                             // last three.
-                            boolean functionChanged = composerImpl.g(function);
-                            Object remembered = composerImpl.P();
+                            boolean functionChanged = composerImpl.changed(function);
+                            Object remembered = composerImpl.rememberedValue();
                             if (functionChanged || remembered == empty) {
                                 remembered = new ForwardLambda(function, (byte) 7);
-                                composerImpl.n0(remembered);
+                                composerImpl.updateRememberedValue(remembered);
                             }
                             Function1 function1 = (Function1) remembered;
                             // | evaluates both checks on every pass, just as in the two blocks
                             // below.
-                            boolean inputsChanged = composerImpl.i(screenModel) | composerImpl.g(function);
-                            Object remembered1 = composerImpl.P();
+                            boolean inputsChanged = composerImpl.changedInstance(screenModel) | composerImpl.changed(function);
+                            Object remembered1 = composerImpl.rememberedValue();
                             if (inputsChanged || remembered1 == empty) {
                                 remembered1 = new StateCallbackLambda(screenModel, function, (byte) 14);
-                                composerImpl.n0(remembered1);
+                                composerImpl.updateRememberedValue(remembered1);
                             }
                             Function1 function2 = (Function1) remembered1;
-                            boolean inputsChanged1 = composerImpl.i(screenModel) | composerImpl.g(function);
-                            Object remembered2 = composerImpl.P();
+                            boolean inputsChanged1 = composerImpl.changedInstance(screenModel) | composerImpl.changed(function);
+                            Object remembered2 = composerImpl.rememberedValue();
                             if (inputsChanged1 || remembered2 == empty) {
                                 remembered2 = new StateActionLambda(screenModel, function, (byte) 0);
-                                composerImpl.n0(remembered2);
+                                composerImpl.updateRememberedValue(remembered2);
                             }
                             Function0 function3 = (Function0) remembered2;
-                            boolean inputsChanged2 = composerImpl.i(screenModel) | composerImpl.g(function);
-                            Object remembered3 = composerImpl.P();
+                            boolean inputsChanged2 = composerImpl.changedInstance(screenModel) | composerImpl.changed(function);
+                            Object remembered3 = composerImpl.rememberedValue();
                             if (inputsChanged2 || remembered3 == empty) {
                                 remembered3 = new StateActionLambda(screenModel, function, (byte) 1);
-                                composerImpl.n0(remembered3);
+                                composerImpl.updateRememberedValue(remembered3);
                             }
                             // function is also passed directly, alongside the four remembered
                             // wrappers built from it.
                             ScreenContentKt.ScreenContent(loaded, function1, function2, function3, (Function0) remembered3, function, composerImpl, 12582960);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.d0(-1064154022);
-                            composerImpl.r(false);
+                            composerImpl.startReplaceGroup(-1064154022);
+                            composerImpl.endReplaceGroup();
                         }
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -467,13 +468,13 @@ public final class CapturedLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    w9c composerImpl = (w9c) composer;
-                    if (composerImpl.U(forced, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // state is read only when the body runs, so a skipped pass never calls
                         // getValue().
                         SummaryKt.Summary((SummaryData) state.getValue(), summaryStyle, function, composerImpl, 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -486,13 +487,13 @@ public final class CapturedLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    w9c composerImpl = (w9c) composer;
-                    if (composerImpl.U(forced, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // bannerState.current() is likewise called only on passes that run the
                         // body.
                         BannerKt.Banner(bannerData, function, bannerState.current(), composerImpl, 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -525,24 +526,24 @@ public final class CapturedLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forced = changed & 1;
-                    w9c composerImpl = (w9c) composer;
-                    if (composerImpl.U(forced, shouldRun)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
                         // | runs both checks every pass. The EffectLambda is rebuilt when
                         // sectionModel or sectionKey changes.
-                        boolean inputsChanged = composerImpl.i(sectionModel) | composerImpl.i(sectionKey);
-                        Object remembered = composerImpl.P();
+                        boolean inputsChanged = composerImpl.changedInstance(sectionModel) | composerImpl.changedInstance(sectionKey);
+                        Object remembered = composerImpl.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             // Tags 18, 19 and 20 separate kinds 27, 28 and default, whose bodies
                             // are otherwise alike.
                             remembered = new EffectLambda(sectionModel, sectionKey, null, (byte) 18);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         c4f.q(composerImpl, sectionKey, (Function2) remembered);
                         // Unlike kinds 28 and default, Modifier.Companion is first wrapped by dt2.T0 with 16.0F
                         // in its second float slot. Only then is it passed to dt2.R0.
                         SectionTitleKt.SectionTitle(48, composerImpl, dt2.R0(dt2.T0(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2), text);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -555,19 +556,19 @@ public final class CapturedLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forced = changed & 1;
-                    w9c composerImpl = (w9c) composer;
-                    if (composerImpl.U(forced, shouldRun)) {
-                        boolean inputsChanged = composerImpl.i(sectionModel) | composerImpl.i(sectionKey);
-                        Object remembered = composerImpl.P();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
+                        boolean inputsChanged = composerImpl.changedInstance(sectionModel) | composerImpl.changedInstance(sectionKey);
+                        Object remembered = composerImpl.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             remembered = new EffectLambda(sectionModel, sectionKey, null, (byte) 19);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         c4f.q(composerImpl, sectionKey, (Function2) remembered);
                         // baseModifier goes straight to dt2.R0 here, with no dt2.T0 step.
                         SectionTitleKt.SectionTitle(48, composerImpl, dt2.R0(baseModifier, 16.0F, 0.0F, 2), text);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -581,18 +582,18 @@ public final class CapturedLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forced = changed & 1;
-                    w9c composerImpl = (w9c) composer;
-                    if (composerImpl.U(forced, shouldRun)) {
-                        boolean inputsChanged = composerImpl.i(sectionModel) | composerImpl.i(sectionKey);
-                        Object remembered = composerImpl.P();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forced)) {
+                        boolean inputsChanged = composerImpl.changedInstance(sectionModel) | composerImpl.changedInstance(sectionKey);
+                        Object remembered = composerImpl.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             remembered = new EffectLambda(sectionModel, sectionKey, null, (byte) 20);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         c4f.q(composerImpl, sectionKey, (Function2) remembered);
                         SectionTitleKt.SectionTitle(48, composerImpl, dt2.R0(baseModifier, 16.0F, 0.0F, 2), text);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -744,29 +744,29 @@ fun ColoredBox(
 ) {
     var cornerRadius = cornerRadius
     // A null or differently typed composer fails this cast with an exception.
-    val composer = composer as w9c
-    composer.f0(720190375)
+    val composer = composer as Composer
+    composer.startRestartGroup(720190375)
     var dirty = changed
     if (changed and 6 == 0) {
-        dirty = dirty or (if (composer.f(backgroundColor)) 4 else 2)
+        dirty = dirty or (if (composer.changed(backgroundColor)) 4 else 2)
     }
     if (changed and 48 == 0) {
-        dirty = dirty or (if (composer.f(strokeColor)) 32 else 16)
+        dirty = dirty or (if (composer.changed(strokeColor)) 32 else 16)
     }
     if (changed and 384 == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     if (changed1 and 8 != 0) {
         dirty = dirty or 3072
     } else if (changed and 3072 == 0) {
-        dirty = dirty or (if (composer.d(cornerRadius)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(cornerRadius)) 2048 else 1024)
     }
     if (changed and 24576 == 0) {
-        dirty = dirty or (if (composer.i(content)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
     }
     // 9363 keeps bit 0 and the lower flag of each of the five slots (2, 16, 128, 1024, 8192). The
     // result equals 9362 only when every slot holds that lower flag and bit 0 is clear.
-    if (composer.U(dirty and 1, dirty and 9363 != 9362)) {
+    if (composer.shouldExecute(dirty and 9363 != 9362, dirty and 1)) {
         if (changed1 and 8 != 0) {
             cornerRadius = 8.0f
         }
@@ -791,18 +791,18 @@ fun ColoredBox(
         )
         val rememberBoxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
         val hashCode = java.lang.Long.hashCode(
-            composer.T
+            composer.compositeKeyHashCode
         )
-        val persistentCompositionLocalMap = composer.m()
+        val persistentCompositionLocalMap = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materializeModifier(
             composer,
             paddedModifier
         )
-        composer.h0()
-        if (composer.S) {
-            composer.l(ComposeConstants.Constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ComposeConstants.Constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         NodeUpdater.set(
             composer,
@@ -837,9 +837,9 @@ fun ColoredBox(
             true
         )
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    val scopeUpdateScope = composer.v()
+    val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
         // The lambda gets the original changed and changed1, not dirty.
         scopeUpdateScope.updateScope = ContentLambda5(
@@ -875,45 +875,45 @@ fun DisplayText(
     var contentScale = contentScale
     var alpha = alpha
     var colorFilter = colorFilter
-    val composer = composer2 as w9c
-    composer.f0(1142754848)
+    val composer = composer2 as Composer
+    composer.startRestartGroup(1142754848)
     var dirty = changed
     if (changed and 6 == 0) {
         // Bit 8 of changed selects which of the two comparisons is applied to painter.
-        val painterChanged = if (changed and 8 == 0) composer.g(painter) else composer.i(painter)
+        val painterChanged = if (changed and 8 == 0) composer.changed(painter) else composer.changedInstance(painter)
         dirty = dirty or (if (painterChanged) 4 else 2)
     }
     if (changed and 48 == 0) {
-        dirty = dirty or (if (composer.g(contentDescription)) 32 else 16)
+        dirty = dirty or (if (composer.changed(contentDescription)) 32 else 16)
     }
     if (changed1 and 4 != 0) {
         dirty = dirty or 384
     } else if (changed and 384 == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     if (changed1 and 8 != 0) {
         dirty = dirty or 3072
     } else if (changed and 3072 == 0) {
-        dirty = dirty or (if (composer.g(alignment)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(alignment)) 2048 else 1024)
     }
     if (changed1 and 16 != 0) {
         dirty = dirty or 24576
     } else if (changed and 24576 == 0) {
-        dirty = dirty or (if (composer.g(contentScale)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(contentScale)) 16384 else 8192)
     }
     if (changed1 and 32 != 0) {
         dirty = dirty or 196608
     } else if (changed and 196608 == 0) {
-        dirty = dirty or (if (composer.d(alpha)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(alpha)) 131072 else 65536)
     }
     if (changed1 and 64 != 0) {
         dirty = dirty or 1572864
     } else if (changed and 1572864 == 0) {
-        dirty = dirty or (if (composer.g(colorFilter)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(colorFilter)) 1048576 else 524288)
     }
     // 599186 is 2+16+128+1024+8192+65536+524288, the lower flag of each of the seven slots. Bit 0
     // is masked in through 599187.
-    if (composer.U(dirty and 1, dirty and 599187 != 599186)) {
+    if (composer.shouldExecute(dirty and 599187 != 599186, dirty and 1)) {
         var semanticsModifier: Modifier = Modifier
         if (changed1 and 4 != 0) {
             modifier = Modifier
@@ -934,22 +934,22 @@ fun DisplayText(
         if (contentDescription != null) {
             // Each branch opens with its own key and closes with r(false), so both shapes stay
             // balanced.
-            composer.d0(1899222916)
+            composer.startReplaceGroup(1899222916)
             // This is true only when the description slot reads exactly 32. A caller that sets
             // both bits (48) never triggers a rebuild here.
             val descriptionChanged = dirty and 112 == 32
-            var semanticsBlock = composer.P()
+            var semanticsBlock = composer.rememberedValue()
             // The block is rebuilt when the description changed or when no value has been stored
             // yet.
             if (descriptionChanged || semanticsBlock === empty) {
                 semanticsBlock = SemanticsLambdas(contentDescription, 14)
-                composer.n0(semanticsBlock)
+                composer.updateRememberedValue(semanticsBlock)
             }
             semanticsModifier = vzq.b(semanticsModifier, false, semanticsBlock as Function1<*, *>)
-            composer.r(false)
+            composer.endReplaceGroup()
         } else {
-            composer.d0(1899381698)
-            composer.r(false)
+            composer.startReplaceGroup(1899381698)
+            composer.endReplaceGroup()
         }
         val clippedModifier =
             wz7.z(
@@ -964,25 +964,25 @@ fun DisplayText(
             colorFilter,
             2
         )
-        var measurePolicy = composer.P()
+        var measurePolicy = composer.rememberedValue()
         if (measurePolicy === empty) {
             measurePolicy = qw.q
-            composer.n0(measurePolicy)
+            composer.updateRememberedValue(measurePolicy)
         }
         val rememberBoxMeasurePolicy = measurePolicy as MeasurePolicy
         val hashCode = java.lang.Long.hashCode(
-            composer.T
+            composer.compositeKeyHashCode
         )
         val materializedModifier = ModifierMaterializer.materializeModifier(
             composer,
             paintedModifier
         )
-        val persistentCompositionLocalMap = composer.m()
-        composer.h0()
-        if (composer.S) {
-            composer.l(ComposeConstants.Constructor)
+        val persistentCompositionLocalMap = composer.currentCompositionLocalMap
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(ComposeConstants.Constructor)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         NodeUpdater.set(
             composer,
@@ -1008,11 +1008,11 @@ fun DisplayText(
             hashCode,
             NodeSetters.SetCompositeKeyHash
         )
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    val scopeUpdateScope = composer.v()
+    val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
         scopeUpdateScope.updateScope = BoundContentLambda(
             painter,
@@ -1041,18 +1041,18 @@ fun BorderedText(
     changed1: Int
 ) {
     val alignment = che.g
-    val composer = composer2 as w9c
-    val imageChanged = composer.g(image)
-    var painter = composer.P()
+    val composer = composer2 as Composer
+    val imageChanged = composer.changed(image)
+    var painter = composer.rememberedValue()
     if (imageChanged || painter === Composer.Empty) {
         painter = fv4.a(
             image,
             1
         )
-        composer.n0(painter)
+        composer.updateRememberedValue(painter)
     }
     // 56 sets bit 3 and both bits of DisplayText's description slot. DisplayText therefore skips
-    // its own comparison of contentDescription and compares painter with composer.i. The modifier
+    // its own comparison of contentDescription and compares painter with composer.changedInstance. The modifier
     // bits (896) and bits 13-15 pass through unchanged.
     DisplayText(
         painter as nl2,
@@ -1082,16 +1082,16 @@ fun ShoppingListHomeItem(
     actions: Function0<*>,
     enabled: Boolean
 ) {
-    val composer = composer2 as w9c
-    composer.f0(-1023576693)
-    val dirty1 = (if (composer.i(actions)) 4 else 2) or changed or
-            (if (composer.g(title)) 32 else 16) or
-            (if (composer.g(subtitle)) 256 else 128)
+    val composer = composer2 as Composer
+    composer.startRestartGroup(-1023576693)
+    val dirty1 = (if (composer.changedInstance(actions)) 4 else 2) or changed or
+            (if (composer.changed(title)) 32 else 16) or
+            (if (composer.changed(subtitle)) 256 else 128)
     // enabled is compared only when the caller left bits 3072 clear. leadingIcon is always
     // compared.
-    val dirty = (if (changed and 3072 == 0) dirty1 or (if (composer.h(enabled)) 2048 else 1024) else dirty1) or
-            (if (composer.e(leadingIcon)) 16384 else 8192)
-    if (composer.U(dirty and 1, dirty and 9363 != 9362)) {
+    val dirty = (if (changed and 3072 == 0) dirty1 or (if (composer.changed(enabled)) 2048 else 1024) else dirty1) or
+            (if (composer.changed(leadingIcon)) 16384 else 8192)
+    if (composer.shouldExecute(dirty and 9363 != 9362, dirty and 1)) {
         // (dirty shl 3) and 57344 moves enabled from bits 10-12 to 13-15. (dirty shl 15) and
         // 458752 moves actions from bits 1-3 to 16-18.
         UiHelpers8.ListRow(
@@ -1113,9 +1113,9 @@ fun ShoppingListHomeItem(
             1224
         )
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    val scopeUpdateScope = composer.v()
+    val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
         scopeUpdateScope.updateScope = ActionRowLambda(
             leadingIcon,
@@ -1148,43 +1148,43 @@ fun FilterChipList(
     composer2: Composer?,
     changed: Int
 ) {
-    val composer = composer2 as w9c
-    composer.f0(-269088259)
+    val composer = composer2 as Composer
+    composer.startRestartGroup(-269088259)
     var dirty = changed
     if (changed and 6 == 0) {
-        dirty = dirty or (if (composer.e(clickAction)) 4 else 2)
+        dirty = dirty or (if (composer.changed(clickAction)) 4 else 2)
     }
     if (changed and 48 == 0) {
-        dirty = dirty or (if (composer.h(filterId)) 32 else 16)
+        dirty = dirty or (if (composer.changed(filterId)) 32 else 16)
     }
     if (changed and 384 == 0) {
-        dirty = dirty or (if (composer.h(wasPreviouslyDeselected)) 256 else 128)
+        dirty = dirty or (if (composer.changed(wasPreviouslyDeselected)) 256 else 128)
     }
     if (changed and 3072 == 0) {
-        val listChanged = if (changed and 4096 == 0) composer.g(filterState) else composer.i(filterState)
+        val listChanged = if (changed and 4096 == 0) composer.changed(filterState) else composer.changedInstance(filterState)
         dirty = dirty or (if (listChanged) 2048 else 1024)
     }
     if (changed and 24576 == 0) {
-        dirty = dirty or (if (composer.g(barcode)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(barcode)) 16384 else 8192)
     }
     if (changed and 196608 == 0) {
-        dirty = dirty or (if (composer.e(filterOption.ordinal)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(filterOption.ordinal)) 131072 else 65536)
     }
     if (changed and 1572864 == 0) {
-        dirty = dirty or (if (composer.i(actions)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(actions)) 1048576 else 524288)
     }
-    if (composer.U(dirty and 1, dirty and 599187 != 599186)) {
+    if (composer.shouldExecute(dirty and 599187 != 599186, dirty and 1)) {
         val changed2 = dirty and 14
         // Every check is evaluated, since checking the list may record it in the composer
         val invalid = (changed2 == 4) or
                 (dirty and 3670016 == 1048576) or
                 // The list slot counts as changed when it reads 2048, or when bit 4096 is set and
-                // composer.i(filterState) returns true. The slot is only ever compared through
-                // composer.i when the caller set 4096.
-                !(dirty and 7168 != 2048 && (dirty and 4096 == 0 || !composer.i(filterState))) or
+                // composer.changedInstance(filterState) returns true. The slot is only ever compared through
+                // composer.changedInstance when the caller set 4096.
+                !(dirty and 7168 != 2048 && (dirty and 4096 == 0 || !composer.changedInstance(filterState))) or
                 (dirty and 57344 == 16384) or
                 (dirty and 458752 == 131072)
-        var remembered = composer.P()
+        var remembered = composer.rememberedValue()
         // The action is rebuilt whenever clickAction, actions, the list, barcode or the
         // filterOption ordinal counts as changed.
         if (invalid || remembered === Composer.Empty) {
@@ -1192,7 +1192,7 @@ fun FilterChipList(
                 actions, clickAction, filterState,
                 barcode, filterOption
             )
-            composer.n0(action)
+            composer.updateRememberedValue(action)
             remembered = action
         }
         val function0 = remembered as Function0<*>
@@ -1209,9 +1209,9 @@ fun FilterChipList(
             (shifted and 7168) or ((shifted and 896) or changed2)
         )
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    val scopeUpdateScope = composer.v()
+    val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
         scopeUpdateScope.updateScope = FilterChipListLambda(
             clickAction,
@@ -1251,18 +1251,18 @@ fun LegalDisclaimer(
     modifier: Modifier,
     linkAction: Function1<*, *>
 ) {
-    val composer = composer2 as w9c
-    composer.f0(1170576879)
+    val composer = composer2 as Composer
+    composer.startRestartGroup(1170576879)
     var dirty = changed
     if (changed and 6 == 0) {
-        dirty = dirty or (if (composer.i(linkAction)) 4 else 2)
+        dirty = dirty or (if (composer.changedInstance(linkAction)) 4 else 2)
     }
     if (changed and 48 == 0) {
-        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     // 19 keeps bit 0 and bits 1 and 4. The body is skipped only when both slots hold their lower
     // flag and bit 0 is clear.
-    if (composer.U(dirty and 1, dirty and 19 != 18)) {
+    if (composer.shouldExecute(dirty and 19 != 18, dirty and 1)) {
         val formatString =
             UiHelpers3.formatString(
                 "grocerypickup_orderconfirmation_legaldisclaimerurl",
@@ -1303,9 +1303,9 @@ fun LegalDisclaimer(
             1530
         )
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    val scopeUpdateScope = composer.v()
+    val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
         scopeUpdateScope.updateScope = SwitchedComposeLambda(
             linkAction,
@@ -1342,32 +1342,32 @@ fun RenderContentState(
     composer2: Composer?,
     changed: Int
 ) {
-    val composer = composer2 as w9c
-    composer.f0(899758042)
+    val composer = composer2 as Composer
+    composer.startRestartGroup(899758042)
     // Unlike the other functions, every argument is compared regardless of the caller's changed
     // bits.
-    val dirty = changed or (if (composer.g(state)) 4 else 2) or
-            (if (composer.i(otherStores)) 32 else 16) or
-            (if (composer.i(onRetry)) 256 else 128) or
-            (if (composer.i(onBasketClick)) 2048 else 1024) or
-            (if (composer.i(onRemoveClick)) 16384 else 8192) or
-            (if (composer.i(onBasketScanClick)) 131072 else 65536)
-    if (composer.U(dirty and 1, dirty and 74899 != 74898)) {
+    val dirty = changed or (if (composer.changed(state)) 4 else 2) or
+            (if (composer.changedInstance(otherStores)) 32 else 16) or
+            (if (composer.changedInstance(onRetry)) 256 else 128) or
+            (if (composer.changedInstance(onBasketClick)) 2048 else 1024) or
+            (if (composer.changedInstance(onRemoveClick)) 16384 else 8192) or
+            (if (composer.changedInstance(onBasketScanClick)) 131072 else 65536)
+    if (composer.shouldExecute(dirty and 74899 != 74898, dirty and 1)) {
         if (state is PlaceholderMarker) {
-            composer.d0(1379064360)
+            composer.startReplaceGroup(1379064360)
             ComposeUtils3.LoadingView(null, null, composer, 0, 3)
-            composer.r(false)
+            composer.endReplaceGroup()
         } else if (state is ErrorMarker) {
-            composer.d0(1379066589)
+            composer.startReplaceGroup(1379066589)
             // onRetry's flags in bits 7-9 are moved to bits 1-3.
             UiComponentsKt.ErrorView(onRetry, null, composer, (dirty shr 6) and 14, 2)
-            composer.r(false)
+            composer.endReplaceGroup()
         } else if (state is EmptyView) {
-            composer.d0(1379069150)
+            composer.startReplaceGroup(1379069150)
             UiComponentsKt.EmptyStateContent(0, 1, composer, null, state.loadButtonA, state.loadButtonB)
-            composer.r(false)
+            composer.endReplaceGroup()
         } else if (state is Products) {
-            composer.d0(-198379857)
+            composer.startReplaceGroup(-198379857)
             // otherStores moves from bits 4-6 to 7-9. The callback slots in bits 10-18 pass
             // through unchanged.
             LabeledList(
@@ -1376,15 +1376,15 @@ fun RenderContentState(
                 ((dirty shl 3) and 896) or (dirty and 7168) or (dirty and 57344) or
                         (dirty and 458752)
             )
-            composer.r(false)
+            composer.endReplaceGroup()
         } else {
             // Any state other than the four handled types throws here.
             throw MiscUtils3.whenBranchError(composer, 1379063313, false)
         }
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
-    val scopeUpdateScope = composer.v()
+    val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
         scopeUpdateScope.updateScope = LambdaContent(
             12,
@@ -1457,67 +1457,67 @@ fun OrderLineSheet(
     composer2: Composer?,
     changed: Int
 ) {
-    val composer = composer2 as w9c
-    composer.f0(856615191)
-    val changed1 = changed or (if (composer.i(dismissAction)) 4 else 2)
-    val changed2 = changed1 or (if (composer.g(orderLines)) 32 else 16) or
-            (if (composer.i(orderLineReplacement)) 256 else 128) or
-            (if (composer.h(substitutionAllowed)) 2048 else 1024) or
-            (if (composer.d(unitPrice)) 16384 else 8192) or
-            (if (composer.d(pricePerQty)) 131072 else 65536) or
-            (if (composer.g(productType)) 1048576 else 524288) or
-            (if (composer.g(pharmacyProduct)) 8388608 else 4194304) or
-            (if (composer.i(dismissToast)) 536870912 else 268435456)
+    val composer = composer2 as Composer
+    composer.startRestartGroup(856615191)
+    val changed1 = changed or (if (composer.changedInstance(dismissAction)) 4 else 2)
+    val changed2 = changed1 or (if (composer.changed(orderLines)) 32 else 16) or
+            (if (composer.changedInstance(orderLineReplacement)) 256 else 128) or
+            (if (composer.changed(substitutionAllowed)) 2048 else 1024) or
+            (if (composer.changed(unitPrice)) 16384 else 8192) or
+            (if (composer.changed(pricePerQty)) 131072 else 65536) or
+            (if (composer.changed(productType)) 1048576 else 524288) or
+            (if (composer.changed(pharmacyProduct)) 8388608 else 4194304) or
+            (if (composer.changedInstance(dismissToast)) 536870912 else 268435456)
     // 384 marks the third slot of changed3 without any comparison.
-    val changed3 = (if (!composer.i(onOptionSelected)) 2 else 4) or 384 or
-            (if (composer.i(substitutionToggled)) 32 else 16) or
-            (if (composer.i(updateOrderLineActions)) 2048 else 1024) or
-            (if (!composer.i(actions)) 8192 else 16384)
+    val changed3 = (if (!composer.changedInstance(onOptionSelected)) 2 else 4) or 384 or
+            (if (composer.changedInstance(substitutionToggled)) 32 else 16) or
+            (if (composer.changedInstance(updateOrderLineActions)) 2048 else 1024) or
+            (if (!composer.changedInstance(actions)) 8192 else 16384)
     // 306783378 is the lower flag of all ten slots in changed2 (2, 16, … 268435456). The body is
     // skipped only when that holds and changed3 also matches 9362.
-    if (composer.U(changed2 and 1, changed2 and 306783379 != 306783378 || changed3 and 9363 != 9362)) {
-        var openingState = composer.P()
+    if (composer.shouldExecute(changed2 and 306783379 != 306783378 || changed3 and 9363 != 9362, changed2 and 1)) {
+        var openingState = composer.rememberedValue()
         val empty = Composer.Empty
         if (openingState === empty) {
             // The sheet state is created once and reused on later passes.
             openingState = vjz.T(false)
-            composer.n0(openingState)
+            composer.updateRememberedValue(openingState)
         }
         val sheetVisible = openingState as a0j
         // dismissHolder receives an action only in the SuccessResult branch.
         val dismissHolder = ActionsHolder(0)
         if (orderLineReplacement is SuccessResult) {
-            composer.d0(-1271685151)
+            composer.startReplaceGroup(-1271685151)
             val selected = orderLineReplacement.data.selected
             val replacementBits = changed2 and 896
-            val effectInvalid = if (replacementBits != 256 && !composer.i(orderLineReplacement)) 0 else 1
-            var effect = composer.P()
+            val effectInvalid = if (replacementBits != 256 && !composer.changedInstance(orderLineReplacement)) 0 else 1
+            var effect = composer.rememberedValue()
             if (effectInvalid != 0 || effect === empty) {
                 effect = EffectLambdas(orderLineReplacement, sheetVisible, null, 19)
-                composer.n0(effect)
+                composer.updateRememberedValue(effect)
             }
             c4f.q(composer, selected, effect as Function2<*, *, *>)
-            val dismissInvalid = if (replacementBits != 256 && !composer.i(orderLineReplacement)) 0 else 1
-            var dismiss = composer.P()
+            val dismissInvalid = if (replacementBits != 256 && !composer.changedInstance(orderLineReplacement)) 0 else 1
+            var dismiss = composer.rememberedValue()
             if (dismissInvalid != 0 || dismiss === empty) {
                 dismiss = ActionLambdas(orderLineReplacement, sheetVisible, 29)
-                composer.n0(dismiss)
+                composer.updateRememberedValue(dismiss)
             }
             dismissHolder.action = dismiss as Function0<*>
-            composer.r(false)
+            composer.endReplaceGroup()
         } else {
-            composer.d0(-1271398773)
-            composer.r(false)
+            composer.startReplaceGroup(-1271398773)
+            composer.endReplaceGroup()
         }
         val viewMap: WeakHashMap<*, *> = vox.w
         val insets = vss.l(composer).l
         val sidedInsets = ksg(insets, 32)
         val insetsModifier = ryf.k0(Modifier, sidedInsets)
-        val semanticsInvalid = if (changed2 and 896 != 256 && !composer.i(orderLineReplacement)) 0 else 1
-        var semanticsBlock = composer.P()
+        val semanticsInvalid = if (changed2 and 896 != 256 && !composer.changedInstance(orderLineReplacement)) 0 else 1
+        var semanticsBlock = composer.rememberedValue()
         if (semanticsInvalid != 0 || semanticsBlock === empty) {
             semanticsBlock = ModifierLambdas(orderLineReplacement, 20)
-            composer.n0(semanticsBlock)
+            composer.updateRememberedValue(semanticsBlock)
         }
         // orderLines' flags move from bits 4-6 to 7-9, its argument position here.
         ComposeSheetHelpers.BottomSheet(
@@ -1564,10 +1564,10 @@ fun OrderLineSheet(
             82
         )
     } else {
-        composer.X()
+        composer.skipToGroupEnd()
     }
 
-    val scopeUpdateScope = composer.v()
+    val scopeUpdateScope = composer.endRestartGroup()
     if (scopeUpdateScope != null) {
         scopeUpdateScope.updateScope = SheetContent(
             dismissAction,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,30 +45,30 @@ public final class ChargerMapButtons implements Function2 {
             case 0: {
                 Composer n = (Composer) rawComposer;
                 int i = ((Integer)changeBitmask).intValue();
-                w9c composer = (w9c)n;
-                if (composer.U(i & 0x00000001, (i & 0x00000003) != 0x00000002)) {
+                ComposerImpl composer = (ComposerImpl)n;
+                if (composer.shouldExecute((i & 0x00000003) != 0x00000002, i & 0x00000001)) {
                     xuk icon = ImageResources.painterResource(2131232099, 0, composer);
                     String qrButtonText = strings.a("emobility_chargermap_qrbutton");
                     // Test tags are plain strings; renaming one breaks any lookup by that tag.
                     ModifierChain modifier = AppUtils4.withTestTag(modifierCompanion, "emobility_chargers_scan_qr_button");
                     AppUiHelpers.renderLabeledField(icon, onClick, modifier, qrButtonText, null, null, null, composer, 392, 112);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer n = (Composer) rawComposer;
                 int i = ((Integer)changeBitmask).intValue();
-                w9c composer = (w9c)n;
-                if (composer.U(i & 0x00000001, (i & 0x00000003) != 0x00000002)) {
+                ComposerImpl composer = (ComposerImpl)n;
+                if (composer.shouldExecute((i & 0x00000003) != 0x00000002, i & 0x00000001)) {
                     xuk icon = ImageResources.painterResource(2131231971, 0, composer);
                     ModifierChain modifier = AppUtils4.withTestTag(modifierCompanion, "emobility_chargermap_locationbutton");
                     String id = strings.a("emobility_chargermap_locationbutton");
                     ButtonVariant style = ButtonVariant.Negative;
                     AppUiHelpers.renderLabeledField(icon, onClick, modifier, null, id, style, null, composer, 197000, 72);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -7,6 +7,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import java.io.ByteArrayInputStream;
@@ -25,23 +26,23 @@ public abstract class ChargerUtils {
         onlyAvailable.getClass();
         onConnectionSelected.getClass();
         onStatusChanged.getClass();
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(1714833542);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1714833542);
         // Change flags per parameter, unless the caller already supplied them
         int i2;
         if ((changed & 6) == 0) {
-            i2 = changed | (((changed & 8) == 0 ? composerImpl.g(callbacks) : composerImpl.i(callbacks)) ? 4 : 2);
+            i2 = changed | (((changed & 8) == 0 ? composerImpl.changed(callbacks) : composerImpl.changedInstance(callbacks)) ? 4 : 2);
         } else {
             i2 = changed;
         }
         if ((changed & 48) == 0) {
-            i2 |= true != composerImpl.g(onlyAvailable) ? 16 : 32;
+            i2 |= true != composerImpl.changed(onlyAvailable) ? 16 : 32;
         }
         if ((changed & 384) == 0) {
-            i2 |= true != composerImpl.i(onConnectionSelected) ? 128 : 256;
+            i2 |= true != composerImpl.changedInstance(onConnectionSelected) ? 128 : 256;
         }
         if ((changed & 3072) == 0) {
-            i2 |= true != composerImpl.i(onStatusChanged) ? 1024 : 2048;
+            i2 |= true != composerImpl.changedInstance(onStatusChanged) ? 1024 : 2048;
         }
         int i3 = i & 16;
         // An omitted modifier (bit 16 of i) gets the full field 24576 and is replaced by Modifier.Companion
@@ -49,23 +50,23 @@ public abstract class ChargerUtils {
         if (i3 != 0) {
             i2 |= 24576;
         } else if ((changed & 24576) == 0) {
-            i2 |= true != composerImpl.g(modifier) ? 8192 : 16384;
+            i2 |= true != composerImpl.changed(modifier) ? 8192 : 16384;
         }
         // 9363 is bit 0 plus the lowest bit of each of the five parameter fields. The second
         // argument is false only when all five low bits are set and bit 0 is clear.
-        if (composerImpl.U(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Modifier modifier2 = i3 != 0 ? Modifier.Companion : modifier;
             // EmptyCallbacks shows a text button with empty text in place of the list.
             if (callbacks instanceof EmptyCallbacks) {
-                composerImpl.d0(-2029598017);
+                composerImpl.startReplaceGroup(-2029598017);
                 ComposeUiUtils.renderTextButton("", null, null, null, 0, false, composerImpl, 6, 62);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-2029518657);
+                composerImpl.startReplaceGroup(-2029518657);
                 // The cached list is rebuilt when the callbacks field reads 4, when bit 8 is
                 // set and g(callbacks) is true, or when the onlyAvailable value changes.
-                int invalid = (((i2 & 14) != 4 && ((i2 & 8) == 0 || true != composerImpl.g(callbacks))) ? 0 : 1) | (composerImpl.g(onlyAvailable.getValue()) ? 1 : 0);
-                Object rememberedValue = composerImpl.P();
+                int invalid = (((i2 & 14) != 4 && ((i2 & 8) == 0 || true != composerImpl.changed(callbacks))) ? 0 : 1) | (composerImpl.changed(onlyAvailable.getValue()) ? 1 : 0);
+                Object rememberedValue = composerImpl.rememberedValue();
                 EmptyMarker empty = ComposerConstants.Empty;
                 // The stored list is reused across calls. It is recomputed only when invalid or
                 // while the slot still holds the empty marker.
@@ -89,7 +90,7 @@ public abstract class ChargerUtils {
                     } else {
                         rememberedValue = c6a.a;
                     }
-                    composerImpl.n0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 List list = (List) rememberedValue;
                 ItemSource2 rememberItemSource = ItemSourceFactory.rememberItemSource(composerImpl);
@@ -97,74 +98,74 @@ public abstract class ChargerUtils {
                 Padding padding = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
                 // The row handler is rebuilt when onConnectionSelected's field reads 256, when
                 // onStatusChanged's field reads 2048, or when i(list) is true.
-                boolean invalid2 = (i2 & 896) == 256 | composerImpl.i(list) | (i2 & 7168) == 2048;
-                Object rememberedValue2 = composerImpl.P();
+                boolean invalid2 = (i2 & 896) == 256 | composerImpl.changedInstance(list) | (i2 & 7168) == 2048;
+                Object rememberedValue2 = composerImpl.rememberedValue();
                 if (invalid2 || rememberedValue2 == empty) {
                     rememberedValue2 = new SwitchingLambda3(list, onConnectionSelected, onStatusChanged, (byte) 4);
-                    composerImpl.n0(rememberedValue2);
+                    composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 // Shifting by 12 and masking with 14 moves the modifier field into the callee's
                 // first field, so 16384 becomes 4.
                 CartColumn.StyledTextField(modifier2, rememberItemSource, padding, shapeSpec, null, null, false, null, (Function1) rememberedValue2, composerImpl, ((i2 >> 12) & 14) | 24576, 488);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             // The restart lambda receives the resolved modifier, while changed and i are passed on
             // unchanged.
             modifier = modifier2;
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ConnectorStatusListLambda(callbacks, onlyAvailable, onConnectionSelected, onStatusChanged, modifier, changed, i));
         }
     }
 
     public static void ColorPreview(Composer composer, int i) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(1712087068);
-        if (composerImpl.U(i & 1, i != 0)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1712087068);
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
             List listOf = ListFactory2.listOf(new BackHandlerKey(ColorBlack.primaryColor), new BackHandlerKey(ColorBlack.secondaryColor), new BackHandlerKey(ColorBlack.primaryColor));
             exf.g(null, null, false, false, ComposableLambdas.rememberCached(2121748989, new ShoppingListItemsContent(listOf, (byte) 11), composerImpl), composerImpl, 24576, 15);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ActionLambda10(i, (byte) 1));
         }
     }
 
     public static void ConnectorItem(StoreAvailabilityStore connector, Function1 onInfoClick, Function1 onFavoriteToggle, Composer composer, int i) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(1949780386);
-        int i2 = i | (composerImpl.g(connector) ? 4 : 2) | (true != composerImpl.i(onInfoClick) ? 16 : 32) | (true != composerImpl.i(onFavoriteToggle) ? 128 : 256);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1949780386);
+        int i2 = i | (composerImpl.changed(connector) ? 4 : 2) | (true != composerImpl.changedInstance(onInfoClick) ? 16 : 32) | (true != composerImpl.changedInstance(onFavoriteToggle) ? 128 : 256);
         // 147 is bit 0 plus the low bit of the three parameter fields, and 146 is the same without
         // bit 0.
-        if (composerImpl.U(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             String title = connector.store.getTitle();
             // Both remembered lambdas are rebuilt when this is true, and also when their own
             // callback's field changes: 256 for onFavoriteToggle, 32 for onInfoClick.
             boolean connectorChanged = (i2 & 14) == 4;
-            Object rememberedValue = composerImpl.P();
+            Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             if ((((i2 & 896) == 256) | connectorChanged) || rememberedValue == empty) {
                 rememberedValue = new CoroutineTaskLambda2(connector, onFavoriteToggle, null, (byte) 19);
-                composerImpl.n0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             CompositionHelper.addTitleContent(composerImpl, title, (Function2) rememberedValue);
             a0j rememberAnimatable = AnimationFactory.rememberAnimatable(connector.distance, new TweenSpecFactory(null, 3), null, composerImpl, 0, 2);
             a0j rememberAnimatable2 = AnimationFactory.rememberAnimatable(connector.store.options, c6a.a, null, composerImpl, 48, 2);
-            Object rememberedValue2 = composerImpl.P();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if ((((i2 & 112) == 32) | connectorChanged) || rememberedValue2 == empty) {
                 rememberedValue2 = new SwitchLambda4(onInfoClick, connector, (byte) 7);
-                composerImpl.n0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             exf.g(gyr.v(Modifier.Companion, false, null, null, null, (Function0) rememberedValue2, 15), null, false, false, ComposableLambdas.rememberCached(-317301855, new LambdaDispatcher5(connector, rememberAnimatable, rememberAnimatable2, (byte) 9), composerImpl), composerImpl, 24576, 14);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new LambdaDispatcher5(connector, onInfoClick, onFavoriteToggle, i, (byte) 10));
         }
@@ -173,18 +174,18 @@ public abstract class ChargerUtils {
     public static void ConfirmDialog(Function0 onConfirm, String title, String message, CartRenderer icon, Composer composer, int i, int i2) {
         onConfirm.getClass();
         title.getClass();
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(1291308222);
-        int i3 = i | (composerImpl.i(onConfirm) ? 4 : 2) | (composerImpl.g(title) ? 32 : 16);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1291308222);
+        int i3 = i | (composerImpl.changedInstance(onConfirm) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16);
         int i4 = i2 & 8;
         // Bit 8 of i2 marks the icon as omitted. Its field is then set to 3072 and
         // NavigationRegistry.d is used instead.
         if (i4 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= composerImpl.i(icon) ? 2048 : 1024;
+            i3 |= composerImpl.changedInstance(icon) ? 2048 : 1024;
         }
-        if (composerImpl.U(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             if (i4 != 0) {
                 icon = NavigationRegistry.d;
             }
@@ -192,9 +193,9 @@ public abstract class ChargerUtils {
             // becomes 67108864.
             TopBarScreens.MainTopBar(null, null, null, null, false, null, ComposableLambdas.rememberCached(-1479222748, new DialogActionLambda(message, onConfirm), composerImpl), ComposableLambdas.rememberCached(-532055805, new ContentLambda19(title, (byte) 9), composerImpl), icon, null, composerImpl, ((i3 << 15) & 234881024) | 14155776, 575);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = composerImpl.v();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ComposeRecompositionLambda((byte) 15, i, i2, onConfirm, title, message, icon));
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class ChipComposablesKt {
@@ -24,27 +25,27 @@ public abstract class ChipComposablesKt {
     public static final void LabeledItem(String str, String str2, CouponOffer2 couponOffer2, Composer composer, int i) {
         str.getClass();
         str2.getClass();
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(-1241570846);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1241570846);
         // Each argument gets its own two-bit slot: 2/4 for str, 16/32 for str2, and 128/256 for
         // couponOffer2. Mask 147 is bit 1 plus the three low slot bits.
-        int iChanged = (true != composerImpl.g(str) ? 2 : 4) | i | (true != composerImpl.g(str2) ? 16 : 32) | (true != composerImpl.g(couponOffer2) ? 128 : 256);
-        if (!composerImpl.U(iChanged & 1, (iChanged & 147) != 146)) {
-            composerImpl.X();
+        int iChanged = (true != composerImpl.changed(str) ? 2 : 4) | i | (true != composerImpl.changed(str2) ? 16 : 32) | (true != composerImpl.changed(couponOffer2) ? 128 : 256);
+        if (!composerImpl.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
+            composerImpl.skipToGroupEnd();
         } else if (couponOffer2 != null) {
-            composerImpl.d0(621424149);
+            composerImpl.startReplaceGroup(621424149);
             // Moves couponOffer2's slot down into the callee's second slot. For example, 256 >> 3
             // = 32, which survives & 112, and str's bits pass through & 14.
             DetailedSubtitle(str, couponOffer2, composerImpl, ((iChanged >> 3) & 112) | (iChanged & 14));
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.d0(621537423);
+            composerImpl.startReplaceGroup(621537423);
             // Mask 126 keeps only the slots for str and str2, because TitleWithSubtitle takes no
             // offer.
             TitleWithSubtitle(str, str2, composerImpl, iChanged & 126);
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.v();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Captures the original arguments and flags, so a rerun repeats this exact call.
             scopeUpdateEndRestartGroup.updateBlock = new ComposeSwitchLambda2(str, str2, couponOffer2, false, i, (byte) 1);
@@ -56,23 +57,23 @@ public abstract class ChipComposablesKt {
      * title auto-sizes within a 24 to 36 range at 80% width.
      */
     public static final void TitleWithSubtitle(String str, String str2, Composer composer, int i) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(-2039422791);
-        int iChanged = i | (true != composerImpl.g(str) ? 2 : 4) | (true != composerImpl.g(str2) ? 16 : 32);
-        if (!composerImpl.U(iChanged & 1, (iChanged & 19) != 18)) {
-            composerImpl.X();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2039422791);
+        int iChanged = i | (true != composerImpl.changed(str) ? 2 : 4) | (true != composerImpl.changed(str2) ? 16 : 32);
+        if (!composerImpl.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             ModifierChain modifierChainPaddingHorizontalVertical = UiHelpers2.paddingHorizontalVertical(SizeModifier.fillWidth(SizeModifier.heightRange(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, backgroundColor, ComposeScreensKt.sharedModifier), 56.0f, 0.0f, 2), 1.0f), 16.0f, 8.0f);
             fdp rowMeasurePolicyA = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.titleRow, Alignments.rowAlignment, composerImpl, 54);
-            int iHashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain modifierChainZ = ComposeUtils6.materializeModifier(composerImpl, modifierChainPaddingHorizontalVertical);
             ComposeConstants.companion.getClass();
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(NodeFactories.layoutNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(NodeFactories.layoutNode);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, rowMeasurePolicyA, NodeSetters.SetMeasurePolicy);
             StampCardScreens.updateValue(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
@@ -86,9 +87,9 @@ public abstract class ChipComposablesKt {
             // ((iChanged >> 3) & 14) moves str2's slot into the first position of the text call.
             // For example, 32 >> 3 = 4.
             TitleText.text(str2, new FloatFlagElement(1.0f, false), textColor, PickupNotesComposables.packIntSecondType(16), imb.h, ColorDefaults.fontFamily, 0L, null, new TextAlignment(3), PickupNotesComposables.packIntSecondType(24), 2, false, 1, 0, null, null, composerImpl, ((iChanged >> 3) & 14) | 200064, 3126, 119184);
-            composerImpl.r(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.v();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateBlock = new TextRestartLambda((byte) 2, i, str, str2);
         }
@@ -99,28 +100,28 @@ public abstract class ChipComposablesKt {
      * The optional label and the details are stacked beside it.
      */
     public static final void DetailedSubtitle(String str, CouponOffer2 couponOffer2, Composer composer, int i) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(-2071659755);
-        int iChanged = i | (true != composerImpl.g(str) ? 2 : 4);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2071659755);
+        int iChanged = i | (true != composerImpl.changed(str) ? 2 : 4);
         // The offer's slot is only computed when the caller left bits 16 and 32 clear; otherwise
         // the caller's bits are trusted as given.
         if ((i & 48) == 0) {
-            iChanged |= true != ((i & 64) == 0 ? composerImpl.g(couponOffer2) : composerImpl.i(couponOffer2)) ? 16 : 32;
+            iChanged |= true != ((i & 64) == 0 ? composerImpl.changed(couponOffer2) : composerImpl.changedInstance(couponOffer2)) ? 16 : 32;
         }
-        if (!composerImpl.U(iChanged & 1, (iChanged & 19) != 18)) {
-            composerImpl.X();
+        if (!composerImpl.shouldExecute((iChanged & 19) != 18, iChanged & 1)) {
+            composerImpl.skipToGroupEnd();
         } else {
             ModifierChain modifierChainPaddingHorizontalVertical = UiHelpers2.paddingHorizontalVertical(SizeModifier.fillWidth(SizeModifier.heightRange(PaymentComposablesKt.withBackground(ModifierCompanion.INSTANCE, backgroundColor, ComposeScreensKt.sharedModifier), 56.0f, 0.0f, 2), 1.0f), 16.0f, 8.0f);
             ColumnMeasurePolicy3 columnMeasurePolicy3A = CompositeMeasurePolicy.measurePolicy(Arrangements.defaultColumn, Alignments.columnAlignment, composerImpl, 54);
-            int iHashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain modifierChainZ = ComposeUtils6.materializeModifier(composerImpl, modifierChainPaddingHorizontalVertical);
             ComposeConstants.companion.getClass();
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(NodeFactories.layoutNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(NodeFactories.layoutNode);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             NodeSetter measurePolicySetter = NodeSetters.SetMeasurePolicy;
             StampCardScreens.updateValue(composerImpl, columnMeasurePolicy3A, measurePolicySetter);
@@ -134,14 +135,14 @@ public abstract class ChipComposablesKt {
             NodeSetter modifierSetter = NodeSetters.SetModifier;
             StampCardScreens.updateValue(composerImpl, modifierChainZ, modifierSetter);
             fdp rowMeasurePolicyA = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.defaultRow, Alignments.rowAlignment, composerImpl, 54);
-            int iHashCode2 = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap2 = composerImpl.m();
+            int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain modifierChainZ2 = ComposeUtils6.materializeModifier(composerImpl, ModifierCompanion.INSTANCE);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(NodeFactories.layoutNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(NodeFactories.layoutNode);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, rowMeasurePolicyA, measurePolicySetter);
             StampCardScreens.updateValue(composerImpl, localMap2, localMapSetter);
@@ -152,14 +153,14 @@ public abstract class ChipComposablesKt {
             SpacerHelper.spacer(composerImpl, SizeModifier.width(ModifierCompanion.INSTANCE, 8.0f));
             ModifierChain modifierChainY = SizeModifier.wrapHeight(new FloatFlagElement(1.0f, false), 2);
             ColumnMeasurePolicy3 columnMeasurePolicy3A2 = CompositeMeasurePolicy.measurePolicy(Arrangements.defaultColumn, Alignments.columnAlignment, composerImpl, 6);
-            int iHashCode3 = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap3 = composerImpl.m();
+            int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain modifierChainZ3 = ComposeUtils6.materializeModifier(composerImpl, modifierChainY);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(NodeFactories.layoutNode);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(NodeFactories.layoutNode);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, columnMeasurePolicy3A2, measurePolicySetter);
             StampCardScreens.updateValue(composerImpl, localMap3, localMapSetter);
@@ -168,12 +169,12 @@ public abstract class ChipComposablesKt {
             // Both branches make the same paired calls with distinct keys, so the null case keeps
             // the same call structure.
             if (couponOffer2.label != null) {
-                composerImpl.d0(-1235004189);
-                TitleText.text(couponOffer2.label, null, textColor, 0L, imb.h, ColorDefaults.fontFamily, 0L, null, null, PickupNotesComposables.packIntSecondType(16), 2, false, 1, 0, null, ((DeveloperSettings) composerImpl.k(DeveloperSettingsKey.local)).labelStyle, composerImpl, 196992, 3126, 54170);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1235004189);
+                TitleText.text(couponOffer2.label, null, textColor, 0L, imb.h, ColorDefaults.fontFamily, 0L, null, null, PickupNotesComposables.packIntSecondType(16), 2, false, 1, 0, null, ((DeveloperSettings) composerImpl.consume(DeveloperSettingsKey.local)).labelStyle, composerImpl, 196992, 3126, 54170);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1234561571);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1234561571);
+                composerImpl.endReplaceGroup();
             }
             TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
             TitleText.text(couponOffer2.details, null, textColor, 0L, null, ColorDefaults.fontFamily, 0L, FontFamilyHolder.style, null, PickupNotesComposables.packIntSecondType(14), 2, false, 1, 0, null, ChipTextStyles.caption(), composerImpl, 100663680, 3126, 53946);
@@ -181,7 +182,7 @@ public abstract class ChipComposablesKt {
             // inner column.
             BoxLayouts.endNodes(composerImpl, true, true, true);
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.v();
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateBlock = new OfferRestartLambda(str, couponOffer2, i, (byte) 4);
         }

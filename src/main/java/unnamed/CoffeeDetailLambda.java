@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -53,22 +54,22 @@ public final class CoffeeDetailLambda implements Function2 {
                 ArrayList list2 = coffeeDetailModel.cloneRedemptions;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier withBackground = cxf.B(modifier, lr5.f, nxi.i);
                     dh2 alignment = che.p;
                     MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, alignment, composerImpl, 48);
-                    int compoundKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localScope = composerImpl.m();
+                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, withBackground);
                     g06.e0.getClass();
                     // Either l(ComposeConstants.Constructor) or q0 runs, depending on S, and the NodeUpdater.set setters follow.
                     // The r(true) at the end of this branch closes what is opened here.
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(ComposeConstants.Constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
                     NodeUpdater.set(composerImpl, localScope, NodeSetters.SetResolvedCompositionLocals);
@@ -78,7 +79,7 @@ public final class CoffeeDetailLambda implements Function2 {
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Full width first, then a 308 by 88 size.
                     Modifier sizeDp = lxr.p(lxr.d(modifierCompanion, 1.0F), 308.0F, 88.0F);
-                    jqe imageRequest = new jqe((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    jqe imageRequest = new jqe((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                     k78 requestKey = uqe.a;
                     // uqe.g is set to false on the request before its data and build.
                     imageRequest.b().a(uqe.g, Boolean.FALSE);
@@ -95,46 +96,46 @@ public final class CoffeeDetailLambda implements Function2 {
                     // Each optional section opens a group with its own d0 key and closes it with
                     // r(false) even when empty. This gives both branches the same group structure.
                     if (!list2.isEmpty()) {
-                        composerImpl.d0(-288622707);
+                        composerImpl.startReplaceGroup(-288622707);
                         ComposeUtils11.renderDetailList("tickets.ticket_detail.ticketdetail_redeptiomTitle", list2, null, composerImpl, 6);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-288435312);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-288435312);
+                        composerImpl.endReplaceGroup();
                     }
                     if (!list.isEmpty()) {
-                        composerImpl.d0(-288381217);
+                        composerImpl.startReplaceGroup(-288381217);
                         ComposeUtils11.renderDetailList("tickets_ticketdetail_offerstitle", list, null, composerImpl, 6);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-288211120);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-288211120);
+                        composerImpl.endReplaceGroup();
                     }
                     // The detail card is drawn only when the model is non-null.
                     if (detailCardUiModel != null) {
-                        composerImpl.d0(-288155661);
+                        composerImpl.startReplaceGroup(-288155661);
                         ComposeHelpers2.renderDetailCard(detailCardUiModel, null, composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-288066288);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-288066288);
+                        composerImpl.endReplaceGroup();
                     }
                     FooterUiModel footerUiModel = coffeeDetailModel.cloneFooter;
                     // The footer action is rebuilt when the callback set or the model reports a
                     // change.
-                    boolean changedInstance = composerImpl.g(callbackSet) | composerImpl.i(coffeeDetailModel);
-                    Object rememberedValue = composerImpl.P();
+                    boolean changedInstance = composerImpl.changed(callbackSet) | composerImpl.changedInstance(coffeeDetailModel);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new LambdaDispatcher9(callbackSet, coffeeDetailModel, (byte) 10);
-                        composerImpl.n0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     ComposeInputs.showActionBox(footerUiModel, (Function0) rememberedValue, null, composerImpl, 0);
                     Modifier paddingDefault = dt2.R0(modifierCompanion, 0.0F, 16.0F, 1);
                     zit.b(UiHelpers3.formatString("tickets_vendingcoffeedetail_thanks", new Object[0], composerImpl), paddingDefault, null, 0L, null, 0,
                             0, 0, 0, null, false, composerImpl, 48, 8188);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ColorSchemeResolver {
     public static final sv9 LocalColors;
@@ -44,14 +45,14 @@ public abstract class ColorSchemeResolver {
     }
 
     public static final long resolveColorInComposition(long j, Composer composer) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.d0(-583917585);
-        long resolveColor = resolveColor((ps5) composerImpl.k(LocalColors), j);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-583917585);
+        long resolveColor = resolveColor((ps5) composerImpl.consume(LocalColors), j);
         // A result of 16 falls back to the colour provided by bh6.a.
         if (resolveColor == 16) {
-            resolveColor = ((lr5) composerImpl.k(bh6.a)).a;
+            resolveColor = ((lr5) composerImpl.consume(bh6.a)).a;
         }
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return resolveColor;
     }
 }

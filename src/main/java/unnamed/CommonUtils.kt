@@ -583,32 +583,32 @@ abstract class CommonUtils {
         @JvmStatic
         fun getStringResource(key: String, args: Array<Any?>, composer: Composer): String {
             val resourcesKey: sv9 = e8h.c
-            return dc6.Q((composer as w9c).k(resourcesKey) as y8f, key, *args)
+            return dc6.Q((composer as Composer).consume(resourcesKey) as y8f, key, *args)
         }
 
         @JvmStatic
         fun showIconText(icon: Int, changed: Int, composer: Composer, modifier: Modifier?, text: String) {
-            val impl = composer as w9c
-            impl.f0(-869263749)
+            val impl = composer as Composer
+            impl.startRestartGroup(-869263749)
             val dirty0: Int = if ((changed and 6) == 0) {
-                (if (impl.e(icon)) 4 else 2) or changed
+                (if (impl.changed(icon)) 4 else 2) or changed
             } else {
                 changed
             }
-            val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (impl.g(text)) 32 else 16) else dirty0) or 0x180
+            val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (impl.changed(text)) 32 else 16) else dirty0) or 0x180
             val currentModifier: Modifier?
-            if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = Modifier
                 val rowModifier: Modifier = e8s.k0(base)
                 val measurePolicy: fdp = ColumnLayoutUtils.rowMeasurePolicy(sx0(12.0f, true, ds0(1.toByte())), che.m, impl, 54)
-                val hashCode = impl.T.hashCode()
-                val localMap: CompositionLocalMap = impl.m()
+                val hashCode = impl.compositeKeyHashCode.hashCode()
+                val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, rowModifier)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(ComposeConstants.Constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(ComposeConstants.Constructor)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -620,13 +620,13 @@ abstract class CommonUtils {
                 gke.a(painter, null, tint, impl, 0, 2)
                 val style: k5w = lqu.f(impl).a.k.b
                 zit.b(text, lxr.d(base, 1.0f), style, tint, null, 0, 0, 0, 0, null, false, impl, dirty shr 3 and 0xe or 0x30, 8176)
-                impl.r(true)
+                impl.endNode()
                 currentModifier = base
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
                 currentModifier = modifier
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = loj(icon, text, currentModifier, changed)
             }
@@ -639,26 +639,26 @@ abstract class CommonUtils {
             val setHash: xy5 = NodeSetters.SetCompositeKeyHash
             val setLocals: xy5 = NodeSetters.SetResolvedCompositionLocals
             val setPolicy: xy5 = NodeSetters.SetMeasurePolicy
-            val impl = composer as w9c
-            impl.f0(1823646308)
-            val dirty = changed or (if (impl.g(steps)) 4 else 2) or (if (impl.f(color)) 256 else 128)
-            if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
-                impl.Z()
-                if ((changed and 1) != 0 && !impl.B()) {
-                    impl.X()
+            val impl = composer as Composer
+            impl.startRestartGroup(1823646308)
+            val dirty = changed or (if (impl.changed(steps)) 4 else 2) or (if (impl.changed(color)) 256 else 128)
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                impl.startDefaults()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                 }
-                impl.s()
+                impl.endDefaults()
                 val rowPolicy: fdp = ColumnLayoutUtils.rowMeasurePolicy(sx0(8.0f, true, ds0(1.toByte())), che.l, impl, 6)
-                val hashCode = impl.T.hashCode()
-                val localMap: CompositionLocalMap = impl.m()
+                val hashCode = impl.compositeKeyHashCode.hashCode()
+                val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, modifier)
-                impl.h0()
-                val inserting = impl.S
+                impl.startReusableNode()
+                val inserting = impl.inserting
                 val factory: dff = ComposeConstants.Constructor
                 if (inserting) {
-                    impl.l(factory)
+                    impl.createNode(factory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, rowPolicy, setPolicy)
                 NodeUpdater.set(impl, localMap, setLocals)
@@ -670,14 +670,14 @@ abstract class CommonUtils {
                     val alignment: dh2 = che.p
                     val weight = kcg(1.0f, true)
                     val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, impl, 54)
-                    val stepHashCode = impl.T.hashCode()
-                    val stepLocalMap: CompositionLocalMap = impl.m()
+                    val stepHashCode = impl.compositeKeyHashCode.hashCode()
+                    val stepLocalMap: CompositionLocalMap = impl.currentCompositionLocalMap
                     val stepModifier: Modifier = ModifierMaterializer.materializeModifier(impl, weight)
-                    impl.h0()
-                    if (impl.S) {
-                        impl.l(factory)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(factory)
                     } else {
-                        impl.q0()
+                        impl.useNode()
                     }
                     NodeUpdater.set(impl, columnPolicy, setPolicy)
                     NodeUpdater.set(impl, stepLocalMap, setLocals)
@@ -695,14 +695,14 @@ abstract class CommonUtils {
                     val label = step.b
                     val textColor = fog.a
                     zit.b(label, null, lqu.f(impl).a.o.a, textColor, null, 3, 0, 0, 0, null, false, impl, 0, 8114)
-                    impl.r(true)
+                    impl.endNode()
                 }
-                impl.r(false)
-                impl.r(true)
+                impl.endReplaceGroup()
+                impl.endNode()
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = zm5(steps, modifier, color, changed, 4.toByte())
             }
@@ -717,23 +717,23 @@ abstract class CommonUtils {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as w9c
-            impl.f0(1250936753)
-            val dirty = changed or (if (impl.g(list)) 4 else 2) or (if (impl.g(summary)) 32 else 16) or
-                    (if (impl.g(subItems)) 256 else 128) or 0xc00
+            val impl = composer as Composer
+            impl.startRestartGroup(1250936753)
+            val dirty = changed or (if (impl.changed(list)) 4 else 2) or (if (impl.changed(summary)) 32 else 16) or
+                    (if (impl.changed(subItems)) 256 else 128) or 0xc00
             val currentModifier: Modifier?
-            if (impl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val base = Modifier
                 val padded: Modifier = dt2.R0(base, 0.0f, 16.0f, 1)
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
-                val hashCode = impl.T.hashCode()
-                val localMap: CompositionLocalMap = impl.m()
+                val hashCode = impl.compositeKeyHashCode.hashCode()
+                val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, padded)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(ComposeConstants.Constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(ComposeConstants.Constructor)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -753,17 +753,17 @@ abstract class CommonUtils {
                 if (!subItems.isEmpty()) {
                     gpd.p(impl, 1152117369, base, 16.0f, impl)
                     showTagList(subItems, null, impl, dirty shr 6 and 0xe)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.d0(1152211547)
-                    impl.r(false)
+                    impl.startReplaceGroup(1152211547)
+                    impl.endReplaceGroup()
                 }
-                impl.r(true)
+                impl.endNode()
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
                 currentModifier = modifier
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = ufg(list, summary, subItems, currentModifier, changed, 20.toByte())
             }
@@ -771,25 +771,25 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun showTagList(tags: List<String>, modifier: Modifier?, composer: Composer, changed: Int) {
-            val impl = composer as w9c
-            impl.f0(-1088254158)
+            val impl = composer as Composer
+            impl.startRestartGroup(-1088254158)
             val dirty = (if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) impl.g(tags) else impl.i(tags)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) impl.changed(tags) else impl.changedInstance(tags)) 4 else 2) or changed
             } else {
                 changed
             }) or 0x30
             val currentModifier: Modifier?
-            if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
+            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(8.0f, true, ds0(1.toByte())), che.o, impl, 6)
-                val hashCode = impl.T.hashCode()
-                val localMap: CompositionLocalMap = impl.m()
+                val hashCode = impl.compositeKeyHashCode.hashCode()
+                val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
                 val base = Modifier
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, base)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(ComposeConstants.Constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(ComposeConstants.Constructor)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -801,14 +801,14 @@ abstract class CommonUtils {
                     val textColor = jog.a
                     zit.b(tag, null, lqu.f(impl).a.l.a, textColor, null, 0, 0, 0, 0, null, false, impl, 0, 8178)
                 }
-                impl.r(false)
-                impl.r(true)
+                impl.endReplaceGroup()
+                impl.endNode()
                 currentModifier = base
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
                 currentModifier = modifier
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = jxh(tags, currentModifier, changed, 11.toByte())
             }
@@ -823,58 +823,58 @@ abstract class CommonUtils {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as w9c
-            impl.f0(758424679)
-            val dirty = changed or (if (impl.g(state)) 4 else 2) or (if (impl.g(stringsMapper)) 32 else 16) or
-                    (if (impl.g(layoutData)) 256 else 128) or (if (impl.g(selectedDate)) 2048 else 1024)
-            if (impl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+            val impl = composer as Composer
+            impl.startRestartGroup(758424679)
+            val dirty = changed or (if (impl.changed(state)) 4 else 2) or (if (impl.changed(stringsMapper)) 32 else 16) or
+                    (if (impl.changed(layoutData)) 256 else 128) or (if (impl.changed(selectedDate)) 2048 else 1024)
+            if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val uiState: a0j = gbz.O(state.b, impl, 0)
                 val firstSaver = mh(21.toByte())
                 val stateChanged = (dirty and 0xe) == 4
-                var firstFactory: Any? = impl.P()
+                var firstFactory: Any? = impl.rememberedValue()
                 val empty: Any = Composer.Empty
                 if (stateChanged || firstFactory === empty) {
                     firstFactory = zmb(state, 0.toByte())
-                    impl.n0(firstFactory)
+                    impl.updateRememberedValue(firstFactory)
                 }
                 val firstSaveable: snh = gxf.Q(firstSaver, firstFactory as Function1<Any?, Unit>, impl, 0)
                 val secondSaver = mh(26.toByte())
-                var secondFactory: Any? = impl.P()
+                var secondFactory: Any? = impl.rememberedValue()
                 if (secondFactory === empty) {
                     secondFactory = lra(20.toByte())
-                    impl.n0(secondFactory)
+                    impl.updateRememberedValue(secondFactory)
                 }
                 val secondSaveable: snh = gxf.Q(secondSaver, secondFactory as Function1<Any?, Unit>, impl, 48)
                 val mapperBits = dirty and 0x70
                 val mapperChanged = mapperBits == 32
-                var dismissAction: Any? = impl.P()
+                var dismissAction: Any? = impl.rememberedValue()
                 if (mapperChanged || dismissAction === empty) {
                     dismissAction = fkb(stringsMapper, 1.toByte())
-                    impl.n0(dismissAction)
+                    impl.updateRememberedValue(dismissAction)
                 }
                 val onDismiss = dismissAction as Function0<Unit>
                 val sheetModifier: Modifier = hyj.b(Modifier, 0, 1.0f, onDismiss, impl, 438)
                 val value = uiState.value as bnb
                 val dialog = dnb(value.b.b.a, value.c, value.a.d.size > 1)
-                val cancelChanged = (mapperBits == 32) or impl.g(uiState) or impl.i(secondSaveable)
-                var cancelAction: Any? = impl.P()
+                val cancelChanged = (mapperBits == 32) or impl.changed(uiState) or impl.changedInstance(secondSaveable)
+                var cancelAction: Any? = impl.rememberedValue()
                 if (cancelChanged || cancelAction === empty) {
                     cancelAction = anb(stringsMapper, secondSaveable, uiState, 0.toByte())
-                    impl.n0(cancelAction)
+                    impl.updateRememberedValue(cancelAction)
                 }
                 val onCancel = cancelAction as Function0<Unit>
                 val mapperSame = mapperBits == 32
-                val continueChanged = impl.i(firstSaveable) or mapperSame or impl.g(uiState)
-                var continueAction: Any? = impl.P()
+                val continueChanged = impl.changedInstance(firstSaveable) or mapperSame or impl.changed(uiState)
+                var continueAction: Any? = impl.rememberedValue()
                 if (continueChanged || continueAction === empty) {
                     continueAction = anb(stringsMapper, firstSaveable, uiState, 1.toByte())
-                    impl.n0(continueAction)
+                    impl.updateRememberedValue(continueAction)
                 }
                 kyf.o(dialog, onCancel, continueAction as Function0<Unit>, sheetModifier, impl, 0, 0)
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = h8a(5.toByte(), changed, state, stringsMapper, layoutData, selectedDate)
             }
@@ -883,25 +883,25 @@ abstract class CommonUtils {
         @JvmStatic
         fun showOrderCard(order: tfk, modifier: Modifier?, composer: Composer, changed: Int) {
             val status: sfk = order.c
-            val impl = composer as w9c
-            impl.f0(164522751)
+            val impl = composer as Composer
+            impl.startRestartGroup(164522751)
             val dirty = (if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) impl.g(order) else impl.i(order)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) impl.changed(order) else impl.changedInstance(order)) 4 else 2) or changed
             } else {
                 changed
             }) or 0x30
             val currentModifier: Modifier?
-            if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
+            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val fillMax: b6b = lxr.c
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
-                val hashCode = impl.T.hashCode()
-                val localMap: CompositionLocalMap = impl.m()
+                val hashCode = impl.compositeKeyHashCode.hashCode()
+                val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, fillMax)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(ComposeConstants.Constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(ComposeConstants.Constructor)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -912,25 +912,25 @@ abstract class CommonUtils {
                 val expired = sfk.EXPIRED
                 val base = Modifier
                 if (status == expired) {
-                    impl.d0(-519411461)
+                    impl.startReplaceGroup(-519411461)
                     val variant = wv.Danger
                     val message = g.X("clickandpick_orderdetail_orderstatusexpired", arrayOf<Any?>(), impl)
                     val detail = order.d
                     lyf.c(variant, dt2.R0(base, 0.0f, 16.0f, 1), message, detail, null, null, null, null, null, impl, 54, 496)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.d0(-519145450)
+                    impl.startReplaceGroup(-519145450)
                     showPickupInfo(order.d, order.e, order.f, impl, 0)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
                 showSummarySection(order.g, order.h, order.i, null, impl, 0)
-                impl.r(true)
+                impl.endNode()
                 currentModifier = base
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
                 currentModifier = modifier
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = jxh(order, currentModifier, changed, 10.toByte())
             }
@@ -944,22 +944,22 @@ abstract class CommonUtils {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as w9c
-            impl.f0(-41847952)
-            val dirty = changed or (if (impl.g(date)) 4 else 2) or (if (impl.g(time)) 32 else 16) or
-                    (if (impl.g(location)) 256 else 128)
-            if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+            val impl = composer as Composer
+            impl.startRestartGroup(-41847952)
+            val dirty = changed or (if (impl.changed(date)) 4 else 2) or (if (impl.changed(time)) 32 else 16) or
+                    (if (impl.changed(location)) 256 else 128)
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = Modifier
                 val padded: Modifier = dt2.R0(base, 0.0f, 16.0f, 1)
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(16.0f, true, ds0(1.toByte())), che.o, impl, 6)
-                val hashCode = impl.T.hashCode()
-                val localMap: CompositionLocalMap = impl.m()
+                val hashCode = impl.compositeKeyHashCode.hashCode()
+                val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, padded)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(ComposeConstants.Constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(ComposeConstants.Constructor)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -976,11 +976,11 @@ abstract class CommonUtils {
                 )
                 showIconText(2131231985, dirty and 0x70, impl, null, time)
                 showIconText(2131232020, dirty shr 3 and 0x70, impl, null, location)
-                impl.r(true)
+                impl.endNode()
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = hzj(date, time, location, changed, 1.toByte())
             }
@@ -988,29 +988,29 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun showProductList(list: ArrayList<*>, modifier: Modifier?, composer: Composer, changed: Int) {
-            val impl = composer as w9c
-            impl.f0(-1764155074)
+            val impl = composer as Composer
+            impl.startRestartGroup(-1764155074)
             val dirty = (if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) impl.g(list) else impl.i(list)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) impl.changed(list) else impl.changedInstance(list)) 4 else 2) or changed
             } else {
                 changed
             }) or 0x30
             val currentModifier: Modifier?
-            if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
-                val remembered: Any? = impl.P()
+            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                val remembered: Any? = impl.rememberedValue()
                 val empty: Any = Composer.Empty
                 val widthState = (if (remembered === empty) cw3.f(0.0f, impl) else remembered) as a0j
                 val base = Modifier
                 val listModifier: Modifier = e8s.k0(base)
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
-                val hashCode = impl.T.hashCode()
-                val localMap: CompositionLocalMap = impl.m()
+                val hashCode = impl.compositeKeyHashCode.hashCode()
+                val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, listModifier)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(ComposeConstants.Constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(ComposeConstants.Constructor)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -1024,30 +1024,30 @@ abstract class CommonUtils {
                     val product = item as rfk
                     if (index > 0) {
                         gpd.p(impl, -133170340, base, 8.0f, impl)
-                        impl.r(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.d0(-133111719)
-                        impl.r(false)
+                        impl.startReplaceGroup(-133111719)
+                        impl.endReplaceGroup()
                     }
                     val name = product.a
                     val detail = product.c
                     val width = (widthState.value as do9).a
-                    var onWidth: Any? = impl.P()
+                    var onWidth: Any? = impl.rememberedValue()
                     if (onWidth === empty) {
                         onWidth = mzh(widthState, 2.toByte())
-                        impl.n0(onWidth)
+                        impl.updateRememberedValue(onWidth)
                     }
                     e8s.P(name, detail, null, null, 0L, width, false, onWidth as Function1<Any?, Unit>, impl, 12582912, 92)
                     index = nextIndex
                 }
-                impl.r(false)
-                impl.r(true)
+                impl.endReplaceGroup()
+                impl.endNode()
                 currentModifier = base
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
                 currentModifier = modifier
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = kg9(list, currentModifier, changed, 1.toByte())
             }
@@ -1055,72 +1055,72 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun showFormField(field: qqb, onChange: Function1<Any?, Unit>, modifier: Modifier?, composer: Composer, changed: Int) {
-            val impl = composer as w9c
-            impl.f0(-1296969270)
+            val impl = composer as Composer
+            impl.startRestartGroup(-1296969270)
             val dirty0: Int = if ((changed and 6) == 0) {
-                changed or (if (if ((changed and 8) == 0) impl.g(field) else impl.i(field)) 4 else 2)
+                changed or (if (if ((changed and 8) == 0) impl.changed(field) else impl.changedInstance(field)) 4 else 2)
             } else {
                 changed
             }
-            val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (impl.i(onChange)) 32 else 16) else dirty0) or 0x180
+            val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (impl.changedInstance(onChange)) 32 else 16) else dirty0) or 0x180
             val currentModifier: Modifier?
-            if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val type: oqb = field.b
                 val value: String? = field.d
                 val empty: Any = Composer.Empty
                 val base = Modifier
                 if (type is lqb) {
-                    impl.d0(-846945873)
+                    impl.startReplaceGroup(-846945873)
                     val label = field.e
                     val current = field.d
                     val callbackChanged = (dirty and 0x70) == 32
-                    var callback: Any? = impl.P()
+                    var callback: Any? = impl.rememberedValue()
                     if (callbackChanged || callback === empty) {
                         callback = hsm(onChange, 29.toByte())
-                        impl.n0(callback)
+                        impl.updateRememberedValue(callback)
                     }
                     dc6.h(label, current, callback as Function1<Any?, Unit>, type.a, null, impl, 0)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (type is mqb) {
-                    impl.d0(-485222700)
+                    impl.startReplaceGroup(-485222700)
                     val options = type.a
                     val selected = options.firstOrNull { (it as pqb).a == value } as pqb?
                     val callbackChanged = (dirty and 0x70) == 32
-                    var callback: Any? = impl.P()
+                    var callback: Any? = impl.rememberedValue()
                     if (callbackChanged || callback === empty) {
                         callback = ozn(onChange, 4.toByte())
-                        impl.n0(callback)
+                        impl.updateRememberedValue(callback)
                     }
                     o4z.e(options, selected, callback as Function1<Any?, Unit>, null, impl, 64)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
                     if (type !is nqb) {
                         throw o22.d(impl, -846947300, false)
                     }
-                    impl.d0(-484823048)
+                    impl.startReplaceGroup(-484823048)
                     val text = value ?: ""
                     val label = type.a
                     val fieldModifier: Modifier = lxr.d(base, 1.0f)
                     val hint = type.b
                     val keyboard = cwf(0, 0, 126)
                     val callbackChanged = (dirty and 0x70) == 32
-                    var callback: Any? = impl.P()
+                    var callback: Any? = impl.rememberedValue()
                     if (callbackChanged || callback === empty) {
                         callback = ozn(onChange, 5.toByte())
-                        impl.n0(callback)
+                        impl.updateRememberedValue(callback)
                     }
                     nub.f(
                         text, callback as Function1<Any?, Unit>, label, fieldModifier, false, null, null, hint, 50, keyboard,
                         null, true, null, impl, 805306368, 384, 11376
                     )
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
                 currentModifier = base
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
                 currentModifier = modifier
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = p0k(field, onChange, currentModifier, changed, 14.toByte())
             }
@@ -1128,33 +1128,33 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun showOverlayCard(content: isa, onClick: Function0<Unit>, modifier: Modifier, composer: Composer, changed: Int) {
-            val impl = composer as w9c
-            impl.f0(-979726657)
+            val impl = composer as Composer
+            impl.startRestartGroup(-979726657)
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) impl.g(content) else impl.i(content)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) impl.changed(content) else impl.changedInstance(content)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.i(onClick)) 32 else 16)
+                dirty = dirty or (if (impl.changedInstance(onClick)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.g(modifier)) 256 else 128)
+                dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
             }
-            if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val background: Modifier = cxf.B(lxr.d(modifier, 1.0f), jog.b, nxi.i)
                 val topStart: fh2 = che.c
                 val outerPolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-                val hashCode = impl.T.hashCode()
-                val localMap: CompositionLocalMap = impl.m()
+                val hashCode = impl.compositeKeyHashCode.hashCode()
+                val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, background)
-                impl.h0()
-                val inserting = impl.S
+                impl.startReusableNode()
+                val inserting = impl.inserting
                 val factory: dff = ComposeConstants.Constructor
                 if (inserting) {
-                    impl.l(factory)
+                    impl.createNode(factory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 val setPolicy: xy5 = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(impl, outerPolicy, setPolicy)
@@ -1172,26 +1172,26 @@ abstract class CommonUtils {
                 val base = Modifier
                 zqb.h(boxScope.a(base, topCenter), null, impl, 0, 2)
                 val innerPolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-                val innerHashCode = impl.T.hashCode()
-                val innerLocalMap: CompositionLocalMap = impl.m()
+                val innerHashCode = impl.compositeKeyHashCode.hashCode()
+                val innerLocalMap: CompositionLocalMap = impl.currentCompositionLocalMap
                 val innerModifier: Modifier = ModifierMaterializer.materializeModifier(impl, base)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(factory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, innerPolicy, setPolicy)
                 NodeUpdater.set(impl, innerLocalMap, setLocals)
                 KeyHashNodeUpdate.setAndReconcile(innerHashCode, impl, setHash, impl, applyHash)
                 NodeUpdater.set(impl, innerModifier, setModifier)
                 dt2.l(content, onClick, dt2.P0(boxScope.a(lxr.d(base, 1.0f), che.g), 16.0f), impl, dirty and 0x7e)
-                impl.r(true)
-                impl.r(true)
+                impl.endNode()
+                impl.endNode()
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = hsa(content, onClick, modifier, changed, 1.toByte())
             }
@@ -1199,11 +1199,11 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun showOptionCard(option: yhq, selected: Boolean, onClick: Function0<Unit>, composer: Composer, changed: Int) {
-            val impl = composer as w9c
-            impl.f0(1260286139)
-            val dirty = changed or (if (impl.g(option)) 4 else 2) or (if (impl.h(selected)) 32 else 16) or
-                    (if (impl.i(onClick)) 256 else 128)
-            if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+            val impl = composer as Composer
+            impl.startRestartGroup(1260286139)
+            val dirty = changed or (if (impl.changed(option)) 4 else 2) or (if (impl.changed(selected)) 32 else 16) or
+                    (if (impl.changedInstance(onClick)) 256 else 128)
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val border: fp2 = if (selected) {
                     kyc.h(eog.a, 2.0f)
                 } else {
@@ -1219,9 +1219,9 @@ abstract class CommonUtils {
                     (dirty shl 9 and 0x70000) or 0x36000000, 0, 1244
                 )
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = yqn(option, selected, onClick, changed, 23.toByte())
             }
@@ -1239,10 +1239,10 @@ abstract class CommonUtils {
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as w9c
-            impl.f0(1242889162)
-            val dirty0 = changed or (if (impl.g(options)) 4 else 2) or (if (impl.g(buttonText)) 32 else 16) or
-                    (if (impl.i(onConfirm)) 256 else 128) or (if (impl.g(modifier)) 2048 else 1024)
+            val impl = composer as Composer
+            impl.startRestartGroup(1242889162)
+            val dirty0 = changed or (if (impl.changed(options)) 4 else 2) or (if (impl.changed(buttonText)) 32 else 16) or
+                    (if (impl.changedInstance(onConfirm)) 256 else 128) or (if (impl.changed(modifier)) 2048 else 1024)
             val titleDefault = defaults and 0x10
             val dirty1: Int
             var currentTitle: String?
@@ -1251,13 +1251,13 @@ abstract class CommonUtils {
                 currentTitle = title
             } else {
                 currentTitle = title
-                dirty1 = dirty0 or (if (impl.g(title)) 16384 else 8192)
+                dirty1 = dirty0 or (if (impl.changed(title)) 16384 else 8192)
             }
             val selectionBits: Int
             var currentSelection: yhq?
             if ((defaults and 0x20) == 0) {
                 currentSelection = selectedOption
-                selectionBits = if (impl.g(selectedOption)) {
+                selectionBits = if (impl.changed(selectedOption)) {
                     131072
                 } else {
                     65536
@@ -1267,10 +1267,10 @@ abstract class CommonUtils {
                 selectionBits = 65536
             }
             var dirty = dirty1 or selectionBits
-            if (impl.U(dirty and 1, (0x12493 and dirty) != 74898)) {
-                impl.Z()
-                if ((changed and 1) != 0 && !impl.B()) {
-                    impl.X()
+            if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+                impl.startDefaults()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     if ((defaults and 0x20) != 0) {
                         dirty = dirty and 0x70000.inv()
                     }
@@ -1283,12 +1283,12 @@ abstract class CommonUtils {
                         dirty = dirty and 0x70000.inv()
                     }
                 }
-                impl.s()
-                var remembered: Any? = impl.P()
+                impl.endDefaults()
+                var remembered: Any? = impl.rememberedValue()
                 val empty: Any = Composer.Empty
                 if (remembered === empty) {
                     remembered = vjz.T(currentSelection)
-                    impl.n0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val selectionState = remembered as a0j
                 val selected = selectionState.g() as yhq?
@@ -1296,14 +1296,14 @@ abstract class CommonUtils {
                 val alignment: dh2 = che.p
                 val listModifier: Modifier = dt2.P0(lxr.d(modifier, 1.0f), 16.0f)
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, alignment, impl, 48)
-                val hashCode = impl.T.hashCode()
-                val localMap: CompositionLocalMap = impl.m()
+                val hashCode = impl.compositeKeyHashCode.hashCode()
+                val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(impl, listModifier)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(ComposeConstants.Constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(ComposeConstants.Constructor)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -1312,48 +1312,48 @@ abstract class CommonUtils {
                 NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 val base = Modifier
                 if (currentTitle == null) {
-                    impl.d0(807788219)
-                    impl.r(false)
+                    impl.startReplaceGroup(807788219)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.d0(807788220)
+                    impl.startReplaceGroup(807788220)
                     zit.b(currentTitle, lxr.d(base, 1.0f), lqu.f(impl).a.l.a, fog.a, null, 0, 0, 0, 0, null, false, impl, 48, 8176)
                     pvh.t(base, 16.0f, impl, false)
                 }
-                impl.d0(1688635568)
+                impl.startReplaceGroup(1688635568)
                 for (option in options) {
                     val isSelected = selected == option
-                    val optionChanged = impl.g(setSelected) or impl.g(option)
-                    var onSelect: Any? = impl.P()
+                    val optionChanged = impl.changed(setSelected) or impl.changed(option)
+                    var onSelect: Any? = impl.rememberedValue()
                     if (optionChanged || onSelect === empty) {
                         onSelect = biq(setSelected, option, 0.toByte())
-                        impl.n0(onSelect)
+                        impl.updateRememberedValue(onSelect)
                     }
                     showOptionCard(option, isSelected, onSelect as Function0<Unit>, impl, 0)
                     if (option != options.last()) {
                         gpd.p(impl, -1936313230, base, 8.0f, impl)
-                        impl.r(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.d0(-1936244038)
-                        impl.r(false)
+                        impl.startReplaceGroup(-1936244038)
+                        impl.endReplaceGroup()
                     }
                 }
                 cw3.v(impl, false, base, 32.0f, impl)
                 val confirmChanged = (dirty and 0x380) == 256
-                val selectionChanged = impl.g(selected) or confirmChanged
-                var onConfirmClick: Any? = impl.P()
+                val selectionChanged = impl.changed(selected) or confirmChanged
+                var onConfirmClick: Any? = impl.rememberedValue()
                 if (selectionChanged || onConfirmClick === empty) {
                     onConfirmClick = biq(onConfirm, selected, 1.toByte())
-                    impl.n0(onConfirmClick)
+                    impl.updateRememberedValue(onConfirmClick)
                 }
                 lyf.i(
                     buttonText, onConfirmClick as Function0<Unit>, lxr.d(base, 1.0f), null, null, null, false, null, null, impl,
                     (dirty shr 3 and 0xe) or 0x180, 504
                 )
-                impl.r(true)
+                impl.endNode()
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = m7f(options, buttonText, onConfirm, modifier, currentTitle, currentSelection, changed, defaults, 3.toByte())
             }
@@ -1370,32 +1370,32 @@ abstract class CommonUtils {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as w9c
-            impl.f0(-27344050)
-            val dirty = changed or (if (impl.g(properties)) 4 else 2) or (if (impl.i(cameraState)) 32 else 16) or
-                    (if (impl.g(items)) 256 else 128) or (if (impl.g(selection)) 2048 else 1024) or
-                    (if (impl.h(locationEnabled)) 16384 else 8192) or (if (impl.i(onItemClick)) 131072 else 65536)
-            if (impl.U(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val markerSize = p3i.b((impl.k(z16.h) as mo8).H0(32.0f))
-                var remembered: Any? = impl.P()
+            val impl = composer as Composer
+            impl.startRestartGroup(-27344050)
+            val dirty = changed or (if (impl.changed(properties)) 4 else 2) or (if (impl.changedInstance(cameraState)) 32 else 16) or
+                    (if (impl.changed(items)) 256 else 128) or (if (impl.changed(selection)) 2048 else 1024) or
+                    (if (impl.changed(locationEnabled)) 16384 else 8192) or (if (impl.changedInstance(onItemClick)) 131072 else 65536)
+            if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+                val markerSize = p3i.b((impl.consume(z16.h) as mo8).H0(32.0f))
+                var remembered: Any? = impl.rememberedValue()
                 val empty: Any = Composer.Empty
                 if (remembered === empty) {
                     remembered = c4f.Q(EmptyCoroutineContext, impl)
-                    impl.n0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val scope0 = remembered as vr6
-                var settingsState: Any? = impl.P()
+                var settingsState: Any? = impl.rememberedValue()
                 if (settingsState === empty) {
                     settingsState = vjz.T(hrh(755))
-                    impl.n0(settingsState)
+                    impl.updateRememberedValue(settingsState)
                 }
                 val uiSettings: zzs = settingsState as a0j
                 val locationChanged = (0xe000 and dirty) == 16384
-                var propertiesState: Any? = impl.P()
+                var propertiesState: Any? = impl.rememberedValue()
                 if (locationChanged || propertiesState === empty) {
                     val mapType = grh.NORMAL
                     propertiesState = vjz.T(arh(locationEnabled, 443))
-                    impl.n0(propertiesState)
+                    impl.updateRememberedValue(propertiesState)
                 }
                 val mapProperties: zzs = propertiesState as a0j
                 val fillMax: b6b = lxr.c
@@ -1407,9 +1407,9 @@ abstract class CommonUtils {
                     (dirty shl 18 and 0x380000) or 0x30000000
                 )
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = pq2(properties, cameraState, items, selection, locationEnabled, onItemClick, changed, 12.toByte())
             }
@@ -1423,21 +1423,21 @@ abstract class CommonUtils {
             composer: Composer,
             changed: Int
         ) {
-            val impl = composer as w9c
-            impl.f0(-154486965)
-            val dirty = (if (impl.i(viewModel)) 4 else 2) or changed or (if (impl.i(onBackClick)) 32 else 16) or
-                    (if (impl.i(onNavBarActionClick)) 256 else 128)
-            if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+            val impl = composer as Composer
+            impl.startRestartGroup(-154486965)
+            val dirty = (if (impl.changedInstance(viewModel)) 4 else 2) or changed or (if (impl.changedInstance(onBackClick)) 32 else 16) or
+                    (if (impl.changedInstance(onNavBarActionClick)) 256 else 128)
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val key = Unit
-                val viewModelChanged = (dirty and 0xe) == 4 || impl.i(viewModel)
-                var effect: Any? = impl.P()
+                val viewModelChanged = (dirty and 0xe) == 4 || impl.changedInstance(viewModel)
+                var effect: Any? = impl.rememberedValue()
                 if (viewModelChanged || effect === Composer.Empty) {
                     effect = ft0(viewModel, null, 26.toByte())
-                    impl.n0(effect)
+                    impl.updateRememberedValue(effect)
                 }
                 c4f.q(impl, key, effect as Function2<Any?, Any?, Any?>)
-                val focus = impl.k(oz9.a) as qy9
-                val keyboard = impl.k(z16.e) as ci5
+                val focus = impl.consume(oz9.a) as qy9
+                val keyboard = impl.consume(z16.e) as ci5
                 val uiState: a0j = gbz.N(viewModel.S, u9g.a, null, impl, 48, 2)
                 cyf.Q(
                     null,
@@ -1455,9 +1455,9 @@ abstract class CommonUtils {
                     509
                 )
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = xy9(viewModel, onBackClick, onNavBarActionClick, changed)
             }
@@ -1474,9 +1474,9 @@ abstract class CommonUtils {
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as w9c
-            impl.f0(1440684240)
-            val dirty0 = changed or (if (impl.e(icon)) 256 else 128)
+            val impl = composer as Composer
+            impl.startRestartGroup(1440684240)
+            val dirty0 = changed or (if (impl.changed(icon)) 256 else 128)
             val modifierDefault = defaults and 8
             val dirty1: Int
             var currentModifier: Modifier?
@@ -1485,7 +1485,7 @@ abstract class CommonUtils {
                 currentModifier = modifier
             } else {
                 currentModifier = modifier
-                dirty1 = dirty0 or (if (impl.g(modifier)) 2048 else 1024)
+                dirty1 = dirty0 or (if (impl.changed(modifier)) 2048 else 1024)
             }
             val onClickDefault = defaults and 0x10
             val dirty: Int
@@ -1495,9 +1495,9 @@ abstract class CommonUtils {
                 currentOnClick = onClick
             } else {
                 currentOnClick = onClick
-                dirty = dirty1 or (if (impl.g(onClick)) 16384 else 8192)
+                dirty = dirty1 or (if (impl.changed(onClick)) 16384 else 8192)
             }
-            if (impl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 if (modifierDefault != 0) {
                     currentModifier = Modifier
                 }
@@ -1513,9 +1513,9 @@ abstract class CommonUtils {
                     null, null, impl, 0, 96
                 )
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = iw(title, subTitle, icon, currentModifier, currentOnClick, changed, defaults)
             }
@@ -1523,10 +1523,10 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun showOrderStatusIcon(status: sfk, composer: Composer, changed: Int) {
-            val impl = composer as w9c
-            impl.f0(-1637212399)
-            val dirty = (if (impl.e(status.ordinal)) 4 else 2) or changed
-            if (impl.U(dirty and 1, (dirty and 3) != 2)) {
+            val impl = composer as Composer
+            impl.startRestartGroup(-1637212399)
+            val dirty = (if (impl.changed(status.ordinal)) 4 else 2) or changed
+            if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val iconId = when (status) {
                     sfk.CONFIRMED -> 2131232731
                     sfk.PREPARING -> 2131231585
@@ -1537,7 +1537,7 @@ abstract class CommonUtils {
                 val painter: xuk = z4j.Y(iconId, 0, impl)
                 val base = Modifier
                 cyf.p(painter, null, lxr.d(base, 1.0f), null, null, 0.0f, null, impl, 440, 120)
-                impl.d0(-1403076685)
+                impl.startReplaceGroup(-1403076685)
                 // Expired orders skip the ready step, all others skip the expired step
                 val shownStatuses: List<sfk> = when (status) {
                     sfk.CONFIRMED, sfk.PREPARING, sfk.IN_TRANSIT, sfk.READY -> sfk.entries.filter { it != sfk.EXPIRED }
@@ -1549,38 +1549,38 @@ abstract class CommonUtils {
                     val label: String
                     when (step) {
                         sfk.CONFIRMED -> {
-                            impl.d0(11045171)
+                            impl.startReplaceGroup(11045171)
                             label = g.X("clickandpick_orderdetail_shortorderstatusconfirmed", arrayOf<Any?>(), impl)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
 
                         sfk.PREPARING -> {
-                            impl.d0(11048659)
+                            impl.startReplaceGroup(11048659)
                             label = g.X("clickandpick_orderdetail_shortorderstatuspreparing", arrayOf<Any?>(), impl)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
 
                         sfk.IN_TRANSIT -> {
-                            impl.d0(11052180)
+                            impl.startReplaceGroup(11052180)
                             label = g.X("clickandpick_orderdetail_shortorderstatuspretransit", arrayOf<Any?>(), impl)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
 
                         sfk.READY -> {
-                            impl.d0(11055567)
+                            impl.startReplaceGroup(11055567)
                             label = g.X("clickandpick_orderdetail_shortorderstatusready", arrayOf<Any?>(), impl)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
 
                         sfk.EXPIRED -> {
-                            impl.d0(11058865)
+                            impl.startReplaceGroup(11058865)
                             label = g.X("clickandpick_orderdetail_shortorderstatusexpired", arrayOf<Any?>(), impl)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
                     }
                     steps.add(v8w(reached, label))
                 }
-                impl.r(false)
+                impl.endReplaceGroup()
                 val stepsModifier: Modifier = lxr.d(base, 1.0f)
                 val color: Long = when (status) {
                     sfk.CONFIRMED, sfk.PREPARING, sfk.IN_TRANSIT -> eog.a
@@ -1590,9 +1590,9 @@ abstract class CommonUtils {
                 showStatusSteps(steps, stepsModifier, color, impl, 48)
                 SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = roj(status, changed, 8.toByte())
             }
@@ -1600,15 +1600,15 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun showExpiredBadge(variant: tr1, text: String, composer: Composer, changed: Int) {
-            val impl = composer as w9c
-            impl.f0(-378380723)
-            if (impl.U(changed and 1, (changed and 0x13) != 18)) {
+            val impl = composer as Composer
+            impl.startRestartGroup(-378380723)
+            if (impl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                 val iconId = if (variant == tr1.Attention) 2131231863 else 2131231862
                 val tagged: Modifier = myc.W(Modifier, "expired_badge_semantic")
-                var semantics: Any? = impl.P()
+                var semantics: Any? = impl.rememberedValue()
                 if (semantics === Composer.Empty) {
                     semantics = d4l(1.toByte())
-                    impl.n0(semantics)
+                    impl.updateRememberedValue(semantics)
                 }
                 val badgeModifier: Modifier = vzq.a(tagged, semantics as Function1<Any?, Unit>)
                 val icon: xuk = z4j.Y(iconId, 0, impl)
@@ -1617,9 +1617,9 @@ abstract class CommonUtils {
                     28160, 32
                 )
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = utk(variant, text, changed, 4.toByte())
             }
@@ -1631,41 +1631,41 @@ abstract class CommonUtils {
             modifier: Modifier, options: j2c?, composer: Composer, changed: Int
         ) {
             val fontSize: ldm = ldm.Medium
-            val impl = composer as w9c
-            impl.f0(-2051234509)
-            var dirty = (if (impl.g(text)) 4 else 2) or changed or (if (impl.g(onClick)) 32 else 16) or
-                    (if (impl.g(icon)) 2048 else 1024)
+            val impl = composer as Composer
+            impl.startRestartGroup(-2051234509)
+            var dirty = (if (impl.changed(text)) 4 else 2) or changed or (if (impl.changed(onClick)) 32 else 16) or
+                    (if (impl.changed(icon)) 2048 else 1024)
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (impl.g(modifier)) 16384 else 8192)
+                dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
             }
-            if (impl.U(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (impl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 if (icon == null) {
-                    impl.d0(467692534)
+                    impl.startReplaceGroup(467692534)
                     a16.z(
                         text, onClick, fontSize, modifier, null, options, impl,
                         (dirty shr 3 and 0x1c00) or (dirty and 0x3fe) or 0x30000, 16
                     )
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.d0(467870319)
-                    impl.r(false)
+                    impl.startReplaceGroup(467870319)
+                    impl.endReplaceGroup()
                 }
             } else {
-                impl.X()
+                impl.skipToGroupEnd()
             }
-            val scope: ScopeUpdateScope? = impl.v()
+            val scope: ScopeUpdateScope? = impl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope = nol(text, onClick, icon, modifier, options, changed)
             }
         }
 
         @JvmStatic
-        fun rememberDisplayState(composer: w9c): y8f {
-            val composition: buy = mlp.H(composer.k(LocalContext) as Context)
+        fun rememberDisplayState(composer: Composer): y8f {
+            val composition: buy = mlp.H(composer.consume(LocalContext) as Context)
             var state: Any? = z8f(composition.a)
-            val remembered: Any? = composer.P()
+            val remembered: Any? = composer.rememberedValue()
             if (remembered === Composer.Empty) {
-                composer.n0(state)
+                composer.updateRememberedValue(state)
             } else {
                 state = remembered
             }
@@ -1673,12 +1673,12 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun rememberNblState(composer: w9c): nbl {
-            val composition: buy = mlp.H(composer.k(LocalContext) as Context)
+        fun rememberNblState(composer: Composer): nbl {
+            val composition: buy = mlp.H(composer.consume(LocalContext) as Context)
             var nblDataModel: Any? = nbl(composition.e)
-            val remembered: Any? = composer.P()
+            val remembered: Any? = composer.rememberedValue()
             if (remembered === Composer.Empty) {
-                composer.n0(nblDataModel)
+                composer.updateRememberedValue(nblDataModel)
             } else {
                 nblDataModel = remembered
             }
@@ -1686,11 +1686,11 @@ abstract class CommonUtils {
         }
 
         @JvmStatic
-        fun rememberC8hState(composer: w9c): c8h {
-            var c8hDataModel: Any? = mlp.H(composer.k(LocalContext) as Context).e
-            val remembered: Any? = composer.P()
+        fun rememberC8hState(composer: Composer): c8h {
+            var c8hDataModel: Any? = mlp.H(composer.consume(LocalContext) as Context).e
+            val remembered: Any? = composer.rememberedValue()
             if (remembered === Composer.Empty) {
-                composer.n0(c8hDataModel)
+                composer.updateRememberedValue(c8hDataModel)
             } else {
                 c8hDataModel = remembered
             }

@@ -82,17 +82,17 @@ abstract class ComparatorFactory : r2c {
 
         @JvmStatic
         fun renderBadge(store: k7t, composer: Composer, changed: Int) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-167122781)
-            val dirty = (if (composerImpl.g(store)) 4 else 2) or changed
-            if (composerImpl.U(dirty and 1, (dirty and 3) != 2)) {
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-167122781)
+            val dirty = (if (composerImpl.changed(store)) 4 else 2) or changed
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 mlp.p(t0c.v(cxf.B(lxr.d(Modifier, 1.0f), jog.b, nxi.i), 1.0f, fog.c, xbp.b(8.0f)), store.b,
                     cil.h(store.c, ", ", store.d), null, false, null, null, null, d0z.b_2, null, null, composerImpl,
                     100663296, 0, 1784)
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = i76(store, changed, 17.toByte())
+            composerImpl.endRestartGroup()?.updateScope = i76(store, changed, 17.toByte())
         }
 
         @JvmStatic
@@ -100,31 +100,31 @@ abstract class ComparatorFactory : r2c {
             title: String, subtitle: String, description: String, titleColor: Long, subtitleColor: Long,
             descriptionColor: Long, modifier: Modifier, composer: Composer, changed: Int
         ) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-566472891)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-566472891)
             // Each parameter has a three-bit slot starting at bit 1: title 4/2, subtitle 32/16,
             // description 256/128, titleColor 2048/1024, subtitleColor 16384/8192,
             // descriptionColor 131072/65536, modifier 1048576/524288.
-            val dirty = changed or (if (composerImpl.g(title)) 4 else 2) or (if (composerImpl.g(subtitle)) 32 else 16) or
-                (if (composerImpl.g(description)) 256 else 128) or (if (composerImpl.f(titleColor)) 2048 else 1024) or
-                (if (composerImpl.f(subtitleColor)) 16384 else 8192) or
-                (if (composerImpl.f(descriptionColor)) 131072 else 65536) or
-                (if (composerImpl.g(modifier)) 1048576 else 524288)
+            val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(subtitle)) 32 else 16) or
+                (if (composerImpl.changed(description)) 256 else 128) or (if (composerImpl.changed(titleColor)) 2048 else 1024) or
+                (if (composerImpl.changed(subtitleColor)) 16384 else 8192) or
+                (if (composerImpl.changed(descriptionColor)) 131072 else 65536) or
+                (if (composerImpl.changed(modifier)) 1048576 else 524288)
             // 0x92493 picks bit 0 plus the low bit of each of the seven slots. The result equals
             // 599186 (0x92492) only when bit 0 is clear and every slot holds the 2 pattern, and
             // only then is U's second argument false.
-            if (composerImpl.U(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val boxModifier = lxr.i(modifier, 120.0f)
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
-                val compositeKey = composerImpl.T.hashCode()
-                val localMap = composerImpl.m()
+                val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
-                composerImpl.h0()
+                composerImpl.startReusableNode()
                 val constructor = ComposeConstants.Constructor
-                if (composerImpl.S) {
-                    composerImpl.l(constructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
@@ -148,14 +148,14 @@ abstract class ComparatorFactory : r2c {
                 val modifierCompanion = Modifier
                 val columnModifier = dt2.T0(modifierCompanion, 0.0f, 44.0f, 0.0f, 0.0f, 13)
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
-                val columnKey = composerImpl.T.hashCode()
-                val columnLocalMap = composerImpl.m()
+                val columnKey = composerImpl.compositeKeyHashCode.hashCode()
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
-                composerImpl.h0()
-                if (composerImpl.S) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap)
@@ -175,12 +175,12 @@ abstract class ComparatorFactory : r2c {
                 zit.b(description, descriptionModifier, descriptionStyle, descriptionColor, null, 0, 0, 1, 0, null, false,
                     composerImpl, (descriptionFlags and 0xe) or 0x6000000 or (descriptionFlags and 0x1c00), 7920)
                 // Closes the column opened at 142 first, then the box opened at 112.
-                composerImpl.r(true)
-                composerImpl.r(true)
+                composerImpl.endNode()
+                composerImpl.endNode()
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = zx3(title, subtitle, description, titleColor, subtitleColor, descriptionColor,
+            composerImpl.endRestartGroup()?.updateScope = zx3(title, subtitle, description, titleColor, subtitleColor, descriptionColor,
                 modifier, changed)
         }
 
@@ -257,11 +257,11 @@ abstract class ComparatorFactory : r2c {
             val firstState = mnh.H(source, composer, sourceChanged)
             val secondState = vat.T(source, composer, sourceChanged)
             val thirdState = e78.X(source, composer, sourceChanged)
-            val composerImpl = composer as w9c
-            var remembered = composerImpl.P()
+            val composerImpl = composer as Composer
+            var remembered = composerImpl.rememberedValue()
             if (remembered === Composer.Empty) {
                 remembered = j5s.b(sq8(firstState, secondState, thirdState, 23.toByte()))
-                composerImpl.n0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             return remembered as zzs
         }
@@ -670,17 +670,17 @@ abstract class ComparatorFactory : r2c {
 
         @JvmStatic
         fun positiveActionBar(changed: Int, composer: Composer, onClick: () -> Unit) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(700435127)
-            val dirty = (if (composerImpl.i(onClick)) 4 else 2) or changed
-            if (composerImpl.U(dirty and 1, (dirty and 3) != 2)) {
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(700435127)
+            val dirty = (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 s4t.a(null, null, null, vgv.Positive, false, null,
                     RememberedLambdas.rememberComposableLambda(-300864239, tae(onClick, 2.toByte()), composerImpl), null, null, null, composerImpl, 1600512,
                     935)
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = tae(3.toByte(), changed, onClick)
+            composerImpl.endRestartGroup()?.updateScope = tae(3.toByte(), changed, onClick)
         }
 
         @JvmStatic
@@ -688,18 +688,18 @@ abstract class ComparatorFactory : r2c {
             state: xvw, onBack: () -> Unit, onChange: (Any?) -> Unit, onConfirm: () -> Unit, composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-810411390)
-            val dirty = changed or (if (composerImpl.g(state)) 4 else 2) or (if (composerImpl.i(onBack)) 32 else 16) or
-                (if (composerImpl.i(onChange)) 256 else 128) or (if (composerImpl.i(onConfirm)) 2048 else 1024)
-            if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-810411390)
+            val dirty = changed or (if (composerImpl.changed(state)) 4 else 2) or (if (composerImpl.changedInstance(onBack)) 32 else 16) or
+                (if (composerImpl.changedInstance(onChange)) 256 else 128) or (if (composerImpl.changedInstance(onConfirm)) 2048 else 1024)
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 esp.a(cxf.B(lxr.c, jog.b, nxi.i), 0, null, RememberedLambdas.rememberComposableLambda(823217532, tae(onBack, 1.toByte()), composerImpl), null,
                     null, null, RememberedLambdas.rememberComposableLambda(-1949227243, n91(state, onChange, onConfirm, 20.toByte()), composerImpl),
                     composerImpl, 12585984, 118)
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = rg0(4.toByte(), changed, onConfirm, state, onBack, onChange)
+            composerImpl.endRestartGroup()?.updateScope = rg0(4.toByte(), changed, onConfirm, state, onBack, onChange)
         }
 
         @JvmStatic
@@ -708,41 +708,41 @@ abstract class ComparatorFactory : r2c {
             changed: Int
         ) {
             val imageUrl = announcement.n
-            val composerImpl = composer as w9c
-            composerImpl.f0(11231627)
-            val dirty = changed or (if (composerImpl.g(announcement)) 4 else 2) or
-                (if (composerImpl.g(pagination)) 32 else 16) or (if (composerImpl.i(onLinkClick)) 256 else 128) or
-                (if (composerImpl.g(modifier)) 2048 else 1024)
-            if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(11231627)
+            val dirty = changed or (if (composerImpl.changed(announcement)) 4 else 2) or
+                (if (composerImpl.changed(pagination)) 32 else 16) or (if (composerImpl.changedInstance(onLinkClick)) 256 else 128) or
+                (if (composerImpl.changed(modifier)) 2048 else 1024)
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val suggestedStore = announcement.p
                 val placeholder = announcement.a
                 val painter: xuk
                 // Only a valid URL goes through the image request. Any other value draws the
                 // placeholder directly through z4j.Y.
                 if (URLUtil.isValidUrl(imageUrl)) {
-                    composerImpl.d0(-405806895)
-                    val request = jqe(composerImpl.k(LocalContext) as Context)
+                    composerImpl.startReplaceGroup(-405806895)
+                    val request = jqe(composerImpl.consume(LocalContext) as Context)
                     request.c = imageUrl
                     tqe.a(request)
                     uqe.b(request, placeholder)
                     uqe.a(request, placeholder)
                     painter = ytg.R(request.a(), composerImpl, 0)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.d0(-405485828)
+                    composerImpl.startReplaceGroup(-405485828)
                     painter = z4j.Y(placeholder, 0, composerImpl)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
-                val compositeKey = composerImpl.T.hashCode()
-                val localMap = composerImpl.m()
+                val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
-                composerImpl.h0()
+                composerImpl.startReusableNode()
                 val constructor = ComposeConstants.Constructor
-                if (composerImpl.S) {
-                    composerImpl.l(constructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
@@ -759,17 +759,17 @@ abstract class ComparatorFactory : r2c {
                 val pageCount = (pagination.second as Number).toInt()
                 val modifierCompanion = Modifier
                 if (pageCount != 1) {
-                    composerImpl.d0(759806868)
+                    composerImpl.startReplaceGroup(759806868)
                     val rowModifier = cxf.B(lxr.d(modifierCompanion, 1.0f), jog.b, nxi.i)
                     val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.b, che.l, composerImpl, 6)
-                    val rowKey = composerImpl.T.hashCode()
-                    val rowLocalMap = composerImpl.m()
+                    val rowKey = composerImpl.compositeKeyHashCode.hashCode()
+                    val rowLocalMap = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
-                    composerImpl.h0()
-                    if (composerImpl.S) {
-                        composerImpl.l(constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
                     NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap)
@@ -777,17 +777,17 @@ abstract class ComparatorFactory : r2c {
                     NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
                     val paginationModifier = dt2.R0(lxr.x(modifierCompanion, null, 3), 0.0f, 16.0f, 1)
                     val formatArgs = arrayOf<Any>()
-                    val strings = composerImpl.k(x4h.b) as g4h
+                    val strings = composerImpl.consume(x4h.b) as g4h
                     val copiedArgs = Arrays.copyOf(formatArgs, 0)
                     // ((dirty shr 3) and 0xe) moves pagination from slot 1 here to slot 0, its
                     // position in jsh.m.
                     jsh.m(pagination, strings.a("announcements_announcement_pagination", *copiedArgs),
                         paginationModifier, composerImpl, ((dirty shr 3) and 0xe) or 0x180)
-                    composerImpl.r(true)
-                    composerImpl.r(false)
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.d0(760342145)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(760342145)
+                    composerImpl.endReplaceGroup()
                 }
                 SpacerHelper.spacer(composerImpl, vs5.b(modifierCompanion, 1.0f))
                 mlp.l(announcement.b, announcement.c.b, c4f.o0(painter, announcement.q), null, null, null, null,
@@ -797,9 +797,9 @@ abstract class ComparatorFactory : r2c {
                 if (announcement.i == yj0.SUGGESTED_STORE && suggestedStore != null) {
                     gpd.p(composerImpl, 760707821, modifierCompanion, 16.0f, composerImpl)
                     renderBadge(suggestedStore, composerImpl, 0)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.d0(760835262)
+                    composerImpl.startReplaceGroup(760835262)
                     // 6 fills the footer's slot 0 for the column scope, and shl 3 moves
                     // onLinkClick from slot 2 here to slot 3 there. Body, label and URL get no
                     // bits, so the footer compares them itself.
@@ -808,36 +808,36 @@ abstract class ComparatorFactory : r2c {
                     pvh.t(modifierCompanion, 32.0f, composerImpl, false)
                 }
                 SpacerHelper.spacer(composerImpl, vs5.b(modifierCompanion, 1.0f))
-                composerImpl.r(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = rg0(announcement, pagination, onLinkClick, modifier, changed, 10.toByte())
+            composerImpl.endRestartGroup()?.updateScope = rg0(announcement, pagination, onLinkClick, modifier, changed, 10.toByte())
         }
 
         @JvmStatic
         fun emptyTitleTopBar(onNavigate: () -> Unit, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-214244577)
-            val dirtyFirst = changed or (if (composerImpl.i(onNavigate)) 4 else 2)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-214244577)
+            val dirtyFirst = changed or (if (composerImpl.changedInstance(onNavigate)) 4 else 2)
             // onClick's slot is computed only if the caller left it empty. The modifier slot is
             // forced to 0x180, which sets bit 7, so modifier never blocks the 0x93 == 146 skip
             // pattern.
-            val dirty = (if ((changed and 0x30) == 0) dirtyFirst or (if (composerImpl.i(onClick)) 32 else 16) else dirtyFirst) or
+            val dirty = (if ((changed and 0x30) == 0) dirtyFirst or (if (composerImpl.changedInstance(onClick)) 32 else 16) else dirtyFirst) or
                 0x180
             val resultModifier: Modifier
-            if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val scrollBehavior = eoi.e(0, 1, composerImpl, null)
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
-                val compositeKey = composerImpl.T.hashCode()
-                val localMap = composerImpl.m()
+                val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val modifierCompanion = Modifier
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion)
-                composerImpl.h0()
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.Constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeConstants.Constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -847,41 +847,41 @@ abstract class ComparatorFactory : r2c {
                 // The click handler is rebuilt only when onClick's slot shows 32; otherwise the
                 // stored one is reused.
                 val clickChanged = (dirty and 0x70) == 32
-                var clickHandler = composerImpl.P()
+                var clickHandler = composerImpl.rememberedValue()
                 if (clickChanged || clickHandler === Composer.Empty) {
                     clickHandler = df(onClick, 15.toByte())
-                    composerImpl.n0(clickHandler)
+                    composerImpl.updateRememberedValue(clickHandler)
                 }
                 eoi.a(clickHandler as () -> Unit, null, "", scrollBehavior, null, null, null,
                     RememberedLambdas.rememberComposableLambda(378974467, ib6(onNavigate, 13.toByte()), composerImpl), composerImpl, 12583296, 114)
-                composerImpl.r(true)
+                composerImpl.endNode()
                 resultModifier = modifierCompanion
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
                 resultModifier = modifier
             }
-            composerImpl.v()?.updateScope = ii2(onNavigate, onClick, resultModifier, changed, 0.toByte())
+            composerImpl.endRestartGroup()?.updateScope = ii2(onNavigate, onClick, resultModifier, changed, 0.toByte())
         }
 
         @JvmStatic
         fun offerCard(offer: ay3, onClick: j7b, modifier: Modifier, composer: Composer, changed: Int) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(640631644)
-            val dirty = changed or (if (composerImpl.g(offer)) 4 else 2) or (if (composerImpl.i(onClick)) 32 else 16) or
-                (if (composerImpl.g(modifier)) 256 else 128)
-            if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(640631644)
+            val dirty = changed or (if (composerImpl.changed(offer)) 4 else 2) or (if (composerImpl.changedInstance(onClick)) 32 else 16) or
+                (if (composerImpl.changed(modifier)) 256 else 128)
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val cardModifier = gyr.v(cxf.B(wz7.y(lxr.i(lxr.d(modifier, 1.0f), 200.0f), xbp.a(8)), offer.d, nxi.i),
                     false, null, null, null, onClick, 15)
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
-                val compositeKey = composerImpl.T.hashCode()
-                val localMap = composerImpl.m()
+                val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, cardModifier)
-                composerImpl.h0()
+                composerImpl.startReusableNode()
                 val constructor = ComposeConstants.Constructor
-                if (composerImpl.S) {
-                    composerImpl.l(constructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
@@ -896,14 +896,14 @@ abstract class ComparatorFactory : r2c {
                 val modifierCompanion = Modifier
                 val imageModifier = lxr.d(lxr.i(modifierCompanion, 160.0f), 1.0f)
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
-                val boxKey = composerImpl.T.hashCode()
-                val boxLocalMap = composerImpl.m()
+                val boxKey = composerImpl.compositeKeyHashCode.hashCode()
+                val boxLocalMap = composerImpl.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materializeModifier(composerImpl, imageModifier)
-                composerImpl.h0()
-                if (composerImpl.S) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap)
@@ -919,21 +919,21 @@ abstract class ComparatorFactory : r2c {
                 renderThreeLines(offer.a, offer.b, offer.c, offer.e, offer.f, offer.g,
                     dt2.Q0(modifierCompanion, 20.0f, 24.0f), composerImpl, 0)
                 // Closes the image box; the column is closed at 829, after the footer.
-                composerImpl.r(true)
+                composerImpl.endNode()
                 val footer = offer.j
                 rrs.b(footer.b, footer.c, footer.a, null, null, composerImpl, 0)
-                composerImpl.r(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = vq2(offer, onClick, modifier, changed, 7.toByte())
+            composerImpl.endRestartGroup()?.updateScope = vq2(offer, onClick, modifier, changed, 7.toByte())
         }
 
         @JvmStatic
         fun sectionHeader(changed: Int, defaults: Int, composer: Composer, modifier: Modifier, title: String, subtitle: String?) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(1255343681)
-            val dirtyTitle = changed or (if (composerImpl.g(title)) 4 else 2)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(1255343681)
+            val dirtyTitle = changed or (if (composerImpl.changed(title)) 4 else 2)
             val modifierDefault = defaults and 2
             var currentModifier = modifier
             // defaults bit 2 gives modifier Modifier and bit 4 gives subtitle null. Their slots are
@@ -941,16 +941,16 @@ abstract class ComparatorFactory : r2c {
             var dirty = if (modifierDefault != 0) {
                 dirtyTitle or 0x30
             } else {
-                dirtyTitle or (if (composerImpl.g(modifier)) 32 else 16)
+                dirtyTitle or (if (composerImpl.changed(modifier)) 32 else 16)
             }
             val subtitleDefault = defaults and 4
             var currentSubtitle = subtitle
             dirty = if (subtitleDefault != 0) {
                 dirty or 0x180
             } else {
-                dirty or (if (composerImpl.g(subtitle)) 256 else 128)
+                dirty or (if (composerImpl.changed(subtitle)) 256 else 128)
             }
-            if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val modifierCompanion = Modifier
                 if (modifierDefault != 0) {
                     currentModifier = modifierCompanion
@@ -960,58 +960,58 @@ abstract class ComparatorFactory : r2c {
                 }
                 val paddedModifier = dt2.P0(currentModifier, 16.0f)
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
-                val compositeKey = composerImpl.T.hashCode()
-                val localMap = composerImpl.m()
+                val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, paddedModifier)
-                composerImpl.h0()
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.Constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeConstants.Constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
                 NodeUpdater.set(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash)
                 NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
                 NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
-                var semanticsBlock = composerImpl.P()
+                var semanticsBlock = composerImpl.rememberedValue()
                 if (semanticsBlock === Composer.Empty) {
                     semanticsBlock = oy5(23.toByte())
-                    composerImpl.n0(semanticsBlock)
+                    composerImpl.updateRememberedValue(semanticsBlock)
                 }
                 zit.b(title, vzq.b(modifierCompanion, false, semanticsBlock as (Any?) -> Unit),
                     lqu.f(composerImpl).a.i.b, fog.e, null, 0, 0, 2, 0, null, false, composerImpl,
                     (dirty and 0xe) or 0x6000000, 7920)
                 if (currentSubtitle != null) {
-                    composerImpl.d0(404530294)
+                    composerImpl.startReplaceGroup(404530294)
                     zit.b(currentSubtitle, null, lqu.f(composerImpl).a.n.a, fog.a, null, 0, 0, 2, 0, null, false,
                         composerImpl, ((dirty shr 6) and 0xe) or 0x6000000, 7922)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.d0(404746519)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(404746519)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.r(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
             // The stored block gets the resolved modifier and subtitle together with the original
             // defaults.
-            composerImpl.v()?.updateScope = sh6(title, currentModifier, currentSubtitle, changed, defaults, 0.toByte())
+            composerImpl.endRestartGroup()?.updateScope = sh6(title, currentModifier, currentSubtitle, changed, defaults, 0.toByte())
         }
 
         @JvmStatic
         fun dismissibleDialog(state: y79, onDismiss: () -> Unit, composer: Composer, changed: Int) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-363302939)
-            val dirty = (if (composerImpl.g(state)) 4 else 2) or changed or (if (composerImpl.i(onDismiss)) 32 else 16)
-            if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-363302939)
+            val dirty = (if (composerImpl.changed(state)) 4 else 2) or changed or (if (composerImpl.changedInstance(onDismiss)) 32 else 16)
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 z4j.k(onDismiss, null, RememberedLambdas.rememberComposableLambda(1832959164, ze9(onDismiss, state, 0.toByte()), composerImpl), composerImpl,
                     ((dirty shr 3) and 0xe) or 0x180, 2)
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = ze9(state, onDismiss, changed)
+            composerImpl.endRestartGroup()?.updateScope = ze9(state, onDismiss, changed)
         }
 
         @JvmStatic
@@ -1019,120 +1019,120 @@ abstract class ComparatorFactory : r2c {
             expandedState: d0j, transformOrigin: a0j, scrollState: c4q, modifier: Modifier, content: ComposableLambda, composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(1077393800)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(1077393800)
             // transformOrigin gets no bits of its own, so slot 1 comes only from changed. Mask
             // 0x2493 tests its bit 4, so unless the caller sets that bit the body never skips.
-            val dirty = changed or (if (composerImpl.g(expandedState)) 4 else 2) or
-                (if (composerImpl.g(scrollState)) 256 else 128) or (if (composerImpl.g(modifier)) 2048 else 1024) or
-                (if (composerImpl.i(content)) 16384 else 8192)
-            if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val dirty = changed or (if (composerImpl.changed(expandedState)) 4 else 2) or
+                (if (composerImpl.changed(scrollState)) 256 else 128) or (if (composerImpl.changed(modifier)) 2048 else 1024) or
+                (if (composerImpl.changedInstance(content)) 16384 else 8192)
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val transition = sxf.O(expandedState, "DropDownMenu", composerImpl, (dirty and 0xe) or 0x30)
                 val converter = byf.l
                 val currentState = transition.a
                 val targetState = transition.d
                 val currentExpanded = currentState.a1() as Boolean
-                composerImpl.d0(-1833869404)
+                composerImpl.startReplaceGroup(-1833869404)
                 // Collapsed, the menu scales to 0.8 with alpha 0; expanded, both are 1.
                 val currentScale = if (currentExpanded) 1.0f else 0.8f
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val targetExpanded = targetState.getValue() as Boolean
-                composerImpl.d0(-1833869404)
+                composerImpl.startReplaceGroup(-1833869404)
                 val targetScale = if (targetExpanded) 1.0f else 0.8f
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val scaleSegment = transition.f()
-                composerImpl.d0(445475263)
+                composerImpl.startReplaceGroup(445475263)
                 val scaleSpec = if (scaleSegment.e(false, true)) gbz.w0(120, 0, ax9.b, 2) else gbz.w0(1, 74, null, 4)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val scale = sxf.t(transition, currentScale, targetScale, scaleSpec, converter, composerImpl, 0)
                 val currentVisible = transition.a.a1() as Boolean
-                composerImpl.d0(-1578341192)
+                composerImpl.startReplaceGroup(-1578341192)
                 val currentAlpha = if (currentVisible) 1.0f else 0.0f
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val targetVisible = targetState.getValue() as Boolean
-                composerImpl.d0(-1578341192)
+                composerImpl.startReplaceGroup(-1578341192)
                 val targetAlpha = if (targetVisible) 1.0f else 0.0f
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val alphaSegment = transition.f()
-                composerImpl.d0(701003475)
+                composerImpl.startReplaceGroup(701003475)
                 val alphaSpec = if (alphaSegment.e(false, true)) gbz.w0(30, 0, null, 6) else gbz.w0(75, 0, null, 6)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 val alpha = sxf.t(transition, currentAlpha, targetAlpha, alphaSpec, converter, composerImpl, 0)
                 // The layer block is rebuilt whenever either animated value object changes.
-                val layerInvalid = composerImpl.g(scale) or composerImpl.g(alpha)
-                var layerBlock = composerImpl.P()
+                val layerInvalid = composerImpl.changed(scale) or composerImpl.changed(alpha)
+                var layerBlock = composerImpl.rememberedValue()
                 if (layerInvalid || layerBlock === Composer.Empty) {
                     layerBlock = yzc(transformOrigin, scale, alpha, 16.toByte())
-                    composerImpl.n0(layerBlock)
+                    composerImpl.updateRememberedValue(layerBlock)
                 }
                 val graphicsLayer = layerBlock as (Any?) -> Unit
                 gxf.b(gyr.P(Modifier, graphicsLayer), null, 0L, null, 8.0f,
                     RememberedLambdas.rememberComposableLambda(-707086267, wjd(modifier, scrollState, content, 27.toByte()), composerImpl), composerImpl,
                     1769472, 30)
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = fa0(expandedState, transformOrigin, scrollState, modifier, content, changed)
+            composerImpl.endRestartGroup()?.updateScope = fa0(expandedState, transformOrigin, scrollState, modifier, content, changed)
         }
 
         @JvmStatic
         fun menuItem(onClick: () -> Unit, contentPadding: grk, content: ComposableLambda, composer: Composer, changed: Int) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-674391690)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-674391690)
             // Each slot is computed only when the caller left it empty. The fixed values Modifier,
             // true and null still occupy slots 1, 2 and 4.
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.i(onClick)) 4 else 2) or changed
+                (if (composerImpl.changedInstance(onClick)) 4 else 2) or changed
             } else {
                 changed
             }
             val modifierCompanion = Modifier
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifierCompanion)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(modifierCompanion)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.h(true)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(true)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.g(contentPadding)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(contentPadding)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.g(null)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(null)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composerImpl.i(content)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changedInstance(content)) 131072 else 65536)
             }
             // 0x12493 tests bit 0 and slots 0 to 5; 74898 is 0x12492, the all-2 pattern.
-            if (composerImpl.U(dirty and 1, (0x12493 and dirty) != 74898)) {
+            if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
                 val itemModifier = dt2.O0(lxr.r(lxr.d(gyr.t(modifierCompanion, null, o9p.a(6, 0L, true), true, null,
                     onClick, 24), 1.0f), 112.0f, 48.0f, 280.0f, 8), contentPadding)
                 val verticalAlignment = che.m
                 val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composerImpl, 48)
                 val compositeKey = gyr.E(composerImpl)
-                val localMap = composerImpl.m()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, itemModifier)
-                composerImpl.h0()
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.Constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeConstants.Constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
                 val setCompositeKey = NodeSetters.SetCompositeKeyHash
                 // The composite key is written only for a new node or when the stored value
                 // differs.
-                if (composerImpl.S || composerImpl.P() != compositeKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     CompositeKeyHashUpdate.rememberAndApply(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
                 NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
-                tju.a((composerImpl.k(q5w.b) as m5w).g, RememberedLambdas.rememberComposableLambda(-77738101, nw(content, 29.toByte()), composerImpl),
+                tju.a((composerImpl.consume(q5w.b) as m5w).g, RememberedLambdas.rememberComposableLambda(-77738101, nw(content, 29.toByte()), composerImpl),
                     composerImpl, 48)
-                composerImpl.r(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = bld(onClick, contentPadding, content, changed)
+            composerImpl.endRestartGroup()?.updateScope = bld(onClick, contentPadding, content, changed)
         }
 
         @JvmStatic
@@ -1140,65 +1140,65 @@ abstract class ComparatorFactory : r2c {
             expanded: Boolean, onExpandedChange: (Any?) -> Unit, modifier: Modifier, content: ComposableLambda, composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-1337700255)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1337700255)
             // Only expanded's slot is computed here. onExpandedChange, modifier and content depend
             // on caller bits, and mask 0x493 tests slots 1 to 3 as well.
-            val dirty = changed or (if (composerImpl.h(expanded)) 4 else 2)
-            if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
-                val density = composerImpl.k(z16.h) as mo8
-                val view = composerImpl.k(LocalView) as View
-                val viewChanged = composerImpl.g(view)
-                var windowHolder = composerImpl.P()
+            val dirty = changed or (if (composerImpl.changed(expanded)) 4 else 2)
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                val density = composerImpl.consume(z16.h) as mo8
+                val view = composerImpl.consume(LocalView) as View
+                val viewChanged = composerImpl.changed(view)
+                var windowHolder = composerImpl.rememberedValue()
                 val empty = Composer.Empty
                 if (viewChanged || windowHolder === empty) {
                     windowHolder = enx(view)
-                    composerImpl.n0(windowHolder)
+                    composerImpl.updateRememberedValue(windowHolder)
                 }
                 val windowInfo = windowHolder as enx
-                val rememberedWidth = composerImpl.P()
+                val rememberedWidth = composerImpl.rememberedValue()
                 val anchorWidth = (if (rememberedWidth === empty) dp8.i(0, composerImpl) else rememberedWidth) as rwk
-                val rememberedHeight = composerImpl.P()
+                val rememberedHeight = composerImpl.rememberedValue()
                 val maxHeight = (if (rememberedHeight === empty) dp8.i(0, composerImpl) else rememberedHeight) as rwk
                 val verticalMargin = density.Y(48.0f)
-                var coordinatesHolder = composerImpl.P()
+                var coordinatesHolder = composerImpl.rememberedValue()
                 if (coordinatesHolder === empty) {
                     coordinatesHolder = ppo()
-                    composerImpl.n0(coordinatesHolder)
+                    composerImpl.updateRememberedValue(coordinatesHolder)
                 }
                 val anchorCoordinates = coordinatesHolder as ppo
                 val heightValue = maxHeight.j()
                 val widthValue = anchorWidth.j()
-                val densityChanged = composerImpl.g(density)
+                val densityChanged = composerImpl.changed(density)
                 // The menu scope is rebuilt when the height or width values or the density change.
-                val scopeInvalid = composerImpl.e(heightValue) or densityChanged or composerImpl.e(widthValue)
-                var scopeHolder = composerImpl.P()
+                val scopeInvalid = composerImpl.changed(heightValue) or densityChanged or composerImpl.changed(widthValue)
+                var scopeHolder = composerImpl.rememberedValue()
                 if (scopeInvalid || scopeHolder === empty) {
                     scopeHolder = vra(density, maxHeight, anchorWidth)
-                    composerImpl.n0(scopeHolder)
+                    composerImpl.updateRememberedValue(scopeHolder)
                 }
                 val menuScope = scopeHolder as vra
-                var focusHolder = composerImpl.P()
+                var focusHolder = composerImpl.rememberedValue()
                 if (focusHolder === empty) {
                     focusHolder = tjb()
-                    composerImpl.n0(focusHolder)
+                    composerImpl.updateRememberedValue(focusHolder)
                 }
                 val focusRequester = focusHolder as tjb
-                val positionInvalid = composerImpl.i(anchorCoordinates) or composerImpl.i(windowInfo) or
-                    composerImpl.e(verticalMargin)
-                var positionHolder = composerImpl.P()
+                val positionInvalid = composerImpl.changedInstance(anchorCoordinates) or composerImpl.changedInstance(windowInfo) or
+                    composerImpl.changed(verticalMargin)
+                var positionHolder = composerImpl.rememberedValue()
                 if (positionInvalid || positionHolder === empty) {
                     positionHolder = a82(1.toByte(), verticalMargin, anchorCoordinates, windowInfo, anchorWidth, maxHeight)
-                    composerImpl.n0(positionHolder)
+                    composerImpl.updateRememberedValue(positionHolder)
                 }
                 val positionedModifier = o6y.P(modifier, positionHolder as (Any?) -> Unit)
                 val expandedChanged = dirty and 0xe
-                var toggleHolder = composerImpl.P()
+                var toggleHolder = composerImpl.rememberedValue()
                 // The toggle and the focus effect below are rebuilt when expanded's slot shows 4.
                 // A new onExpandedChange alone does not replace the toggle.
                 if (expandedChanged == 4 || toggleHolder === empty) {
                     toggleHolder = e15(onExpandedChange, expanded, 3.toByte())
-                    composerImpl.n0(toggleHolder)
+                    composerImpl.updateRememberedValue(toggleHolder)
                 }
                 val onToggle = toggleHolder as () -> Unit
                 val description = z6s.e(composerImpl, 4)
@@ -1206,42 +1206,42 @@ abstract class ComparatorFactory : r2c {
                     gk1(description, onToggle, 3.toByte())), focusRequester)
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val compositeKey = gyr.E(composerImpl)
-                val localMap = composerImpl.m()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
-                composerImpl.h0()
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.Constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeConstants.Constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
                 val setCompositeKey = NodeSetters.SetCompositeKeyHash
-                if (composerImpl.S || composerImpl.P() != compositeKey) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
                     CompositeKeyHashUpdate.rememberAndApply(compositeKey, composerImpl, compositeKey, setCompositeKey)
                 }
                 NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                 content.G(menuScope, composerImpl, 48)
-                composerImpl.r(true)
-                var focusEffect = composerImpl.P()
+                composerImpl.endNode()
+                var focusEffect = composerImpl.rememberedValue()
                 if (expandedChanged == 4 || focusEffect === empty) {
                     focusEffect = dr1(expanded, focusRequester, 5.toByte())
-                    composerImpl.n0(focusEffect)
+                    composerImpl.updateRememberedValue(focusEffect)
                 }
                 c4f.K(focusEffect as () -> Unit, composerImpl)
-                val listenerInvalid = composerImpl.i(windowInfo) or composerImpl.i(anchorCoordinates) or
-                    composerImpl.e(verticalMargin)
-                var listenerHolder = composerImpl.P()
+                val listenerInvalid = composerImpl.changedInstance(windowInfo) or composerImpl.changedInstance(anchorCoordinates) or
+                    composerImpl.changed(verticalMargin)
+                var listenerHolder = composerImpl.rememberedValue()
                 if (listenerInvalid || listenerHolder === empty) {
                     val listener = zy2(windowInfo, anchorCoordinates, verticalMargin, maxHeight, 3.toByte())
-                    composerImpl.n0(listener)
+                    composerImpl.updateRememberedValue(listener)
                     listenerHolder = listener
                 }
                 k61.t(0, composerImpl, listenerHolder as () -> Unit)
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = tne(expanded, onExpandedChange, modifier, content, changed, 7.toByte())
+            composerImpl.endRestartGroup()?.updateScope = tne(expanded, onExpandedChange, modifier, content, changed, 7.toByte())
         }
 
         @JvmStatic
@@ -1249,22 +1249,22 @@ abstract class ComparatorFactory : r2c {
             secondaryLabel: String?, onPrimary: () -> Unit, onSecondary: () -> Unit, modifier: Modifier, composer: Composer,
             changed: Int
         ) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(30559568)
-            val dirty = changed or (if (composerImpl.g(secondaryLabel)) 4 else 2) or
-                (if (composerImpl.i(onPrimary)) 32 else 16) or (if (composerImpl.i(onSecondary)) 256 else 128) or 0xc00
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(30559568)
+            val dirty = changed or (if (composerImpl.changed(secondaryLabel)) 4 else 2) or
+                (if (composerImpl.changedInstance(onPrimary)) 32 else 16) or (if (composerImpl.changedInstance(onSecondary)) 256 else 128) or 0xc00
             val resultModifier: Modifier
-            if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
-                val compositeKey = composerImpl.T.hashCode()
-                val localMap = composerImpl.m()
+                val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val modifierCompanion = Modifier
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion)
-                composerImpl.h0()
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.Constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeConstants.Constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -1278,23 +1278,23 @@ abstract class ComparatorFactory : r2c {
                 // secondaryLabel only decides whether the second button appears. Its text always
                 // comes from the fixed key.
                 if (secondaryLabel != null) {
-                    composerImpl.d0(812382519)
+                    composerImpl.startReplaceGroup(812382519)
                     // shr 3 moves onSecondary from slot 2 to slot 1, its position in nyf.f.
                     nyf.f(g.X("selfscanning_accessCountdown_secondaryCTA", arrayOf<Any>(), composerImpl), onSecondary,
                         lxr.d(modifierCompanion, 1.0f), null, null, null, false, null, null, composerImpl,
                         ((dirty shr 3) and 0x70) or 0x180, 504)
                     pvh.t(modifierCompanion, 16.0f, composerImpl, false)
                 } else {
-                    composerImpl.d0(812664092)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(812664092)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.r(true)
+                composerImpl.endNode()
                 resultModifier = modifierCompanion
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
                 resultModifier = modifier
             }
-            composerImpl.v()?.updateScope = aa(secondaryLabel, onPrimary, onSecondary, resultModifier, changed, 0.toByte())
+            composerImpl.endRestartGroup()?.updateScope = aa(secondaryLabel, onPrimary, onSecondary, resultModifier, changed, 0.toByte())
         }
 
         @JvmStatic
@@ -1302,67 +1302,67 @@ abstract class ComparatorFactory : r2c {
             label: String?, iconRes: Int, image: d2p, isActive: Boolean, modifier: Modifier, composer: Composer, changed: Int
         ) {
             val bottomStart = che.k_2
-            val composerImpl = composer as w9c
-            composerImpl.f0(1141144809)
-            val dirty = changed or (if (composerImpl.g(label)) 4 else 2) or (if (composerImpl.e(iconRes)) 32 else 16) or
-                (if (composerImpl.g(image)) 256 else 128) or (if (composerImpl.h(isActive)) 2048 else 1024) or
-                (if (composerImpl.g(modifier)) 16384 else 8192)
-            if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(1141144809)
+            val dirty = changed or (if (composerImpl.changed(label)) 4 else 2) or (if (composerImpl.changed(iconRes)) 32 else 16) or
+                (if (composerImpl.changed(image)) 256 else 128) or (if (composerImpl.changed(isActive)) 2048 else 1024) or
+                (if (composerImpl.changed(modifier)) 16384 else 8192)
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val center = che.c
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
-                val compositeKey = composerImpl.T.hashCode()
-                val localMap = composerImpl.m()
+                val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
-                composerImpl.h0()
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.Constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeConstants.Constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, boxPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
                 NodeUpdater.set(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash)
                 NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
                 NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
-                composerImpl.d0(-544550028)
+                composerImpl.startReplaceGroup(-544550028)
                 val boxScope = iu2.a
                 val modifierCompanion = Modifier
                 // shr 6 moves image from slot 2 to slot 0.
                 xrx.t(image, boxScope.a(modifierCompanion, center), null, composerImpl, (dirty shr 6) and 0xe)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
                 if (label != null) {
-                    composerImpl.d0(-544312258)
+                    composerImpl.startReplaceGroup(-544312258)
                     // label stays in slot 0, and shr 3 moves isActive from slot 3 to slot 2,
                     // matching mys.a.
                     mys.a(label, lxr.l(dt2.Q0(boxScope.a(modifierCompanion, bottomStart), 20.0f, 16.0f), 96.0f, 170.0f),
                         isActive, null, composerImpl, ((dirty shr 3) and 0x380) or ((dirty and 0xe) or 0xc00), 16)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.d0(-543707789)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(-543707789)
+                    composerImpl.endReplaceGroup()
                 }
                 val iconModifier = boxScope.a(modifierCompanion, bottomStart)
                 val iconFlags = dirty shr 3
                 // iconRes moves from slot 1 to 0 and isActive from slot 3 to 2.
                 xrx.s(iconRes, iconModifier, isActive, null, null, 0.0f, null, composerImpl,
                     (iconFlags and 0xe) or 0xc00 or (iconFlags and 0x380), 112)
-                composerImpl.r(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = t33(2.toByte(), iconRes, changed, label, image, modifier, isActive)
+            composerImpl.endRestartGroup()?.updateScope = t33(2.toByte(), iconRes, changed, label, image, modifier, isActive)
         }
 
         @JvmStatic
         fun listRow(
             title: String, modifier: Modifier, subtitle: String?, trailing: ComposableLambda, composer: Composer, changed: Int, defaults: Int
         ) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-584867436)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-584867436)
             // defaults bit 2 replaces modifier with Modifier and bit 4 sets subtitle to null. A
             // defaulted slot is fixed rather than compared.
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.g(title)) 4 else 2) or changed
+                (if (composerImpl.changed(title)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1371,19 +1371,19 @@ abstract class ComparatorFactory : r2c {
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
             }
             val subtitleDefault = defaults and 4
             var currentSubtitle = subtitle
             if (subtitleDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.g(subtitle)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(subtitle)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.i(trailing)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(trailing)) 2048 else 1024)
             }
-            if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val modifierCompanion = Modifier
                 if (modifierDefault != 0) {
                     currentModifier = modifierCompanion
@@ -1396,15 +1396,15 @@ abstract class ComparatorFactory : r2c {
                 // not.
                 val verticalAlignment = if (currentSubtitle != null) che.l else che.m
                 val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composerImpl, 0)
-                val compositeKey = composerImpl.T.hashCode()
-                val localMap = composerImpl.m()
+                val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
-                composerImpl.h0()
+                composerImpl.startReusableNode()
                 val constructor = ComposeConstants.Constructor
-                if (composerImpl.S) {
-                    composerImpl.l(constructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
@@ -1417,14 +1417,14 @@ abstract class ComparatorFactory : r2c {
                 val setModifier = NodeSetters.SetModifier
                 val weightedModifier = gpd.g(composerImpl, materialized, setModifier, 1.0f, true)
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
-                val columnKey = composerImpl.T.hashCode()
-                val columnLocalMap = composerImpl.m()
+                val columnKey = composerImpl.compositeKeyHashCode.hashCode()
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, weightedModifier)
-                composerImpl.h0()
-                if (composerImpl.S) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap)
@@ -1437,19 +1437,19 @@ abstract class ComparatorFactory : r2c {
                     gpd.p(composerImpl, 388058041, modifierCompanion, 4.0f, composerImpl)
                     zit.b(currentSubtitle, null, lqu.f(composerImpl).a.n.a, textColor, null, 0, 0, 0, 0, null, false,
                         composerImpl, (dirty shr 6) and 0xe, 8178)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.d0(388318472)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(388318472)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.r(true)
+                composerImpl.endNode()
                 SpacerHelper.spacer(composerImpl, lxr.s(modifierCompanion, 16.0f))
                 // shr 9 moves trailing from slot 3 to slot 0.
                 o22.q((dirty shr 9) and 0xe, trailing, composerImpl, true)
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = iw(title, currentModifier, currentSubtitle, trailing, changed, defaults, 9.toByte())
+            composerImpl.endRestartGroup()?.updateScope = iw(title, currentModifier, currentSubtitle, trailing, changed, defaults, 9.toByte())
         }
 
         @JvmStatic
@@ -1457,41 +1457,41 @@ abstract class ComparatorFactory : r2c {
             url: String, state: d5h, onPageEvent: (Any?) -> Unit, onBridgeMessage: (Any?) -> Unit,
             onClose: () -> Unit, composer: Composer, changed: Int
         ) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-11299011)
-            val dirty = changed or (if (composerImpl.g(url)) 4 else 2) or (if (composerImpl.i(state)) 32 else 16) or
-                (if (composerImpl.i(onPageEvent)) 256 else 128) or (if (composerImpl.i(onBridgeMessage)) 2048 else 1024) or
-                (if (composerImpl.i(onClose)) 16384 else 8192)
-            if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-11299011)
+            val dirty = changed or (if (composerImpl.changed(url)) 4 else 2) or (if (composerImpl.changedInstance(state)) 32 else 16) or
+                (if (composerImpl.changedInstance(onPageEvent)) 256 else 128) or (if (composerImpl.changedInstance(onBridgeMessage)) 2048 else 1024) or
+                (if (composerImpl.changedInstance(onClose)) 16384 else 8192)
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val webContent = daj(url, null, false, false, false, 30)
-                val stateChanged = (dirty and 0x70) == 32 || composerImpl.i(state)
+                val stateChanged = (dirty and 0x70) == 32 || composerImpl.changedInstance(state)
                 val pageEventBits = dirty and 0x380
                 // The bridge handler is rebuilt when state, onBridgeMessage or onPageEvent change.
                 // Bridge and map are created again on every run.
                 val handlerInvalid = stateChanged or ((dirty and 0x1c00) == 2048) or (pageEventBits == 256)
-                var handlerHolder = composerImpl.P()
+                var handlerHolder = composerImpl.rememberedValue()
                 val empty = Composer.Empty
                 if (handlerInvalid || handlerHolder === empty) {
                     handlerHolder = yzc(state, onPageEvent, onBridgeMessage, 13.toByte())
-                    composerImpl.n0(handlerHolder)
+                    composerImpl.updateRememberedValue(handlerHolder)
                 }
                 val bridgeHandler = handlerHolder as (Any?) -> Unit
                 val bridge = z4h(bridgeHandler)
                 val bridges = lsh.b(Pair("LivebuyBridge", bridge))
-                var navigationHolder = composerImpl.P()
+                var navigationHolder = composerImpl.rememberedValue()
                 // The navigation callback depends only on onPageEvent.
                 if (pageEventBits == 256 || navigationHolder === empty) {
                     navigationHolder = fx0(onPageEvent, 20.toByte())
-                    composerImpl.n0(navigationHolder)
+                    composerImpl.updateRememberedValue(navigationHolder)
                 }
                 // state moves from slot 1 to 0, and onClose moves from slot 4 to 2, its position
                 // in kjs.d.
                 kjs.d(state, webContent, onClose, navigationHolder as (Any?, Any?) -> Unit, null, bridges, composerImpl,
                     ((dirty shr 3) and 0xe) or 8 or ((dirty shr 6) and 0x380), 16)
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = vy9(url, state, onPageEvent, onBridgeMessage, onClose, changed, 17.toByte())
+            composerImpl.endRestartGroup()?.updateScope = vy9(url, state, onPageEvent, onBridgeMessage, onClose, changed, 17.toByte())
         }
 
         @JvmStatic
@@ -1499,29 +1499,29 @@ abstract class ComparatorFactory : r2c {
             text: qi0, style: ilu, modifier: Modifier, minLines: Int, maxLines: Int, composer: Composer, changed: Int,
             defaults: Int
         ) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(2104725174)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(2104725174)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.g(text)) 4 else 2) or changed
+                (if (composerImpl.changed(text)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(style)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(style)) 32 else 16)
             }
             val modifierDefault = defaults and 4
             var currentModifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
             }
             // 0x36c00 fixes slots 3, 4 and 5, so minLines and maxLines never block a skip.
             val allDirty = dirty or 0x36c00
             var currentMinLines = minLines
             var currentMaxLines = maxLines
-            if ((0x12493 and allDirty) == 74898 && composerImpl.D()) {
-                composerImpl.X()
+            if ((0x12493 and allDirty) == 74898 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 if (modifierDefault != 0) {
                     currentModifier = Modifier
@@ -1535,7 +1535,7 @@ abstract class ComparatorFactory : r2c {
                 currentMaxLines = Int.MAX_VALUE
                 currentMinLines = 1
             }
-            composerImpl.v()?.updateScope = ksd(text, style, currentModifier, currentMinLines, currentMaxLines, changed, defaults)
+            composerImpl.endRestartGroup()?.updateScope = ksd(text, style, currentModifier, currentMinLines, currentMaxLines, changed, defaults)
         }
 
         @JvmStatic
@@ -1543,22 +1543,22 @@ abstract class ComparatorFactory : r2c {
             text: String, style: ilu, modifier: Modifier, minLines: Int, maxLines: Int, onTextLayout: ((Any?) -> Unit)?,
             composer: Composer, changed: Int, defaults: Int
         ) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-1873670988)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1873670988)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.g(text)) 4 else 2) or changed
+                (if (composerImpl.changed(text)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(style)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(style)) 32 else 16)
             }
             val modifierDefault = defaults and 4
             var currentModifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
             }
             var allDirty = dirty or 0xc00
             val maxLinesDefault = defaults and 0x10
@@ -1566,18 +1566,18 @@ abstract class ComparatorFactory : r2c {
             if (maxLinesDefault != 0) {
                 allDirty = dirty or 0x6c00
             } else if ((changed and 0x6000) == 0) {
-                allDirty = allDirty or (if (composerImpl.e(maxLines)) 16384 else 8192)
+                allDirty = allDirty or (if (composerImpl.changed(maxLines)) 16384 else 8192)
             }
             val layoutDefault = defaults and 0x20
             var currentOnTextLayout = onTextLayout
             if (layoutDefault != 0) {
                 allDirty = allDirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                allDirty = allDirty or (if (composerImpl.i(onTextLayout)) 131072 else 65536)
+                allDirty = allDirty or (if (composerImpl.changedInstance(onTextLayout)) 131072 else 65536)
             }
             var currentMinLines = minLines
-            if ((0x12493 and allDirty) == 74898 && composerImpl.D()) {
-                composerImpl.X()
+            if ((0x12493 and allDirty) == 74898 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 currentModifier = if (modifierDefault != 0) Modifier else currentModifier
                 currentMaxLines = if (maxLinesDefault != 0) Int.MAX_VALUE else currentMaxLines
@@ -1593,7 +1593,7 @@ abstract class ComparatorFactory : r2c {
                         ((allDirty shl 12) and 0x1c00000), 800)
                 currentMinLines = 1
             }
-            composerImpl.v()?.updateScope = v6a(text, style, currentModifier, currentMinLines, currentMaxLines,
+            composerImpl.endRestartGroup()?.updateScope = v6a(text, style, currentModifier, currentMinLines, currentMaxLines,
                 currentOnTextLayout, changed, defaults)
         }
 
@@ -1602,43 +1602,43 @@ abstract class ComparatorFactory : r2c {
             text: String, theme: hoj, color: Long, modifier: Modifier, minLines: Int, maxLines: Int, textAlign: Int,
             composer: Composer, changed: Int, defaults: Int
         ) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-1014190465)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1014190465)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.g(text)) 4 else 2) or changed
+                (if (composerImpl.changed(text)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(theme)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(theme)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.f(color)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(color)) 256 else 128)
             }
             val modifierDefault = defaults and 8
             var currentModifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
             }
             var allDirty = dirty or 0x1b6000
             if ((0xc00000 and changed) == 0) {
-                val alignBits = if ((defaults and 0x80) == 0 && composerImpl.e(textAlign)) 8388608 else 4194304
+                val alignBits = if ((defaults and 0x80) == 0 && composerImpl.changed(textAlign)) 8388608 else 4194304
                 allDirty = allDirty or alignBits
             }
             var finalDirty = allDirty or 0x36000000
             var currentMinLines = minLines
             var currentMaxLines = maxLines
             var currentTextAlign = textAlign
-            if ((0x12492493 and finalDirty) == 306783378 && composerImpl.D()) {
-                composerImpl.X()
+            if ((0x12492493 and finalDirty) == 306783378 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.Z()
+                composerImpl.startDefaults()
                 // With bit 0 of changed set and B() false, the defaults are not resolved again and
                 // the passed values are kept.
-                if ((changed and 1) != 0 && !composerImpl.B()) {
-                    composerImpl.X()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                     // 0xfe3fffff clears bits 22 to 24, the textAlign slot filled at 1491, when
                     // textAlign is defaulted.
                     finalDirty = if ((defaults and 0x80) != 0) finalDirty and 0xfe3fffff.toInt() else finalDirty
@@ -1651,7 +1651,7 @@ abstract class ComparatorFactory : r2c {
                     currentMaxLines = Int.MAX_VALUE
                     currentMinLines = 1
                 }
-                composerImpl.s()
+                composerImpl.endDefaults()
                 val fontSize = theme.a
                 val lineHeight = theme.d
                 val fontFamily = theme.c
@@ -1663,7 +1663,7 @@ abstract class ComparatorFactory : r2c {
                     (finalDirty and 0xe) or 0x6000 or ((finalDirty shr 6) and 0x70) or ((finalDirty shr 18) and 0x1c00) or
                         ((finalDirty shl 3) and 0x380000) or ((finalDirty shl 9) and 0x1c00000), 800)
             }
-            composerImpl.v()?.updateScope = goj(text, theme, color, currentModifier, currentMinLines, currentMaxLines,
+            composerImpl.endRestartGroup()?.updateScope = goj(text, theme, color, currentModifier, currentMinLines, currentMaxLines,
                 currentTextAlign, changed, defaults)
         }
 
@@ -1673,73 +1673,73 @@ abstract class ComparatorFactory : r2c {
             color: Long, modifier: Modifier, minLines: Int, maxLines: Int, textAlign: Int, decoration: b9h, composer: Composer,
             changed: Int, changedExtra: Int
         ) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-781909547)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-781909547)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.g(text)) 4 else 2) or changed
+                (if (composerImpl.changed(text)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.f(fontSize)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(fontSize)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.g(fontWeight)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(fontWeight)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.g(fontFamily)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changed(fontFamily)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.f(lineHeight)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(lineHeight)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composerImpl.f(letterSpacing)) 131072 else 65536)
+                dirty = dirty or (if (composerImpl.changed(letterSpacing)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composerImpl.f(color)) 1048576 else 524288)
+                dirty = dirty or (if (composerImpl.changed(color)) 1048576 else 524288)
             }
             var mainDirty = (if ((changed and 0xc00000) == 0) {
-                dirty or (if (composerImpl.g(modifier)) 8388608 else 4194304)
+                dirty or (if (composerImpl.changed(modifier)) 8388608 else 4194304)
             } else {
                 dirty
             }) or 0x6000000
             if ((changed and 0x30000000) == 0) {
-                mainDirty = mainDirty or (if (composerImpl.e(maxLines)) 536870912 else 268435456)
+                mainDirty = mainDirty or (if (composerImpl.changed(maxLines)) 536870912 else 268435456)
             }
             // Parameters after the tenth continue in a second mask from slot 0: the fixed null in
             // slot 0, textAlign in slot 1, decoration in slot 2, and slot 3 forced by 0xc00.
             var extraDirty = if ((changedExtra and 6) == 0) {
-                changedExtra or (if (composerImpl.g(null)) 4 else 2)
+                changedExtra or (if (composerImpl.changed(null)) 4 else 2)
             } else {
                 changedExtra
             }
             if ((changedExtra and 0x30) == 0) {
-                extraDirty = extraDirty or (if (composerImpl.e(textAlign)) 32 else 16)
+                extraDirty = extraDirty or (if (composerImpl.changed(textAlign)) 32 else 16)
             }
             val finalExtra = (if ((changedExtra and 0x180) == 0) {
-                extraDirty or (if (composerImpl.g(decoration)) 256 else 128)
+                extraDirty or (if (composerImpl.changed(decoration)) 256 else 128)
             } else {
                 extraDirty
             }) or 0xc00
             var currentMinLines = minLines
             // Skipping requires both masks to show the all-2 pattern.
-            if ((mainDirty and 0x12492493) == 306783378 && (finalExtra and 0x493) == 1170 && composerImpl.D()) {
-                composerImpl.X()
+            if ((mainDirty and 0x12492493) == 306783378 && (finalExtra and 0x493) == 1170 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
-                composerImpl.Z()
-                if ((changed and 1) != 0 && !composerImpl.B()) {
-                    composerImpl.X()
+                composerImpl.startDefaults()
+                if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+                    composerImpl.skipToGroupEnd()
                 } else {
                     currentMinLines = 1
                 }
-                composerImpl.s()
+                composerImpl.endDefaults()
                 a16.c(text, modifier,
                     ilu(color, fontSize, fontWeight, fontFamily, null, letterSpacing, decoration, textAlign, 0, lineHeight,
                         null, 16608088), null, 2, false, maxLines, currentMinLines, null, null, composerImpl,
                     (finalExtra and 0x1c00) or ((mainDirty and 0xe) or 0x6000 or ((mainDirty shr 18) and 0x70)) or
                         ((mainDirty shr 9) and 0x380000) or ((mainDirty shr 3) and 0x1c00000), 800)
             }
-            composerImpl.v()?.updateScope = foj(text, fontSize, fontWeight, fontFamily, lineHeight, letterSpacing, color, modifier,
+            composerImpl.endRestartGroup()?.updateScope = foj(text, fontSize, fontWeight, fontFamily, lineHeight, letterSpacing, color, modifier,
                 currentMinLines, maxLines, textAlign, decoration, changed, changedExtra)
         }
 
@@ -1747,142 +1747,142 @@ abstract class ComparatorFactory : r2c {
         fun announcementFooter(
             changed: Int, composer: Composer, body: String, linkLabel: String?, linkUrl: String?, onLinkClick: () -> Unit
         ) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-1618980879)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1618980879)
             val columnScope = vs5.a
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.g(columnScope)) 4 else 2) or changed
+                (if (composerImpl.changed(columnScope)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(body)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(body)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.g(linkLabel)) 256 else 128)
+                dirty = dirty or (if (composerImpl.changed(linkLabel)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.i(onLinkClick)) 2048 else 1024)
+                dirty = dirty or (if (composerImpl.changedInstance(onLinkClick)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composerImpl.g(linkUrl)) 16384 else 8192)
+                dirty = dirty or (if (composerImpl.changed(linkUrl)) 16384 else 8192)
             }
-            if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val length = body.length
                 val modifierCompanion = Modifier
                 // The body text and its spacer are left out when body is empty.
                 if (length > 0) {
-                    composerImpl.d0(1423560737)
+                    composerImpl.startReplaceGroup(1423560737)
                     SpacerHelper.spacer(composerImpl, lxr.f(modifierCompanion, 24.0f))
                     zit.b(body, myc.W(columnScope.a(modifierCompanion, che.p), "AnnouncementSecondaryText"),
                         lqu.f(composerImpl).a.l.a, fog.a, null, 3, 0, 0, 0, null, false, composerImpl,
                         (dirty shr 3) and 0xe, 8112)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.d0(1423945137)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(1423945137)
+                    composerImpl.endReplaceGroup()
                 }
                 // The link needs a non-empty, valid linkUrl. A non-null linkLabel alone does not
                 // show it.
                 if (linkUrl != null && linkUrl.length != 0 && URLUtil.isValidUrl(linkUrl)) {
-                    composerImpl.d0(1424008656)
+                    composerImpl.startReplaceGroup(1424008656)
                     SpacerHelper.spacer(composerImpl, lxr.f(modifierCompanion, 24.0f))
                     // Remaps for k9s.c: linkLabel moves from slot 2 to 0, linkUrl from 4 to 1, and
                     // onLinkClick from 3 to 2.
                     k9s.c(((dirty shr 6) and 0xe) or ((dirty shr 9) and 0x70) or ((dirty shr 3) and 0x380), composerImpl,
                         linkLabel, linkUrl, onLinkClick)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.d0(1424194129)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(1424194129)
+                    composerImpl.endReplaceGroup()
                 }
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = wj0(body, linkLabel, onLinkClick, linkUrl, changed)
+            composerImpl.endRestartGroup()?.updateScope = wj0(body, linkLabel, onLinkClick, linkUrl, changed)
         }
 
         @JvmStatic
         fun catalogBanner(navigator: xwj, composer: Composer, changed: Int) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-1462490342)
-            val dirty = (if (composerImpl.g(navigator)) 4 else 2) or changed or (if (composerImpl.g(Modifier)) 32 else 16)
-            if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = composerImpl.k(LocalContext) as Context
-                var bannerHolder = composerImpl.P()
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1462490342)
+            val dirty = (if (composerImpl.changed(navigator)) 4 else 2) or changed or (if (composerImpl.changed(Modifier)) 32 else 16)
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                val context = composerImpl.consume(LocalContext) as Context
+                var bannerHolder = composerImpl.rememberedValue()
                 // The banner is built only on the first call. A later navigator is not passed to
                 // the existing bpm.
                 if (bannerHolder === Composer.Empty) {
                     val tracker = ((xu5.Q(context).m as rjm).n as llv).b()
                     val tracking = jy(tracker, 7.toByte())
                     val banner = bpm(tracking, navigator)
-                    composerImpl.n0(banner)
+                    composerImpl.updateRememberedValue(banner)
                     bannerHolder = banner
                 }
                 // Passes only the modifier's slot 1; banner gets no bits, so catalogBannerContent
                 // compares it itself.
                 catalogBannerContent(bannerHolder as bpm, composerImpl, dirty and 0x70)
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = roj(navigator, changed, 29.toByte())
+            composerImpl.endRestartGroup()?.updateScope = roj(navigator, changed, 29.toByte())
         }
 
         @JvmStatic
         fun catalogBannerContent(banner: bpm, composer: Composer, changed: Int) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(662725867)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(662725867)
             val dirtyFirst = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) composerImpl.g(banner) else composerImpl.i(banner)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) composerImpl.changed(banner) else composerImpl.changedInstance(banner)) 4 else 2) or changed
             } else {
                 changed
             }
             val modifierCompanion = Modifier
             val dirty = if ((changed and 0x30) == 0) {
-                dirtyFirst or (if (composerImpl.g(modifierCompanion)) 32 else 16)
+                dirtyFirst or (if (composerImpl.changed(modifierCompanion)) 32 else 16)
             } else {
                 dirtyFirst
             }
-            if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val cardModifier = cxf.B(wz7.y(lxr.f(lxr.d(dt2.T0(dt2.R0(modifierCompanion, 16.0f, 0.0f, 2), 0.0f, 16.0f,
                     0.0f, 0.0f, 13), 1.0f), 126.0f), xbp.b(8.0f)), eog.a, nxi.i)
                 val bannerBits = dirty and 0xe
                 // The tap, view and CTA handlers share this rebuild condition. The CTA calls the
                 // same onTap as the card but keeps its own holder.
-                val tapChanged = bannerBits == 4 || ((dirty and 8) != 0 && composerImpl.i(banner))
-                var tapHolder = composerImpl.P()
+                val tapChanged = bannerBits == 4 || ((dirty and 8) != 0 && composerImpl.changedInstance(banner))
+                var tapHolder = composerImpl.rememberedValue()
                 val empty = Composer.Empty
                 if (tapChanged || tapHolder === empty) {
                     val onTap = zyj(0, banner, bpm::class.java, "onTap", "onTap()V", 0, 19.toByte())
-                    composerImpl.n0(onTap)
+                    composerImpl.updateRememberedValue(onTap)
                     tapHolder = onTap
                 }
                 val clickableModifier = gyr.v(cardModifier, false, null, null, null, (tapHolder as nrf) as () -> Unit, 15)
-                val viewChanged = bannerBits == 4 || ((dirty and 8) != 0 && composerImpl.i(banner))
-                var viewHolder = composerImpl.P()
+                val viewChanged = bannerBits == 4 || ((dirty and 8) != 0 && composerImpl.changedInstance(banner))
+                var viewHolder = composerImpl.rememberedValue()
                 if (viewChanged || viewHolder === empty) {
                     val onView = zyj(0, banner, bpm::class.java, "onView", "onView()V", 0, 20.toByte())
-                    composerImpl.n0(onView)
+                    composerImpl.updateRememberedValue(onView)
                     viewHolder = onView
                 }
                 val viewedModifier = hyj.b(clickableModifier, 0, 1.0f, (viewHolder as nrf) as () -> Unit, composerImpl, 432)
-                var semanticsHolder = composerImpl.P()
+                var semanticsHolder = composerImpl.rememberedValue()
                 if (semanticsHolder === empty) {
                     semanticsHolder = d4m(21.toByte())
-                    composerImpl.n0(semanticsHolder)
+                    composerImpl.updateRememberedValue(semanticsHolder)
                 }
                 val rowModifier = lyc.v(viewedModifier, semanticsHolder as (Any?) -> Unit)
                 val verticalAlignment = che.m
                 val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composerImpl, 48)
-                val compositeKey = composerImpl.T.hashCode()
-                val localMap = composerImpl.m()
+                val compositeKey = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
-                composerImpl.h0()
+                composerImpl.startReusableNode()
                 val constructor = ComposeConstants.Constructor
-                if (composerImpl.S) {
-                    composerImpl.l(constructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
@@ -1896,14 +1896,14 @@ abstract class ComparatorFactory : r2c {
                 NodeUpdater.set(composerImpl, materialized, setModifier)
                 val textColumnModifier = cil.e(1.0f, dt2.T0(modifierCompanion, 16.0f, 16.0f, 0.0f, 16.0f, 4), true)
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(16.0f, true, ds0(1.toByte())), che.o, composerImpl, 6)
-                val columnKey = composerImpl.T.hashCode()
-                val columnLocalMap = composerImpl.m()
+                val columnKey = composerImpl.compositeKeyHashCode.hashCode()
+                val columnLocalMap = composerImpl.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materializeModifier(composerImpl, textColumnModifier)
-                composerImpl.h0()
-                if (composerImpl.S) {
-                    composerImpl.l(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, columnLocalMap, setLocalMap)
@@ -1912,53 +1912,53 @@ abstract class ComparatorFactory : r2c {
                 zit.b(g.X("productcatalog_startingpage_banner", arrayOf<Any>(), composerImpl), null,
                     lqu.f(composerImpl).a.k.b, jog.b, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178)
                 val ctaLabel = g.X("productcatalog_startingpage_banner_cta", arrayOf<Any>(), composerImpl)
-                val ctaChanged = bannerBits == 4 || ((dirty and 8) != 0 && composerImpl.i(banner))
-                var ctaHolder = composerImpl.P()
+                val ctaChanged = bannerBits == 4 || ((dirty and 8) != 0 && composerImpl.changedInstance(banner))
+                var ctaHolder = composerImpl.rememberedValue()
                 if (ctaChanged || ctaHolder === empty) {
                     ctaHolder = zyj(0, banner, bpm::class.java, "onTap", "onTap()V", 0, 21.toByte())
-                    composerImpl.n0(ctaHolder)
+                    composerImpl.updateRememberedValue(ctaHolder)
                 }
                 nyf.f(ctaLabel, (ctaHolder as nrf) as () -> Unit, null, null, b93.Negative, null, false, null, null,
                     composerImpl, 24576, 492)
-                composerImpl.r(true)
+                composerImpl.endNode()
                 cyf.p(z4j.Y(2131232739, 0, composerImpl), null, lxr.s(lxr.f(modifierCompanion, 125.0f), 139.0f), null,
                     null, 0.0f, null, composerImpl, 440, 120)
-                composerImpl.r(true)
+                composerImpl.endNode()
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = x02(banner, changed)
+            composerImpl.endRestartGroup()?.updateScope = x02(banner, changed)
         }
 
         @JvmStatic
         fun gpsLocatorDialog(changed: Int, composer: Composer, modifier: Modifier, onDismiss: () -> Unit) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-1267791575)
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-1267791575)
             var dirty = if ((changed and 6) == 0) {
-                (if (composerImpl.i(onDismiss)) 4 else 2) or changed
+                (if (composerImpl.changedInstance(onDismiss)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
             }
-            if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val composition = gpd.h(2131886141, composerImpl, 0)
                 val progress = o4z.q(composition.getValue(), false, false, false, null, 0.0f, Int.MAX_VALUE, null,
                     composerImpl, 958)
                 val title = g.X("selfscanning_gpsLocator_title", arrayOf<Any>(), composerImpl)
                 // The status is remembered once and starts at lbq.NONE.
-                var statusHolder = composerImpl.P()
+                var statusHolder = composerImpl.rememberedValue()
                 val empty = Composer.Empty
                 if (statusHolder === empty) {
                     statusHolder = vjz.T(lbq.NONE)
-                    composerImpl.n0(statusHolder)
+                    composerImpl.updateRememberedValue(statusHolder)
                 }
                 val status = statusHolder as a0j
-                var effectHolder = composerImpl.P()
+                var effectHolder = composerImpl.rememberedValue()
                 if (effectHolder === empty) {
                     effectHolder = w9(status, null, 26.toByte())
-                    composerImpl.n0(effectHolder)
+                    composerImpl.updateRememberedValue(effectHolder)
                 }
                 // The Unit key means this effect is started once and not restarted on
                 // recomposition.
@@ -1968,9 +1968,9 @@ abstract class ComparatorFactory : r2c {
                     dialogModifier, null, RememberedLambdas.rememberComposableLambda(736966154, vin(onDismiss, status), composerImpl), null, composerImpl,
                     3078, 20)
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = cn(onDismiss, modifier, changed, 29.toByte())
+            composerImpl.endRestartGroup()?.updateScope = cn(onDismiss, modifier, changed, 29.toByte())
         }
 
         @JvmStatic
@@ -1978,30 +1978,30 @@ abstract class ComparatorFactory : r2c {
             state: t8t, onRequestPermission: () -> Unit, onReady: () -> Unit, onCancel: () -> Unit, modifier: Modifier,
             composer: Composer, changed: Int
         ) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(1506884405)
-            val dirty = (if (composerImpl.g(state)) 4 else 2) or changed or
-                (if (composerImpl.i(onRequestPermission)) 32 else 16) or (if (composerImpl.i(onReady)) 256 else 128) or
-                (if (composerImpl.i(onCancel)) 2048 else 1024) or (if (composerImpl.g(modifier)) 16384 else 8192)
-            if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(1506884405)
+            val dirty = (if (composerImpl.changed(state)) 4 else 2) or changed or
+                (if (composerImpl.changedInstance(onRequestPermission)) 32 else 16) or (if (composerImpl.changedInstance(onReady)) 256 else 128) or
+                (if (composerImpl.changedInstance(onCancel)) 2048 else 1024) or (if (composerImpl.changed(modifier)) 16384 else 8192)
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 if (state is n8t) {
-                    composerImpl.d0(595398692)
+                    composerImpl.startReplaceGroup(595398692)
                     // modifier moves from slot 4 to 1 and onRequestPermission from slot 1 to 0.
                     gbz.g(onRequestPermission, modifier, composerImpl, ((dirty shr 9) and 0x70) or ((dirty shr 3) and 0xe), 0)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else if (state is s8t) {
-                    composerImpl.d0(595585095)
+                    composerImpl.startReplaceGroup(595585095)
                     rls.c(onRequestPermission, modifier, composerImpl, ((dirty shr 9) and 0x70) or ((dirty shr 3) and 0xe), 0)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else if (state == o8t.a) {
-                    composerImpl.d0(595760679)
+                    composerImpl.startReplaceGroup(595760679)
                     // onCancel moves from slot 3 to 0 and modifier from slot 4 to 1, matching
                     // gpsLocatorDialog's onDismiss and modifier.
                     gpsLocatorDialog((dirty shr 9) and 0x7e, composerImpl, modifier, onCancel)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 } else if (state == r8t.a) {
-                    composerImpl.d0(595943424)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(595943424)
+                    composerImpl.endReplaceGroup()
                     // onReady runs during composition, and runs again each time this branch is
                     // composed.
                     onReady.invoke()
@@ -2010,13 +2010,13 @@ abstract class ComparatorFactory : r2c {
                     if (state != p8t.a && state != q8t.a) {
                         throw o22.d(composerImpl, 711941568, false)
                     }
-                    composerImpl.d0(596092875)
-                    composerImpl.r(false)
+                    composerImpl.startReplaceGroup(596092875)
+                    composerImpl.endReplaceGroup()
                 }
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = pbr(state, onRequestPermission, onReady, onCancel, modifier, changed, 7.toByte())
+            composerImpl.endRestartGroup()?.updateScope = pbr(state, onRequestPermission, onReady, onCancel, modifier, changed, 7.toByte())
         }
 
         @JvmStatic
@@ -2024,49 +2024,49 @@ abstract class ComparatorFactory : r2c {
             onRequestPermission: () -> Unit, onBack: () -> Unit, onReady: () -> Unit, onCancel: () -> Unit,
             state: t8t, composer: Composer, changed: Int
         ) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-490097769)
-            val dirty = changed or (if (composerImpl.i(onRequestPermission)) 4 else 2) or
-                (if (composerImpl.i(onBack)) 32 else 16) or (if (composerImpl.i(onReady)) 256 else 128) or
-                (if (composerImpl.i(onCancel)) 2048 else 1024) or (if (composerImpl.g(state)) 16384 else 8192)
-            if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-490097769)
+            val dirty = changed or (if (composerImpl.changedInstance(onRequestPermission)) 4 else 2) or
+                (if (composerImpl.changedInstance(onBack)) 32 else 16) or (if (composerImpl.changedInstance(onReady)) 256 else 128) or
+                (if (composerImpl.changedInstance(onCancel)) 2048 else 1024) or (if (composerImpl.changed(state)) 16384 else 8192)
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 esp.a(cxf.B(lxr.c, jog.b, nxi.i), 0, null, RememberedLambdas.rememberComposableLambda(201041297, a3r(onBack, 20.toByte()), composerImpl), null,
                     null, null,
                     RememberedLambdas.rememberComposableLambda(-1061177174, mhq(state, onRequestPermission, onReady, onCancel, 10.toByte()), composerImpl),
                     composerImpl, 12585984, 118)
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = pbr(onRequestPermission, onBack, onReady, onCancel, state, changed, 6.toByte())
+            composerImpl.endRestartGroup()?.updateScope = pbr(onRequestPermission, onBack, onReady, onCancel, state, changed, 6.toByte())
         }
 
         @JvmStatic
         fun actionBar(changed: Int, composer: Composer, onClick: () -> Unit) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(311000473)
-            val dirty = changed or (if (composerImpl.i(onClick)) 4 else 2)
-            if (composerImpl.U(dirty and 1, (dirty and 3) != 2)) {
-                var visibleHolder = composerImpl.P()
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(311000473)
+            val dirty = changed or (if (composerImpl.changedInstance(onClick)) 4 else 2)
+            if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                var visibleHolder = composerImpl.rememberedValue()
                 val empty = Composer.Empty
                 if (visibleHolder === empty) {
                     // visible starts as false and is remembered.
                     visibleHolder = vjz.T(false)
-                    composerImpl.n0(visibleHolder)
+                    composerImpl.updateRememberedValue(visibleHolder)
                 }
                 val visible = visibleHolder as a0j
                 s4t.a(null, null, null, null, false, null,
                     RememberedLambdas.rememberComposableLambda(-190599565, eqr(onClick, visible, 27.toByte()), composerImpl), wxf.d, null, null, composerImpl,
                     14180352, 815)
-                var effectHolder = composerImpl.P()
+                var effectHolder = composerImpl.rememberedValue()
                 if (effectHolder === empty) {
                     effectHolder = ry(visible, null, 11.toByte())
-                    composerImpl.n0(effectHolder)
+                    composerImpl.updateRememberedValue(effectHolder)
                 }
                 c4f.q(composerImpl, Unit, effectHolder as (Any?, Any?) -> Any?)
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = a3r(21.toByte(), changed, onClick)
+            composerImpl.endRestartGroup()?.updateScope = a3r(21.toByte(), changed, onClick)
         }
 
         @JvmStatic
@@ -2074,21 +2074,21 @@ abstract class ComparatorFactory : r2c {
             title: String, message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, modifier: Modifier,
             composer: Composer, changed: Int
         ) {
-            val composerImpl = composer as w9c
-            composerImpl.f0(-2009678586)
-            val dirty = (if (composerImpl.g(title)) 4 else 2) or changed or (if (composerImpl.g(message)) 32 else 16) or
-                (if (composerImpl.i(onConfirm)) 256 else 128) or (if (composerImpl.i(onDismiss)) 2048 else 1024) or
-                (if (composerImpl.g(modifier)) 16384 else 8192)
-            if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val composerImpl = composer as Composer
+            composerImpl.startRestartGroup(-2009678586)
+            val dirty = (if (composerImpl.changed(title)) 4 else 2) or changed or (if (composerImpl.changed(message)) 32 else 16) or
+                (if (composerImpl.changedInstance(onConfirm)) 256 else 128) or (if (composerImpl.changedInstance(onDismiss)) 2048 else 1024) or
+                (if (composerImpl.changed(modifier)) 16384 else 8192)
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val dialogModifier = dt2.P0(modifier, 16.0f)
                 // modifier is used both padded for the dialog and unpadded in the title block.
                 r0c.o(RememberedLambdas.rememberComposableLambda(1425307299, z33(21.toByte(), modifier, title), composerImpl), dialogModifier, null,
                     RememberedLambdas.rememberComposableLambda(916530663, oeh(message, onDismiss, onConfirm, 2.toByte()), composerImpl), null, composerImpl,
                     3078, 20)
             } else {
-                composerImpl.X()
+                composerImpl.skipToGroupEnd()
             }
-            composerImpl.v()?.updateScope = z9(title, message, onConfirm, onDismiss, modifier, changed, 0.toByte())
+            composerImpl.endRestartGroup()?.updateScope = z9(title, message, onConfirm, onDismiss, modifier, changed, 0.toByte())
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -36,29 +37,29 @@ public final class ComposableContent2 implements ComposableFunction {
                 // When the receiver's change bits (mask 6) are unset, they are filled in here: 4
                 // or 2 depending on the composer check.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((w9c) composer).g(positionMetrics) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(positionMetrics) ? 4 : 2;
                 }
                 // Mask 19 keeps the bits 16, 2 and 1. Only the combination 18 (receiver unchanged,
                 // no force bit) allows skipping, e.g. 20 does not.
                 boolean shouldCompose = (intValue & 19) != 18;
                 int forceFlag = intValue & 1;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(forceFlag, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     final String title = this.title;
                     final String subtitle = this.label;
                     ModifierChain taggedModifier = AppUtils4.withTag(UiHelpers2.applyDimension(UiHelpers2.inScope(Modifier.Companion, positionMetrics).t(SizeModifier.FILL), UiHelpers14.dimension(composerImpl, 2131166590)), "emobility_update_screen");
                     StackMeasurePolicy columnPolicy = ComposeStateCache.createMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap locals = composerImpl.m();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain rememberedModifier = CsatComposablesKt.resolveModifier(composerImpl, taggedModifier);
                     ComposeNodeFactory nodeFactory = ViewVariant.NODE_FACTORY;
                     nodeFactory.getClass();
-                    composerImpl.h0();
+                    composerImpl.startReusableNode();
                     // Creates a new node when inserting, otherwise reuses the current one.
-                    if (composerImpl.S) {
-                        composerImpl.l(ComposeConstants.Constructor);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     NodeUpdater.applyPolicyAndLocals(nodeFactory, composerImpl, columnPolicy, composerImpl, locals);
                     RewardsScreens.setIndexAndTag(nodeFactory, composerImpl, compositeKeyHash, composerImpl);
@@ -73,9 +74,9 @@ public final class ComposableContent2 implements ComposableFunction {
                     ComposeUtils8.iconLabelRow(title, subtitle, accessibilityPainter, null,
                             null, null, composerImpl, 0, 120);
 
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -90,12 +91,12 @@ public final class ComposableContent2 implements ComposableFunction {
                 // computed, so e.g. 16 alone allows skipping.
                 boolean shouldCompose2 = (intValue2 & 17) != 16;
                 int forceFlag2 = 1 & intValue2;
-                w9c composerImpl2 = (w9c) composer2;
-                if (composerImpl2.U(forceFlag2, shouldCompose2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(shouldCompose2, forceFlag2)) {
                     AccessibilityPainterImpl accessibilityPainter2 = PainterKt.wrap(ObfuscatedHelpers.vectorResourcePainter(icon, 0, composerImpl2), null);
                     UiHelpers8.showWebLink(title2, subtitle2, accessibilityPainter2, null, null, null, null, composerImpl2, 0, 120);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,13 +37,13 @@ public final class ComposableContentLambda2 implements Function2 {
                 // U refuses; when it does not run, X is called.
                 boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                 int changed = intValue & 1;
-                w9c impl = (w9c) composer;
-                if (impl.U(changed, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, changed)) {
                     // Fixed key 566813849 for the group wrapping variant 3, distinct from variant
                     // 1's key.
                     ComposeLayoutHelper.wrapContent(RememberedLambdas.rememberComposableLambda(566813849, new ComposableContentLambda2(productCatalogStartingPageView, finishViewUIModel, (byte) 3), impl), impl, 6);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -51,12 +52,12 @@ public final class ComposableContentLambda2 implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                 int changed = intValue & 1;
-                w9c impl = (w9c) composer;
-                if (impl.U(changed, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, changed)) {
                     // Wraps variant 2 under its own fixed key, -626812173.
                     ComposeLayoutHelper.wrapContent(RememberedLambdas.rememberComposableLambda(-626812173, new ComposableContentLambda2(productCatalogStartingPageView, finishViewUIModel, (byte) 2), impl), impl, 6);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -65,15 +66,15 @@ public final class ComposableContentLambda2 implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int changed = intValue & 1;
-                w9c impl = (w9c) composer;
-                if (impl.U(changed, shouldRun)) {
-                    boolean viewChanged = impl.i(productCatalogStartingPageView);
-                    Object remembered = impl.P();
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, changed)) {
+                    boolean viewChanged = impl.changedInstance(productCatalogStartingPageView);
+                    Object remembered = impl.rememberedValue();
                     // The callback is rebuilt only when the view changed or the slot holds the
                     // empty marker. Otherwise later passes reuse the stored PresenterCallback.
                     if (viewChanged || remembered == empty) {
                         remembered = new PresenterCallback(productCatalogStartingPageView, (byte) 9);
-                        impl.n0(remembered);
+                        impl.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
                     // Same modifier chain in both button variants, whenResumed with 0.15f then two
@@ -82,18 +83,18 @@ public final class ComposableContentLambda2 implements Function2 {
                     xuk vectorResourcePainter = ObfuscatedHelpers.vectorResourcePainter(2131232545, 0, impl);
                     FinishViewUIModel currentModel = this.model;
                     String str = currentModel.buttonText;
-                    boolean viewChangedAgain = impl.i(productCatalogStartingPageView);
-                    Object rememberedClick = impl.P();
+                    boolean viewChangedAgain = impl.changedInstance(productCatalogStartingPageView);
+                    Object rememberedClick = impl.rememberedValue();
                     // The second remembered value, for the click, rebuilt under the same condition
                     // as the first.
                     if (viewChangedAgain || rememberedClick == empty) {
                         rememberedClick = new PresenterCallback(productCatalogStartingPageView, (byte) 10);
-                        impl.n0(rememberedClick);
+                        impl.updateRememberedValue(rememberedClick);
                     }
                     Function0 onClick = (Function0) rememberedClick;
                     UiHelpers2.PopupMenuButton(currentModel, vectorResourcePainter, paddingEdgesDefault, new Action8(str, null, onClick), impl, 64, 0);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -102,13 +103,13 @@ public final class ComposableContentLambda2 implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 int changed = intValue & 1;
-                w9c impl = (w9c) composer;
-                if (impl.U(changed, shouldRun)) {
-                    boolean viewChanged = impl.i(productCatalogStartingPageView);
-                    Object remembered = impl.P();
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, changed)) {
+                    boolean viewChanged = impl.changedInstance(productCatalogStartingPageView);
+                    Object remembered = impl.rememberedValue();
                     if (viewChanged || remembered == empty) {
                         remembered = new PresenterCallback(productCatalogStartingPageView, (byte) 3);
-                        impl.n0(remembered);
+                        impl.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
                     Modifier paddingEdgesDefault = UiHelpers2.paddingEdgesDefault(UiHelpers2.paddingSymmetricDefault(ActivityUtils.whenResumed(Modifier.Companion, 0, 0.15f, function0, impl, 438), 16.0f, 0.0f, 2), 0.0f, 16.0f, 0.0f, 0.0f, 13);
@@ -117,7 +118,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     // and the click callback.
                     UiHelpers2.PopupMenuButton(this.model, vectorResourcePainter, paddingEdgesDefault, null, impl, 64, 8);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import kotlin.Unit;
@@ -51,8 +52,8 @@ public final class ComposableContentLambda6 implements ComposableFunction {
       // changed false and skipFlag 0. U decides whether to run or skip.
       boolean changed = (flags & 17) != 16;
       int skipFlag = flags & 1;
-      w9c composerImpl = (w9c) composer;
-      if (composerImpl.U(skipFlag, changed)) {
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      if (composerImpl.shouldExecute(changed, skipFlag)) {
          BasketUiState model = this.model;
          CartItemInput featureState = model.featureState;
          WindowState windowState = (WindowState) ((DerivedStateImpl) this.theme.holder.state).getValue();
@@ -73,22 +74,22 @@ public final class ComposableContentLambda6 implements ComposableFunction {
          // The callback is remembered in the composer slot. It is rebuilt only when model, shape
          // or onRetry change, or when the slot is empty. Otherwise recomposition reuses the same
          // instance.
-         boolean modelChanged = composerImpl.i(model);
+         boolean modelChanged = composerImpl.changedInstance(model);
          EditorSession shape = this.shape;
-         boolean shapeChanged = modelChanged | composerImpl.i(shape);
+         boolean shapeChanged = modelChanged | composerImpl.changedInstance(shape);
          Function1 onRetry = this.onRetry;
-         boolean invalid = shapeChanged | composerImpl.g(onRetry);
-         Object remembered = composerImpl.P();
+         boolean invalid = shapeChanged | composerImpl.changed(onRetry);
+         Object remembered = composerImpl.rememberedValue();
          if (invalid || remembered == ComposerEmpty.EMPTY) {
             remembered = new CapturedDispatchFunction(model, shape, onRetry, (byte) 14);
-            composerImpl.n0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function1 callback = (Function1) remembered;
          ConstantFactory.render(featureState, windowState, myDeposits, expanded, rows, totalProducts, isShoppingListEnabled, tab, this.header, resolvedElevation, this.onSelect, this.onDismiss, this.inner, this.onAction, this.onClose, callback, this.footer, null, composerImpl, 0);
       } else {
          // Skipped group: nothing is rendered again.
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 // Content lambda; both kinds draw the same content.
@@ -29,7 +30,7 @@ public final class ComposableLambda13 implements ComposableFunction {
                 // When bits 2 and 4 are both clear, g(modifierChain) decides: true adds 4, false
                 // adds 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((w9c) composer).g(modifierChain) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(modifierChain) ? 4 : 2;
                 }
                 // Masking with 19 keeps bits 1, 2 and 16. Only 18 (bits 2 and 16 set, bit 1 clear)
                 // leaves shouldRun false. For example, 22 masks to 18, while 20 masks to 16 and
@@ -37,30 +38,30 @@ public final class ComposableLambda13 implements ComposableFunction {
                 if ((intValue & 19) != 18) {
                     shouldRun = true;
                 }
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When U returns false, X() is called instead of the content.
-                if (composerImpl.U(intValue & 1, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // Flags shift left by 3, keep the bits in 112, and add 8. For example, 4
                     // becomes 32 | 8 = 40.
                     composableLambda.invoke(productDetailState2.productDetail, modifierChain, composerImpl, ((intValue << 3) & 112) | 8);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Same steps as kind 0.
             default: {
                 if ((intValue & 6) == 0) {
-                    intValue |= ((w9c) composer).g(modifierChain) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(modifierChain) ? 4 : 2;
                 }
                 if ((intValue & 19) != 18) {
                     shouldRun = true;
                 }
-                w9c composerImpl2 = (w9c) composer;
-                if (composerImpl2.U(intValue & 1, shouldRun)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                if (composerImpl2.shouldExecute(shouldRun, intValue & 1)) {
                     composableLambda.invoke(productDetailState2.productDetail, modifierChain, composerImpl2, ((intValue << 3) & 112) | 8);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,21 +55,21 @@ public final class ComposableLambda6 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean a2 = (changed & 3) != 2;
                 int skipBit = 1 & changed;
-                w9c composerImpl = (w9c) composer;
-                boolean center = composerImpl.U(skipBit, a2);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean center = composerImpl.shouldExecute(a2, skipBit);
                 if (center) {
                     if (hasError) {
-                        composerImpl.d0(-290495527);
+                        composerImpl.startReplaceGroup(-290495527);
                         ContentLambda7 contentLambda7 = new ContentLambda7(onClick, (byte) 19);
                         ComposableLambda rememberCached = RememberedLambdas.rememberComposableLambda(467116677, contentLambda7, composerImpl);
                         TopBarScreens.MainTopBar(null, this.title, null, null, false, null, rememberCached, null, null, null, composerImpl, 1597440, 941);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-290029442);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-290029442);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -43,22 +44,22 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction {
                     // flags 16 gives false, while 17 and 0 give true.
                     boolean changed = (flags & 0x11) != 16;
                     int forced = flags & 1;
-                    w9c composerImpl = (w9c) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When U returns false, X is called and the button is not emitted.
-                    if (composerImpl.U(forced, changed)) {
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         Modifier base = hyf.R(modifier, modifierState);
-                        boolean stateChanged = composerImpl.g(positionState);
-                        Object callback = composerImpl.P();
+                        boolean stateChanged = composerImpl.changed(positionState);
+                        Object callback = composerImpl.rememberedValue();
                         // Reuses the stored callback unless positionState changed or nothing is
                         // stored yet. A new callback is stored with n0.
                         if (stateChanged || callback == empty) {
                             callback = new SwitchedCallback(positionState, (byte) 1);
-                            composerImpl.n0(callback);
+                            composerImpl.updateRememberedValue(callback);
                         }
                         Modifier decorated = iyf.e0(eyf.P(base, (Function1) callback), false, null, 3);
                         p01.i(action, decorated, null, label, composerImpl, 0, 4);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -70,20 +71,20 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int forced = flags & 1;
-                    w9c composerImpl = (w9c) composer;
-                    if (composerImpl.U(forced, changed)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.shouldExecute(changed, forced)) {
                         Modifier base = hyf.R(modifier, modifierState);
-                        boolean stateChanged = composerImpl.g(positionState);
-                        Object callback = composerImpl.P();
+                        boolean stateChanged = composerImpl.changed(positionState);
+                        Object callback = composerImpl.rememberedValue();
                         if (stateChanged || callback == empty) {
                             // Identical to variant 0 apart from SwitchedCallback mode 3.
                             callback = new SwitchedCallback(positionState, (byte) 3);
-                            composerImpl.n0(callback);
+                            composerImpl.updateRememberedValue(callback);
                         }
                         Modifier decorated = iyf.e0(eyf.P(base, (Function1) callback), false, null, 3);
                         p01.i(action, decorated, null, label, composerImpl, 0, 4);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

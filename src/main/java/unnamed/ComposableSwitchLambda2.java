@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
@@ -261,11 +262,11 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 // in every case that branches on U.
                 boolean changed = (n & 3) != 2;
                 n2 = n & 1;
-                w9c composerImpl = (w9c)composer;
-                if (composerImpl.U(n2, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, n2)) {
                     RebuildAnnotationsKt.ScreenScaffold(cxf.B(Modifier.Companion, jog.b, nxi.i).then(lxr.c), null, RememberedLambdas.rememberComposableLambda(960940657, new ComposeSlotLambda(locationTaskHandler, stampCardBenefitsAchievedActivity, (byte)12), composerImpl), null, RememberedLambdas.rememberComposableLambda(1632773551, new StampBenefitsComposable(modifier, list, this.flag), composerImpl), composerImpl, 24960, 10);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -322,23 +323,23 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n3 = n & 1;
-                w9c composerImpl = (w9c)composer;
-                if (composerImpl.U(n3, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, n3)) {
                     // Any holder that is not a TextHolder, null included, gives an empty string.
                     String string = stateHolder2 instanceof TextHolder ? ((TextHolder)stateHolder2).text : "";
                     // The ListenerWrapper around function1 is reused across passes. It is rebuilt
                     // only when g reports function1 changed or P returns Composer.Companion.getEmpty(). A 0 is passed on
                     // here rather than anything derived from n.
-                    boolean functionChanged = composerImpl.g(function1);
-                    Object remembered = composerImpl.P();
+                    boolean functionChanged = composerImpl.changed(function1);
+                    Object remembered = composerImpl.rememberedValue();
                     if (functionChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ListenerWrapper(function1, (byte)6);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 function02 = (Function0)remembered;
                     EnrollmentFooterKt.renderFooter(string, this.flag, function0, function02, content, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -373,8 +374,8 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n2 = n & 1;
-                w9c composerImpl = (w9c)composer;
-                if (composerImpl.U(n2, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, n2)) {
                     PlanStep step = planState.step;
                     String string;
                     // A null step throws NullPointerException at this switch. Any step outside the
@@ -384,21 +385,21 @@ public final class ComposableSwitchLambda2 implements Function2 {
                             throw MiscUtils3.beginGroup(composerImpl, 1877257735, false);
                         }
                         case CHECKOUT: {
-                            composerImpl.d0(1877271311);
+                            composerImpl.startReplaceGroup(1877271311);
                             string = StringResources.formatString("content_plansummary_title", new Object[0], composerImpl);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         case LEGAL: {
-                            composerImpl.d0(1877268290);
+                            composerImpl.startReplaceGroup(1877268290);
                             string = StringResources.formatString("contentplus_legalacceptanceradiobutton_title", new Object[0], composerImpl);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         case APPLY_POINTS: {
-                            composerImpl.d0(1877265532);
+                            composerImpl.startReplaceGroup(1877265532);
                             string = StringResources.formatString("content_gamificationconfigurator_title", new Object[0], composerImpl);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         }
                         // This is the last label, so ending without break leaves the switch. A
@@ -407,26 +408,26 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         // for the outer d0. Every d0 in this switch is matched by exactly one
                         // r(false).
                         case CHOOSE_PLAN: {
-                            composerImpl.d0(1877259146);
+                            composerImpl.startReplaceGroup(1877259146);
                             // The title depends only on whether singlePartnerPlan is null, not on
                             // its contents.
                             if (planState.singlePartnerPlan != null) {
-                                composerImpl.d0(-1934480840);
+                                composerImpl.startReplaceGroup(-1934480840);
                                 string = StringResources.formatString("content_singleplanconfigurator_title", new Object[0], composerImpl);
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.d0(-1934410594);
+                                composerImpl.startReplaceGroup(-1934410594);
                                 string = StringResources.formatString("content_planconfigurator_title", new Object[0], composerImpl);
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
                     }
                     // flag reaches only the ComposableContentLambda8 slot. The two slot lambdas
                     // are built anew on every pass.
                     TopBarScreens.MainTopBar(null, string, null, null, false, itemProgress, RememberedLambdas.rememberComposableLambda(-1442426481, new PlanConfiguratorContent(planState, chooseYourPlansHandler, (byte)0), composerImpl), null, RememberedLambdas.rememberComposableLambda(857658661, new ComposableContentLambda8(this.flag, themeComposableHolder, (byte)0), composerImpl), null, composerImpl, 102260736, 653);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -439,22 +440,22 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n2 = n & 1;
-                w9c composerImpl = (w9c)composer;
-                if (composerImpl.U(n2, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, n2)) {
                     int itemCount = valueSource.getItemCount();
                     // This uses | rather than ||, so both checks run on every pass. With || the
                     // second would be skipped once the first was true. The ItemLauncher is reused
                     // while neither check reports a change. itemCount is read fresh each pass and
                     // is not part of that check.
-                    boolean inputsChanged = composerImpl.i(coroutineScope4) | composerImpl.g(valueSource);
-                    Object remembered = composerImpl.P();
+                    boolean inputsChanged = composerImpl.changedInstance(coroutineScope4) | composerImpl.changed(valueSource);
+                    Object remembered = composerImpl.rememberedValue();
                     if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ItemLauncher((byte)0, coroutineScope4, valueSource);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     ViewModelScopes.renderItems(list, itemCount, (Function1)remembered, this.flag, function0, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -467,19 +468,19 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n4 = n & 1;
-                w9c composerImpl = (w9c)composer;
-                if (composerImpl.U(n4, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, n4)) {
                     // The DatabaseActionFunction is rebuilt only when the string changes. The
                     // title is looked up through StringLookupKey on every pass.
-                    boolean stringChanged = composerImpl.g(string);
-                    Object remembered = composerImpl.P();
+                    boolean stringChanged = composerImpl.changed(string);
+                    Object remembered = composerImpl.rememberedValue();
                     if (stringChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DatabaseActionFunction(string, (byte)7);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    TopBarScreens.MainTopBar(vzq.b(Modifier.Companion, true, (Function1)remembered), ((StringLookup)composerImpl.k(StringLookupKey.KEY)).lookup("couponlist.label.title"), null, null, false, itemProgress, RememberedLambdas.rememberComposableLambda(-517293948, new ContentLambda10(this.flag, function0, (byte)6), composerImpl), null, null, RememberedLambdas.rememberComposableLambda(-65205049, new UiLambda(loadedState, (byte)24), composerImpl), composerImpl, 806903808, 396);
+                    TopBarScreens.MainTopBar(vzq.b(Modifier.Companion, true, (Function1)remembered), ((StringLookup)composerImpl.consume(StringLookupKey.KEY)).lookup("couponlist.label.title"), null, null, false, itemProgress, RememberedLambdas.rememberComposableLambda(-517293948, new ContentLambda10(this.flag, function0, (byte)6), composerImpl), null, null, RememberedLambdas.rememberComposableLambda(-65205049, new UiLambda(loadedState, (byte)24), composerImpl), composerImpl, 806903808, 396);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -503,8 +504,8 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n5 = n & 1;
-                w9c composerImpl = (w9c)composer;
-                if (composerImpl.U(n5, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, n5)) {
                     boolean enabled = flagHolder.enabled;
                     List extraScreensProviders = digitalLeafletCombinedScreens.extraScreensProviders;
                     // The leaflet provider is built anew each pass; only its position depends on
@@ -527,16 +528,16 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     }
                     // The back reference is bound to this dispatcher. It is reused until i reports
                     // a different dispatcher, so a new dispatcher gets a new reference.
-                    boolean dispatcherChanged = composerImpl.i(onBackPressedDispatcher);
-                    Object remembered = composerImpl.P();
+                    boolean dispatcherChanged = composerImpl.changedInstance(onBackPressedDispatcher);
+                    Object remembered = composerImpl.rememberedValue();
                     if (dispatcherChanged || remembered == Composer.Companion.getEmpty()) {
                         ScreenEventSuspendLambda reference = new ScreenEventSuspendLambda(0, onBackPressedDispatcher, kvj.class, "onBackPressed", "onBackPressed()V", 0, (byte)3);
-                        composerImpl.n0(reference);
+                        composerImpl.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     ViewModelScopes.renderList(0, composerImpl, screenList, (Function0)(nrf)remembered, this.flag);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -549,15 +550,15 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n6 = n & 1;
-                w9c composerImpl = (w9c)composer;
-                if (composerImpl.U(n6, changed)) {
-                    boolean dispatcherChanged = composerImpl.i(onBackPressedDispatcher);
-                    Object remembered = composerImpl.P();
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, n6)) {
+                    boolean dispatcherChanged = composerImpl.changedInstance(onBackPressedDispatcher);
+                    Object remembered = composerImpl.rememberedValue();
                     if (dispatcherChanged || remembered == Composer.Companion.getEmpty()) {
                         // Same shape as the back reference in case 12, but built with byte 2
                         // instead of 3.
                         ScreenEventSuspendLambda reference = new ScreenEventSuspendLambda(0, onBackPressedDispatcher, kvj.class, "onBackPressed", "onBackPressed()V", 0, (byte)2);
-                        composerImpl.n0(reference);
+                        composerImpl.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     nrf onBack = (nrf)remembered;
@@ -568,7 +569,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     boolean footerVisible = screenConfig.footerVisible;
                     CampaignComposables.campaignsListEntry((Function0)onBack, headerVisible, this.flag, campaignLayoutConfig, scope, footerVisible, composerImpl, 4096);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -581,13 +582,13 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n7 = n & 1;
-                w9c composerImpl = (w9c)composer;
-                if (composerImpl.U(n7, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, n7)) {
                     // Unlike case 28, the StartPage is decoded from owner on every pass instead of
                     // being fixed at construction.
                     PlanManagerComposables.showPlanManager(planManagerViewModel, function1, function12, (StartPage)CoroutineRunner.decodeFromBundle(owner, pro.a.b(StartPage.class)), this.flag, composerImpl, 8);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -600,21 +601,21 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n8 = n & 1;
-                w9c composerImpl = (w9c)composer;
-                if (composerImpl.U(n8, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, n8)) {
                     // The resource id is fixed, and the string is fetched again on every pass.
                     String string = resourceProvider.getString(2131951833);
                     // All three inputs are checked with |, so none is skipped. A change in any of
                     // them rebuilds the BottomSheetCallback.
-                    boolean inputsChanged = composerImpl.i(coroutineScope4) | composerImpl.g(sheetState) | composerImpl.i(function14);
-                    Object remembered = composerImpl.P();
+                    boolean inputsChanged = composerImpl.changedInstance(coroutineScope4) | composerImpl.changed(sheetState) | composerImpl.changedInstance(function14);
+                    Object remembered = composerImpl.rememberedValue();
                     if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new BottomSheetCallback(coroutineScope4, sheetState, function14, (byte)0);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     ListSetupKt.ShowSectionHeader(0, composerImpl, string, (Function0)remembered, this.flag);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -684,27 +685,27 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int n10 = (Integer)object2;
                 boolean changed = (n10 & 3) != 2;
                 int n9 = n10 & 1;
-                w9c composerImpl = (w9c)composer;
-                if (composerImpl.U(n9, changed)) {
-                    boolean boundsChanged = composerImpl.g(cardBounds);
-                    Object remembered = composerImpl.P();
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, n9)) {
+                    boolean boundsChanged = composerImpl.changed(cardBounds);
+                    Object remembered = composerImpl.rememberedValue();
                     if (boundsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new MultiActionFunction4(cardBounds, (byte)19);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Modifier modifier = y1u.U(Modifier.Companion, (Function1)remembered);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x100000002 gives 2 ^ 1 = 3.
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap compositionLocals = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     // emits the layout node that hosts the card and the buttons
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(ComposeConstants.Constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
                     NodeUpdater.set(composerImpl, compositionLocals, NodeSetters.SetResolvedCompositionLocals);
@@ -713,9 +714,9 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier);
                     ComposeUiHelpers.showCollapsibleCard(scopeHolder, cardBounds, composerImpl, 0);
                     zxf.p(function0, function02, null, this.flag, false, false, null, composerImpl, 221184, 68);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -727,11 +728,11 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 Composer composer = (Composer)object;
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
-                w9c composerImpl = (w9c)composer;
-                if (composerImpl.U(n & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, n & 1)) {
                     ComposeSurfaceHelper.renderAnnotated(annotatedText, annotatedText3, annotatedText4, this.flag, string, null, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -744,8 +745,8 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int n = (Integer)object2;
                 boolean changed = (n & 3) != 2;
                 int n12 = n & 1;
-                w9c composerImpl = (w9c)composer;
-                if (composerImpl.U(n12, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if (composerImpl.shouldExecute(changed, n12)) {
                     // getClass() on a null owner throws NullPointerException, so a missing owner
                     // fails here before the dispatcher is read.
                     lvj owner = h8h.a(composerImpl);
@@ -755,23 +756,23 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     // and closes it with one r(false), so both leave the group nesting balanced.
                     // The CallbackWrapper is rebuilt only when g reports function0 changed.
                     if (function0 != null) {
-                        composerImpl.d0(-62304772);
-                        boolean functionChanged = composerImpl.g(function0);
-                        Object remembered = composerImpl.P();
+                        composerImpl.startReplaceGroup(-62304772);
+                        boolean functionChanged = composerImpl.changed(function0);
+                        Object remembered = composerImpl.rememberedValue();
                         if (functionChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new CallbackWrapper(function0, (byte)8);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         pyf.b(false, (Function0)remembered, composerImpl, 0, 1);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-62231736);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-62231736);
+                        composerImpl.endReplaceGroup();
                     }
                     // function0 may still be null when it is handed to ComposeBlockLambda here.
                     ScaffoldHost.render(cxf.B(modifier, jog.b, nxi.i), 0, null, RememberedLambdas.rememberComposableLambda(357420448, new ComposeBlockLambda(productGroup, this.flag, function0, onBackPressedDispatcher, (byte)13), composerImpl), null, null, null, RememberedLambdas.rememberComposableLambda(-879024473, new ContentLambda33(productGroup, itemCallbacks, (byte)21), composerImpl), composerImpl, 12585984, 118);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

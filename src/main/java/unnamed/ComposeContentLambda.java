@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -34,15 +35,15 @@ public final class ComposeContentLambda implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 contentPreview.getClass();
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When U reports there is nothing to emit, X skips the group so the previous
                 // output stays in place.
-                if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The nested lambda is built on every call but cached under a fixed key. It
                     // carries the same three fields, so they reach the kind 1 branch unchanged.
                     ButtonPadding.f(null, null, ComposeUtils4.rememberCached(1610210753, new ComposeContentLambda(this.scope, this.state, this.content, (byte) 1), composerImpl), composerImpl, 3072, 7);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -54,25 +55,25 @@ public final class ComposeContentLambda implements ComposableFunction {
                 // Bits 6 clear means the caller gave no stability hint for the scope. The hint is
                 // then filled in as 4 when g reports a change and 2 when it does not.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((w9c) composer2).g(boxWithConstraintsScope) ? 4 : 2;
+                    intValue2 |= ((ComposerImpl) composer2).changed(boxWithConstraintsScope) ? 4 : 2;
                 }
-                w9c composerImpl = (w9c) composer2;
-                if (composerImpl.U(intValue2 & 1, (intValue2 & 19) != 18)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // Limit the content to 85% of the available height
                     float maxHeightDp = boxWithConstraintsScope.c() * 0.85f;
                     Modifier heightModifier = SizeModifiers.h(ModifierCompanion.INSTANCE, 0.0f, maxHeightDp, 1);
                     CompositeMeasurePolicy outerPolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
-                    int key = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localMap = composerImpl.m();
+                    int key = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, heightModifier);
                     ComposeNodeFactory.e0.getClass();
-                    composerImpl.h0();
+                    composerImpl.startReusableNode();
                     // S true means a new node is created through l; otherwise q0 reuses the
                     // existing one. Either way, h0 must run first and the updates must follow.
-                    if (composerImpl.S) {
-                        composerImpl.l(ComposeConstants.Y);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeConstants.Y);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     // The policy, local map, key and modifier are written into the node just
                     // started. The same sequence repeats for each nested node.
@@ -84,14 +85,14 @@ public final class ComposeContentLambda implements ComposableFunction {
 
                     Modifier fillModifier = SizeModifiers.d(ModifierCompanion.INSTANCE, 1.0f);
                     CompositeMeasurePolicy handlePolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
-                    int handleKey = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap handleLocalMap = composerImpl.m();
+                    int handleKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap handleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier handleRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, fillModifier);
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(ComposeConstants.Y);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeConstants.Y);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl, handlePolicy, ViewVariant.h);
                     StampCardScreens.updateValue(composerImpl, handleLocalMap, ViewVariant.g);
@@ -101,24 +102,24 @@ public final class ComposeContentLambda implements ComposableFunction {
                     StampCardScreens.updateValue(composerImpl, handleRememberModifier, ViewVariant.f);
                     // Drag handle bar
                     Modifier handleModifier = SizeModifiers.s(SizeModifiers.f(UiHelpers2.padding(new ArrowHelper(ViewTagType.VERTICAL_BIAS_CENTER), 8.0f), 5.0f), 32.0f);
-                    ColorScheme4 colorScheme = (ColorScheme4) composerImpl.k(ColorSchemeResolver.a);
+                    ColorScheme4 colorScheme = (ColorScheme4) composerImpl.consume(ColorSchemeResolver.a);
                     long handleColor = ColorPalette.j;
                     colorScheme.getClass();
                     colorScheme.i();
-                    BoxMeasurePolicy.a(PaymentComposablesKt.withBackground(handleModifier, handleColor, ((SpacingSet) composerImpl.k(LocalTheme.a)).b), composerImpl, 0);
+                    BoxMeasurePolicy.a(PaymentComposablesKt.withBackground(handleModifier, handleColor, ((SpacingSet) composerImpl.consume(LocalTheme.a)).b), composerImpl, 0);
                     // Closes the handle row. Each h0 must be matched by one r(true), or the node
                     // tree goes out of balance.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
 
                     CompositeMeasurePolicy contentPolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
-                    int contentKey = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap contentLocalMap = composerImpl.m();
+                    int contentKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier contentRememberModifier = CsatComposablesKt.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(ComposeConstants.Y);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeConstants.Y);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl, contentPolicy, ViewVariant.h);
                     StampCardScreens.updateValue(composerImpl, contentLocalMap, ViewVariant.g);
@@ -130,24 +131,24 @@ public final class ComposeContentLambda implements ComposableFunction {
                     UiHelpers7.NpsContent(0, surveyViewModel, composerImpl, stringResolver);
                     MutexedRequestRunner requestRunner = this.content;
                     ComposeUtils2.PlaceholderScreen(requestRunner, composerImpl, 6);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                     Boolean bool = Boolean.TRUE;
                     // The effect is rebuilt only when i reports a change in the view model or the
                     // resolver, or when the slot is still empty.
-                    boolean changed = composerImpl.i(surveyViewModel) | composerImpl.i(stringResolver);
-                    Object effect = composerImpl.P();
+                    boolean changed = composerImpl.changedInstance(surveyViewModel) | composerImpl.changedInstance(stringResolver);
+                    Object effect = composerImpl.rememberedValue();
                     if (changed || effect == ComposerConstants.Empty) {
                         effect = new SuspendTaskLambda(surveyViewModel, requestRunner, stringResolver, null, (byte) 26);
-                        composerImpl.n0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
                     // The key is the constant TRUE, so a change of key alone never restarts the
                     // effect.
                     PainterKt.q(composerImpl, bool, (Function2) effect);
                     // Closes the outer height-capped node; three h0 calls are matched by three
                     // r(true) calls.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -87,29 +87,29 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val trailing = second as ((Composer, Int) -> Unit)?
         val content = third as ComposableLambda
         val flags = changed as Int
-        val composerImpl = composer as w9c
+        val composerImpl = composer as Composer
         // Only the low two bits of changed are used. For example, changed = 2 gives a false second
         // argument and changed = 3 a true one; whenever U returns false, the body is skipped and
         // X() runs instead.
-        if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
             val compositeKeyHash = gyr.E(composerImpl)
-            val localMap = composerImpl.m()
+            val localMap = composerImpl.currentCompositionLocalMap
             val modifier = ModifierMaterializer.materializeModifier(composerImpl, Modifier)
-            composerImpl.h0()
+            composerImpl.startReusableNode()
             // Calls l(ComposeConstants.Constructor) when S is set and q0() otherwise. Either way the node is opened
             // before the NodeUpdater.set setters below run on it.
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
             val keyHashSetter = NodeSetters.SetCompositeKeyHash
             // Unlike the other bodies in this class, the key hash is written only when S is set or
             // when the value from P() differs from compositeKeyHash.
-            if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 CompositeKeyHashUpdate.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
             }
             NodeUpdater.set(composerImpl, modifier, NodeSetters.SetModifier)
@@ -120,27 +120,27 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             if (leading == null) {
                 // Both the null and non-null paths call d0 and then r(false), so they open and
                 // close the same way. Keep this balance if either path changes.
-                composerImpl.d0(-97968969)
-                composerImpl.r(false)
+                composerImpl.startReplaceGroup(-97968969)
+                composerImpl.endReplaceGroup()
                 leadingSlot = null
             } else {
-                composerImpl.d0(-97968968)
+                composerImpl.startReplaceGroup(-97968968)
                 leadingSlot = RememberedLambdas.rememberComposableLambda(1737550099, jw(leading, 2), composerImpl)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             }
             if (trailing == null) {
-                composerImpl.d0(-97547524)
-                composerImpl.r(false)
+                composerImpl.startReplaceGroup(-97547524)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.d0(-97547523)
+                composerImpl.startReplaceGroup(-97547523)
                 trailingSlot = RememberedLambdas.rememberComposableLambda(1265552690, jw(trailing, 3), composerImpl)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             }
             // leadingSlot and trailingSlot may each be null here, independently of each other.
             yw.a(leadingSlot, trailingSlot, composerImpl, 6)
             o22.q(0, content, composerImpl, true)
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
     }
 
@@ -153,18 +153,18 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val onDismiss = second as () -> Unit
         val state = third as a0j
         val flags = changed as Int
-        val composerImpl = composer as w9c
+        val composerImpl = composer as Composer
         // The same two-bit gate as the other bodies: when U returns false, X() runs and myf.c is
         // not called.
-        if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
-            var action = composerImpl.P()
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
+            var action = composerImpl.rememberedValue()
             if (action === Composer.Empty) {
                 action = jj(state, 8)
-                composerImpl.n0(action)
+                composerImpl.updateRememberedValue(action)
             }
             myf.c(source, onDismiss, action as () -> Unit, composerImpl, 384)
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
     }
 
@@ -182,27 +182,27 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val state = third as a0j
         val content = second as ComposableLambda
         val flags = changed as Int
-        val composerImpl = composer as w9c
-        if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             // qk(state, 3) is created only on the first pass, when P() returns Composer.Empty, and is never
             // rebuilt from a newer state.
-            var callback = composerImpl.P()
+            var callback = composerImpl.rememberedValue()
             if (callback === Composer.Empty) {
                 callback = qk(state, 3)
-                composerImpl.n0(callback)
+                composerImpl.updateRememberedValue(callback)
             }
             val boxModifier = o6y.P(modifier, callback as (Any?) -> Unit)
             val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, true)
             // The key hash comes from T.hashCode() and is always written, unlike
             // renderTwoSlotLayout, which writes it only when it changes.
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.m()
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -211,7 +211,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
             o22.q(0, content, composerImpl, true)
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
     }
 
@@ -220,14 +220,14 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val onConfirm = second as () -> Unit
         val onDismiss = third as () -> Unit
         val flags = changed as Int
-        val composerImpl = composer as w9c
-        if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             // Reads h and g from source.a every pass, so each recomposition shows the current
             // values.
             val content = source.a
             k61.c(content.h, content.g, onConfirm, onDismiss, null, composerImpl, 0)
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
     }
 
@@ -269,9 +269,9 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         changed: Any?
     ) {
         val flags = changed as Int
-        val composerImpl = composer as w9c
+        val composerImpl = composer as Composer
         val empty = Composer.Empty
-        if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             // displayName is the single format argument of both the title and the text. The two
             // button labels below take no arguments.
             val title = xu5.V(
@@ -283,34 +283,34 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             val content = ei6(title, text, 2131232726, null, 248)
             // All three callbacks are rebuilt when either fragment (via i) or payload (via g)
             // reports a change. The third argument of fe (0, 1 or 2) is what tells them apart.
-            val dismissChanged = composerImpl.i(fragment) or composerImpl.g(payload)
-            var onDismiss = composerImpl.P()
+            val dismissChanged = composerImpl.changedInstance(fragment) or composerImpl.changed(payload)
+            var onDismiss = composerImpl.rememberedValue()
             // Rebuilt either when an input changed or when nothing has been stored yet (P()
             // returns Composer.Empty). Otherwise the earlier instance is reused.
             if (dismissChanged || onDismiss === empty) {
                 onDismiss = fe(fragment, payload, 0)
-                composerImpl.n0(onDismiss)
+                composerImpl.updateRememberedValue(onDismiss)
             }
             val dismissAction = onDismiss as () -> Unit
             val positiveText = xu5.V(
                 "schwarzpay_biometricsactivation_fingerprintpositivebutton", arrayOf<Any?>(), composerImpl
             )
-            val positiveChanged = composerImpl.i(fragment) or composerImpl.g(payload)
-            var onPositive = composerImpl.P()
+            val positiveChanged = composerImpl.changedInstance(fragment) or composerImpl.changed(payload)
+            var onPositive = composerImpl.rememberedValue()
             if (positiveChanged || onPositive === empty) {
                 onPositive = fe(fragment, payload, 1)
-                composerImpl.n0(onPositive)
+                composerImpl.updateRememberedValue(onPositive)
             }
             val positiveAction = onPositive as () -> Unit
             val positiveButton = f93(positiveText, positiveAction)
             val negativeText = xu5.V(
                 "schwarzpay_biometricsactivationmodal_negativebutton", arrayOf<Any?>(), composerImpl
             )
-            val negativeChanged = composerImpl.i(fragment) or composerImpl.g(payload)
-            var onNegative = composerImpl.P()
+            val negativeChanged = composerImpl.changedInstance(fragment) or composerImpl.changed(payload)
+            var onNegative = composerImpl.rememberedValue()
             if (negativeChanged || onNegative === empty) {
                 onNegative = fe(fragment, payload, 2)
-                composerImpl.n0(onNegative)
+                composerImpl.updateRememberedValue(onNegative)
             }
             val negativeAction = onNegative as () -> Unit
             // The dismiss action is passed separately, while the positive and negative actions
@@ -320,7 +320,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 f93(negativeText, negativeAction), composerImpl, 0, 2556
             )
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
     }
 
@@ -342,19 +342,19 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val screens = renderer.c
         val presenter = renderer.b
         val flags = changed as Int
-        val composerImpl = composer as w9c
-        if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             val fillMaxSize = lxr.c
             val center = che.g
             val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(center, false)
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.m()
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val modifier = ModifierMaterializer.materializeModifier(composerImpl, fillMaxSize)
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             val measurePolicySetter = NodeSetters.SetMeasurePolicy
             NodeUpdater.set(composerImpl, measurePolicy, measurePolicySetter)
@@ -368,171 +368,171 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             NodeUpdater.set(composerImpl, modifier, modifierSetter)
             // tcs.a draws nothing, and the overlay check further down also excludes tcs screens.
             if (screen == tcs.a) {
-                composerImpl.d0(789780346)
-                composerImpl.r(false)
+                composerImpl.startReplaceGroup(789780346)
+                composerImpl.endReplaceGroup()
             } else if (screen == gcs.a) {
-                composerImpl.d0(789782672)
-                val presenterChanged = composerImpl.i(presenter)
-                var onNext = composerImpl.P()
+                composerImpl.startReplaceGroup(789782672)
+                val presenterChanged = composerImpl.changedInstance(presenter)
+                var onNext = composerImpl.rememberedValue()
                 if (presenterChanged || onNext === empty) {
                     // Each ncf callback keeps a distinct final number (16 to 27), so no two
                     // branches build the same value. Keep them unique when adding screens.
                     onNext = ncf(0, presenter, ecs::class.java, "next", "next()V", 0, 16)
-                    composerImpl.n0(onNext)
+                    composerImpl.updateRememberedValue(onNext)
                 }
                 screens.a(0, composerImpl, onNext as () -> Unit)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else if (screen is ncs) {
-                composerImpl.d0(789785194)
+                composerImpl.startReplaceGroup(789785194)
                 renderer.b(screen.a, composerImpl, 0)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else if (screen == kcs.a) {
-                composerImpl.d0(789788214)
-                val presenterChanged = composerImpl.i(presenter)
-                var onNext = composerImpl.P()
+                composerImpl.startReplaceGroup(789788214)
+                val presenterChanged = composerImpl.changedInstance(presenter)
+                var onNext = composerImpl.rememberedValue()
                 if (presenterChanged || onNext === empty) {
                     onNext = ncf(0, presenter, ecs::class.java, "next", "next()V", 0, 20)
-                    composerImpl.n0(onNext)
+                    composerImpl.updateRememberedValue(onNext)
                 }
                 screens.d(0, composerImpl, onNext as () -> Unit)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else if (screen is wcs) {
-                composerImpl.d0(789791694)
+                composerImpl.startReplaceGroup(789791694)
                 val content = screen.a
-                val presenterChanged = composerImpl.i(presenter)
-                var onNext = composerImpl.P()
+                val presenterChanged = composerImpl.changedInstance(presenter)
+                var onNext = composerImpl.rememberedValue()
                 if (presenterChanged || onNext === empty) {
                     onNext = ncf(0, presenter, ecs::class.java, "next", "next()V", 0, 21)
-                    composerImpl.n0(onNext)
+                    composerImpl.updateRememberedValue(onNext)
                 }
                 screens.e(content, onNext as () -> Unit, composerImpl, 0)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else if (screen is lcs) {
-                composerImpl.d0(789796273)
+                composerImpl.startReplaceGroup(789796273)
                 val content = screen.a
                 val label = screen.b
-                val presenterChanged = composerImpl.i(presenter)
-                var onNext = composerImpl.P()
+                val presenterChanged = composerImpl.changedInstance(presenter)
+                var onNext = composerImpl.rememberedValue()
                 if (presenterChanged || onNext === empty) {
                     onNext = ncf(0, presenter, ecs::class.java, "next", "next()V", 0, 22)
-                    composerImpl.n0(onNext)
+                    composerImpl.updateRememberedValue(onNext)
                 }
                 screens.g(content, label, onNext as () -> Unit, composerImpl, 0)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else if (screen == mcs.a) {
-                composerImpl.d0(789806343)
+                composerImpl.startReplaceGroup(789806343)
                 screens.f(composerImpl, 0)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else if (screen is xcs) {
-                composerImpl.d0(789808906)
+                composerImpl.startReplaceGroup(789808906)
                 renderer.e(composerImpl, 0)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else if (screen == scs.a) {
-                composerImpl.d0(789811301)
+                composerImpl.startReplaceGroup(789811301)
                 renderer.d(composerImpl, 0)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else if (screen == hcs.a) {
-                composerImpl.d0(789813574)
+                composerImpl.startReplaceGroup(789813574)
                 renderer.a(composerImpl, 0)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else if (screen == jcs.a) {
-                composerImpl.d0(789816223)
+                composerImpl.startReplaceGroup(789816223)
                 // next and back are checked and stored one after the other, each with its own
                 // i(presenter) call.
-                val nextChanged = composerImpl.i(presenter)
-                var onNext = composerImpl.P()
+                val nextChanged = composerImpl.changedInstance(presenter)
+                var onNext = composerImpl.rememberedValue()
                 if (nextChanged || onNext === empty) {
                     onNext = ncf(0, presenter, ecs::class.java, "next", "next()V", 0, 23)
-                    composerImpl.n0(onNext)
+                    composerImpl.updateRememberedValue(onNext)
                 }
                 val nextAction = onNext as () -> Unit
-                val backChanged = composerImpl.i(presenter)
-                var onBack = composerImpl.P()
+                val backChanged = composerImpl.changedInstance(presenter)
+                var onBack = composerImpl.rememberedValue()
                 if (backChanged || onBack === empty) {
                     onBack = ncf(0, presenter, ecs::class.java, "back", "back()V", 0, 24)
-                    composerImpl.n0(onBack)
+                    composerImpl.updateRememberedValue(onBack)
                 }
                 screens.c(nextAction, onBack as () -> Unit, composerImpl, 0)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else if (screen == ics.a) {
-                composerImpl.d0(789819713)
-                val nextChanged = composerImpl.i(presenter)
-                var onNext = composerImpl.P()
+                composerImpl.startReplaceGroup(789819713)
+                val nextChanged = composerImpl.changedInstance(presenter)
+                var onNext = composerImpl.rememberedValue()
                 if (nextChanged || onNext === empty) {
                     onNext = ncf(0, presenter, ecs::class.java, "next", "next()V", 0, 25)
-                    composerImpl.n0(onNext)
+                    composerImpl.updateRememberedValue(onNext)
                 }
                 val nextAction = onNext as () -> Unit
-                val backChanged = composerImpl.i(presenter)
-                var onBack = composerImpl.P()
+                val backChanged = composerImpl.changedInstance(presenter)
+                var onBack = composerImpl.rememberedValue()
                 if (backChanged || onBack === empty) {
                     onBack = ncf(0, presenter, ecs::class.java, "back", "back()V", 0, 26)
-                    composerImpl.n0(onBack)
+                    composerImpl.updateRememberedValue(onBack)
                 }
                 screens.b(nextAction, onBack as () -> Unit, composerImpl, 0)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else if (screen == vcs.a) {
-                composerImpl.d0(789823397)
-                val nextChanged = composerImpl.i(presenter)
-                var onNext = composerImpl.P()
+                composerImpl.startReplaceGroup(789823397)
+                val nextChanged = composerImpl.changedInstance(presenter)
+                var onNext = composerImpl.rememberedValue()
                 if (nextChanged || onNext === empty) {
                     onNext = ncf(0, presenter, ecs::class.java, "next", "next()V", 0, 27)
-                    composerImpl.n0(onNext)
+                    composerImpl.updateRememberedValue(onNext)
                 }
                 val nextAction = onNext as () -> Unit
-                val backChanged = composerImpl.i(presenter)
-                var onBack = composerImpl.P()
+                val backChanged = composerImpl.changedInstance(presenter)
+                var onBack = composerImpl.rememberedValue()
                 if (backChanged || onBack === empty) {
                     onBack = ncf(0, presenter, ecs::class.java, "back", "back()V", 0, 17)
-                    composerImpl.n0(onBack)
+                    composerImpl.updateRememberedValue(onBack)
                 }
                 screens.i(nextAction, onBack as () -> Unit, composerImpl, 0)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // Any screen not matched above must be ucs.a. Anything else throws o22.d, so a new
                 // screen type needs its own branch before this one.
                 if (screen != ucs.a) {
                     throw o22.d(composerImpl, 789779963, false)
                 }
-                composerImpl.d0(789826875)
-                val nextChanged = composerImpl.i(presenter)
-                var onNext = composerImpl.P()
+                composerImpl.startReplaceGroup(789826875)
+                val nextChanged = composerImpl.changedInstance(presenter)
+                var onNext = composerImpl.rememberedValue()
                 if (nextChanged || onNext === empty) {
                     onNext = ncf(0, presenter, ecs::class.java, "next", "next()V", 0, 18)
-                    composerImpl.n0(onNext)
+                    composerImpl.updateRememberedValue(onNext)
                 }
                 val nextAction = onNext as () -> Unit
-                val backChanged = composerImpl.i(presenter)
-                var onBack = composerImpl.P()
+                val backChanged = composerImpl.changedInstance(presenter)
+                var onBack = composerImpl.rememberedValue()
                 if (backChanged || onBack === empty) {
                     onBack = ncf(0, presenter, ecs::class.java, "back", "back()V", 0, 19)
-                    composerImpl.n0(onBack)
+                    composerImpl.updateRememberedValue(onBack)
                 }
                 screens.h(nextAction, onBack as () -> Unit, composerImpl, 0)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             }
             // Loading overlay that swallows pointer input while the state requests it
             if ((uiState.value as ycs).b && screen !is tcs) {
-                composerImpl.d0(-1285021849)
-                var pointerHandler = composerImpl.P()
+                composerImpl.startReplaceGroup(-1285021849)
+                var pointerHandler = composerImpl.rememberedValue()
                 // cx.r is stored only once, when P() returns Composer.Empty, and is never rebuilt.
                 if (pointerHandler === empty) {
                     pointerHandler = cx.r
-                    composerImpl.n0(pointerHandler)
+                    composerImpl.updateRememberedValue(pointerHandler)
                 }
                 // The overlay covers the full size and handles pointer input through the stored
                 // handler. This keeps touches from reaching the screen beneath it.
                 val overlayModifier =
                     fyt.b(modifierCompanion, Unit, pointerHandler as PointerInputEventHandler).then(fillMaxSize)
                 val overlayPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
-                val overlayKeyHash = composerImpl.T.hashCode()
-                val overlayLocalMap = composerImpl.m()
+                val overlayKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val overlayLocalMap = composerImpl.currentCompositionLocalMap
                 val overlayMaterialized = ModifierMaterializer.materializeModifier(composerImpl, overlayModifier)
-                composerImpl.h0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.q0()
+                    composerImpl.useNode()
                 }
                 NodeUpdater.set(composerImpl, overlayPolicy, measurePolicySetter)
                 NodeUpdater.set(composerImpl, overlayLocalMap, localMapSetter)
@@ -546,17 +546,17 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 dxf.o(indicatorColor, iu2.a.a(indicatorModifier, center), indicatorSize, composerImpl, 390, 8)
                 // r(true) closes the overlay node and r(false) closes its group. The outer box
                 // stays open until the r(true) after this if/else.
-                composerImpl.r(true)
-                composerImpl.r(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.d0(-1284494260)
-                composerImpl.r(false)
+                composerImpl.startReplaceGroup(-1284494260)
+                composerImpl.endReplaceGroup()
             }
             // Closes the outer box opened by h0() at the start of this body, after both the screen
             // and the optional overlay are inside it.
-            composerImpl.r(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
     }
 
@@ -569,27 +569,27 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
     ) {
         val empty = Composer.Empty
         val flags = changed as Int
-        val composerImpl = composer as w9c
-        if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             // If stateMachine is unset, the body throws UninitializedPropertyAccessException here,
             // before anything is drawn.
             val stateMachine = activity.a
                 ?: throw UninitializedPropertyAccessException("lateinit property stateMachine has not been initialized")
             val viewState = gbz.O((stateMachine.a as y1t).f as hho, composerImpl, 0)
-            var derived = composerImpl.P()
+            var derived = composerImpl.rememberedValue()
             // The j5s.b(kd7(settings, 4)) value is created only once. A later settings instance
             // does not replace it.
             if (derived === empty) {
                 derived = j5s.b(kd7(settings, 4))
-                composerImpl.n0(derived)
+                composerImpl.updateRememberedValue(derived)
             }
             val derivedState = derived as zzs
             val contract = mh(13)
-            val launcherChanged = composerImpl.i(activity)
-            var onResult = composerImpl.P()
+            val launcherChanged = composerImpl.changedInstance(activity)
+            var onResult = composerImpl.rememberedValue()
             if (launcherChanged || onResult === empty) {
                 onResult = vms(activity, 1)
-                composerImpl.n0(onResult)
+                composerImpl.updateRememberedValue(onResult)
             }
             // onResult is rebuilt only when activity changes, and the launcher gxf.Q returns is
             // then used as a key for the launcher action in the lns branch.
@@ -598,24 +598,24 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             val currentState = viewState.value
             // The effect is keyed on activity and viewState, while c4f.f also receives the current
             // derived boolean and view state as values.
-            val effectChanged = composerImpl.i(activity) or composerImpl.g(viewState)
-            var effect = composerImpl.P()
+            val effectChanged = composerImpl.changedInstance(activity) or composerImpl.changed(viewState)
+            var effect = composerImpl.rememberedValue()
             if (effectChanged || effect === empty) {
                 effect = yms(activity, viewState, derivedState, 0)
-                composerImpl.n0(effect)
+                composerImpl.updateRememberedValue(effect)
             }
             c4f.f(effectKey, currentState, effect as (Any?) -> Any?, composerImpl)
             // viewState.value must be a qns. The branches below test mns.a, nns.a, lns, pns and
             // ons.a in that order.
             val state = viewState.value as qns
             if (state == mns.a) {
-                composerImpl.d0(-1695795574)
-                composerImpl.r(false)
+                composerImpl.startReplaceGroup(-1695795574)
+                composerImpl.endReplaceGroup()
                 // finish() is called from inside composition, after the empty group has been
                 // closed. Nothing is drawn for this state.
                 activity.finish()
             } else if (state == nns.a) {
-                composerImpl.d0(-1029977585)
+                composerImpl.startReplaceGroup(-1029977585)
                 // literalsProvider is read three times and null-checked each time, so any one of
                 // these reads can throw if it is unset.
                 val titleLiterals = activity.b
@@ -628,101 +628,101 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 val buttonLiterals = activity.b
                     ?: throw UninitializedPropertyAccessException("lateinit property literalsProvider has not been initialized")
                 val buttonText = buttonLiterals.a("velvazo_connectionerrormodal_button")
-                val retryChanged = composerImpl.i(activity)
-                var onRetry = composerImpl.P()
+                val retryChanged = composerImpl.changedInstance(activity)
+                var onRetry = composerImpl.rememberedValue()
                 if (retryChanged || onRetry === empty) {
                     onRetry = xms(activity, 2)
-                    composerImpl.n0(onRetry)
+                    composerImpl.updateRememberedValue(onRetry)
                 }
                 val retryAction = onRetry as () -> Unit
                 gxf.f(title, message, image, rc(buttonText, null, retryAction), composerImpl, 512)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else if (state is lns) {
-                composerImpl.d0(-1029250821)
+                composerImpl.startReplaceGroup(-1029250821)
                 // Every callback in this branch is keyed on both activity and state. The launcher
                 // action also depends on launcher, so a new launcher rebuilds it.
-                val launchChanged = composerImpl.i(activity) or composerImpl.i(state)
-                var launchEffect = composerImpl.P()
+                val launchChanged = composerImpl.changedInstance(activity) or composerImpl.changedInstance(state)
+                var launchEffect = composerImpl.rememberedValue()
                 if (launchChanged || launchEffect === empty) {
                     launchEffect = raq(activity, state, null, 12)
-                    composerImpl.n0(launchEffect)
+                    composerImpl.updateRememberedValue(launchEffect)
                 }
                 c4f.q(composerImpl, Unit, launchEffect as (Any?, Any?) -> Any?)
                 val content = state.a
-                val firstChanged = composerImpl.i(activity) or composerImpl.i(state)
-                var firstAction = composerImpl.P()
+                val firstChanged = composerImpl.changedInstance(activity) or composerImpl.changedInstance(state)
+                var firstAction = composerImpl.rememberedValue()
                 if (firstChanged || firstAction === empty) {
                     // ums is built with the third argument 3, 0, 1 and 2 for the four actions.
                     // That number is the only thing that distinguishes them.
                     firstAction = ums(activity, state, 3)
-                    composerImpl.n0(firstAction)
+                    composerImpl.updateRememberedValue(firstAction)
                 }
                 val onFirstAction = firstAction as () -> Unit
                 val launcherActionChanged =
-                    composerImpl.i(activity) or composerImpl.i(state) or composerImpl.i(launcher)
-                var launcherAction = composerImpl.P()
+                    composerImpl.changedInstance(activity) or composerImpl.changedInstance(state) or composerImpl.changedInstance(launcher)
+                var launcherAction = composerImpl.rememberedValue()
                 if (launcherActionChanged || launcherAction === empty) {
                     launcherAction = o0q(activity, state, launcher, 13)
-                    composerImpl.n0(launcherAction)
+                    composerImpl.updateRememberedValue(launcherAction)
                 }
                 val onLauncherAction = launcherAction as () -> Unit
-                val secondChanged = composerImpl.i(activity) or composerImpl.i(state)
-                var secondAction = composerImpl.P()
+                val secondChanged = composerImpl.changedInstance(activity) or composerImpl.changedInstance(state)
+                var secondAction = composerImpl.rememberedValue()
                 if (secondChanged || secondAction === empty) {
                     secondAction = ums(activity, state, 0)
-                    composerImpl.n0(secondAction)
+                    composerImpl.updateRememberedValue(secondAction)
                 }
                 val onSecondAction = secondAction as () -> Unit
-                val thirdChanged = composerImpl.i(activity) or composerImpl.i(state)
-                var thirdAction = composerImpl.P()
+                val thirdChanged = composerImpl.changedInstance(activity) or composerImpl.changedInstance(state)
+                var thirdAction = composerImpl.rememberedValue()
                 if (thirdChanged || thirdAction === empty) {
                     thirdAction = ums(activity, state, 1)
-                    composerImpl.n0(thirdAction)
+                    composerImpl.updateRememberedValue(thirdAction)
                 }
                 val onThirdAction = thirdAction as () -> Unit
-                val activityChanged = composerImpl.i(activity)
-                val fourthChanged = composerImpl.i(state) or activityChanged
-                var fourthAction = composerImpl.P()
+                val activityChanged = composerImpl.changedInstance(activity)
+                val fourthChanged = composerImpl.changedInstance(state) or activityChanged
+                var fourthAction = composerImpl.rememberedValue()
                 if (fourthChanged || fourthAction === empty) {
                     fourthAction = ums(activity, state, 2)
-                    composerImpl.n0(fourthAction)
+                    composerImpl.updateRememberedValue(fourthAction)
                 }
                 val onFourthAction = fourthAction as () -> Unit
-                val selectionChanged = composerImpl.i(activity)
-                var onItemSelected = composerImpl.P()
+                val selectionChanged = composerImpl.changedInstance(activity)
+                var onItemSelected = composerImpl.rememberedValue()
                 // Keyed only on activity, so a change of state alone keeps the stored selection
                 // callback.
                 if (selectionChanged || onItemSelected === empty) {
                     onItemSelected = vms(activity, 0)
-                    composerImpl.n0(onItemSelected)
+                    composerImpl.updateRememberedValue(onItemSelected)
                 }
                 kns.e(
                     content, config, settings, onFirstAction, onLauncherAction, onSecondAction, onThirdAction,
                     onFourthAction, onItemSelected as (Any?) -> Unit, state.b, composerImpl, 520, 0
                 )
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else if (state is pns) {
-                composerImpl.d0(-1026956883)
+                composerImpl.startReplaceGroup(-1026956883)
                 val detail = state.a
-                val closeChanged = composerImpl.i(activity)
-                var onClose = composerImpl.P()
+                val closeChanged = composerImpl.changedInstance(activity)
+                var onClose = composerImpl.rememberedValue()
                 if (closeChanged || onClose === empty) {
                     onClose = xms(activity, 1)
-                    composerImpl.n0(onClose)
+                    composerImpl.updateRememberedValue(onClose)
                 }
                 gyr.q(detail, onClose as () -> Unit, null, composerImpl, 8)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // Any state not matched above must be ons.a. Anything else throws o22.d.
                 if (state != ons.a) {
                     throw o22.d(composerImpl, -1695794695, false)
                 }
-                composerImpl.d0(-1695685376)
+                composerImpl.startReplaceGroup(-1695685376)
                 f0z.p(6, 0, composerImpl, lxr.c)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
     }
 
@@ -736,21 +736,21 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val modifierCompanion = Modifier
         val empty = Composer.Empty
         val flags = changed as Int
-        val composerImpl = composer as w9c
-        if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             // Arranges item.b and a clickable 16f icon in one row. The label and the icon share
             // the same color, jog.b.
             val rowModifier = dt2.R0(modifierCompanion, 12.0f, 0.0f, 2)
             val vertical = che.m
             val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, vertical, composerImpl, 48)
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.m()
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -765,19 +765,19 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             val iconModifier = lxr.o(modifierCompanion, 16.0f)
             // g(onClick) decides whether the df(onClick, 1) wrapper is rebuilt. An unchanged
             // onClick keeps the stored wrapper.
-            val clickChanged = composerImpl.g(onClick)
-            var onIconClick = composerImpl.P()
+            val clickChanged = composerImpl.changed(onClick)
+            var onIconClick = composerImpl.rememberedValue()
             if (clickChanged || onIconClick === empty) {
                 onIconClick = df(onClick, 1)
-                composerImpl.n0(onIconClick)
+                composerImpl.updateRememberedValue(onIconClick)
             }
             gke.a(
                 icon, gyr.v(iconModifier, false, null, null, null, onIconClick as () -> Unit, 15), textColor,
                 composerImpl, 0, 0
             )
-            composerImpl.r(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
     }
 
@@ -791,27 +791,27 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val modifierCompanion = Modifier
         val empty = Composer.Empty
         val flags = changed as Int
-        val composerImpl = composer as w9c
-        if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             // Lower 32 bits of the packed size
-            val containerHeight = ((composerImpl.k(z16.v) as uig).b() and 0xffffffffL).toInt()
+            val containerHeight = ((composerImpl.consume(z16.v) as uig).b() and 0xffffffffL).toInt()
             // The wkj policy is rebuilt only when the e() check on containerHeight reports a
             // change, or when nothing has been stored yet.
-            val heightChanged = composerImpl.e(containerHeight)
-            var policy = composerImpl.P()
+            val heightChanged = composerImpl.changed(containerHeight)
+            var policy = composerImpl.rememberedValue()
             if (heightChanged || policy === empty) {
                 policy = wkj(containerHeight, 2)
-                composerImpl.n0(policy)
+                composerImpl.updateRememberedValue(policy)
             }
             val measurePolicy = policy as MeasurePolicy
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.m()
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composerImpl, modifier)
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -826,39 +826,39 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             val yellowBackground = zqb.S(modifierCompanion, "yellowBackground")
             // Every layer callback is keyed on animation alone. sy7 is built with indices 3 to 9,
             // one per layer, and those indices must stay distinct.
-            val yellowChanged = composerImpl.i(animation)
-            var yellowLayer = composerImpl.P()
+            val yellowChanged = composerImpl.changedInstance(animation)
+            var yellowLayer = composerImpl.rememberedValue()
             if (yellowChanged || yellowLayer === empty) {
                 yellowLayer = sy7(animation, 3)
-                composerImpl.n0(yellowLayer)
+                composerImpl.updateRememberedValue(yellowLayer)
             }
             val yellowModifier = gyr.P(yellowBackground, yellowLayer as (Any?) -> Unit)
             val fillMaxSize = lxr.c
             f0z.v(0, yellowColor, composerImpl, yellowModifier.then(fillMaxSize))
             val blueRhombus = zqb.S(modifierCompanion, "blueRhombus")
-            val rhombusChanged = composerImpl.i(animation)
-            var rhombusLayer = composerImpl.P()
+            val rhombusChanged = composerImpl.changedInstance(animation)
+            var rhombusLayer = composerImpl.rememberedValue()
             if (rhombusChanged || rhombusLayer === empty) {
                 rhombusLayer = sy7(animation, 4)
-                composerImpl.n0(rhombusLayer)
+                composerImpl.updateRememberedValue(rhombusLayer)
             }
             // The rhombus and both shadows use the same 247f size and the same color, eog.a.
             val rhombusModifier = lxr.o(gyr.P(blueRhombus, rhombusLayer as (Any?) -> Unit), 247.0f)
             val rhombusColor = eog.a
             f0z.v(0, rhombusColor, composerImpl, rhombusModifier)
             val leftShadow = zqb.S(modifierCompanion, "rhombusLeftShadow")
-            val leftOffsetChanged = composerImpl.i(animation)
-            var leftOffsetLayer = composerImpl.P()
+            val leftOffsetChanged = composerImpl.changedInstance(animation)
+            var leftOffsetLayer = composerImpl.rememberedValue()
             if (leftOffsetChanged || leftOffsetLayer === empty) {
                 leftOffsetLayer = sy7(animation, 5)
-                composerImpl.n0(leftOffsetLayer)
+                composerImpl.updateRememberedValue(leftOffsetLayer)
             }
             val leftShadowModifier = gyr.P(leftShadow, leftOffsetLayer as (Any?) -> Unit)
-            val leftAlphaChanged = composerImpl.i(animation)
-            var leftAlphaLayer = composerImpl.P()
+            val leftAlphaChanged = composerImpl.changedInstance(animation)
+            var leftAlphaLayer = composerImpl.rememberedValue()
             if (leftAlphaChanged || leftAlphaLayer === empty) {
                 leftAlphaLayer = sy7(animation, 6)
-                composerImpl.n0(leftAlphaLayer)
+                composerImpl.updateRememberedValue(leftAlphaLayer)
             }
             // Each shadow gets two gyr.P layers in a row, one built from each of its two sy7
             // callbacks, before the 247f size is applied.
@@ -867,29 +867,29 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 lxr.o(gyr.P(leftShadowModifier, leftAlphaLayer as (Any?) -> Unit), 247.0f)
             )
             val rightShadow = zqb.S(modifierCompanion, "rhombusRightShadow")
-            val rightOffsetChanged = composerImpl.i(animation)
-            var rightOffsetLayer = composerImpl.P()
+            val rightOffsetChanged = composerImpl.changedInstance(animation)
+            var rightOffsetLayer = composerImpl.rememberedValue()
             if (rightOffsetChanged || rightOffsetLayer === empty) {
                 rightOffsetLayer = sy7(animation, 7)
-                composerImpl.n0(rightOffsetLayer)
+                composerImpl.updateRememberedValue(rightOffsetLayer)
             }
             val rightShadowModifier = gyr.P(rightShadow, rightOffsetLayer as (Any?) -> Unit)
-            val rightAlphaChanged = composerImpl.i(animation)
-            var rightAlphaLayer = composerImpl.P()
+            val rightAlphaChanged = composerImpl.changedInstance(animation)
+            var rightAlphaLayer = composerImpl.rememberedValue()
             if (rightAlphaChanged || rightAlphaLayer === empty) {
                 rightAlphaLayer = sy7(animation, 8)
-                composerImpl.n0(rightAlphaLayer)
+                composerImpl.updateRememberedValue(rightAlphaLayer)
             }
             f0z.v(
                 0, rhombusColor, composerImpl,
                 lxr.o(gyr.P(rightShadowModifier, rightAlphaLayer as (Any?) -> Unit), 247.0f)
             )
             val sendCircle = zqb.S(modifierCompanion, "sendCircle")
-            val circleChanged = composerImpl.i(animation)
-            var circleLayer = composerImpl.P()
+            val circleChanged = composerImpl.changedInstance(animation)
+            var circleLayer = composerImpl.rememberedValue()
             if (circleChanged || circleLayer === empty) {
                 circleLayer = sy7(animation, 9)
-                composerImpl.n0(circleLayer)
+                composerImpl.updateRememberedValue(circleLayer)
             }
             // The circle fills the full size and is clipped to shape nxi.i in the rhombus color.
             ModifierBox.Box(
@@ -899,9 +899,9 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 ),
                 composerImpl, 0
             )
-            composerImpl.r(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
     }
 
@@ -921,29 +921,29 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val content = second as ComposableLambda
         val scope = third as du1
         val flags = changed as Int
-        val composerImpl = composer as w9c
-        if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             // Both fu1 callbacks are keyed on view, so a new ComposeView rebuilds the placement
             // and factory callbacks together.
-            val viewChanged = composerImpl.i(view)
-            var placement = composerImpl.P()
+            val viewChanged = composerImpl.changedInstance(view)
+            var placement = composerImpl.rememberedValue()
             val empty = Composer.Empty
             if (viewChanged || placement === empty) {
                 placement = fu1(view, 0)
-                composerImpl.n0(placement)
+                composerImpl.updateRememberedValue(placement)
             }
             val onPlaced = placement as (Any?) -> Unit
             val modifierCompanion = Modifier
             val boxModifier = d0z.H(modifierCompanion, onPlaced)
             val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.m()
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -951,19 +951,19 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
             NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
             val viewModifier = iu2.a.b(modifierCompanion)
-            val factoryChanged = composerImpl.i(view)
-            var factory = composerImpl.P()
+            val factoryChanged = composerImpl.changedInstance(view)
+            var factory = composerImpl.rememberedValue()
             if (factoryChanged || factory === empty) {
                 factory = fu1(view, 1)
-                composerImpl.n0(factory)
+                composerImpl.updateRememberedValue(factory)
             }
             wz7.a(factory as (Any?) -> Any?, viewModifier, null, composerImpl, 0, 4)
             // content runs after the view factory, inside the still-open box, and the r(true)
             // below then closes the box.
             content.G(scope, composerImpl, 0)
-            composerImpl.r(true)
+            composerImpl.endNode()
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
     }
 
@@ -1003,8 +1003,8 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 val pagerState: rtk = second as kg8
                 val style = third as avn
                 val flags = changed as Int
-                val composerImpl = composer as w9c
-                if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val fillMaxSize = lxr.c
                     // The page is looked up with pagerState.m() on every pass and must be an ezs.
                     vat.a(
@@ -1012,7 +1012,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                         style, fillMaxSize, composerImpl, 392
                     )
                 } else {
-                    composerImpl.X()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             2 -> {
@@ -1020,23 +1020,23 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 val content = second as chg
                 val viewModel = third as e1r
                 val flags = changed as Int
-                val composerImpl = composer as w9c
-                if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val fullModifier = lxr.c.then(modifier)
-                    val viewModelChanged = composerImpl.i(viewModel)
-                    var onEvent = composerImpl.P()
+                    val viewModelChanged = composerImpl.changedInstance(viewModel)
+                    var onEvent = composerImpl.rememberedValue()
                     // igq(viewModel, 13) is rebuilt only when viewModel reports a change, or on
                     // the first pass.
                     if (viewModelChanged || onEvent === empty) {
                         onEvent = igq(viewModel, 13)
-                        composerImpl.n0(onEvent)
+                        composerImpl.updateRememberedValue(onEvent)
                     }
                     wn7.q(
                         fullModifier, content, null, null, null, null, false, null,
                         onEvent as (Any?) -> Unit, composerImpl, 0, 508
                     )
                 } else {
-                    composerImpl.X()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             3 -> {
@@ -1044,20 +1044,20 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 val text = second as String
                 val style = third as slu
                 val flags = changed as Int
-                val composerImpl = composer as w9c
-                if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val background = cxf.B(modifierCompanion, lr5.l, nxi.i)
                     val fillMaxSize = lxr.c
                     val boxModifier = background.then(fillMaxSize)
                     val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.d, false)
-                    val compositeKeyHash = composerImpl.T.hashCode()
-                    val localMap = composerImpl.m()
+                    val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
-                    composerImpl.h0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
                     NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -1068,22 +1068,22 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                     // isBlank treats both "" and "   " as blank, so whitespace-only text shows
                     // only the image.
                     if (!text.isBlank()) {
-                        composerImpl.d0(1201391406)
-                        var onTextLayout = composerImpl.P()
+                        composerImpl.startReplaceGroup(1201391406)
+                        var onTextLayout = composerImpl.rememberedValue()
                         // z8q(24) is created only once and is never rebuilt.
                         if (onTextLayout === empty) {
                             onTextLayout = z8q(24)
-                            composerImpl.n0(onTextLayout)
+                            composerImpl.updateRememberedValue(onTextLayout)
                         }
                         y4j.C(text, style, onTextLayout as (Any?) -> Unit, composerImpl, 384)
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.d0(1201597060)
-                        composerImpl.r(false)
+                        composerImpl.startReplaceGroup(1201597060)
+                        composerImpl.endReplaceGroup()
                     }
-                    composerImpl.r(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.X()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             4 -> renderStampCardDetail(
@@ -1095,8 +1095,8 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 val item = second as yvu
                 val actions = third as hpt
                 val flags = changed as Int
-                val composerImpl = composer as w9c
-                if (composerImpl.U(flags and 1, (flags and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val formatting = source.a as lyu
                     // item must actually be a uvu. Any other yvu throws ClassCastException here.
                     val ticket = item as uvu
@@ -1117,7 +1117,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                         actions, lxr.c, composerImpl, 384, 0
                     )
                 } else {
-                    composerImpl.X()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             7 -> renderBiometricActivation(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -63,7 +64,7 @@ public final class ComposeContentLambda15 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         boolean shouldExecute = false;
         Composer composer;
-        w9c composerImpl;
+        ComposerImpl composerImpl;
         switch (this.caseId) {
             case (byte) 0:
                 ReadyState readyState = (ReadyState) this.firstArg;
@@ -75,7 +76,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Function1 function1 = (Function1) this.eighthArg;
                 Function1 function12 = (Function1) this.ninthArg;
                 Function0 function04 = (Function0) this.seventhArg;
-                composerImpl = (w9c) composerArg;
+                composerImpl = (ComposerImpl) composerArg;
                 Integer num = (Integer) changedArg;
                 // shouldExecute is false only when the low two bits of the changed value equal 2.
                 // For example, 6 (binary 110) gives 2 and leaves it false, while 7 gives 3 and
@@ -84,13 +85,13 @@ public final class ComposeContentLambda15 implements Function2 {
                 if ((num.intValue() & 3) != 2) {
                     shouldExecute = true;
                 }
-                if (composerImpl.U(num.intValue() & 1, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, num.intValue() & 1)) {
                     // Both content lambdas go through rememberCached, each with its own fixed
                     // integer key. The first captures six values; the second captures five plus
                     // tag byte 23. readyState and itemProgress reach both.
                     ComposeSheetHelpers.renderScaffold(PaymentComposablesKt.withBackground(SizeModifier.fillMaxSize, ColorConstants.surface, ComposeScreensKt.sharedModifier), 0, null, ComposeUtils4.rememberCached(507667322, new LambdaContent(readyState, itemProgress, composableLambda8, function0, function02, function03), composerImpl), null, null, null, ComposeUtils4.rememberCached(22349203, new ComposeContentLambda26(readyState, itemProgress, function1, function12, function04, (byte) 23), composerImpl), composerImpl, 12585984, 118);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case (byte) 1:
@@ -221,13 +222,13 @@ public final class ComposeContentLambda15 implements Function2 {
                 if ((intValue & 3) != 2) {
                     shouldExecute = true;
                 }
-                composerImpl = (w9c) composerArg;
-                if (composerImpl.U(intValue & 1, shouldExecute)) {
+                composerImpl = (ComposerImpl) composerArg;
+                if (composerImpl.shouldExecute(shouldExecute, intValue & 1)) {
                     // Unlike case 0, this scaffold gets a null modifier and 119 instead of 118 as
                     // its final argument. The two cached lambdas again use their own fixed keys.
                     ComposeSheetHelpers.renderScaffold(null, 0, null, ComposeUtils4.rememberCached(-1878420182, new ConditionalContentLambda(function031, navigationIcon, observableStateHolder, (byte) 1), composerImpl), null, null, null, ComposeUtils4.rememberCached(-117697277, new ComposeContentRouter((byte) 1, composableLambda85, lottieComposition, shoppingListUiState, str5, str6, action9), composerImpl), composerImpl, 12585984, 119);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case (byte) 9:

@@ -54,13 +54,13 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 // 17 runs, 0 runs. Every branch without an argument check repeats this test.
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
+                val composer = composerParam as Composer
                 // When U returns false the branch only calls X and draws nothing. All composable
                 // branches below keep this pairing.
-                if (composer.U(lowBit, execute)) {
+                if (composer.shouldExecute(execute, lowBit)) {
                     ButtonComposable.t(promotion.e, 0, 0, composer, null)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -70,11 +70,11 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     ButtonComposable.t(lotteryItem.f, lotteryItem.g, 0, composer, null)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -84,11 +84,11 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     PainterKt.G(notStartedPromotion.e, 0, 0, composer, null)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -98,11 +98,11 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     PainterKt.G(summary.e, summary.f, 0, composer, null)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -112,11 +112,11 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     PainterKt.G(finishedAction.e, finishedAction.f, 0, composer, null)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -126,23 +126,23 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     val modifier = LayoutModifiers.W(emptyModifier, 16.0f, 0.0f, 2)
                     val icon = PainterKt.o0(ImageResources.Y(2131231877, 0, composer), "infoSCA")
                     // Both SCA branches build the same icon row. They differ only in the content
                     // description ("infoSCA" or "help") and the callback type.
-                    val fragmentChanged = composer.i(fragment)
-                    var cached = composer.P()
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var cached = composer.rememberedValue()
                     // A new callback goes to n0 only when i reports fragment as changed or P
                     // returned emptyValue. Otherwise the value from P is passed on unchanged.
                     if (fragmentChanged || cached == emptyValue) {
                         cached = ScaPreAuthCallback(fragment, 0)
-                        composer.n0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     ExpandableSectionKt.l(icon, cached as () -> Unit, modifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -152,19 +152,19 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     val modifier = LayoutModifiers.W(emptyModifier, 16.0f, 0.0f, 2)
                     val icon = PainterKt.o0(ImageResources.Y(2131231877, 0, composer), "help")
-                    val fragmentChanged = composer.i(fragment)
-                    var cached = composer.P()
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var cached = composer.rememberedValue()
                     if (fragmentChanged || cached == emptyValue) {
                         cached = ScaQrWebViewCallback(fragment, 2)
-                        composer.n0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     ExpandableSectionKt.l(icon, cached as () -> Unit, modifier, Emphasis.Positive, null, false, null, null, composer, 3456, 240)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -174,8 +174,8 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     // The format argument is the entry count of queryData.b, so three entries pass
                     // 3.
                     val resultsCount = StringResources.X("productcatalog_search_resultscount", arrayOf<Any?>(Integer.valueOf(queryData.b.size)), composer)
@@ -183,7 +183,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                     val textColor = BrandColors.a
                     BasicTextLabel.b(resultsCount, UiHelpers2.S0(emptyModifier, 16.0f, 8.0f, 16.0f, 8.0f), textStyle, textColor, null, 0, 0, 0, 0, null, false, composer, 0, 8176)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -204,14 +204,14 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     val title = buttonModel.g
                     val modifier = UiHelpers2.R0(emptyModifier, 0.0f, 4.0f, 1)
                     val textColor = buttonModel.i.c
                     BasicTextLabel.b(title, modifier, ThemeAccess.f(composer).a.l.b, textColor, null, 3, 0, 1, 0, null, false, composer, 100663344, 7856)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -221,11 +221,11 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     ImageContainer.a(PainterKt.o0(ImageResources.Y(item.c, 0, composer), null), null, ColorConstants.a, composer, 0, 2)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -235,11 +235,11 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     TextStyleDefaults.b(entry.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -249,23 +249,23 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     // The value read for t6h.a must be an Activity; anything else throws
                     // ClassCastException here.
-                    val activity = composer.k(t6h.a) as Activity
+                    val activity = composer.consume(t6h.a) as Activity
                     val launcher = (loader.c as ActivityBoundFactory).a(activity)
-                    val launcherChanged = composer.i(launcher)
-                    var callback = composer.P()
+                    val launcherChanged = composer.changedInstance(launcher)
+                    var callback = composer.rememberedValue()
                     // The callback depends only on launcher. It is rebuilt when i reports launcher
                     // as changed or P returned emptyValue.
                     if (launcherChanged || callback == emptyValue) {
                         callback = CouponItemHolder(launcher, 0)
-                        composer.n0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     ErrorDialogKt.k(callback as () -> Unit, emptyModifier, loader.d as ErrorDialogModel, composer, 0)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -275,19 +275,19 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
-                    val activity = composer.k(t6h.a) as Activity
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
+                    val activity = composer.consume(t6h.a) as Activity
                     val launcher = (provider.b as ActivityBoundFactory).a(activity)
-                    val launcherChanged = composer.i(launcher)
-                    var callback = composer.P()
+                    val launcherChanged = composer.changedInstance(launcher)
+                    var callback = composer.rememberedValue()
                     if (launcherChanged || callback == emptyValue) {
                         callback = CouponItemHolder(launcher, 1)
-                        composer.n0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     ErrorDialogKt.h(callback as () -> Unit, emptyModifier, provider.errorDialogModel as ErrorDialogModel, composer, 0)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -309,18 +309,18 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 // The onClick check runs only while bits 6 of changed are zero; bits the caller
                 // already set are kept as given.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (!(composerParam as w9c).i(onClick)) 2 else changedFlag
+                    changed = changed or if (!(composerParam as Composer).changedInstance(onClick)) 2 else changedFlag
                 }
                 val execute = if ((changed and 0x13) == 18) false else result
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     val defaultIndex = NameIndex.b
                     // Only bits 0xe of changed are forwarded, with 0x200 added. Example: 0x14
                     // becomes 0x204.
                     FontCallback.q(onClick, null, nameIndex, null, composer, changed and 0xe or 0x200)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -331,23 +331,23 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     val modifier = UiHelpers2.T0(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2)
                     val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, Alignments.o, composer, 0)
                     // compositeKey, localMap and materialized are all read before h0 runs.
-                    val compositeKey = composer.T.hashCode()
-                    val localMap = composer.m()
+                    val compositeKey = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = CsatComposablesKt.Z(composer, modifier)
                     // From h0 to r(true) the order is fixed. S chooses between l(nodeFactory) and
                     // q0, then the five StampCardScreens calls run, then the content, then
                     // r(true). Branch 25 repeats this order with a different modifier and content.
                     ComposeNodeFactory.e0
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     StampCardScreens.k(composer, measurePolicy, ComposeLayoutKeys.h)
                     StampCardScreens.k(composer, localMap, ComposeLayoutKeys.g)
@@ -355,9 +355,9 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                     StampCardScreens.j(composer, ComposeLayoutKeys.j)
                     StampCardScreens.k(composer, materialized, ComposeLayoutKeys.f)
                     CloseableUtils.w(callbackLambda.a, composer, 0)
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -367,24 +367,24 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val composerParam = arg2 as Composer
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composerParam as w9c).g(scope)) 4 else unchangedFlag
+                    changed = changed or if ((composerParam as Composer).changed(scope)) 4 else unchangedFlag
                 }
                 val execute = (changed and 0x13) != 18
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     // scope counts as changed for the callback only when bits 0xe equal 4, whether
                     // the check above set them or the caller passed them.
                     val scopeChanged = if ((changed and 0xe) != 4) false else result
-                    val invalid = composer.i(mapper) or scopeChanged
-                    var cached = composer.P()
+                    val invalid = composer.changedInstance(mapper) or scopeChanged
+                    var cached = composer.rememberedValue()
                     if (invalid || cached == emptyValue) {
                         cached = SelectionChip(scope, mapper, 4)
-                        composer.n0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     ColorfulTagRowKt.j(cached as Function1<Any?, Any?>, emptyModifier, mapper.b as TagRowModel, composer, 0)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -394,49 +394,49 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val composerParam = arg2 as Composer
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composerParam as w9c).g(params)) 4 else unchangedFlag
+                    changed = changed or if ((composerParam as Composer).changed(params)) 4 else unchangedFlag
                 }
                 val execute = (changed and 0x13) != 18
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     BackHandlerComposable.b(BackHandlerKey.f, composer, 6)
-                    var cached = composer.P()
+                    var cached = composer.rememberedValue()
                     // sourceState is created once, when P returns emptyValue, and this branch
                     // never replaces it.
                     if (cached == emptyValue) {
                         cached = vjz.T(null)
-                        composer.n0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     val sourceState = cached as a0j<*>
-                    val current = composer.k(t6h.a)
+                    val current = composer.consume(t6h.a)
                     val scopeHolder = current as CoroutineScopeHolder2
                     val unit = Unit
                     val paramsBits = changed and 0xe
                     // The first effect is rebuilt when params changed (bits 0xe equal 4) or i
                     // reports scopeHolder as changed. The second effect below depends on params
                     // alone.
-                    val shouldRelaunch = (paramsBits == 4) or composer.i(scopeHolder)
-                    var effect = composer.P()
+                    val shouldRelaunch = (paramsBits == 4) or composer.changedInstance(scopeHolder)
+                    var effect = composer.rememberedValue()
                     if (shouldRelaunch || effect == emptyValue) {
                         effect = SuspendLambdaDispatch(params, scopeHolder, null, 3)
-                        composer.n0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     PainterKt.q(composer, unit, effect as Function2<Any?, Any?, Any?>)
                     val paramsChanged = paramsBits == 4
-                    var secondEffect = composer.P()
+                    var secondEffect = composer.rememberedValue()
                     if (paramsChanged || secondEffect == emptyValue) {
                         secondEffect = MultiStateSuspendLambda(params, sourceState, null, 1)
-                        composer.n0(secondEffect)
+                        composer.updateRememberedValue(secondEffect)
                     }
                     PainterKt.q(composer, unit, secondEffect as Function2<Any?, Any?, Any?>)
                     // b0 takes the current source value as its key and is matched by r(false)
                     // after the header content.
-                    composer.b0(-919001411, sourceState.getValue() as DeepLinkSource)
+                    composer.startMovableGroup(-919001411, sourceState.getValue() as DeepLinkSource)
                     header.a.h(sourceState.getValue() as DeepLinkSource, composer, 0)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -447,21 +447,21 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
-                    val value = vjz.U(composer.k(x7h.a), composer).getValue()
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
+                    val value = vjz.U(composer.consume(x7h.a), composer).getValue()
                     val modifier = SizeModifiers.d(ModifierCompanion.INSTANCE, 1.0f)
                     // The callback captures both state and value, so a change to either rebuilds
                     // it.
-                    val invalid = composer.i(state) or composer.i(value)
-                    var cached = composer.P()
+                    val invalid = composer.changedInstance(state) or composer.changedInstance(value)
+                    var cached = composer.rememberedValue()
                     if (invalid || cached == emptyValue) {
                         cached = SelectionChip(state, value, 19)
-                        composer.n0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     wz7.a(cached as Function1<Any?, Any?>, modifier, null, composer, 0, 4)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -471,15 +471,15 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val composerParam = arg2 as Composer
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if (!(composerParam as w9c).g(boxScope)) 2 else changedFlag
+                    changed = changed or if (!(composerParam as Composer).changed(boxScope)) 2 else changedFlag
                 }
                 val execute = if ((changed and 0x13) == 18) false else true
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     ProgressIndicators.a.a(progressState, boxScope.a(SizeModifiers.o(ModifierCompanion.INSTANCE, 48.0f), Alignments.d), ColorSetEmpty.a, ColorConstants.b, 0.0f, composer, 1572912, 32)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -492,15 +492,15 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                     // Bit 8 of changed selects the check for uiState: g when clear, i when set.
                     // Either way, 4 is or-ed in on true and 2 on false.
                     changed = changed or if ((changed and 8) == 0) {
-                        if (!(composerParam as w9c).g(uiState)) 2 else 4
+                        if (!(composerParam as Composer).changed(uiState)) 2 else 4
                     } else {
-                        if (!(composerParam as w9c).i(uiState)) 2 else 4
+                        if (!(composerParam as Composer).changedInstance(uiState)) 2 else 4
                     }
                 }
                 val execute = if ((changed and 0x13) == 18) false else true
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     val modifier = SizeModifiers.s(SizeModifiers.f(ModifierCompanion.INSTANCE, 44.0f), 44.0f)
                     val store = uiState.a
                     val details = store.a
@@ -508,7 +508,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                     // only when details.a() is also null.
                     DeviceUtils.o(store.b, (if (selectedStore != null) selectedStore.a.a() else nullResult) == details.a(), StringBuilderHelper.m(details.b, " ", details.e), modifier, composer, 3072)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -518,11 +518,11 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     AnnotationsKt.o(loadState, null, composer, 0)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -532,11 +532,11 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     MenuUtils.i(detail.c, composer, 0)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -544,26 +544,26 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val size = target as FloatSize2Value
                 val modifier = arg1 as Modifier
                 val composerParam = arg2 as Composer
-                val composer = composerParam as w9c
+                val composer = composerParam as Composer
                 // This d0 call is matched by r(false) just before the return. A return placed
                 // between them would skip that call.
-                composer.d0(-398757863)
+                composer.startReplaceGroup(-398757863)
                 val targetSize = size.b
                 val easing = ColorPalette2.a
                 // Both animations use 250 with the same easing, so size and offset change in step.
                 val sizeAnimation = AnimationUtils2.a(targetSize, AnimationSpecs.w0(250, 0, easing, 2), null, composer, 0, 12)
                 val offsetAnimation = AnimationUtils2.a(size.a, AnimationSpecs.w0(250, 0, easing, 2), null, composer, 0, 12)
                 val filled = SizeModifiers.x(SizeModifiers.d(modifier, 1.0f), Alignments.i, 2)
-                val offsetChanged = composer.g(offsetAnimation)
-                var offsetBlock = composer.P()
+                val offsetChanged = composer.changed(offsetAnimation)
+                var offsetBlock = composer.rememberedValue()
                 // offsetBlock captures offsetAnimation, so it is rebuilt when g reports that
                 // object as changed.
                 if (offsetChanged || offsetBlock == emptyValue) {
                     offsetBlock = NgoCallback(offsetAnimation, 28)
-                    composer.n0(offsetBlock)
+                    composer.updateRememberedValue(offsetBlock)
                 }
                 val sized = SizeModifiers.s(LayoutModifiers.U(filled, offsetBlock as Function1<Any?, Any?>), (sizeAnimation.getValue() as do9).a)
-                composer.r(false)
+                composer.endReplaceGroup()
                 return sized
             }
             25 -> {
@@ -573,19 +573,19 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     val modifier = ryf.i0(UiHelpers2.T0(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2), ryf.h0(composer), true)
                     val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, Alignments.o, composer, 0)
-                    val compositeKey = composer.T.hashCode()
-                    val localMap = composer.m()
+                    val compositeKey = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = CsatComposablesKt.Z(composer, modifier)
                     ComposeNodeFactory.e0
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     StampCardScreens.k(composer, measurePolicy, ComposeLayoutKeys.h)
                     StampCardScreens.k(composer, localMap, ComposeLayoutKeys.g)
@@ -593,9 +593,9 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                     StampCardScreens.j(composer, ComposeLayoutKeys.j)
                     StampCardScreens.k(composer, materialized, ComposeLayoutKeys.f)
                     ContentTitleText.e(section.b, composer, 0)
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -644,36 +644,36 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val fieldState = target as nhu
                 val modifier = arg1 as Modifier
                 val composerParam = arg2 as Composer
-                val composer = composerParam as w9c
+                val composer = composerParam as Composer
                 // This d0 call is matched by r(false) before the return, as in branch 24.
-                composer.d0(1980580247)
-                val density = composer.k(LocalDensityScope.h) as TextUnitConverter
-                var cached = composer.P()
+                composer.startReplaceGroup(1980580247)
+                val density = composer.consume(LocalDensityScope.h) as TextUnitConverter
+                var cached = composer.rememberedValue()
                 // The offset state starts at SheetOffset(0L) and is created only once.
                 if (cached == emptyValue) {
                     cached = vjz.T(SheetOffset(0L))
-                    composer.n0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val offsetState = cached as a0j<*>
-                val stateChanged = composer.i(fieldState)
-                var callback = composer.P()
+                val stateChanged = composer.changedInstance(fieldState)
+                var callback = composer.rememberedValue()
                 if (stateChanged || callback == emptyValue) {
                     callback = SwitchLambda4(fieldState, offsetState, 25)
-                    composer.n0(callback)
+                    composer.updateRememberedValue(callback)
                 }
                 val provider = callback as () -> Unit
                 // offsetCallback depends on density alone, while the provider callback above
                 // depends on fieldState.
-                val densityChanged = composer.g(density)
-                var offsetCallback = composer.P()
+                val densityChanged = composer.changed(density)
+                var offsetCallback = composer.rememberedValue()
                 if (densityChanged || offsetCallback == emptyValue) {
                     offsetCallback = OffsetSyncCallback(density, offsetState, 6)
-                    composer.n0(offsetCallback)
+                    composer.updateRememberedValue(offsetCallback)
                 }
                 val onOffset = offsetCallback as Function1<Any?, Any?>
                 val defaults = ColorRgba.a
                 val modified = CsatComposablesKt.S(modifier, ZeroBox(provider, onOffset, 25))
-                composer.r(false)
+                composer.endReplaceGroup()
                 return modified
             }
             28 -> {
@@ -682,31 +682,31 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val composerParam = arg2 as Composer
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composerParam as w9c).g(params)) 4 else unchangedFlag
+                    changed = changed or if ((composerParam as Composer).changed(params)) 4 else unchangedFlag
                 }
                 val execute = (changed and 0x13) != 18
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     BackHandlerComposable.b(BackHandlerKey.f, composer, 6)
-                    val cached = composer.P()
+                    val cached = composer.rememberedValue()
                     // scrollState comes from RememberHelpers.i only when P returns emptyValue;
                     // otherwise the value from P is used as is.
                     val scrollState = (if (cached == emptyValue) RememberHelpers.i(0, composer) else cached) as rwk
                     val unit = Unit
                     // The effect is rebuilt only when params changed, meaning bits 0xe equal 4.
                     val paramsChanged = if ((changed and 0xe) != 4) false else result
-                    var effect = composer.P()
+                    var effect = composer.rememberedValue()
                     if (paramsChanged || effect == emptyValue) {
                         effect = TagList(params, scrollState, null, 6)
-                        composer.n0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     PainterKt.q(composer, unit, effect as Function2<Any?, Any?, Any?>)
-                    composer.b0(1252972492, scrollState.j())
+                    composer.startMovableGroup(1252972492, scrollState.j())
                     (holder.d as ListStateScreens).d(ListStateItem.HOME, null, composer, 6, 2)
-                    composer.r(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -717,8 +717,8 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val changed = arg3 as Int
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
-                val composer = composerParam as w9c
-                if (composer.U(lowBit, execute)) {
+                val composer = composerParam as Composer
+                if (composer.shouldExecute(execute, lowBit)) {
                     val iconRes: Int
                     // Each drawable menu entry maps to one icon resource. Secondary and tertiary
                     // entries share one icon.
@@ -742,7 +742,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                     }
                     ImageContainer.a(PainterKt.o0(ImageResources.Y(iconRes, 0, composer), null), null, 0L, composer, 0, 6)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

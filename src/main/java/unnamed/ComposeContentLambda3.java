@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
@@ -67,13 +68,13 @@ public final class ComposeContentLambda3 implements Function2 {
                 // low bit is passed to U separately. The other composing cases derive both values
                 // the same way.
                 boolean changed = (flags & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(flags & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     ProductDetailsForm2.MainTopBar(PaymentComposablesKt.withBackground(SizeModifier.fillWidth(companion, 1.0F), ColorPalette.surface, ComposeScreensKt.sharedModifier), null, null, Polarity2.Negative, false, filterChangeHandler,
                             ComposableFunction2.rememberCached(-1424778200, new SwitchedContent(layoutMeasurer, (byte) 12), composerImpl), RenderScreenState.emptyContent,
                             ComposableFunction2.rememberCached(1473981778, new PurchaseScreenLambda(dialogState, themeComposableHolder, (byte) 4), composerImpl), null, composerImpl, 114822144, 534);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -90,34 +91,34 @@ public final class ComposeContentLambda3 implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 boolean changed = (flags & 3) != 2;
-                w9c composer2 = (w9c) composer;
-                if (composer2.U(flags & 1, changed)) {
+                ComposerImpl composer2 = (ComposerImpl) composer;
+                if (composer2.shouldExecute(changed, flags & 1)) {
                     long background = ColorConstants.background;
                     wbp shape = Dp3.fromFloat(4.0F);
                     Modifier.Companion base = Modifier.Companion;
                     ModifierChain backgroundModifier = PaymentComposablesKt.withBackground(base, background, shape);
-                    boolean clickChanged = composer2.g(function0);
-                    Object clickAction = composer2.P();
+                    boolean clickChanged = composer2.changed(function0);
+                    Object clickAction = composer2.rememberedValue();
                     // A new callback is created and passed to n0 only when g reports true for
                     // function0 or P returns the Composer.Companion.getEmpty() instance. Otherwise the object from P is
                     // used as is.
                     if (clickChanged || clickAction == empty) {
                         clickAction = new DelegatingAction(function0, (byte) 13);
-                        composer2.n0(clickAction);
+                        composer2.updateRememberedValue(clickAction);
                     }
                     ModifierChain clickableModifier = ProductCardComposablesKt.clickableArea(backgroundModifier, false, null, null, null, (Function0) clickAction, 15);
                     eh2 verticalAlignment = ViewTagType.HORIZONTAL_BIAS_CENTER;
                     fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.startArrangement, verticalAlignment, composer2, 48);
                     // The hash, the local map and the resolved modifier are all taken before h0.
                     // The setters further down then run after either branch of the S check.
-                    int currentKey = Long.hashCode(composer2.T);
-                    CompositionLocalMap localMap = composer2.m();
+                    int currentKey = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     ModifierChain remoteImage = ComposeComposables.resolveModifier(composer2, clickableModifier);
-                    composer2.h0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.q0();
+                        composer2.useNode();
                     }
                     xy5 setMeasurePolicy = ViewVariant.ALT_28;
                     StampCardScreens.updateValue(composer2, rowPolicy, setMeasurePolicy);
@@ -133,14 +134,14 @@ public final class ComposeContentLambda3 implements Function2 {
                     long accent = BrandColors.accent;
                     ModifierChain paddingHorizontalVertical = UiHelpers2.paddingHorizontalVertical(ModifierOps.chain(rowContent, new DrawAction(1.0F, accent, (byte) 1)), 12.0F, 8.0F);
                     CompositeMeasurePolicy rememberBox = ColumnLayoutUtils.columnMeasurePolicy(new ShapeSpec(2.0F, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composer2, 6);
-                    int currentKey2 = Long.hashCode(composer2.T);
-                    CompositionLocalMap localMap2 = composer2.m();
+                    int currentKey2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     ModifierChain columnModifier = ComposeComposables.resolveModifier(composer2, paddingHorizontalVertical);
-                    composer2.h0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.q0();
+                        composer2.useNode();
                     }
                     // The inner node reuses the outer row's setters in the same order: measure
                     // policy, local map, key hash through setNodeKey, then modifier.
@@ -154,51 +155,51 @@ public final class ComposeContentLambda3 implements Function2 {
                     // minOrderQuantityHint must be non-null. Both branches call d0 with different
                     // numbers and then r(false), so the calls stay balanced whichever branch runs.
                     if (priceModel.minOrderQuantityHint.length() > 0) {
-                        composer2.d0(-1826840602);
+                        composer2.startReplaceGroup(-1826840602);
                         String minOrderQuantityHint = priceModel.minOrderQuantityHint;
                         TypographyStyle style = AppThemeAccess.current(composer2).typography.labelStyles.style;
                         long surface = ColorPalette.surface;
                         SecretBoxTextSurface.StyledText(minOrderQuantityHint, UiHelpers2.paddingEdgesDefault(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), style, surface, null, 0, 0, 0, 0, null, false,
                                 composer2, 48, 8176);
-                        composer2.r(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.d0(-1826542134);
-                        composer2.r(false);
+                        composer2.startReplaceGroup(-1826542134);
+                        composer2.endReplaceGroup();
                     }
                     // An empty list skips PriceInfoList, and a null list throws here. Both
                     // callbacks are built from the same function0 and differ only in the byte
                     // passed.
                     if (!list.isEmpty()) {
-                        composer2.d0(-1826471702);
-                        boolean firstChanged = composer2.g(function0);
-                        Object firstCallback = composer2.P();
+                        composer2.startReplaceGroup(-1826471702);
+                        boolean firstChanged = composer2.changed(function0);
+                        Object firstCallback = composer2.rememberedValue();
                         if (firstChanged || firstCallback == empty) {
                             firstCallback = new ActionButtonLambda(function0, (byte) 15);
-                            composer2.n0(firstCallback);
+                            composer2.updateRememberedValue(firstCallback);
                         }
                         ComposableFunction firstFunction = (ComposableFunction) firstCallback;
-                        boolean secondChanged = composer2.g(function0);
-                        Object secondCallback = composer2.P();
+                        boolean secondChanged = composer2.changed(function0);
+                        Object secondCallback = composer2.rememberedValue();
                         if (secondChanged || secondCallback == empty) {
                             secondCallback = new ActionButtonLambda(function0, (byte) 16);
-                            composer2.n0(secondCallback);
+                            composer2.updateRememberedValue(secondCallback);
                         }
                         EnergyLabelComponents.PriceInfoList(list, firstFunction, (ComposableFunction) secondCallback, UiHelpers2.paddingEdgesDefault(SizeModifier.fillWidth(base, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L,
                                 false, composer2, 3072, 112);
-                        composer2.r(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.d0(-1825948918);
-                        composer2.r(false);
+                        composer2.startReplaceGroup(-1825948918);
+                        composer2.endReplaceGroup();
                     }
                     // This r(true) pairs with the second h0 call, and the r(true) after the image
                     // pairs with the first. Content added to the column must go before this line.
-                    composer2.r(true);
+                    composer2.endNode();
                     ModifierChain height = SizeModifier.height(base, 24.0F);
-                    IconButtonComposable.Image(AnnotatedString.withDescription(ImageResources.painterResource(R.drawable.ic_arrow_down_24, 0, composer2), ((DefaultChecksum) composer2.k(SnackbarPresets.defaultStyle)).getString(R.string.cd_activate_title, value)), height, BrandColors.primary,
+                    IconButtonComposable.Image(AnnotatedString.withDescription(ImageResources.painterResource(R.drawable.ic_arrow_down_24, 0, composer2), ((DefaultChecksum) composer2.consume(SnackbarPresets.defaultStyle)).getString(R.string.cd_activate_title, value)), height, BrandColors.primary,
                             composer2, 48, 0);
-                    composer2.r(true);
+                    composer2.endNode();
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -233,14 +234,14 @@ public final class ComposeContentLambda3 implements Function2 {
                 // falseFlag is always false.
                 boolean changed = (flags & 3) != 2 ? true : falseFlag;
                 int skipFlag = flags & 1;
-                w9c composer4 = (w9c) composer3;
-                if (composer4.U(skipFlag, changed)) {
+                ComposerImpl composer4 = (ComposerImpl) composer3;
+                if (composer4.shouldExecute(changed, skipFlag)) {
                     DoubleCurrencyViewData doubleCurrencyInfo = priceData.doubleCurrencyInfo;
                     LocalizedStringFormatter2 extraSmall = LocalizedStringFormatter2.ExtraSmall;
                     PriceBoxComposables.showActionButton(value, labelStyle, doubleCurrencyInfo, AppUtils4.withTestTag(primaryRenderer, "pricebox"), ComposableFunction2.rememberCached(-1854112576, new ComposableLambdaDispatcher(priceData, (byte) 21), composer4),
                             composer4, 196992);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -258,8 +259,8 @@ public final class ComposeContentLambda3 implements Function2 {
                 int flags = (Integer) second;
                 boolean changed = (flags & 3) != 2 ? true : falseFlag;
                 int skipFlag = flags & 1;
-                w9c composer5 = (w9c) composer;
-                if (composer5.U(skipFlag, changed)) {
+                ComposerImpl composer5 = (ComposerImpl) composer;
+                if (composer5.shouldExecute(changed, skipFlag)) {
                     ModifierChain modifierChain = UiHelpers2.paddingEdgesDefault(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                     int maxValue = scrollState.j();
                     Branding branding = contentModel.branding;
@@ -284,15 +285,15 @@ public final class ComposeContentLambda3 implements Function2 {
                     } else {
                         surface = partner != null ? partner.secondaryColor : BrandColors.secondary;
                     }
-                    boolean actionChanged = composer5.g(function0);
-                    Object rememberedValue = composer5.P();
+                    boolean actionChanged = composer5.changed(function0);
+                    Object rememberedValue = composer5.rememberedValue();
                     if (actionChanged || rememberedValue == empty) {
                         rememberedValue = new ProgressAction(function0, scrollState, (byte) 1);
-                        composer5.n0(rememberedValue);
+                        composer5.updateRememberedValue(rememberedValue);
                     }
                     VideoUseCaseCheck.showProgressBar(amounts, (Function0) rememberedValue, maxValue, modifierChain, fallback, surface, composer5, 3072);
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -304,18 +305,18 @@ public final class ComposeContentLambda3 implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 boolean changed = (flags & 3) != 2;
-                w9c composer11 = (w9c) composer;
-                if (composer11.U(flags & 1, changed)) {
+                ComposerImpl composer11 = (ComposerImpl) composer;
+                if (composer11.shouldExecute(changed, flags & 1)) {
                     ModifierChain withBackground = UiHelpers2.paddingVertical(PaymentComposablesKt.withBackground(SizeModifier.fillWidth(modifier, 1.0F), ColorConstants.background, ComposeScreensKt.sharedModifier), 0.0F, 16.0F, 1);
                     CompositeMeasurePolicy rememberBox3 = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composer11, 0);
-                    int currentKey3 = Long.hashCode(composer11.T);
-                    CompositionLocalMap localMap = composer11.m();
+                    int currentKey3 = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
                     ModifierChain resolved = ComposeComposables.resolveModifier(composer11, withBackground);
-                    composer11.h0();
-                    if (composer11.S) {
-                        composer11.l(nodeFactory);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(nodeFactory);
                     } else {
-                        composer11.q0();
+                        composer11.useNode();
                     }
                     StampCardScreens.updateValue(composer11, rememberBox3, ViewVariant.ALT_28);
                     StampCardScreens.updateValue(composer11, localMap, ViewVariant.ALT_27);
@@ -329,58 +330,58 @@ public final class ComposeContentLambda3 implements Function2 {
                     // The summary block is skipped only when both primary and secondary sections
                     // are null. A tertiary section alone still reaches ProductPriceList below.
                     if (primary2 == null && sections.secondarySection == null) {
-                        composer11.d0(-248904946);
-                        composer11.r(false);
+                        composer11.startReplaceGroup(-248904946);
+                        composer11.endReplaceGroup();
                     } else {
-                        composer11.d0(-249981266);
+                        composer11.startReplaceGroup(-249981266);
                         SectionLayoutPrimary primarySection = sections.primarySection;
                         SectionLayoutPrimary secondarySection = sections.secondarySection;
                         // Both section callbacks are rebuilt when either the controller or the
                         // sections object changes. The tracker callback below depends only on the
                         // tracker.
-                        boolean firstChanged = composer11.i(controller) | composer11.i(sections);
-                        Object invoke3 = composer11.P();
+                        boolean firstChanged = composer11.changedInstance(controller) | composer11.changedInstance(sections);
+                        Object invoke3 = composer11.rememberedValue();
                         if (firstChanged || invoke3 == empty) {
                             invoke3 = new SectionCallback(controller, sections, (byte) 0);
-                            composer11.n0(invoke3);
+                            composer11.updateRememberedValue(invoke3);
                         }
                         Function1 firstCallback = (Function1) invoke3;
-                        boolean secondChanged = composer11.i(controller) | composer11.i(sections);
-                        Object invoke4 = composer11.P();
+                        boolean secondChanged = composer11.changedInstance(controller) | composer11.changedInstance(sections);
+                        Object invoke4 = composer11.rememberedValue();
                         if (secondChanged || invoke4 == empty) {
                             invoke4 = new SectionCallback(controller, sections, (byte) 1);
-                            composer11.n0(invoke4);
+                            composer11.updateRememberedValue(invoke4);
                         }
                         Function1 secondCallback = (Function1) invoke4;
-                        boolean trackerChanged = composer11.i(tracker);
-                        Object invoke5 = composer11.P();
+                        boolean trackerChanged = composer11.changedInstance(tracker);
+                        Object invoke5 = composer11.rememberedValue();
                         if (trackerChanged || invoke5 == empty) {
                             invoke5 = new ActionLambda12(tracker, (byte) 17);
-                            composer11.n0(invoke5);
+                            composer11.updateRememberedValue(invoke5);
                         }
                         PurchaseSummaryBlock.PurchaseSummary(primarySection, secondarySection, firstCallback, secondCallback, (Function1) invoke5, composer11, 72);
                         // The 24-unit gap is added only when a summary was drawn and a tertiary
                         // list follows it.
                         if (tertiary != null) {
-                            composer11.d0(-248997760);
+                            composer11.startReplaceGroup(-248997760);
                             ValueHelpers.applyFloatAndSetFlag(companion, 24.0F, composer11, false);
                         } else {
-                            composer11.d0(-248922802);
-                            composer11.r(false);
+                            composer11.startReplaceGroup(-248922802);
+                            composer11.endReplaceGroup();
                         }
-                        composer11.r(false);
+                        composer11.endReplaceGroup();
                     }
                     if (tertiary != null) {
-                        composer11.d0(-248853083);
+                        composer11.startReplaceGroup(-248853083);
                         PurchaseSummaryBlock.ProductPriceList(tertiary, composer11, 8);
-                        composer11.r(false);
+                        composer11.endReplaceGroup();
                     } else {
-                        composer11.d0(-248782930);
-                        composer11.r(false);
+                        composer11.startReplaceGroup(-248782930);
+                        composer11.endReplaceGroup();
                     }
-                    composer11.r(true);
+                    composer11.endNode();
                 } else {
-                    composer11.X();
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -447,10 +448,10 @@ public final class ComposeContentLambda3 implements Function2 {
                 int flags = (Integer) second;
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                w9c composer12 = (w9c) composer;
-                if (composer12.U(skipFlag, changed)) {
-                    boolean changedInstance = composer12.i(source);
-                    Object rememberedValue3 = composer12.P();
+                ComposerImpl composer12 = (ComposerImpl) composer;
+                if (composer12.shouldExecute(changed, skipFlag)) {
+                    boolean changedInstance = composer12.changedInstance(source);
+                    Object rememberedValue3 = composer12.rememberedValue();
                     if (changedInstance || rememberedValue3 == empty) {
                         // The name and descriptor are plain strings for
                         // RecommendedSource.onRecommendedProductsShown(), which takes no arguments
@@ -458,7 +459,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         // compiler here.
                         rememberedValue3 = new ScreenEventTask(0, source, RecommendedSource.class, "onRecommendedProductsShown",
                                 "onRecommendedProductsShown()V", 0, (byte) 2);
-                        composer12.n0(rememberedValue3);
+                        composer12.updateRememberedValue(rememberedValue3);
                     }
                     ModifierChain fillWidth = SizeModifier.fillWidth(ActivityUtils.whenResumed(modifierChain2, 0, 1.0F, (Function0) (nrf) rememberedValue3, composer12, 432), 1.0F);
                     LocalizedStringFormatter localizedStringFormatter = source.formatter;
@@ -530,27 +531,27 @@ public final class ComposeContentLambda3 implements Function2 {
                     // The state is rebuilt from the mapped list on every pass, so dropped products
                     // never reach RecommendedSection.
                     RecommendedHomeState recommendedHomeState = new RecommendedHomeState(string, string2, list3);
-                    boolean clickChanged = composer12.i(source);
-                    Object rememberedValue4 = composer12.P();
+                    boolean clickChanged = composer12.changedInstance(source);
+                    Object rememberedValue4 = composer12.rememberedValue();
                     if (clickChanged || rememberedValue4 == empty) {
                         // Plain strings again. The descriptor says onClickRecommendedProduct takes
                         // one String and returns void, so a signature change on RecommendedSource
                         // must be mirrored here by hand.
                         rememberedValue4 = new SwitchingFunction1(1, source, RecommendedSource.class, "onClickRecommendedProduct",
                                 "onClickRecommendedProduct(Ljava/lang/String;)V", 0, (byte) 7);
-                        composer12.n0(rememberedValue4);
+                        composer12.updateRememberedValue(rememberedValue4);
                     }
                     nrf clickReference = (nrf) rememberedValue4;
-                    boolean moreChanged = composer12.i(source) | composer12.g(onMoreClick);
-                    Object rememberedValue5 = composer12.P();
+                    boolean moreChanged = composer12.changedInstance(source) | composer12.changed(onMoreClick);
+                    Object rememberedValue5 = composer12.rememberedValue();
                     if (moreChanged || rememberedValue5 == empty) {
                         rememberedValue5 = new RecommendedLambda(source, onMoreClick, (byte) 16);
-                        composer12.n0(rememberedValue5);
+                        composer12.updateRememberedValue(rememberedValue5);
                     }
                     ColorUtils2.RecommendedSection(recommendedHomeState, (Function0) rememberedValue5, (Function1) clickReference, ComposableFunction2.rememberCached(-2065767762, new ThemedContentLambda(themeConfig, (byte) 1), composer12),
                             fillWidth, composer12, 3080);
                 } else {
-                    composer12.X();
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -573,41 +574,41 @@ public final class ComposeContentLambda3 implements Function2 {
                 int flags = (Integer) second;
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(skipFlag, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     String query = searchRequest.query;
-                    boolean viewModelChanged = composerImpl.i(searchViewModel);
-                    Object suggestionsCallback = composerImpl.P();
+                    boolean viewModelChanged = composerImpl.changedInstance(searchViewModel);
+                    Object suggestionsCallback = composerImpl.rememberedValue();
                     if (viewModelChanged || suggestionsCallback == empty) {
                         // The name and descriptor are strings tied to
                         // SearchViewModel.updateSearchSuggestions(String). A rename is not checked
                         // at compile time.
                         suggestionsCallback = new SwitchingFunction1(1, searchViewModel, SearchViewModel.class, "updateSearchSuggestions",
                                 "updateSearchSuggestions(Ljava/lang/String;)V", 0, (byte) 14);
-                        composerImpl.n0(suggestionsCallback);
+                        composerImpl.updateRememberedValue(suggestionsCallback);
                     }
                     Function1 onQueryChange = (Function1) (nrf) suggestionsCallback;
                     // The submit callback captures four values and is rebuilt when any of these
                     // four checks is true. The suggestions callback above depends on the view
                     // model alone.
-                    boolean submitChanged = composerImpl.i(searchViewModel) | composerImpl.g(function1) | composerImpl.g(navigator) | composerImpl.i(searchRequest);
-                    Object submitCallback = composerImpl.P();
+                    boolean submitChanged = composerImpl.changedInstance(searchViewModel) | composerImpl.changed(function1) | composerImpl.changed(navigator) | composerImpl.changedInstance(searchRequest);
+                    Object submitCallback = composerImpl.rememberedValue();
                     if (submitChanged || submitCallback == empty) {
                         submitCallback = new SearchSubmitAction(searchViewModel, function1, navigator, searchRequest);
-                        composerImpl.n0(submitCallback);
+                        composerImpl.updateRememberedValue(submitCallback);
                     }
                     Function1 onSubmit = (Function1) submitCallback;
                     FilterState2 filterState = searchViewModel.filterState;
-                    boolean dismissChanged = composerImpl.g(function1);
-                    Object dismissCallback = composerImpl.P();
+                    boolean dismissChanged = composerImpl.changed(function1);
+                    Object dismissCallback = composerImpl.rememberedValue();
                     if (dismissChanged || dismissCallback == empty) {
                         dismissCallback = new DismissAction(function1, (byte) 12);
-                        composerImpl.n0(dismissCallback);
+                        composerImpl.updateRememberedValue(dismissCallback);
                     }
                     ComposableLambda8 composableLambda = filterState.asLambda((Function0) dismissCallback);
                     RenderScreenState.render(new SearchBarState(query, onQueryChange, onSubmit, composableLambda), composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -625,44 +626,44 @@ public final class ComposeContentLambda3 implements Function2 {
                 int intValue = (Integer) second;
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                w9c composer15 = (w9c) composer;
-                if (composer15.U(skipFlag, changed)) {
+                ComposerImpl composer15 = (ComposerImpl) composer;
+                if (composer15.shouldExecute(changed, skipFlag)) {
                     // Only a ResultSuccess draws results. Any other value, including null, only
                     // calls d0 and r(false).
                     ResultWrapper2 value = (ResultWrapper2) resultState.getValue();
                     if (value instanceof ResultSuccess) {
-                        composer15.d0(-469932769);
+                        composer15.startReplaceGroup(-469932769);
                         ResultSuccess resultSuccess = (ResultSuccess) value;
-                        boolean categoryChanged = composer15.g(invoke7);
-                        Object categoryCallback = composer15.P();
+                        boolean categoryChanged = composer15.changed(invoke7);
+                        Object categoryCallback = composer15.rememberedValue();
                         if (categoryChanged || categoryCallback == empty) {
                             categoryCallback = new ParameterizedCallback(invoke7, (byte) 9);
-                            composer15.n0(categoryCallback);
+                            composer15.updateRememberedValue(categoryCallback);
                         }
                         Function1 parameterizedCallback = (Function1) categoryCallback;
                         // These two callbacks are rebuilt when either the view model or invoke7
                         // changes. The category callback above depends on invoke7 alone.
-                        boolean changedInstance2 = composer15.i(productCatalogViewModel) | composer15.g(invoke7);
-                        Object rememberedValue8 = composer15.P();
+                        boolean changedInstance2 = composer15.changedInstance(productCatalogViewModel) | composer15.changed(invoke7);
+                        Object rememberedValue8 = composer15.rememberedValue();
                         if (changedInstance2 || rememberedValue8 == empty) {
                             rememberedValue8 = new LambdaDispatcher4(productCatalogViewModel, invoke7, (byte) 27);
-                            composer15.n0(rememberedValue8);
+                            composer15.updateRememberedValue(rememberedValue8);
                         }
                         Function1 dispatcher = (Function1) rememberedValue8;
-                        boolean deferredChanged = composer15.i(productCatalogViewModel) | composer15.g(invoke7);
-                        Object deferredAction = composer15.P();
+                        boolean deferredChanged = composer15.changedInstance(productCatalogViewModel) | composer15.changed(invoke7);
+                        Object deferredAction = composer15.rememberedValue();
                         if (deferredChanged || deferredAction == empty) {
                             deferredAction = new DeferredAction7(productCatalogViewModel, invoke7, (byte) 0);
-                            composer15.n0(deferredAction);
+                            composer15.updateRememberedValue(deferredAction);
                         }
                         AnnotationsKt.showCategoryResults(resultSuccess, parameterizedCallback, dispatcher, invoke8, (Function0) deferredAction, invoke7, composer15, 12582960);
-                        composer15.r(false);
+                        composer15.endReplaceGroup();
                     } else {
-                        composer15.d0(-468077078);
-                        composer15.r(false);
+                        composer15.startReplaceGroup(-468077078);
+                        composer15.endReplaceGroup();
                     }
                 } else {
-                    composer15.X();
+                    composer15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -675,8 +676,8 @@ public final class ComposeContentLambda3 implements Function2 {
                 int flags = (Integer) second;
                 boolean changed = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                w9c composer16 = (w9c) composer;
-                if (composer16.U(skipFlag, changed)) {
+                ComposerImpl composer16 = (ComposerImpl) composer;
+                if (composer16.shouldExecute(changed, skipFlag)) {
                     // The state value is read three times and must not be null, because length()
                     // on null throws.
                     String s4 = (String) composeState2.getValue();
@@ -691,14 +692,14 @@ public final class ComposeContentLambda3 implements Function2 {
                         SuggestionRepository repository = productCatalogViewModel.suggestionRepository;
                         suggestions = new SearchSuggestionFlow(repository, productCatalogViewModel, s6, (byte) 15);
                     }
-                    boolean shareChanged = composer16.i(productCatalogViewModel);
-                    Object shareCallback = composer16.P();
+                    boolean shareChanged = composer16.changedInstance(productCatalogViewModel);
+                    Object shareCallback = composer16.rememberedValue();
                     if (shareChanged || shareCallback == empty) {
                         // The strings name ProductCatalogViewModel.trackShare(String). A rename or
                         // signature change must be mirrored here by hand.
                         shareCallback = new SwitchingFunction1(1, productCatalogViewModel, ProductCatalogViewModel.class, "trackShare", "trackShare(Ljava/lang/String;)V", 0,
                                 (byte) 15);
-                        composer16.n0(shareCallback);
+                        composer16.updateRememberedValue(shareCallback);
                     }
                     Function1 onShare = (Function1) (nrf) shareCallback;
                     State suggestionState = AnimationSpecs.animatedState(suggestions, "", null, composer16, 48, 2);
@@ -707,32 +708,32 @@ public final class ComposeContentLambda3 implements Function2 {
                     List list5 = yq5.c(RenderScreenState.shareActions(((String) suggestionState.getValue()).length() > 0 ? true : falseFlag,
                             (String) suggestionState.getValue(), s5, onShare, composer16));
                     FilterState2 filterState = productCatalogViewModel.filterState;
-                    boolean dismissChanged = composer16.g(function1);
-                    Object dismissCallback = composer16.P();
+                    boolean dismissChanged = composer16.changed(function1);
+                    Object dismissCallback = composer16.rememberedValue();
                     if (dismissChanged || dismissCallback == empty) {
                         dismissCallback = new DismissAction(function1, (byte) 14);
-                        composer16.n0(dismissCallback);
+                        composer16.updateRememberedValue(dismissCallback);
                     }
                     ComposableLambda8 composableLambda8 = filterState.asLambda((Function0) dismissCallback);
                     // The entry action depends on both entryCallback and the query state. The
                     // close action below depends only on entryCallback.
-                    boolean entryChanged = composer16.g(entryCallback) | composer16.g(composeState2);
-                    Object entryAction = composer16.P();
+                    boolean entryChanged = composer16.changed(entryCallback) | composer16.changed(composeState2);
+                    Object entryAction = composer16.rememberedValue();
                     if (entryChanged || entryAction == empty) {
                         entryAction = new DispatchingAction5(entryCallback, composeState2, (byte) 3);
-                        composer16.n0(entryAction);
+                        composer16.updateRememberedValue(entryAction);
                     }
                     Function0 onEntry = (Function0) entryAction;
-                    boolean closeChanged = composer16.g(entryCallback);
-                    Object closeAction = composer16.P();
+                    boolean closeChanged = composer16.changed(entryCallback);
+                    Object closeAction = composer16.rememberedValue();
                     if (closeChanged || closeAction == empty) {
                         closeAction = new DismissAction(entryCallback, (byte) 15);
-                        composer16.n0(closeAction);
+                        composer16.updateRememberedValue(closeAction);
                     }
                     Function0 onClose = (Function0) closeAction;
                     RenderScreenState.render(new WithSearchEntryPoint(list5, onEntry, null, false, composableLambda8, false, s4, onClose), composer16, 8);
                 } else {
-                    composer16.X();
+                    composer16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,23 +42,23 @@ public final class ComposeContentLambda7 implements ComposableFunction {
                 BoxWithConstraints.getClass();
                 // Only when neither bit of 6 is set yet: adds 4 if g accepts the scope, else 2.
                 if ((cardProps & 6) == 0) {
-                    cardProps |= !((w9c) composer2).g(BoxWithConstraints) ? 2 : shape;
+                    cardProps |= !((ComposerImpl) composer2).changed(BoxWithConstraints) ? 2 : shape;
                 }
                 // False only when bits 16 and 2 are set and bit 1 is clear: 18 gives 18 & 0x13 =
                 // 18, false; 20 gives 16, true.
                 boolean needCsi = (cardProps & 0x13) != 18;
                 int n = cardProps & 1;
-                w9c composerImpl = (w9c) composer2;
-                if (composerImpl.U(n, needCsi)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(needCsi, n)) {
                     long bg = BrandColors.a;
                     ModifierChain modifier23 = SizeModifier.p(modifier, BoxWithConstraints.d(), BoxWithConstraints.c());
-                    boolean shouldCombine = composerImpl.f(bg);
-                    Object current = composerImpl.P();
+                    boolean shouldCombine = composerImpl.changed(bg);
+                    Object current = composerImpl.rememberedValue();
                     // The object from P is reused unless f(bg) is true or P returned
                     // ComposerEmpty.a; a new lambda is then passed to n0.
                     if (shouldCombine || current == empty) {
                         current = new DrawingLambda(bg, (byte) 2);
-                        composerImpl.n0(current);
+                        composerImpl.updateRememberedValue(current);
                     }
                     SharedHelpers.ShowBottomSheetContent(0, composerImpl, modifier23, (Function1) current);
                     boolean won = backgroundAlpha.wasWon;
@@ -66,18 +67,18 @@ public final class ComposeContentLambda7 implements ComposableFunction {
                     // Image only when won and not animating; otherwise full content with flags and
                     // action. Each branch's d0 is closed by r(false).
                     if (won && !animatedRed) {
-                        composerImpl.d0(-169987955);
+                        composerImpl.startReplaceGroup(-169987955);
                         CloseableUtils.q(48, composerImpl, WidgetUtils.applyAlpha(modifier, backgroundAlpha2), backgroundAlpha.image);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-169820493);
+                        composerImpl.startReplaceGroup(-169820493);
                         TextStyle2 pst = SizeModifier.c;
                         CloseableUtils.b(backgroundAlpha, backgroundAlpha2, this.flags, this.action, pst, composerImpl, 24624);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
                     // Reached when U returns false; nothing is drawn.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -90,36 +91,36 @@ public final class ComposeContentLambda7 implements ComposableFunction {
                 int cardProps = (Integer) changed;
                 BoxWithConstraints.getClass();
                 if ((cardProps & 6) == 0) {
-                    cardProps |= !((w9c) composer3).g(BoxWithConstraints) ? 2 : shape;
+                    cardProps |= !((ComposerImpl) composer3).changed(BoxWithConstraints) ? 2 : shape;
                 }
                 boolean needCsi = (cardProps & 0x13) != 18;
                 int n3 = cardProps & 1;
-                w9c cardProps2 = (w9c) composer3;
-                if (cardProps2.U(n3, needCsi)) {
+                ComposerImpl cardProps2 = (ComposerImpl) composer3;
+                if (cardProps2.shouldExecute(needCsi, n3)) {
                     long bg2 = BrandColors.a;
                     ModifierChain modifier23 = SizeModifier.p(modifier, BoxWithConstraints.d(), BoxWithConstraints.c());
-                    boolean shouldCombine = cardProps2.f(bg2);
-                    Object current = cardProps2.P();
+                    boolean shouldCombine = cardProps2.changed(bg2);
+                    Object current = cardProps2.rememberedValue();
                     if (shouldCombine || current == empty) {
                         current = new DrawingLambda(bg2, (byte) 3);
-                        cardProps2.n0(current);
+                        cardProps2.updateRememberedValue(current);
                     }
                     SharedHelpers.ShowBottomSheetContent(0, cardProps2, modifier23, (Function1) current);
                     boolean won = backgroundAlpha.c;
                     float backgroundAlpha0 = this.size;
                     boolean animatedRed = backgroundAlpha.d;
                     if (won && !animatedRed) {
-                        cardProps2.d0(647275325);
+                        cardProps2.startReplaceGroup(647275325);
                         ComposeUtils10.r(48, cardProps2, WidgetUtils.applyAlpha(modifier, backgroundAlpha0), backgroundAlpha.b);
-                        cardProps2.r(false);
+                        cardProps2.endReplaceGroup();
                     } else {
-                        cardProps2.d0(647442787);
+                        cardProps2.startReplaceGroup(647442787);
                         TextStyle2 pst = SizeModifier.c;
                         ComposeUtils10.b(backgroundAlpha, backgroundAlpha0, this.flags, this.action, pst, cardProps2, 24624);
-                        cardProps2.r(false);
+                        cardProps2.endReplaceGroup();
                     }
                 } else {
-                    cardProps2.X();
+                    cardProps2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.Unit;
@@ -37,39 +38,39 @@ public final class ComposeContentLambda8 implements Function2 {
         switch (type) {
             case 0: {
                 boolean hasChanged = unchanged;
-                // hasChanged is false only when the low two bits equal 2. impl.U then decides with
+                // hasChanged is false only when the low two bits equal 2. impl.shouldExecute then decides with
                 // bit 0 whether to run the body or skip it with X().
                 if ((flags & 3) != 2) {
                     hasChanged = true;
                 }
 
                 int forceFlag = flags & 1;
-                w9c impl = (w9c) currentComposer;
-                if (impl.U(forceFlag, hasChanged)) {
+                ComposerImpl impl = (ComposerImpl) currentComposer;
+                if (impl.shouldExecute(hasChanged, forceFlag)) {
                     BuiltInsUtils.setContent(RememberedLambdas.rememberComposableLambda(1667571923, new ComposeContentLambda8(state, container, composeView, (byte) 1), impl), impl, 6);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boolean hasChanged = (flags & 3) != 2;
                 int forceFlag = flags & 1;
-                w9c impl = (w9c) currentComposer;
-                if (impl.U(forceFlag, hasChanged)) {
-                    // This uses | rather than ||, so both impl.i calls run on every pass. The
+                ComposerImpl impl = (ComposerImpl) currentComposer;
+                if (impl.shouldExecute(hasChanged, forceFlag)) {
+                    // This uses | rather than ||, so both impl.changedInstance calls run on every pass. The
                     // callback is rebuilt only when an input changed or nothing is stored yet, and
                     // it is reused otherwise.
-                    boolean inputsChanged = impl.i(container) | impl.i(composeView);
-                    Object remembered = impl.P();
+                    boolean inputsChanged = impl.changedInstance(container) | impl.changedInstance(composeView);
+                    Object remembered = impl.rememberedValue();
                     if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UiActionLambda(container, composeView, (byte) 4);
-                        impl.n0(remembered);
+                        impl.updateRememberedValue(remembered);
                     }
 
                     state.Content((Function0) remembered, impl, 0);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.thirdpartybenefit.presentation.detail.TPBDetailActivity;
 
 import kotlin.Unit;
@@ -43,14 +44,14 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 boolean shouldRender = (bits & 17) != 16;
                 // Bit 0 goes to U alongside the skip test.
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 // content is rendered only when U returns true; otherwise X runs and this branch
                 // draws nothing.
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     UiHelpers2.StoreSelectionPanel(this.content, composerImpl, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -60,14 +61,14 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // The last two arguments (6, 6) differ between branches; compare cases 4 and 6
                     // before merging any.
                     ColorResources.show(this.content, null, null, composerImpl, 6, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -76,12 +77,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ComposeUtils2.PlaceholderScreen(this.content, composerImpl, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -90,12 +91,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ColorResources.show(this.content, null, null, composerImpl, 6, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -106,13 +107,13 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // Unlike case 1, this passes 0 instead of 6 as the fifth argument.
                     ColorResources.show(this.content, null, null, composerImpl, 0, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -121,12 +122,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ColorResources.show(this.content, null, null, composerImpl, 0, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -137,15 +138,15 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ComposableLambda8 titleStyle = BrochuresComposables.titleStyle;
                     // Unlike cases 1 and 4, this passes titleStyle as the third argument, with 390
                     // and 2 as the last two.
                     ColorResources.show(this.content, null, titleStyle, composerImpl, 390, 2);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -154,12 +155,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     DepositsRenderer.renderTitleBar(this.content, composerImpl, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -168,12 +169,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ComposeTabs.renderTabs(this.content, composerImpl, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -183,12 +184,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     AbstractSerialEncoder.loadingIndicator(this.content, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -197,14 +198,14 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ComposableLambda8 surface = ColorTokens.surface;
                     // Same shape as case 6, but with ColorTokens.surface in place of titleStyle.
                     ColorResources.show(this.content, null, surface, composerImpl, 390, 2);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -213,12 +214,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ColorResources.show(this.content, null, null, composerImpl, 6, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -229,12 +230,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     UiHelpers7.ContentSurface(this.content, null, composerImpl, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -243,13 +244,13 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     // Passes 0 here, where cases 12 and 14 pass 6.
                     UiHelpers7.ContentSurface(this.content, null, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -258,12 +259,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     UiHelpers7.ContentSurface(this.content, null, composerImpl, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -272,12 +273,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ColorResources.show(this.content, null, null, composerImpl, 0, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -286,12 +287,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ColorResources.show(this.content, null, null, composerImpl, 0, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -300,12 +301,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ColorResources.show(this.content, null, null, composerImpl, 6, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -314,12 +315,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ColorResources.show(this.content, null, null, composerImpl, 6, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -328,12 +329,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ComposeUiHelpers2.renderOverlay(this.content, composerImpl, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -346,12 +347,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 // in the earlier cases.
                 boolean shouldRender = (bits & 17) == 16 ? false : fallback;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ComposeScreens4.EmptyState(this.content, composerImpl, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -361,12 +362,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 // Same skip test as the other branches, written as a ternary on fallback.
                 boolean shouldRender = (bits & 17) != 16 ? fallback : false;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ColorResources.show(this.content, null, null, composerImpl, 0, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -375,12 +376,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16 ? fallback : false;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ColorResources.show(this.content, null, null, composerImpl, 0, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -389,12 +390,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16 ? fallback : false;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ColorResources.show(this.content, null, null, composerImpl, 0, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -403,12 +404,12 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 scope.getClass();
                 boolean shouldRender = (bits & 17) != 16 ? fallback : false;
                 int forceFlag = bits & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(forceFlag, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     ColorResources.show(this.content, null, null, composerImpl, 0, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

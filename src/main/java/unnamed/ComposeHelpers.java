@@ -8,6 +8,7 @@ import android.util.Rational;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -31,19 +32,19 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpers {
     public static final void switchToggleRow(boolean checked, boolean selected, Function1 onCheckedChange, Function0 onClick, Modifier modifier, Composer composer, int changed) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(136227581);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(136227581);
         // Bit flags record which arguments changed since the last composition.
-        int dirty = changed | (composerImpl.h(checked) ? 4 : 2) | (composerImpl.h(selected) ? 32 : 16) | (composerImpl.i(onCheckedChange) ? 256 : 128) | (composerImpl.i(onClick) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(checked) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16) | (composerImpl.changedInstance(onCheckedChange) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // Mask 0x2493 keeps bit 0 and the low flag of each three-bit argument slot. The body is
         // skipped only when bit 0 is clear and every slot shows 2, giving 9362. If checked yields
         // 4, bit 1 drops out and the body runs.
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             cyf.o(jog.b, fog.c, modifier, 12.0F, RememberedLambdas.rememberComposableLambda(1606873543, new SwitchContentLambda(checked, onCheckedChange, selected, onClick), composerImpl), composerImpl, 28032, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart hook replays the call with the caller's original changed flags, not
             // dirty.
@@ -52,21 +53,21 @@ public abstract class ComposeHelpers {
     }
 
     public static final void chipGroup(int changed, Composer composer, Modifier modifier, List chipFilterList, Function1 onChipClick) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(532165999);
-        int dirty = changed | (composerImpl.i(chipFilterList) ? 4 : 2) | (composerImpl.i(onChipClick) ? 32 : 16);
-        if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(532165999);
+        int dirty = changed | (composerImpl.changedInstance(chipFilterList) ? 4 : 2) | (composerImpl.changedInstance(onChipClick) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fillModifier = lxr.d(modifier, 1.0F);
             fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(8.0F, true, new EventRouter((byte) 1)), che.l, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             o0a nodeCompanion = g06.e0;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             NodeSetter.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
             RewardsScreens.setIndexAndTag(nodeCompanion, composerImpl, keyHash, composerImpl);
@@ -91,109 +92,109 @@ public abstract class ComposeHelpers {
                 Integer icon = option.icon;
                 // The stored click lambda is rebuilt when onChipClick's slot shows 32 or option
                 // differs; otherwise the stored one is reused.
-                boolean invalid = (dirty & 0x70) == 32 | composerImpl.g(option);
-                Object callback = composerImpl.P();
+                boolean invalid = (dirty & 0x70) == 32 | composerImpl.changed(option);
+                Object callback = composerImpl.rememberedValue();
                 if (invalid || callback == Composer.Companion.getEmpty()) {
                     callback = new ItemClickLambda(onChipClick, option, (byte) 7);
-                    composerImpl.n0(callback);
+                    composerImpl.updateRememberedValue(callback);
                 }
                 FilterChips.filterChip(isActivated, (Function1) callback, chipModifier, displayName, icon, composerImpl, 0);
                 index = nextIndex;
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new DispatchComposable(chipFilterList, onChipClick, modifier, changed, (byte) 9));
         }
     }
 
     public static final void filtersContent(EMobilityFiltersViewModel viewModel, Modifier modifier, Composer composer, int changed) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(130722005);
-        int dirty = changed | (composerImpl.i(viewModel) ? 4 : 2) | (composerImpl.g(modifier) ? 32 : 16);
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(130722005);
+        int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FiltersScreenDataState state = (FiltersScreenDataState) viewModel.filtersState.getValue();
             ChargerLiterals literals = state.literals;
             List connectors = state.connectors;
             List powers = state.powers;
             List currents = state.currents;
             List chargersStatus = state.chargersStatus;
-            boolean changedFirst = composerImpl.i(viewModel);
-            Object connectorCallback = composerImpl.P();
+            boolean changedFirst = composerImpl.changedInstance(viewModel);
+            Object connectorCallback = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // Each of the six callbacks is rebuilt only when composerImpl.i(viewModel) is true or
+            // Each of the six callbacks is rebuilt only when composerImpl.changedInstance(viewModel) is true or
             // the stored value is Composer.Companion.getEmpty(). All six depend on viewModel alone.
             if (changedFirst || connectorCallback == empty) {
                 connectorCallback = new CouponSelectionAction(viewModel, (byte) 0);
-                composerImpl.n0(connectorCallback);
+                composerImpl.updateRememberedValue(connectorCallback);
             }
             Function1 onConnectorSelect = (Function1) connectorCallback;
-            boolean changedSecond = composerImpl.i(viewModel);
-            Object powerCallback = composerImpl.P();
+            boolean changedSecond = composerImpl.changedInstance(viewModel);
+            Object powerCallback = composerImpl.rememberedValue();
             if (changedSecond || powerCallback == empty) {
                 powerCallback = new CouponSelectionAction(viewModel, (byte) 1);
-                composerImpl.n0(powerCallback);
+                composerImpl.updateRememberedValue(powerCallback);
             }
             Function1 onPowerSelect = (Function1) powerCallback;
-            boolean changedThird = composerImpl.i(viewModel);
-            Object currentCallback = composerImpl.P();
+            boolean changedThird = composerImpl.changedInstance(viewModel);
+            Object currentCallback = composerImpl.rememberedValue();
             if (changedThird || currentCallback == empty) {
                 currentCallback = new CouponSelectionAction(viewModel, (byte) 2);
-                composerImpl.n0(currentCallback);
+                composerImpl.updateRememberedValue(currentCallback);
             }
             Function1 onCurrentSelect = (Function1) currentCallback;
-            boolean changedFourth = composerImpl.i(viewModel);
-            Object chargerCallback = composerImpl.P();
+            boolean changedFourth = composerImpl.changedInstance(viewModel);
+            Object chargerCallback = composerImpl.rememberedValue();
             if (changedFourth || chargerCallback == empty) {
                 chargerCallback = new CouponSelectionAction(viewModel, (byte) 3);
-                composerImpl.n0(chargerCallback);
+                composerImpl.updateRememberedValue(chargerCallback);
             }
             Function1 onChargerSelect = (Function1) chargerCallback;
-            boolean changedFifth = composerImpl.i(viewModel);
-            Object clearCallback = composerImpl.P();
+            boolean changedFifth = composerImpl.changedInstance(viewModel);
+            Object clearCallback = composerImpl.rememberedValue();
             if (changedFifth || clearCallback == empty) {
                 clearCallback = new ChargerToggleAction(viewModel, (byte) 0);
-                composerImpl.n0(clearCallback);
+                composerImpl.updateRememberedValue(clearCallback);
             }
             Function0 onClearClick = (Function0) clearCallback;
-            boolean changedSixth = composerImpl.i(viewModel);
-            Object submitCallback = composerImpl.P();
+            boolean changedSixth = composerImpl.changedInstance(viewModel);
+            Object submitCallback = composerImpl.rememberedValue();
             if (changedSixth || submitCallback == empty) {
                 submitCallback = new ChargerToggleAction(viewModel, (byte) 1);
-                composerImpl.n0(submitCallback);
+                composerImpl.updateRememberedValue(submitCallback);
             }
             // dirty & 0x70 passes modifier's slot on as changed1, where filtersLayout reads
             // modifier from bits 4-6.
             filtersLayout(literals, connectors, onConnectorSelect, powers, onPowerSelect, currents, onCurrentSelect, chargersStatus, onChargerSelect, onClearClick, (Function0) submitCallback, modifier, composerImpl, 0, dirty & 0x70);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ComposeLambdaInvoker(viewModel, modifier, changed, (byte) 8));
         }
     }
 
     public static final void titleBar(String title, ComposableLambda content, Composer composer, int changed) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(1337034152);
-        int dirty = changed | (composerImpl.g(title) ? 4 : 2);
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1337034152);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier paddingModifier = dt2.S0(Modifier.Companion, 16.0F, 16.0F, 16.0F, 8.0F);
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(new sx0(16.0F, true, new EventRouter((byte) 1)), che.o, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddingModifier);
             o0a nodeCompanion = g06.e0;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             NodeSetter.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             RewardsScreens.setIndexAndTag(nodeCompanion, composerImpl, keyHash, composerImpl);
@@ -201,56 +202,56 @@ public abstract class ComposeHelpers {
             GiftScreensKt.SecretBoxTextSurface(title, null, lqu.f(composerImpl).a.i.b, 0L, null, 0, 0, 0, 0, null, false, composerImpl, dirty & 0xe, 8186);
             MiscUtils.invokeAndRestart(6, content, composerImpl, true);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new TitleBarLambda(title, content, changed));
         }
     }
 
     public static final void filtersLayout(ChargerLiterals literals, List connectors, Function1 onConnectorSelect, List powers, Function1 onPowerSelect, List currentList, Function1 onCurrentSelect, List chargerStatus, Function1 onChargerSelect, Function0 onClearClick, Function0 onFilterSubmitClick, Modifier modifier, Composer composer, int changed, int changed1) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(733273610);
-        int dirty = changed | (composerImpl.g(literals) ? 4 : 2) | (composerImpl.i(connectors) ? 32 : 16) | (composerImpl.i(onConnectorSelect) ? 256 : 128) | (composerImpl.i(powers) ? 2048 : 1024) | (composerImpl.i(onPowerSelect) ? 16384 : 8192) | (composerImpl.i(currentList) ? 131072 : 65536) | (composerImpl.i(onCurrentSelect) ? 1048576 : 524288) | (composerImpl.i(chargerStatus) ? 8388608 : 4194304) | (composerImpl.i(onChargerSelect) ? 67108864 : 33554432) | (composerImpl.i(onClearClick) ? 536870912 : 268435456);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(733273610);
+        int dirty = changed | (composerImpl.changed(literals) ? 4 : 2) | (composerImpl.changedInstance(connectors) ? 32 : 16) | (composerImpl.changedInstance(onConnectorSelect) ? 256 : 128) | (composerImpl.changedInstance(powers) ? 2048 : 1024) | (composerImpl.changedInstance(onPowerSelect) ? 16384 : 8192) | (composerImpl.changedInstance(currentList) ? 131072 : 65536) | (composerImpl.changedInstance(onCurrentSelect) ? 1048576 : 524288) | (composerImpl.changedInstance(chargerStatus) ? 8388608 : 4194304) | (composerImpl.changedInstance(onChargerSelect) ? 67108864 : 33554432) | (composerImpl.changedInstance(onClearClick) ? 536870912 : 268435456);
         // A slot the caller already set in changed1 is kept: bits 1-2 for onFilterSubmitClick,
         // bits 4-5 for modifier. Only an unset slot is computed here.
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.i(onFilterSubmitClick) ? 4 : 2) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerImpl.changedInstance(onFilterSubmitClick) ? 4 : 2) : changed1;
         if ((changed1 & 48) == 0) {
-            dirty1 |= composerImpl.g(modifier) ? 32 : 16;
+            dirty1 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // 306783379 is 0x12492493, the same pattern of bit 0 plus low flags, spread over ten
         // slots. dirty1 & 19 checks the two slots in the second word.
-        if (composerImpl.U(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
             Modifier taggedModifier = myc.W(lxr.d(cxf.B(modifier, ydy.a, nxi.i), 1.0F), "emobility_filters_view");
             px0 verticalArrangement = pyc.c;
             dh2 startAlignment = che.o;
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, taggedModifier);
             o0a nodeCompanion = g06.e0;
-            composerImpl.h0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             NodeSetter.setPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             RewardsScreens.setIndexAndTag(nodeCompanion, composerImpl, keyHash, composerImpl);
             xy5 setModifier = NodeSetters.SetModifier;
             Modifier scrollModifier = ryf.i0(EntryPointAccessor.setModifierThenWeight(composerImpl, materializedModifier, setModifier, 1.0F, true), ryf.h0(composerImpl), true);
             MeasurePolicy innerColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0);
-            int innerKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap innerLocalMap = composerImpl.m();
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerMaterializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             NodeSetter.setPolicyAndLocals(nodeCompanion, composerImpl, innerColumnPolicy, composerImpl, innerLocalMap);
             RewardsScreens.setIndexAndTag(nodeCompanion, composerImpl, innerKeyHash, composerImpl);
@@ -259,45 +260,45 @@ public abstract class ComposeHelpers {
             titleBar(literals.minimumPowerTitle, RememberedLambdas.rememberComposableLambda(-964792402, new FilterListLambda(powers, onPowerSelect, (byte) 6), composerImpl), composerImpl, 48);
             titleBar(literals.currentTypeTitle, RememberedLambdas.rememberComposableLambda(-387596689, new FilterListLambda(currentList, onCurrentSelect, (byte) 7), composerImpl), composerImpl, 48);
             titleBar(literals.chargerStatusTitle, RememberedLambdas.rememberComposableLambda(189599024, new FilterListLambda(chargerStatus, onChargerSelect, (byte) 4), composerImpl), composerImpl, 48);
-            composerImpl.r(true);
+            composerImpl.endNode();
             // Moves caller slots to the callee's positions. literals stays at bits 1-3,
             // onClearClick moves from bits 28-30 to 4-6, and onFilterSubmitClick moves from dirty1
             // bits 1-3 to 7-9.
             actionButtons(literals, onClearClick, onFilterSubmitClick, composerImpl, (dirty & 14) | (dirty >> 24) & 112 | (dirty1 << 6) & 896);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new FiltersLayoutLambda(literals, connectors, onConnectorSelect, powers, onPowerSelect, currentList, onCurrentSelect, chargerStatus, onChargerSelect, onClearClick, onFilterSubmitClick, modifier, changed, changed1));
         }
     }
 
     public static final void actionButtons(ChargerLiterals literals, Function0 onClearClick, Function0 onSubmitClick, Composer composer, int changed) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(1088878456);
-        int dirty = (composerImpl.g(literals) ? 4 : 2) | changed;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1088878456);
+        int dirty = (composerImpl.changed(literals) ? 4 : 2) | changed;
         // Slots the caller already filled in changed are kept; only unfilled ones are computed.
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onClearClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClearClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onSubmitClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSubmitClick) ? 256 : 128;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddingModifier = dt2.P0(lxr.d(modifierCompanion, 1.0F), 16.0F);
             fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, che.l, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddingModifier);
             o0a nodeCompanion = g06.e0;
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             NodeSetter.setPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, localMap);
             RewardsScreens.setIndexAndTag(nodeCompanion, composerImpl, keyHash, composerImpl);
@@ -311,21 +312,21 @@ public abstract class ComposeHelpers {
             // (dirty >> 3) & 112 moves onSubmitClick's flags from bits 7-9 to bits 4-6, the
             // callee's slot for its second argument.
             ActionButtons.ActionButtonSurface(literals.applyButton, onSubmitClick, myc.W(rowScope.a(0.475F, modifierCompanion, true), "emobility_filters_positivebutton"), null, null, null, false, null, null, composerImpl, (dirty >> 3) & 112, 504);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new ActionButtonsUpdate(literals, onClearClick, onSubmitClick, changed, (byte) 16));
         }
     }
 
     public static final void selectionMenu(int changed, Composer composer, Modifier modifier, List items, Function1 onSelect) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(-425995824);
-        int dirty = (composerImpl.i(items) ? 4 : 2) | changed | (composerImpl.i(onSelect) ? 32 : 16);
-        if (composerImpl.U(dirty & 1, (dirty & 147) != 146)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-425995824);
+        int dirty = (composerImpl.changedInstance(items) ? 4 : 2) | changed | (composerImpl.changedInstance(onSelect) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // An empty items list fails with "Check failed." before anything is drawn.
             if (items.isEmpty()) {
                 CoroutineErrors.throwIllegalState("Check failed.");
@@ -359,17 +360,17 @@ public abstract class ComposeHelpers {
             }
             String selectedName = selected.displayName;
             // The callback is rebuilt when items differs or onSelect's slot shows 32.
-            boolean invalid = composerImpl.i(items) | ((dirty & 112) == 32);
-            Object callback = composerImpl.P();
+            boolean invalid = composerImpl.changedInstance(items) | ((dirty & 112) == 32);
+            Object callback = composerImpl.rememberedValue();
             if (invalid || callback == Composer.Companion.getEmpty()) {
                 callback = new ListSelectionLambda(onSelect, items, (byte) 15);
-                composerImpl.n0(callback);
+                composerImpl.updateRememberedValue(callback);
             }
             ButtonComposable.ChipGroup(3072, composerImpl, modifier, selectedName, entries, (Function1) callback);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.v();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope(new DispatchComposable(items, onSelect, modifier, changed, (byte) 10));
         }

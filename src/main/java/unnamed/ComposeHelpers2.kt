@@ -328,19 +328,19 @@ fun rememberResultLauncher(contract: lh, onResult: Function1<*, *>, composer: Co
     val currentOnResult = vjz.U(onResult, composer)
     // no inputs, so the key depends only on the stored factory and stays the same across passes
     val inputs = arrayOf<Any>()
-    val composerImpl = composer as w9c
-    var keyFactory = composerImpl.P()
+    val composerImpl = composer as Composer
+    var keyFactory = composerImpl.rememberedValue()
     val empty = Composer.Empty
     if (keyFactory === empty) {
         keyFactory = h2(18.toByte())
-        composerImpl.n0(keyFactory)
+        composerImpl.updateRememberedValue(keyFactory)
     }
     val key = z4j.d0(inputs, keyFactory as Function0<*>, composerImpl, 48) as String
-    var registryOwner = composerImpl.k(u6h.a) as ci?
+    var registryOwner = composerImpl.consume(u6h.a) as ci?
     if (registryOwner == null) {
-        composerImpl.d0(1213380307)
+        composerImpl.startReplaceGroup(1213380307)
         // walk the wrapped contexts until one of them owns a registry
-        var context: Context? = composerImpl.k(LocalContext) as Context
+        var context: Context? = composerImpl.consume(LocalContext) as Context
         while (context is ContextWrapper && context !is ci) {
             context = context.baseContext
         }
@@ -348,31 +348,31 @@ fun rememberResultLauncher(contract: lh, onResult: Function1<*, *>, composer: Co
         // chain; a chain ending in a non-wrapper gives null
         registryOwner = if (context is ContextWrapper) context as ci else null
     } else {
-        composerImpl.d0(1213379439)
+        composerImpl.startReplaceGroup(1213379439)
     }
-    composerImpl.r(false)
+    composerImpl.endReplaceGroup()
     if (registryOwner != null) {
         val activityResultRegistry = registryOwner.activityResultRegistry
-        var holder = composerImpl.P()
+        var holder = composerImpl.rememberedValue()
         if (holder === empty) {
             holder = vh()
-            composerImpl.n0(holder)
+            composerImpl.updateRememberedValue(holder)
         }
         val launcherHolder = holder as vh
-        var launcher = composerImpl.P()
+        var launcher = composerImpl.rememberedValue()
         if (launcher === empty) {
             launcher = snh(launcherHolder)
-            composerImpl.n0(launcher)
+            composerImpl.updateRememberedValue(launcher)
         }
         val resultLauncher = launcher as snh
-        val changedInputs = composerImpl.i(launcherHolder) or composerImpl.i(activityResultRegistry) or
-            composerImpl.g(key) or composerImpl.i(contract) or composerImpl.g(currentOnResult)
-        var effect = composerImpl.P()
+        val changedInputs = composerImpl.changedInstance(launcherHolder) or composerImpl.changedInstance(activityResultRegistry) or
+            composerImpl.changed(key) or composerImpl.changedInstance(contract) or composerImpl.changed(currentOnResult)
+        var effect = composerImpl.rememberedValue()
         // the registration effect is rebuilt when the holder, registry, key, contract or current
         // callback flag a change, or on first use
         if (changedInputs || effect === empty) {
             effect = bi(launcherHolder, activityResultRegistry, key, contract, currentOnResult, 0.toByte())
-            composerImpl.n0(effect)
+            composerImpl.updateRememberedValue(effect)
         }
         c4f.e(activityResultRegistry, key, contract, effect as Function1<*, *>, composerImpl)
         return resultLauncher
@@ -443,118 +443,118 @@ fun DelegateScreen(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(466710859)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(466710859)
     // each parameter has a 3-bit slot: modifier bits 1-3, action bits 4-6 (always 0x30),
     // secondaryAction 7-9, callback 10-12, delegate 13-15. The body is skipped only when bit 0 is
     // clear and every slot holds its lower value. Example: all checks false gives 2 + 0x30 + 128 +
     // 1024 + 8192 = 9394, and 9394 and 0x2493 = 9362
-    val dirty = (if ((changed and 6) == 0) changed or (if (composerImpl.g(modifier)) 4 else 2) else changed) or 0x30 or
-        (if (composerImpl.i(secondaryAction)) 256 else 128) or (if (composerImpl.i(callback)) 2048 else 1024) or
-        (if (composerImpl.g(delegate)) 16384 else 8192)
+    val dirty = (if ((changed and 6) == 0) changed or (if (composerImpl.changed(modifier)) 4 else 2) else changed) or 0x30 or
+        (if (composerImpl.changedInstance(secondaryAction)) 256 else 128) or (if (composerImpl.changedInstance(callback)) 2048 else 1024) or
+        (if (composerImpl.changed(delegate)) 16384 else 8192)
     val resolvedAction: Function0<*>?
-    if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
-        var o = composerImpl.P()
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        var o = composerImpl.rememberedValue()
         val empty = Composer.Empty
         if (o === empty) {
             // when the body runs, `action` is replaced by this stored NoOpCallback, and that is
             // the value the restart object receives
             o = NoOpCallback(20.toByte())
-            composerImpl.n0(o)
+            composerImpl.updateRememberedValue(o)
         }
         resolvedAction = o as Function0<*>
         // dirty with bit 0 cleared
         val i2 = dirty and 0xfffe
-        composerImpl.d0(-1881118526)
-        val view = composerImpl.k(LocalView) as View
+        composerImpl.startReplaceGroup(-1881118526)
+        val view = composerImpl.consume(LocalView) as View
         val uiState = gbz.O(z4j.z(delegate.a.s), composerImpl, 0)
         val effectScope = dhg.a(composerImpl)
-        var o1 = composerImpl.P()
+        var o1 = composerImpl.rememberedValue()
         if (o1 === empty) {
             o1 = vjz.T(null)
-            composerImpl.n0(o1)
+            composerImpl.updateRememberedValue(o1)
         }
         val pendingDialog = o1 as a0j
         // the delegate counts as changed when its slot holds 16384, the value set when g(delegate)
         // was true; for some other slot values i(delegate) is asked again. Every handler below
         // repeats this test, so all delegate-bound callbacks are rebuilt together
         val i3 = (dirty and 0xe000) xor 0x6000
-        val z = i3 > 16384 && composerImpl.i(delegate) || (dirty and 0x6000) == 16384
-        val z1 = (((dirty and 0x1c00) xor 0xc00) > 2048 && composerImpl.g(callback) || (dirty and 0xc00) == 2048) or z
-        val z2 = (((dirty and 0x380) xor 0x180) > 256 && composerImpl.g(secondaryAction) || (dirty and 0x180) == 256) or
-            z1 or composerImpl.g(effectScope)
-        var o2 = composerImpl.P()
+        val z = i3 > 16384 && composerImpl.changedInstance(delegate) || (dirty and 0x6000) == 16384
+        val z1 = (((dirty and 0x1c00) xor 0xc00) > 2048 && composerImpl.changed(callback) || (dirty and 0xc00) == 2048) or z
+        val z2 = (((dirty and 0x380) xor 0x180) > 256 && composerImpl.changed(secondaryAction) || (dirty and 0x180) == 256) or
+            z1 or composerImpl.changed(effectScope)
+        var o2 = composerImpl.rememberedValue()
         if (z2 || o2 === empty) {
             // the effect also depends on callback, secondaryAction and effectScope through z1 and
             // z2
             o2 = DelegateEffect(delegate, callback, secondaryAction, effectScope, pendingDialog, null)
-            composerImpl.n0(o2)
+            composerImpl.updateRememberedValue(o2)
         }
         c4f.q(composerImpl, Unit, o2 as Function2<*, *, *>)
         val value = uiState.value as DelegateUiState
-        val i4 = i3 > 16384 && composerImpl.i(delegate) || (dirty and 0x6000) == 16384
-        var o3 = composerImpl.P()
+        val i4 = i3 > 16384 && composerImpl.changedInstance(delegate) || (dirty and 0x6000) == 16384
+        var o3 = composerImpl.rememberedValue()
         if (i4 || o3 === empty) {
             o3 = DelegateCallback(delegate, 0.toByte())
-            composerImpl.n0(o3)
+            composerImpl.updateRememberedValue(o3)
         }
         val firstHandler = o3 as Function1<*, *>
-        val i5 = i3 > 16384 && composerImpl.i(delegate) || (dirty and 0x6000) == 16384
-        var o4 = composerImpl.P()
+        val i5 = i3 > 16384 && composerImpl.changedInstance(delegate) || (dirty and 0x6000) == 16384
+        var o4 = composerImpl.rememberedValue()
         if (i5 || o4 === empty) {
             o4 = DelegateCallback(delegate, 2.toByte())
-            composerImpl.n0(o4)
+            composerImpl.updateRememberedValue(o4)
         }
         val secondHandler = o4 as Function1<*, *>
-        val i6 = i3 > 16384 && composerImpl.i(delegate) || (dirty and 0x6000) == 16384
-        var o5 = composerImpl.P()
+        val i6 = i3 > 16384 && composerImpl.changedInstance(delegate) || (dirty and 0x6000) == 16384
+        var o5 = composerImpl.rememberedValue()
         if (i6 || o5 === empty) {
             o5 = DelegateCallback(delegate, 3.toByte())
-            composerImpl.n0(o5)
+            composerImpl.updateRememberedValue(o5)
         }
         val thirdHandler = o5 as Function1<*, *>
-        val i7 = i3 > 16384 && composerImpl.i(delegate) || (dirty and 0x6000) == 16384
-        var o6 = composerImpl.P()
+        val i7 = i3 > 16384 && composerImpl.changedInstance(delegate) || (dirty and 0x6000) == 16384
+        var o6 = composerImpl.rememberedValue()
         if (i7 || o6 === empty) {
             o6 = DelegateCallback(delegate, 4.toByte())
-            composerImpl.n0(o6)
+            composerImpl.updateRememberedValue(o6)
         }
         val fourthHandler = o6 as Function1<*, *>
-        val i8 = i3 > 16384 && composerImpl.i(delegate) || (dirty and 0x6000) == 16384
-        var o7 = composerImpl.P()
+        val i8 = i3 > 16384 && composerImpl.changedInstance(delegate) || (dirty and 0x6000) == 16384
+        var o7 = composerImpl.rememberedValue()
         if (i8 || o7 === empty) {
             o7 = DelegateCallback(delegate, 5.toByte())
-            composerImpl.n0(o7)
+            composerImpl.updateRememberedValue(o7)
         }
         val fifthHandler = o7 as Function1<*, *>
-        val i9 = i3 > 16384 && composerImpl.i(delegate) || (dirty and 0x6000) == 16384
-        var o8 = composerImpl.P()
+        val i9 = i3 > 16384 && composerImpl.changedInstance(delegate) || (dirty and 0x6000) == 16384
+        var o8 = composerImpl.rememberedValue()
         if (i9 || o8 === empty) {
             o8 = DelegateAction(delegate, 21.toByte())
-            composerImpl.n0(o8)
+            composerImpl.updateRememberedValue(o8)
         }
         val delegateAction = o8 as Function0<*>
-        val i10 = i3 > 16384 && composerImpl.i(delegate) || (dirty and 0x6000) == 16384
-        var o9 = composerImpl.P()
+        val i10 = i3 > 16384 && composerImpl.changedInstance(delegate) || (dirty and 0x6000) == 16384
+        var o9 = composerImpl.rememberedValue()
         if (i10 || o9 === empty) {
             o9 = DelegateCallback(delegate, 6.toByte())
-            composerImpl.n0(o9)
+            composerImpl.updateRememberedValue(o9)
         }
         val sixthHandler = o9 as Function1<*, *>
-        val z3 = i3 > 16384 && composerImpl.i(delegate) || (dirty and 0x6000) == 16384
+        val z3 = i3 > 16384 && composerImpl.changedInstance(delegate) || (dirty and 0x6000) == 16384
         // this callback is also rebuilt when `view` changes
-        val z4 = z3 or composerImpl.i(view)
-        var o10 = composerImpl.P()
+        val z4 = z3 or composerImpl.changedInstance(view)
+        var o10 = composerImpl.rememberedValue()
         if (z4 || o10 === empty) {
             o10 = ViewBoundCallback(delegate, view, 27.toByte())
-            composerImpl.n0(o10)
+            composerImpl.updateRememberedValue(o10)
         }
         val contentModifier = o6y.P(modifier, o10 as Function1<*, *>)
-        val i11 = i3 > 16384 && composerImpl.i(delegate) || (dirty and 0x6000) == 16384
-        var o11 = composerImpl.P()
+        val i11 = i3 > 16384 && composerImpl.changedInstance(delegate) || (dirty and 0x6000) == 16384
+        var o11 = composerImpl.rememberedValue()
         if (i11 || o11 === empty) {
             o11 = DelegateCallback(delegate, 7.toByte())
-            composerImpl.n0(o11)
+            composerImpl.updateRememberedValue(o11)
         }
         dxf.d(
             value, effectScope, firstHandler, secondHandler, thirdHandler, fourthHandler, fifthHandler,
@@ -562,36 +562,36 @@ fun DelegateScreen(
         )
         val dialog = pendingDialog.value as Pair<*, *>?
         if (dialog == null) {
-            composerImpl.d0(334085129)
-            composerImpl.r(false)
+            composerImpl.startReplaceGroup(334085129)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.d0(334085130)
+            composerImpl.startReplaceGroup(334085130)
             // the pair must hold two Strings; anything else fails these casts
             val title = dialog.first as String
             val message = dialog.second as String
-            var o12 = composerImpl.P()
+            var o12 = composerImpl.rememberedValue()
             if (o12 === empty) {
                 o12 = DismissCallback(pendingDialog, 1.toByte())
-                composerImpl.n0(o12)
+                composerImpl.updateRememberedValue(o12)
             }
             // i2 shr 3 moves the delegate slot from bits 13-15 to 10-12. Example: 16384 becomes
             // 2048, and 2048 or 0x180 gives 2432
             delegate.a((i2 shr 3 and 0x1c00) or 0x180, composerImpl, title, message, o12 as Function0<*>)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         }
-        val i12 = i3 > 16384 && composerImpl.i(delegate) || (dirty and 0x6000) == 16384
-        var o13 = composerImpl.P()
+        val i12 = i3 > 16384 && composerImpl.changedInstance(delegate) || (dirty and 0x6000) == 16384
+        var o13 = composerImpl.rememberedValue()
         if (i12 || o13 === empty) {
             o13 = DelegateCallback(delegate, 1.toByte())
-            composerImpl.n0(o13)
+            composerImpl.updateRememberedValue(o13)
         }
         c4f.g(Unit, o13 as Function1<*, *>, composerImpl)
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
         resolvedAction = action
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         // the restart object gets the caller's `changed`, not `dirty`
         recomposeScope.updateScope = DelegateScreenRestart(modifier, resolvedAction, secondaryAction, callback, delegate, changed)
@@ -613,11 +613,11 @@ fun SurfaceWithDefaults(
     // drops the border, 0x20 sets elevation to 1.0f; otherwise the caller's values are used
     var resolvedShape = shape
     if ((defaults and 2) != 0) {
-        resolvedShape = ((composer as w9c).k(abr.a) as yar).b
+        resolvedShape = ((composer as Composer).consume(abr.a) as yar).b
     }
     var resolvedColor = color
     if ((defaults and 4) != 0) {
-        resolvedColor = ((composer as w9c).k(rs5.a) as ps5).h()
+        resolvedColor = ((composer as Composer).consume(rs5.a) as ps5).h()
     }
     // changed and 0x3ffffe drops bit 0 and every bit above 21 before passing it on
     aes.a(
@@ -629,31 +629,31 @@ fun SurfaceWithDefaults(
 }
 
 fun InfoSection(info: InfoCardData, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(256433281)
-    val dirty = (if (composerImpl.g(info)) 4 else 2) or changed or 0x30
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(256433281)
+    val dirty = (if (composerImpl.changed(info)) 4 else 2) or changed or 0x30
     val resolvedModifier: androidx.compose.ui.Modifier?
-    if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
-        val context = composerImpl.k(LocalContext) as Context
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val context = composerImpl.consume(LocalContext) as Context
         // strings are read from the context once and reused afterwards, even if the context
         // changes
-        var o = composerImpl.P()
+        var o = composerImpl.rememberedValue()
         if (o === Composer.Empty) {
             o = jhs.e(context).b
-            composerImpl.n0(o)
+            composerImpl.updateRememberedValue(o)
         }
         val strings = o as stu
         val base = androidx.compose.ui.Modifier
         val columnModifier = dt2.T0(lxr.d(base, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7)
         val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.m()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
-        composerImpl.h0()
-        if (composerImpl.S) {
-            composerImpl.l(ComposeConstants.Constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeConstants.Constructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
         NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -666,14 +666,14 @@ fun InfoSection(info: InfoCardData, modifier: androidx.compose.ui.Modifier?, com
             RememberedLambdas.rememberComposableLambda(1762628880, InfoSectionContent(strings, 11.toByte()), composerImpl), null, null, null, null,
             composerImpl, 100663302, 0, 7924
         )
-        composerImpl.r(true)
+        composerImpl.endNode()
         // after a run the restart object gets androidx.compose.ui.Modifier rather than the caller's modifier
         resolvedModifier = base
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = InfoSectionRestart(info, resolvedModifier, changed, 6.toByte())
     }
@@ -687,11 +687,11 @@ fun TitledScrollContent(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(1217434282)
-    val dirty = (if (composerImpl.g(title)) 4 else 2) or changed or (if (composerImpl.i(onPrimary)) 32 else 16) or
-        (if (composerImpl.i(onSecondary)) 256 else 128) or (if (composerImpl.g(modifier)) 2048 else 1024)
-    if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1217434282)
+    val dirty = (if (composerImpl.changed(title)) 4 else 2) or changed or (if (composerImpl.changedInstance(onPrimary)) 32 else 16) or
+        (if (composerImpl.changedInstance(onSecondary)) 256 else 128) or (if (composerImpl.changed(modifier)) 2048 else 1024)
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val scrollModifier = ryf.i0(dt2.R0(modifier, 16.0f, 0.0f, 2).then(lxr.c), ryf.h0(composerImpl), true)
         val alignment = che.d
         r0c.o(
@@ -700,9 +700,9 @@ fun TitledScrollContent(
             composerImpl, 28038, 0
         )
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = TitledContentRestart(title, onPrimary, onSecondary, modifier, changed, 3.toByte())
     }
@@ -715,23 +715,23 @@ fun coroutineScopeOf(context: CoroutineContext): gg3 =
     gg3(if (context[pb8.m] == null) context + sxf.i() else context)
 
 fun MessageBox(title: String, message: String, image: xuk, action: rc?, composer: Composer, changed: Int) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(-303689632)
-    val dirty = changed or (if (composerImpl.g(title)) 4 else 2) or (if (composerImpl.g(message)) 32 else 16) or
-        (if (composerImpl.i(image)) 256 else 128) or (if (composerImpl.g(action)) 2048 else 1024)
-    if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-303689632)
+    val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(message)) 32 else 16) or
+        (if (composerImpl.changedInstance(image)) 256 else 128) or (if (composerImpl.changed(action)) 2048 else 1024)
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val background = jog.b
         val shape = nxi.i
         val boxModifier = dt2.P0(cxf.B(androidx.compose.ui.Modifier, background, shape).then(lxr.c), 16.0f)
         val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.m()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
-        composerImpl.h0()
-        if (composerImpl.S) {
-            composerImpl.l(ComposeConstants.Constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeConstants.Constructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
         NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -742,11 +742,11 @@ fun MessageBox(title: String, message: String, image: xuk, action: rc?, composer
             title, message, lb(image, ""), null, zxe(action), null, null, composerImpl,
             (dirty and 0xe) or 0x30000 or (dirty and 0x70), 72
         )
-        composerImpl.r(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = MessageBoxRestart(2.toByte(), changed, title, message, image, action)
     }
@@ -767,20 +767,20 @@ fun VerticalGrid(
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(-578931208)
-    val i2 = changed or (if (composerImpl.g(columns)) 4 else 2) or (if (composerImpl.g(modifier)) 32 else 16)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-578931208)
+    val i2 = changed or (if (composerImpl.changed(columns)) 4 else 2) or (if (composerImpl.changed(modifier)) 32 else 16)
     var i3 = i2 or 0x6c80
     val i4 = defaults and 0x20
     if (i4 != 0) {
         i3 = 0x36c80 or i2
     } else if ((changed and 0x30000) == 0) {
-        i3 = i3 or (if (composerImpl.d(spacing)) 131072 else 65536)
+        i3 = i3 or (if (composerImpl.changed(spacing)) 131072 else 65536)
     }
     val i5 = i3 or 0x400000
-    val i6 = (if ((changed and 0x6000000) == 0) i5 or (if (composerImpl.h(userScrollEnabled)) 67108864 else 33554432) else i5) or
+    val i6 = (if ((changed and 0x6000000) == 0) i5 or (if (composerImpl.changed(userScrollEnabled)) 67108864 else 33554432) else i5) or
         0x10000000
-    val i7 = if (composerImpl.i(content)) 4 else 2
+    val i7 = if (composerImpl.changedInstance(content)) 4 else 2
     val resolvedState: hig?
     val resolvedPadding: grk?
     val resolvedFling: ydb?
@@ -788,12 +788,12 @@ fun VerticalGrid(
     var resolvedSpacing = spacing
     // content's flag sits in the separate word i7; the body is skipped only when i6 under the mask
     // equals 306783378 and i7's low two bits equal 2
-    if (composerImpl.U(i6 and 1, (0x12492493 and i6) != 306783378 || (i7 and 3) != 2)) {
-        composerImpl.Z()
+    if (composerImpl.shouldExecute((0x12492493 and i6) != 306783378 || (i7 and 3) != 2, i6 and 1)) {
+        composerImpl.startDefaults()
         val empty = Composer.Empty
         val i8: Int
-        if ((changed and 1) != 0 && !composerImpl.B()) {
-            composerImpl.X()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             resolvedPadding = contentPadding
             resolvedFling = flingBehavior
             i8 = i6 and 0x8e3ffc7f.toInt()
@@ -802,11 +802,11 @@ fun VerticalGrid(
         } else {
             val inputs = arrayOf<Any>()
             val saver = hig.x
-            val z1 = composerImpl.e(0) or composerImpl.e(0)
-            var o = composerImpl.P()
+            val z1 = composerImpl.changed(0) or composerImpl.changed(0)
+            var o = composerImpl.rememberedValue()
             if (z1 || o === empty) {
                 o = iig(0.toByte())
-                composerImpl.n0(o)
+                composerImpl.updateRememberedValue(o)
             }
             resolvedState = z4j.e0(inputs, saver, o as Function0<*>, composerImpl, 0) as hig
             var f2 = 0.0f
@@ -816,12 +816,12 @@ fun VerticalGrid(
                 f2 = spacing
             }
             val density = qds.a(composerImpl)
-            val densityChanged = composerImpl.g(density)
-            var o1 = composerImpl.P()
+            val densityChanged = composerImpl.changed(density)
+            var o1 = composerImpl.rememberedValue()
             // a new sd8 is made whenever density changes
             if (densityChanged || o1 === empty) {
                 o1 = sd8(density)
-                composerImpl.n0(o1)
+                composerImpl.updateRememberedValue(o1)
             }
             val fling = o1 as sd8
             resolvedOverscroll = epk.b(composerImpl)
@@ -830,15 +830,15 @@ fun VerticalGrid(
             resolvedPadding = padding
             resolvedSpacing = f2
         }
-        composerImpl.s()
+        composerImpl.endDefaults()
         val arrangementSpacing = arrangement.b()
         val i9 = i8 shr 3
         val i10 = (i8 and 0xe) or 0x1b0
-        val i11 = ((i10 and 0xe) xor 6) > 4 && composerImpl.g(columns) || (i10 and 6) == 4
-        var o = composerImpl.P()
+        val i11 = ((i10 and 0xe) xor 6) > 4 && composerImpl.changed(columns) || (i10 and 6) == 4
+        var o = composerImpl.rememberedValue()
         if (i11 || o === empty) {
             o = fig(wjd(resolvedPadding, columns, arrangement, 14.toByte()))
-            composerImpl.n0(o)
+            composerImpl.updateRememberedValue(o)
         }
         jxf.l(
             resolvedState, o as fig, modifier, resolvedPadding, resolvedFling, userScrollEnabled, resolvedOverscroll,
@@ -847,13 +847,13 @@ fun VerticalGrid(
             i7 shl 3 and 0x70
         )
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
         resolvedState = state
         resolvedPadding = contentPadding
         resolvedFling = flingBehavior
         resolvedOverscroll = overscroll
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = rhg(
             columns, modifier, resolvedState, resolvedPadding, resolvedSpacing, arrangement, resolvedFling,
@@ -863,27 +863,27 @@ fun VerticalGrid(
 }
 
 fun LoyaltyScreen(composer: Composer, changed: Int) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(-662927121)
-    if (composerImpl.U(changed and 1, changed != 0)) {
-        val context = composerImpl.k(LocalContext) as Context
-        var o = composerImpl.P()
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-662927121)
+    if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
+        val context = composerImpl.consume(LocalContext) as Context
+        var o = composerImpl.rememberedValue()
         val empty = Composer.Empty
         if (o === empty) {
             o = c4f.Q(EmptyCoroutineContext, composerImpl)
-            composerImpl.n0(o)
+            composerImpl.updateRememberedValue(o)
         }
         val scope = o as vr6
-        var o1 = composerImpl.P()
+        var o1 = composerImpl.rememberedValue()
         // the holder and the view model below are made once and reused afterwards, so later values
         // from gpd.i(context) are not seen
         if (o1 === empty) {
             val dependencies = (gpd.i(context) as LoyaltyEntryPoint).B().j
             o1 = LoyaltyScopeHolder(dependencies, scope)
-            composerImpl.n0(o1)
+            composerImpl.updateRememberedValue(o1)
         }
         val holder = o1 as LoyaltyScopeHolder
-        var o2 = composerImpl.P()
+        var o2 = composerImpl.rememberedValue()
         if (o2 === empty) {
             val dependencies = holder.a
             val e = dependencies.e
@@ -909,20 +909,20 @@ fun LoyaltyScreen(composer: Composer, changed: Int) {
             val h1 = dependencies.h
             val viewModelScope = holder.b
             val viewModel = LoyaltyViewModel(e, f1, cardsUseCase, h1, viewModelScope)
-            composerImpl.n0(viewModel)
+            composerImpl.updateRememberedValue(viewModel)
             o2 = viewModel
         }
         val viewModel = o2 as LoyaltyViewModel
-        var o3 = composerImpl.P()
+        var o3 = composerImpl.rememberedValue()
         if (o3 === empty) {
             o3 = holder.a.i
-            composerImpl.n0(o3)
+            composerImpl.updateRememberedValue(o3)
         }
         val screenActions = o3 as LoyaltyScreenActions
-        var o4 = composerImpl.P()
+        var o4 = composerImpl.rememberedValue()
         if (o4 === empty) {
             o4 = holder.a.c
-            composerImpl.n0(o4)
+            composerImpl.updateRememberedValue(o4)
         }
         val screenResources = o4 as LoyaltyScreenResources
         k61.s(
@@ -930,9 +930,9 @@ fun LoyaltyScreen(composer: Composer, changed: Int) {
             composerImpl, 6
         )
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = LoyaltyScreenRestart(changed, 28.toByte())
     }
@@ -949,14 +949,14 @@ fun LoyaltyHomeScreen(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(1330498028)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1330498028)
     // headerContent is never compared here; since 0x92493 includes 65536, the body can be skipped
     // only when the caller's `changed` already sets that bit for it
-    val dirty = changed or (if (composerImpl.g(state)) 4 else 2) or (if (composerImpl.i(onBack)) 32 else 16) or
-        (if (composerImpl.g(config)) 256 else 128) or (if (composerImpl.i(onEvent)) 2048 else 1024) or
-        (if (composerImpl.i(onAction)) 16384 else 8192) or (if (composerImpl.i(footerContent)) 1048576 else 524288)
-    if (composerImpl.U(dirty and 1, (0x92493 and dirty) != 599186)) {
+    val dirty = changed or (if (composerImpl.changed(state)) 4 else 2) or (if (composerImpl.changedInstance(onBack)) 32 else 16) or
+        (if (composerImpl.changed(config)) 256 else 128) or (if (composerImpl.changedInstance(onEvent)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(onAction)) 16384 else 8192) or (if (composerImpl.changedInstance(footerContent)) 1048576 else 524288)
+    if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         k61.s(
             RememberedLambdas.rememberComposableLambda(
                 723494629,
@@ -966,9 +966,9 @@ fun LoyaltyHomeScreen(
             composerImpl, 6
         )
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d =
             LoyaltyHomeLambda(state, onBack, config, onEvent, onAction, headerContent, footerContent, changed)
@@ -982,19 +982,19 @@ fun createMainScope(): gg3 {
 }
 
 fun AvailabilityNotice(availability: ProductAvailability, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(-1871599096)
-    val dirty = (if (composerImpl.g(availability)) 4 else 2) or changed
-    if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1871599096)
+    val dirty = (if (composerImpl.changed(availability)) 4 else 2) or changed
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Available.a shows nothing; any subtype other than Unavailable reaches the throw
         if (availability == Available.a) {
-            composerImpl.d0(456919576)
-            composerImpl.r(false)
+            composerImpl.startReplaceGroup(456919576)
+            composerImpl.endReplaceGroup()
         } else {
             if (availability !is Unavailable) {
                 throw o22.d(composerImpl, 984569205, false)
             }
-            composerImpl.d0(456982692)
+            composerImpl.startReplaceGroup(456982692)
             uyf.a(
                 g.X("clickandpick_general_outofstocktext", arrayOf<Any>(), composerImpl), modifier, null,
                 tr1.Attention, xr1.Secondary, vr1.S, composerImpl, 224304, 4
@@ -1002,9 +1002,9 @@ fun AvailabilityNotice(availability: ProductAvailability, modifier: androidx.com
             pvh.t(androidx.compose.ui.Modifier, 16.0f, composerImpl, false)
         }
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = ClickAndPickLambda(availability, modifier, changed, 26.toByte())
     }
@@ -1020,13 +1020,13 @@ fun ProductScreen(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(-433757040)
-    val dirty = changed or (if (composerImpl.g(state)) 4 else 2) or (if (composerImpl.i(topBarContent)) 32 else 16) or
-        (if (composerImpl.i(onBack)) 256 else 128) or (if (composerImpl.i(onEvent)) 2048 else 1024) or
-        (if (composerImpl.i(onResult)) 16384 else 8192) or 0x30000
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-433757040)
+    val dirty = changed or (if (composerImpl.changed(state)) 4 else 2) or (if (composerImpl.changedInstance(topBarContent)) 32 else 16) or
+        (if (composerImpl.changedInstance(onBack)) 256 else 128) or (if (composerImpl.changedInstance(onEvent)) 2048 else 1024) or
+        (if (composerImpl.changedInstance(onResult)) 16384 else 8192) or 0x30000
     val resolvedModifier: androidx.compose.ui.Modifier?
-    if (composerImpl.U(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val hostState = esp.c(null, composerImpl, 1)
         esp.a(
             cxf.B(lxr.c, jog.b, nxi.i), 0, hostState,
@@ -1037,10 +1037,10 @@ fun ProductScreen(
         // after a run the restart object gets androidx.compose.ui.Modifier rather than the caller's modifier
         resolvedModifier = androidx.compose.ui.Modifier
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d =
             ProductScreenRestart(8.toByte(), changed, state, topBarContent, onEvent, onResult, resolvedModifier, onBack)
@@ -1048,22 +1048,22 @@ fun ProductScreen(
 }
 
 fun ClickAndPickTopBar(title: ComposableLambda, onBack: Function0<*>, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(1431274484)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1431274484)
     // 0x180 fills the modifier slot, so only title and onBack are compared
-    val dirty = changed or (if (composerImpl.i(title)) 4 else 2) or (if (composerImpl.i(onBack)) 32 else 16) or 0x180
+    val dirty = changed or (if (composerImpl.changedInstance(title)) 4 else 2) or (if (composerImpl.changedInstance(onBack)) 32 else 16) or 0x180
     val resolvedModifier: androidx.compose.ui.Modifier?
-    if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val navigationIcon = RememberedLambdas.rememberComposableLambda(-1025362610, NavigationIconLambda(onBack, 20.toByte()), composerImpl)
         val titleContent = RememberedLambdas.rememberComposableLambda(213652728, SlotContentLambda(title, 17.toByte()), composerImpl)
         val base = androidx.compose.ui.Modifier
         resolvedModifier = base
         s4t.a(base, null, null, null, false, null, navigationIcon, null, titleContent, null, composerImpl, 102260742, 686)
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = ClickAndPickRestart(title, onBack, resolvedModifier, changed, 11.toByte())
     }
@@ -1076,11 +1076,11 @@ fun ExistingReservationNotice(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(-805605757)
-    val dirty = changed or (if (composerImpl.g(message)) 4 else 2) or (if (composerImpl.g(reservation)) 32 else 16) or
-        (if (composerImpl.i(onClick)) 256 else 128)
-    if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-805605757)
+    val dirty = changed or (if (composerImpl.changed(message)) 4 else 2) or (if (composerImpl.changed(reservation)) 32 else 16) or
+        (if (composerImpl.changedInstance(onClick)) 256 else 128)
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // dirty shr 3 and 0x70 moves onClick (bits 7-9) to bits 4-6, and dirty shl 12 and 0xe000
         // moves message (bits 1-3) to bits 13-15, matching where onClick and message sit in this
         // call
@@ -1090,9 +1090,9 @@ fun ExistingReservationNotice(
             null, null, null, composerImpl, (dirty shr 3 and 0x70) or (dirty shl 12 and 0xe000), 940
         )
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = ClickAndPickRestart(8.toByte(), changed, message, reservation, onClick)
     }
@@ -1109,23 +1109,23 @@ fun ProductDetails(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(-1074830661)
-    val dirty = changed or (if (composerImpl.g(availability)) 4 else 2) or (if (composerImpl.g(headline)) 32 else 16) or
-        (if (composerImpl.g(descriptionHtml)) 256 else 128)
-    if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1074830661)
+    val dirty = changed or (if (composerImpl.changed(availability)) 4 else 2) or (if (composerImpl.changed(headline)) 32 else 16) or
+        (if (composerImpl.changed(descriptionHtml)) 256 else 128)
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         SpacerHelper.spacer(composerImpl, lxr.f(androidx.compose.ui.Modifier, 16.0f))
         // the headline is shown only for Available
         if (availability is Available) {
-            composerImpl.d0(-1298799622)
+            composerImpl.startReplaceGroup(-1298799622)
             mlp.p(
                 null, headline, null, null, true, null, null, null, qdo.c, null, null, composerImpl,
                 (dirty and 0x70) or 0x6006000, 0, 1773
             )
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.d0(-1298479609)
-            composerImpl.r(false)
+            composerImpl.startReplaceGroup(-1298479609)
+            composerImpl.endReplaceGroup()
         }
         // list items get a tab so the rendered bullets are indented
         mlp.p(
@@ -1134,9 +1134,9 @@ fun ProductDetails(
             null, false, null, null, null, null, null, null, composerImpl, 0, 0, 2041
         )
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = ClickAndPickRestart(availability, headline, descriptionHtml, changed, 9.toByte())
     }
@@ -1152,24 +1152,24 @@ fun ProductGridScreen(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(-1915141734)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1915141734)
     // bit 8 in `changed` chooses i(grid) over g(grid)
-    var dirty = (if (if ((changed and 8) == 0) composerImpl.g(grid) else composerImpl.i(grid)) 4 else 2) or changed or
-        (if (composerImpl.g(header)) 32 else 16)
+    var dirty = (if (if ((changed and 8) == 0) composerImpl.changed(grid) else composerImpl.changedInstance(grid)) 4 else 2) or changed or
+        (if (composerImpl.changed(header)) 32 else 16)
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.i(topBarContent)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(topBarContent)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.i(onBack)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onBack)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.i(onItem)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onItem)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composerImpl.i(onMore)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(onMore)) 131072 else 65536)
     }
-    if (composerImpl.U(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         s4t.a(
             null,
             g.X("clickandpick_ecommproductgrid_title", arrayOf<Any>(), composerImpl),
@@ -1181,9 +1181,9 @@ fun ProductGridScreen(
             composerImpl, (dirty shl 12 and 0x70000) or 0x36186000, 137
         )
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d =
             ProductGridRestart(grid, header, topBarContent, onBack, onItem, onMore, changed, 28.toByte())
@@ -1191,31 +1191,31 @@ fun ProductGridScreen(
 }
 
 fun ImagePager(images: List<*>, description: String, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(940852028)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(940852028)
     val columnScope = vs5.a
-    var i1 = if ((changed and 6) == 0) (if (composerImpl.g(columnScope)) 4 else 2) or changed else changed
+    var i1 = if ((changed and 6) == 0) (if (composerImpl.changed(columnScope)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        i1 = i1 or (if (if ((changed and 0x40) == 0) composerImpl.g(images) else composerImpl.i(images)) 32 else 16)
+        i1 = i1 or (if (if ((changed and 0x40) == 0) composerImpl.changed(images) else composerImpl.changedInstance(images)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        i1 = i1 or (if (composerImpl.g(description)) 256 else 128)
+        i1 = i1 or (if (composerImpl.changed(description)) 256 else 128)
     }
-    val i2 = (if ((changed and 0xc00) == 0) i1 or (if (composerImpl.i(onClick)) 2048 else 1024) else i1) or 0x6000
+    val i2 = (if ((changed and 0xc00) == 0) i1 or (if (composerImpl.changedInstance(onClick)) 2048 else 1024) else i1) or 0x6000
     val resolvedModifier: androidx.compose.ui.Modifier?
-    if (composerImpl.U(i2 and 1, (i2 and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((i2 and 0x2493) != 9362, i2 and 1)) {
         val pagerState = wtk.b(0, pi(images, List::class.java, "size", "size()I", 0, 16.toByte()), composerImpl, 0, 3)
         val base = androidx.compose.ui.Modifier
         val boxModifier = qyc.A(1.3333334f, lxr.d(base, 1.0f), false)
         val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.k_2, false)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.m()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
-        composerImpl.h0()
-        if (composerImpl.S) {
-            composerImpl.l(ComposeConstants.Constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeConstants.Constructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
         NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -1227,76 +1227,76 @@ fun ImagePager(images: List<*>, description: String, onClick: Function0<*>, modi
             RememberedLambdas.rememberComposableLambda(898363075, ImagePagerLambda(images, description, onClick, 2.toByte()), composerImpl),
             composerImpl, 48, 24576, 16380
         )
-        composerImpl.r(true)
+        composerImpl.endNode()
         // page indicator only when there is more than one image
         if (images.size > 1) {
             gpd.p(composerImpl, -32122324, base, 16.0f, composerImpl)
             lnh.M(pagerState, columnScope.a(base, che.p), null, composerImpl, 0, 4)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.d0(-31943578)
-            composerImpl.r(false)
+            composerImpl.startReplaceGroup(-31943578)
+            composerImpl.endReplaceGroup()
         }
         resolvedModifier = base
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = ImagePagerRestart(images, description, onClick, resolvedModifier, changed, 13.toByte())
     }
 }
 
 fun ProductTexts(title: String, subtitle: String, caption: String, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(1935482394)
-    val dirty = changed or (if (composerImpl.g(title)) 4 else 2) or (if (composerImpl.g(subtitle)) 32 else 16) or
-        (if (composerImpl.g(caption)) 256 else 128)
-    if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1935482394)
+    val dirty = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(subtitle)) 32 else 16) or
+        (if (composerImpl.changed(caption)) 256 else 128)
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val length = title.length
         val base = androidx.compose.ui.Modifier
         // each text is emitted only when non-empty, and only title and subtitle are followed by a
         // 4.0f gap
         if (length > 0) {
-            composerImpl.d0(20204089)
+            composerImpl.startReplaceGroup(20204089)
             zit.b(
                 title, modifier, lqu.f(composerImpl).a.n.a, fog.e, null, 0, 0, 0, 0, null, false, composerImpl,
                 (dirty and 0xe) or 0x30, 8176
             )
             pvh.t(base, 4.0f, composerImpl, false)
         } else {
-            composerImpl.d0(20433768)
-            composerImpl.r(false)
+            composerImpl.startReplaceGroup(20433768)
+            composerImpl.endReplaceGroup()
         }
         if (subtitle.length > 0) {
-            composerImpl.d0(20470193)
+            composerImpl.startReplaceGroup(20470193)
             zit.b(
                 subtitle, modifier, lqu.f(composerImpl).a.h.b, fog.e, null, 0, 0, 0, 0, null, false, composerImpl,
                 (dirty shr 3 and 0xe) or 0x30, 8176
             )
             pvh.t(base, 4.0f, composerImpl, false)
         } else {
-            composerImpl.d0(20707560)
-            composerImpl.r(false)
+            composerImpl.startReplaceGroup(20707560)
+            composerImpl.endReplaceGroup()
         }
         if (caption.length > 0) {
-            composerImpl.d0(20758121)
+            composerImpl.startReplaceGroup(20758121)
             // for the caption, dirty shr 6 and 0x7e moves its slot (bits 7-9) to bits 1-3; 256
             // becomes 4
             zit.b(
                 caption, modifier, lqu.f(composerImpl).a.m.a, fog.a, null, 0, 0, 0, 0, null, false, composerImpl,
                 dirty shr 6 and 0x7e, 8176
             )
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.d0(20947624)
-            composerImpl.r(false)
+            composerImpl.startReplaceGroup(20947624)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = ProductTextsRestart(title, subtitle, caption, modifier, changed, 2.toByte())
     }
@@ -1310,18 +1310,18 @@ fun ProductPriceSection(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(-1829056132)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1829056132)
     // modifier is not compared here; 0x493 includes 1024, so skipping needs the caller's `changed`
     // to set that bit, as the 3080 passed from ProductDetailContent does
-    val dirty = (if (composerImpl.i(price)) 4 else 2) or changed or (if (composerImpl.g(firstNote)) 32 else 16) or
-        (if (composerImpl.g(secondNote)) 256 else 128)
-    if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+    val dirty = (if (composerImpl.changedInstance(price)) 4 else 2) or changed or (if (composerImpl.changed(firstNote)) 32 else 16) or
+        (if (composerImpl.changed(secondNote)) 256 else 128)
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         lqu.a(RememberedLambdas.rememberComposableLambda(-1413360383, ProductPriceLambda(price, modifier, firstNote, secondNote), composerImpl), composerImpl, 6)
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = ProductPriceLambda(price, firstNote, secondNote, modifier, changed)
     }
@@ -1336,33 +1336,33 @@ fun ProductDetailContent(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(-726476128)
-    val dirty = changed or (if (composerImpl.i(state)) 4 else 2) or (if (composerImpl.g(hostState)) 32 else 16) or
-        (if (composerImpl.i(onImageClick)) 256 else 128) or (if (composerImpl.i(onEvent)) 2048 else 1024) or
-        (if (composerImpl.g(modifier)) 16384 else 8192)
-    if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-726476128)
+    val dirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2) or (if (composerImpl.changed(hostState)) 32 else 16) or
+        (if (composerImpl.changedInstance(onImageClick)) 256 else 128) or (if (composerImpl.changedInstance(onEvent)) 2048 else 1024) or
+        (if (composerImpl.changed(modifier)) 16384 else 8192)
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val i2 = dirty and 0x1c00
         // i2 == 2048 means the i(onEvent) check was true; the wrapper is rebuilt only then or on
         // first use
         val eventChanged = i2 == 2048
-        var o = composerImpl.P()
+        var o = composerImpl.rememberedValue()
         val empty = Composer.Empty
         if (eventChanged || o === empty) {
             o = ProductEventLambda(onEvent, 12.toByte())
-            composerImpl.n0(o)
+            composerImpl.updateRememberedValue(o)
         }
         val eventHandler = o as Function1<*, *>
         val scrollModifier = ryf.i0(modifier.then(lxr.c), ryf.h0(composerImpl), true)
         val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
-        val compositeKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.m()
+        val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composerImpl, scrollModifier)
-        composerImpl.h0()
-        if (composerImpl.S) {
-            composerImpl.l(ComposeConstants.Constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeConstants.Constructor)
         } else {
-            composerImpl.q0()
+            composerImpl.useNode()
         }
         NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
         NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -1393,11 +1393,11 @@ fun ProductDetailContent(
         AvailabilityNotice(availability, dt2.R0(base, 16.0f, 0.0f, 2), composerImpl, 48)
         LogoRow(product.l, null, composerImpl, 0)
         val buttonText = product.m
-        val clickChanged = composerImpl.g(eventHandler) or ((dirty and 0xe) == 4 || composerImpl.i(state))
-        var o1 = composerImpl.P()
+        val clickChanged = composerImpl.changed(eventHandler) or ((dirty and 0xe) == 4 || composerImpl.changedInstance(state))
+        var o1 = composerImpl.rememberedValue()
         if (clickChanged || o1 === empty) {
             o1 = ProductClickLambda(eventHandler, state, 23.toByte())
-            composerImpl.n0(o1)
+            composerImpl.updateRememberedValue(o1)
         }
         val reserveAction = o1 as Function0<*>
         // the button is only clickable while the product is available
@@ -1407,51 +1407,51 @@ fun ProductDetailContent(
             null, null, composerImpl, 4480, 496
         )
         ProductDetails(availability, product.n, product.o, composerImpl, 0)
-        composerImpl.r(true)
+        composerImpl.endNode()
         if (status != null) {
-            composerImpl.d0(-107750815)
+            composerImpl.startReplaceGroup(-107750815)
             val type = status.type
             if (type is ReservationResult) {
-                composerImpl.d0(-107679856)
+                composerImpl.startReplaceGroup(-107679856)
                 val message = status.message
                 val resultChanged = i2 == 2048
-                var o2 = composerImpl.P()
+                var o2 = composerImpl.rememberedValue()
                 if (resultChanged || o2 === empty) {
                     o2 = ProductResultLambda(onEvent, 26.toByte())
-                    composerImpl.n0(o2)
+                    composerImpl.updateRememberedValue(o2)
                 }
                 // 0x40 makes ResultSnackbar compare `result` with i rather than g, and dirty shr 3
                 // and 0xe moves the hostState slot into its first slot
                 ResultSnackbar(hostState, type, message, eventHandler, o2 as Function0<*>, composerImpl, (dirty shr 3 and 0xe) or 0x40)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // status types other than ReservationResult and ExistingReservation reach the
                 // throw
                 if (type !is ExistingReservation) {
                     throw o22.d(composerImpl, 1936186817, false)
                 }
-                composerImpl.d0(-107312909)
+                composerImpl.startReplaceGroup(-107312909)
                 val message = status.message
                 val resultChanged = i2 == 2048
-                var o2 = composerImpl.P()
+                var o2 = composerImpl.rememberedValue()
                 if (resultChanged || o2 === empty) {
                     o2 = ProductResultLambda(onEvent, 27.toByte())
-                    composerImpl.n0(o2)
+                    composerImpl.updateRememberedValue(o2)
                 }
                 // the notice gets a ProductResultLambda over onEvent, while the snackbar above is
                 // handed the wrapped eventHandler
                 ExistingReservationNotice(message, type, o2 as Function0<*>, composerImpl, 0)
-                composerImpl.r(false)
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.d0(-107067358)
-            composerImpl.r(false)
+            composerImpl.startReplaceGroup(-107067358)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = ProductDetailRestart(state, hostState, onImageClick, onEvent, modifier, changed, 7.toByte())
     }
@@ -1466,84 +1466,84 @@ fun ResultSnackbar(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(1890796149)
-    var dirty = if ((changed and 6) == 0) (if (composerImpl.g(hostState)) 4 else 2) or changed else changed
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1890796149)
+    var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(hostState)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
         // bit 0x40 in `changed` chooses i(result) over g(result)
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.g(result) else composerImpl.i(result)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.changed(result) else composerImpl.changedInstance(result)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.g(message)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(message)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.i(onEvent)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.i(onDismiss)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changedInstance(onDismiss)) 16384 else 8192)
     }
-    if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // result.a picks Success or Failure; a button is added only when result.b is present
         val kind = if (result.a) a2s.Success else a2s.Failure
         val resultAction = result.b
         var buttonAction: rc? = null
         val empty = Composer.Empty
         if (resultAction == null) {
-            composerImpl.d0(212291837)
-            composerImpl.r(false)
+            composerImpl.startReplaceGroup(212291837)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.d0(212291838)
+            composerImpl.startReplaceGroup(212291838)
             val label = resultAction.a
-            val actionChanged = ((dirty and 0x1c00) == 2048) or composerImpl.i(resultAction)
-            var o = composerImpl.P()
+            val actionChanged = ((dirty and 0x1c00) == 2048) or composerImpl.changedInstance(resultAction)
+            var o = composerImpl.rememberedValue()
             if (actionChanged || o === empty) {
                 o = ProductClickLambda(onEvent, resultAction, 19.toByte())
-                composerImpl.n0(o)
+                composerImpl.updateRememberedValue(o)
             }
             buttonAction = rc(label, null, o as Function0<*>)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         }
         // the effect is rebuilt when hostState, message, kind, onDismiss or the button change;
         // onEvent reaches it only through a rebuilt buttonAction
-        val effectChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or composerImpl.e(kind.ordinal) or
-            ((dirty and 0xe000) == 16384) or composerImpl.i(buttonAction)
-        var o = composerImpl.P()
+        val effectChanged = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256) or composerImpl.changed(kind.ordinal) or
+            ((dirty and 0xe000) == 16384) or composerImpl.changedInstance(buttonAction)
+        var o = composerImpl.rememberedValue()
         if (effectChanged || o === empty) {
             o = ResultSnackbarEffect(hostState, message, kind, onDismiss, buttonAction, null, 13.toByte())
-            composerImpl.n0(o)
+            composerImpl.updateRememberedValue(o)
         }
         c4f.q(composerImpl, Unit, o as Function2<*, *, *>)
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = ResultSnackbarRestart(hostState, result, message, onEvent, onDismiss, changed, 25.toByte())
     }
 }
 
 fun LogoRow(logos: List<*>, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(1974642143)
-    val dirty = (if (composerImpl.g(logos)) 4 else 2) or changed or 0x30
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1974642143)
+    val dirty = (if (composerImpl.changed(logos)) 4 else 2) or changed or 0x30
     val resolvedModifier: androidx.compose.ui.Modifier?
-    if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val empty = logos.isEmpty()
         val base = androidx.compose.ui.Modifier
         resolvedModifier = base
         // nothing is laid out for an empty list
         if (!empty) {
-            composerImpl.d0(-1602842485)
+            composerImpl.startReplaceGroup(-1602842485)
             val rowModifier = ryf.i0(lxr.d(base, 1.0f), ryf.h0(composerImpl), false)
             val measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, che.l, composerImpl, 0)
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.m()
+            val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(composerImpl, rowModifier)
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -1551,34 +1551,34 @@ fun LogoRow(logos: List<*>, modifier: androidx.compose.ui.Modifier?, composer: C
             NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
             NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
             SpacerHelper.spacer(composerImpl, lxr.s(base, 8.0f))
-            composerImpl.d0(42958021)
+            composerImpl.startReplaceGroup(42958021)
             for (logo in logos) {
                 // every entry must be a String or the cast fails
                 val painter = ytg.R(logo as String, composerImpl, 0)
                 val itemModifier = dt2.R0(base, 8.0f, 0.0f, 2)
-                var o = composerImpl.P()
+                var o = composerImpl.rememberedValue()
                 if (o === Composer.Empty) {
                     o = LogoSemanticsLambda(1.toByte())
-                    composerImpl.n0(o)
+                    composerImpl.updateRememberedValue(o)
                 }
                 cyf.p(
                     painter, null, lxr.o(vzq.b(itemModifier, false, o as Function1<*, *>), 56.0f), null, null, 0.0f,
                     null, composerImpl, 48, 120
                 )
             }
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
             SpacerHelper.spacer(composerImpl, lxr.s(base, 8.0f))
             cw3.v(composerImpl, true, base, 16.0f, composerImpl)
-            composerImpl.r(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.d0(-1602173629)
-            composerImpl.r(false)
+            composerImpl.startReplaceGroup(-1602173629)
+            composerImpl.endReplaceGroup()
         }
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = LogoRowRestart(logos, resolvedModifier, changed, 6.toByte())
     }
@@ -1593,18 +1593,18 @@ fun ConfirmationScreen(
     onConfirm: Function0<*>,
     onCancel: Function0<*>
 ) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(-1599844094)
-    var i1 = if ((changed and 6) == 0) (if (composerImpl.g(title)) 4 else 2) or changed else changed
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1599844094)
+    var i1 = if ((changed and 6) == 0) (if (composerImpl.changed(title)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        i1 = i1 or (if (composerImpl.i(onBack)) 32 else 16)
+        i1 = i1 or (if (composerImpl.changedInstance(onBack)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        i1 = i1 or (if (composerImpl.i(onConfirm)) 256 else 128)
+        i1 = i1 or (if (composerImpl.changedInstance(onConfirm)) 256 else 128)
     }
-    val i2 = (if ((changed and 0xc00) == 0) i1 or (if (composerImpl.i(onCancel)) 2048 else 1024) else i1) or 0x6000
+    val i2 = (if ((changed and 0xc00) == 0) i1 or (if (composerImpl.changedInstance(onCancel)) 2048 else 1024) else i1) or 0x6000
     val resolvedModifier: androidx.compose.ui.Modifier?
-    if (composerImpl.U(i2 and 1, (i2 and 0x2493) != 9362)) {
+    if (composerImpl.shouldExecute((i2 and 0x2493) != 9362, i2 and 1)) {
         esp.a(
             cxf.B(lxr.c, jog.b, nxi.i), 0, null,
             RememberedLambdas.rememberComposableLambda(616242684, BackNavigationLambda(onBack, 26.toByte()), composerImpl), null, null, null,
@@ -1613,10 +1613,10 @@ fun ConfirmationScreen(
         )
         resolvedModifier = androidx.compose.ui.Modifier
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
         resolvedModifier = modifier
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.d =
             ConfirmationScreenRestart(title, onBack, onConfirm, onCancel, resolvedModifier, changed, 8.toByte())
@@ -1624,19 +1624,19 @@ fun ConfirmationScreen(
 }
 
 fun BackTopBar(changed: Int, composer: Composer, onBack: Function0<*>) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(-1490226197)
-    val dirty = (if (composerImpl.i(onBack)) 4 else 2) or changed
-    if (composerImpl.U(dirty and 1, (dirty and 3) != 2)) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1490226197)
+    val dirty = (if (composerImpl.changedInstance(onBack)) 4 else 2) or changed
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         s4t.a(
             null, null, null, null, false, null,
             RememberedLambdas.rememberComposableLambda(1487768913, BackNavigationLambda(onBack, 27.toByte()), composerImpl), null, null, null,
             composerImpl, 1597440, 943
         )
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val recomposeScope = composerImpl.v()
+    val recomposeScope = composerImpl.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.updateScope = BackNavigationLambda(28.toByte(), changed, onBack)
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -21,14 +22,14 @@ public abstract class ComposeHelpers3 {
     * argument order, plus bit 0.
     */
    public static final void a(final boolean trigger, final StampUiModel model, final int index, final Function1 onStep1, final Function1 onStep2, final Function1 onStep3, final Function1 onStep4, final Function1 onStep5, final Function1 onStep6, final Function1 onStep7, final Function1 onStep8, Composer composer, final int changed) {
-      w9c composerImpl = (w9c) composer;
-      composerImpl.f0(2034618741);
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(2034618741);
       // each argument takes a group of bits recording whether it changed since the last composition
       int dirty;
       // Zero caller bits mean the state is unknown, so compare with the last composition: 4 marks
       // changed, 2 marks same.
       if ((changed & 6) == 0) {
-         if (composerImpl.h(trigger)) {
+         if (composerImpl.changed(trigger)) {
             dirty = 4;
          } else {
             dirty = 2;
@@ -43,9 +44,9 @@ public abstract class ComposeHelpers3 {
          boolean modelChanged;
          // Bit 64 picks which of the two comparisons checks model.
          if ((changed & 64) == 0) {
-            modelChanged = composerImpl.g(model);
+            modelChanged = composerImpl.changed(model);
          } else {
-            modelChanged = composerImpl.i(model);
+            modelChanged = composerImpl.changedInstance(model);
          }
 
          if (modelChanged) {
@@ -56,7 +57,7 @@ public abstract class ComposeHelpers3 {
       }
 
       if ((changed & 384) == 0) {
-         if (composerImpl.e(index)) {
+         if (composerImpl.changed(index)) {
             dirty |= 256;
          } else {
             dirty |= 128;
@@ -64,7 +65,7 @@ public abstract class ComposeHelpers3 {
       }
 
       if ((changed & 3072) == 0) {
-         if (composerImpl.i(onStep1)) {
+         if (composerImpl.changedInstance(onStep1)) {
             dirty |= 2048;
          } else {
             dirty |= 1024;
@@ -72,7 +73,7 @@ public abstract class ComposeHelpers3 {
       }
 
       if ((changed & 24576) == 0) {
-         if (composerImpl.i(onStep2)) {
+         if (composerImpl.changedInstance(onStep2)) {
             dirty |= 16384;
          } else {
             dirty |= 8192;
@@ -80,7 +81,7 @@ public abstract class ComposeHelpers3 {
       }
 
       if ((changed & 196608) == 0) {
-         if (composerImpl.i(onStep3)) {
+         if (composerImpl.changedInstance(onStep3)) {
             dirty |= 131072;
          } else {
             dirty |= 65536;
@@ -88,7 +89,7 @@ public abstract class ComposeHelpers3 {
       }
 
       if ((changed & 1572864) == 0) {
-         if (composerImpl.i(onStep4)) {
+         if (composerImpl.changedInstance(onStep4)) {
             dirty |= 1048576;
          } else {
             dirty |= 524288;
@@ -96,7 +97,7 @@ public abstract class ComposeHelpers3 {
       }
 
       if ((changed & 12582912) == 0) {
-         if (composerImpl.i(onStep5)) {
+         if (composerImpl.changedInstance(onStep5)) {
             dirty |= 8388608;
          } else {
             dirty |= 4194304;
@@ -104,7 +105,7 @@ public abstract class ComposeHelpers3 {
       }
 
       if ((changed & 100663296) == 0) {
-         if (composerImpl.i(onStep6)) {
+         if (composerImpl.changedInstance(onStep6)) {
             dirty |= 67108864;
          } else {
             dirty |= 33554432;
@@ -112,7 +113,7 @@ public abstract class ComposeHelpers3 {
       }
 
       if ((805306368 & changed) == 0) {
-         if (composerImpl.i(onStep7)) {
+         if (composerImpl.changedInstance(onStep7)) {
             dirty |= 536870912;
          } else {
             dirty |= 268435456;
@@ -121,10 +122,10 @@ public abstract class ComposeHelpers3 {
 
       // 306783378 sums the ten "same" bits (2+16+128+...+268435456); the body is skipped only when
       // all ten are set and bit 0 is clear.
-      if (composerImpl.U(dirty & 1, (dirty & 306783379) != 306783378)) {
+      if (composerImpl.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
          Boolean key = trigger;
          // A set "changed" bit in any group forces a new StaggeredStepsLaunch.
-         boolean invalid = ((dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl.i(model)))
+         boolean invalid = ((dirty & 112) == 32 || ((dirty & 64) != 0 && composerImpl.changedInstance(model)))
                | (dirty & 14) == 4
                | (dirty & 896) == 256
                | (dirty & 7168) == 2048
@@ -134,23 +135,23 @@ public abstract class ComposeHelpers3 {
                | (dirty & 29360128) == 8388608
                | (dirty & 234881024) == 67108864
                | (dirty & 1879048192) == 536870912;
-         Object remembered = composerImpl.P();
+         Object remembered = composerImpl.rememberedValue();
          // The Composer.Companion.getEmpty() sentinel means nothing is stored yet, so the first pass always builds the
          // launch.
          if (invalid || remembered == Composer.Companion.getEmpty()) {
             StaggeredStepsLaunch launch = new StaggeredStepsLaunch(trigger, model, index, onStep1, onStep2, onStep3, onStep4, onStep5, onStep6, onStep7, onStep8, null);
-            composerImpl.n0(launch);
+            composerImpl.updateRememberedValue(launch);
             remembered = launch;
          }
 
          // Only trigger is the key; the other arguments reach c4f.q through the remembered launch.
          c4f.q(composerImpl, key, (Function2) remembered);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
 
       // Stores a rerun with the same arguments and the caller's original changed bits, not dirty.
-      ScopeUpdateScope scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ContentSlotUpdate(trigger, model, index, onStep1, onStep2, onStep3, onStep4, onStep5, onStep6, onStep7, onStep8, changed));
       }
@@ -160,31 +161,31 @@ public abstract class ComposeHelpers3 {
    public static final void b(final TipcardUIModel model, final Function1 onAction, Composer composer, final int changed) {
       // Throws NullPointerException at once if onAction is null.
       onAction.getClass();
-      w9c composerImpl = (w9c) composer;
-      composerImpl.f0(-1747615883);
-      int dirty = (composerImpl.g(model) ? 4 : 2) | changed | (composerImpl.i(onAction) ? 32 : 16);
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-1747615883);
+      int dirty = (composerImpl.changed(model) ? 4 : 2) | changed | (composerImpl.changedInstance(onAction) ? 32 : 16);
       // 19 is bit 0 plus the "same" bits 2 and 16, so skipping needs both arguments unchanged.
-      if (composerImpl.U(dirty & 1, (dirty & 19) != 18)) {
-         Object remembered = composerImpl.P();
+      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         Object remembered = composerImpl.rememberedValue();
          // The properties lambda captures nothing, so it is built once and reused.
          if (remembered == Composer.Companion.getEmpty()) {
             remembered = new DispatchFunction2((byte)11);
-            composerImpl.n0(remembered);
+            composerImpl.updateRememberedValue(remembered);
          }
 
          Function1 properties = (Function1) remembered;
          Modifier.Companion emptyModifier = Modifier.Companion;
          Modifier modifier = AppUtils4.withTestTag(vzq.b(emptyModifier, false, properties), "TipcardContainer");
          MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.T);
-         CompositionLocalMap localMap = composerImpl.m();
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
          ComposeNodeFactory.nodeConstructor.getClass();
-         composerImpl.h0();
-         if (composerImpl.S) {
-            composerImpl.l(NodeFactory2.NEW_NODE);
+         composerImpl.startReusableNode();
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(NodeFactory2.NEW_NODE);
          } else {
-            composerImpl.q0();
+            composerImpl.useNode();
          }
 
          NodeUpdater.set(composerImpl, measurePolicy, ViewVariant.SET_MEASURE_POLICY);
@@ -195,12 +196,12 @@ public abstract class ComposeHelpers3 {
          SpacerHelper.spacer(composerImpl, lxr.f(emptyModifier, 8.0F));
          ComposeLayoutHelper.renderContent(ComposeUtils4.rememberCached(54130918, new TipCardItemContent(model, onAction), composerImpl), composerImpl, 6);
          // Closes the node opened by h0.
-         composerImpl.r(true);
+         composerImpl.endNode();
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new TipCardItemContent(model, onAction, changed));
       }
@@ -216,19 +217,19 @@ public abstract class ComposeHelpers3 {
       actionLabel.getClass();
       onAction.getClass();
       onDetailClick.getClass();
-      w9c composerImpl = (w9c) composer;
-      composerImpl.f0(-99467028);
+      ComposerImpl composerImpl = (ComposerImpl) composer;
+      composerImpl.startRestartGroup(-99467028);
       // Caller bits are ORed in unchecked, so a bit the caller set stays set whatever the
       // comparison finds.
-      int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(message) ? 32 : 16) | (composerImpl.g(detailLabel) ? 256 : 128) | (composerImpl.g(detailValue) ? 2048 : 1024) | (composerImpl.g(actionLabel) ? 16384 : 8192) | (composerImpl.i(onAction) ? 131072 : 65536) | (composerImpl.i(onDetailClick) ? 1048576 : 524288);
+      int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16) | (composerImpl.changed(detailLabel) ? 256 : 128) | (composerImpl.changed(detailValue) ? 2048 : 1024) | (composerImpl.changed(actionLabel) ? 16384 : 8192) | (composerImpl.changedInstance(onAction) ? 131072 : 65536) | (composerImpl.changedInstance(onDetailClick) ? 1048576 : 524288);
       // 599186 = 2+16+128+1024+8192+65536+524288, the seven "same" bits.
-      if (composerImpl.U(dirty & 1, (dirty & 599187) != 599186)) {
+      if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
          ComposeSheetHelpers.renderSheet(null, 0, null, ComposeUtils4.rememberCached(-305075022, new ActionLambda(actionLabel, onAction, (byte)5), composerImpl), null, null, null, ComposeUtils4.rememberCached(-352439559, new ComposeContentLambda26(detailLabel, detailValue, onDetailClick, title, message, (byte)1), composerImpl), composerImpl, 12585984, 119);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ActionRowUpdate(title, message, detailLabel, detailValue, actionLabel, onAction, onDetailClick, changed));
       }

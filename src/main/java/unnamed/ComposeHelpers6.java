@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -36,37 +37,37 @@ public abstract class ComposeHelpers6 {
     eh2 centerVertically = che.m;
     // Throws NullPointerException on a null status before any composer call.
     status.getClass();
-    w9c startableComposer = (w9c) composer;
-    startableComposer.f0(1136692319);
+    ComposerImpl startableComposer = (ComposerImpl) composer;
+    startableComposer.startRestartGroup(1136692319);
     // the modifier parameter is always treated as defaulted (0x30)
     int combinedChanged = ((changed & 6) == 0
-        ? (((changed & 8) == 0 ? startableComposer.g(status) : startableComposer.i(status)) ? 4 : 2) | changed
+        ? (((changed & 8) == 0 ? startableComposer.changed(status) : startableComposer.changedInstance(status)) ? 4 : 2) | changed
         : changed) | 0x30;
     Modifier resultModifier;
     // The test bits are bit 0 plus the status slot (bits 1-2) and the modifier slot (bits 4-5,
     // always 0x30 here). It is true unless combinedChanged & 0x13 is exactly 18 (0x12), i.e. bit 0
     // clear and both slots hold their lower flag value.
-    if (startableComposer.U(combinedChanged & 1, (combinedChanged & 0x13) != 18)) {
+    if (startableComposer.shouldExecute((combinedChanged & 0x13) != 18, combinedChanged & 1)) {
       boolean isMessage = status instanceof StoreStatusMessage;
       dff nodeFactory = ComposeConstants.Constructor;
       Modifier.Companion modifierCompanion = Modifier.Companion;
       // Every branch pairs its d0 call, which has its own key, with a matching r(false). Keep that
       // pairing when adding a status type.
       if (isMessage) {
-        startableComposer.d0(1678883330);
+        startableComposer.startReplaceGroup(1678883330);
         // The padded row is built only in the message branch. The navigation branch builds its own
         // padded row inside a column.
         Modifier paddedModifier = lxr.h(modifierCompanion, 20.0F, 0.0F, 2);
         fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(start, centerVertically, startableComposer, 48);
-        int compositeKeyHash = Long.hashCode(startableComposer.T);
-        CompositionLocalMap localMap = startableComposer.m();
+        int compositeKeyHash = Long.hashCode(startableComposer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = startableComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(startableComposer, paddedModifier);
         g06.e0.getClass();
-        startableComposer.h0();
-        if (startableComposer.S) {
-          startableComposer.l(nodeFactory);
+        startableComposer.startReusableNode();
+        if (startableComposer.getInserting()) {
+          startableComposer.createNode(nodeFactory);
         } else {
-          startableComposer.q0();
+          startableComposer.useNode();
         }
         NodeUpdater.set(startableComposer, rowPolicy, setMeasurePolicy);
         NodeUpdater.set(startableComposer, localMap, setLocalMap);
@@ -79,21 +80,21 @@ public abstract class ComposeHelpers6 {
             null,
             0, 0, 0, 0,
             null, false, startableComposer, combinedChanged & 0x70, 8176);
-        startableComposer.r(true);
-        startableComposer.r(false);
+        startableComposer.endNode();
+        startableComposer.endReplaceGroup();
         resultModifier = modifierCompanion;
       } else if (status instanceof OpenNavigationEvent) {
-        startableComposer.d0(1679327684);
+        startableComposer.startReplaceGroup(1679327684);
         MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, startableComposer, 0);
-        int compositeKeyHash = Long.hashCode(startableComposer.T);
-        CompositionLocalMap localMap = startableComposer.m();
+        int compositeKeyHash = Long.hashCode(startableComposer.getCompositeKeyHashCode());
+        CompositionLocalMap localMap = startableComposer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(startableComposer, modifierCompanion);
         g06.e0.getClass();
-        startableComposer.h0();
-        if (startableComposer.S) {
-          startableComposer.l(nodeFactory);
+        startableComposer.startReusableNode();
+        if (startableComposer.getInserting()) {
+          startableComposer.createNode(nodeFactory);
         } else {
-          startableComposer.q0();
+          startableComposer.useNode();
         }
         NodeUpdater.set(startableComposer, columnPolicy, setMeasurePolicy);
         NodeUpdater.set(startableComposer, localMap, setLocalMap);
@@ -101,14 +102,14 @@ public abstract class ComposeHelpers6 {
         NodeUpdater.set(startableComposer, materializedModifier, setModifier);
         Modifier paddedModifier = lxr.h(modifierCompanion, 20.0F, 0.0F, 2);
         fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(start, centerVertically, startableComposer, 48);
-        int rowKeyHash = Long.hashCode(startableComposer.T);
-        CompositionLocalMap rowLocalMap = startableComposer.m();
+        int rowKeyHash = Long.hashCode(startableComposer.getCompositeKeyHashCode());
+        CompositionLocalMap rowLocalMap = startableComposer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifierKt.materializeModifier(startableComposer, paddedModifier);
-        startableComposer.h0();
-        if (startableComposer.S) {
-          startableComposer.l(nodeFactory);
+        startableComposer.startReusableNode();
+        if (startableComposer.getInserting()) {
+          startableComposer.createNode(nodeFactory);
         } else {
-          startableComposer.q0();
+          startableComposer.useNode();
         }
         NodeUpdater.set(startableComposer, rowPolicy, setMeasurePolicy);
         NodeUpdater.set(startableComposer, rowLocalMap, setLocalMap);
@@ -119,7 +120,7 @@ public abstract class ComposeHelpers6 {
         // The label is shown only when non-empty. The trailing space in the prefix separates it
         // from the detail, which is drawn as a second text in the same color.
         if (((CharSequence) labelText).length() > 0) {
-          startableComposer.d0(1593487885);
+          startableComposer.startReplaceGroup(1593487885);
           String prefix = labelText + " ";
           k5w style = AppTheme.current(startableComposer).typography.body.large;
           long highlight = AccentColors.HIGHLIGHT;
@@ -127,11 +128,11 @@ public abstract class ComposeHelpers6 {
           GiftScreensKt.text(prefix, null, style, highlight, null, 0, 0, 0, 0, null, false, startableComposer, 0, 8178);
           GiftScreensKt.text(labeledStatus.detail, null, AppTheme.current(startableComposer).typography.body.large,
               highlight, null, 0, 0, 0, 0, null, false, startableComposer, 0, 8178);
-          startableComposer.r(false);
+          startableComposer.endReplaceGroup();
         } else {
           resultModifier = modifierCompanion;
-          startableComposer.d0(1594005864);
-          startableComposer.r(false);
+          startableComposer.startReplaceGroup(1594005864);
+          startableComposer.endReplaceGroup();
         }
         // Closes the inner row and the outer column opened above, in that order.
         GroupEnder.endGroups(startableComposer, true, true, false);
@@ -140,17 +141,17 @@ public abstract class ComposeHelpers6 {
         if (!(status instanceof StoreStatusHidden)) {
           throw MiscUtils3.noMatchingBranch(startableComposer, 1439629702, false);
         }
-        startableComposer.d0(1680168032);
-        startableComposer.r(false);
+        startableComposer.startReplaceGroup(1680168032);
+        startableComposer.endReplaceGroup();
       }
     } else {
-      startableComposer.X();
+      startableComposer.skipToGroupEnd();
       // On the skipped path the caller's modifier is kept. On the drawn path resultModifier is
       // always the companion, so the rerun below receives that instead.
       resultModifier = modifier;
     }
 
-    ScopeUpdateScope updateScope = startableComposer.v();
+    ScopeUpdateScope updateScope = startableComposer.endRestartGroup();
     if (updateScope != null) {
       // Stores the caller's original changed value, not combinedChanged, so a rerun computes the
       // flags again.
@@ -165,41 +166,41 @@ public abstract class ComposeHelpers6 {
    * opening hours or the closed label at 70% width.
    */
   public static final void weekDayRow(StoreDetailWeekDays day, String label, final DateTimeFormatter fr, Composer composer, final int changed) {
-    w9c startableComposer = (w9c) composer;
-    startableComposer.f0(2009839264);
+    ComposerImpl startableComposer = (ComposerImpl) composer;
+    startableComposer.startRestartGroup(2009839264);
     int combinedChanged;
     // Each parameter has a 3-bit slot: day in bits 1-3, label in bits 4-6, fr in bits 7-9. A slot
     // already set by the caller is kept. Otherwise the lower bit of the pair is set to 2, 16 or
     // 128, or the upper bit to 4, 32 or 256. For day, bit 3 selects i instead of g.
     if ((changed & 6) == 0) {
-      combinedChanged = (((changed & 8) == 0 ? startableComposer.g(day) : startableComposer.i(day)) ? 4 : 2) | changed;
+      combinedChanged = (((changed & 8) == 0 ? startableComposer.changed(day) : startableComposer.changedInstance(day)) ? 4 : 2) | changed;
     } else {
       combinedChanged = changed;
     }
     if ((changed & 0x30) == 0) {
-      combinedChanged |= startableComposer.g(label) ? 32 : 16;
+      combinedChanged |= startableComposer.changed(label) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      combinedChanged |= startableComposer.i(fr) ? 256 : 128;
+      combinedChanged |= startableComposer.changedInstance(fr) ? 256 : 128;
     }
     // 0x93 keeps bit 0 and the low flag bit of each slot, and 146 is 2|16|128. The body is skipped
     // only when bit 0 is clear and every slot carries its lower value.
-    if (startableComposer.U(combinedChanged & 1, (combinedChanged & 0x93) != 146)) {
+    if (startableComposer.shouldExecute((combinedChanged & 0x93) != 146, combinedChanged & 1)) {
       boolean isOpen = day.open;
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier paddedModifier = dt2.T0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
       fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, che.l, startableComposer, 0);
-      int compositeKeyHash = Long.hashCode(startableComposer.T);
-      CompositionLocalMap localMap = startableComposer.m();
+      int compositeKeyHash = Long.hashCode(startableComposer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = startableComposer.getCurrentCompositionLocalMap();
       Modifier materializedModifier = ComposedModifierKt.materializeModifier(startableComposer, paddedModifier);
       g06.e0.getClass();
-      startableComposer.h0();
-      boolean inserting = startableComposer.S;
+      startableComposer.startReusableNode();
+      boolean inserting = startableComposer.getInserting();
       dff nodeFactory = ComposeConstants.Constructor;
       if (inserting) {
-        startableComposer.l(nodeFactory);
+        startableComposer.createNode(nodeFactory);
       } else {
-        startableComposer.q0();
+        startableComposer.useNode();
       }
       xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
       NodeUpdater.set(startableComposer, rowPolicy, setMeasurePolicy);
@@ -235,14 +236,14 @@ public abstract class ComposeHelpers6 {
           0, 0, 0, 0, null, false, startableComposer,
           3120, 8176);
       MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, startableComposer, 0);
-      int columnKeyHash = Long.hashCode(startableComposer.T);
-      CompositionLocalMap columnLocalMap = startableComposer.m();
+      int columnKeyHash = Long.hashCode(startableComposer.getCompositeKeyHashCode());
+      CompositionLocalMap columnLocalMap = startableComposer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ComposedModifierKt.materializeModifier(startableComposer, modifierCompanion);
-      startableComposer.h0();
-      if (startableComposer.S) {
-        startableComposer.l(nodeFactory);
+      startableComposer.startReusableNode();
+      if (startableComposer.getInserting()) {
+        startableComposer.createNode(nodeFactory);
       } else {
-        startableComposer.q0();
+        startableComposer.useNode();
       }
       NodeUpdater.set(startableComposer, columnPolicy, setMeasurePolicy);
       NodeUpdater.set(startableComposer, columnLocalMap, setLocalMap);
@@ -251,7 +252,7 @@ public abstract class ComposeHelpers6 {
       // An open day lists every OpeningHour in iteration order. A closed day shows only the label,
       // so its hours are ignored.
       if (isOpen) {
-        startableComposer.d0(80458492);
+        startableComposer.startReplaceGroup(80458492);
         Iterator iterator = day.hours.iterator();
         while (iterator.hasNext()) {
           String hoursText = ((OpeningHour) iterator.next()).text;
@@ -263,9 +264,9 @@ public abstract class ComposeHelpers6 {
               null, 0, 0, 0, 0, null, false, startableComposer, 3120, 8176);
         }
 
-        startableComposer.r(false);
+        startableComposer.endReplaceGroup();
       } else {
-        startableComposer.d0(80870327);
+        startableComposer.startReplaceGroup(80870327);
         long secondaryColor = BrandColors.TEXT_SECONDARY;
         GiftScreensKt.text(label,
             lxr.d(modifierCompanion, 0.7F),
@@ -274,17 +275,17 @@ public abstract class ComposeHelpers6 {
             null, 0, 0, 0, 0, null, false, startableComposer,
             combinedChanged >> 3 & 0xe | 0x30, 8176);
 
-        startableComposer.r(false);
+        startableComposer.endReplaceGroup();
       }
 
       // Closes the hours column and then the outer row.
-      startableComposer.r(true);
-      startableComposer.r(true);
+      startableComposer.endNode();
+      startableComposer.endNode();
     } else {
-      startableComposer.X();
+      startableComposer.skipToGroupEnd();
     }
 
-    ScopeUpdateScope updateScope = startableComposer.v();
+    ScopeUpdateScope updateScope = startableComposer.endRestartGroup();
     if (updateScope != null) {
       updateScope.updateScope(new HintTextLambda(day, label, fr, changed, (byte) 13));
     }
@@ -294,25 +295,25 @@ public abstract class ComposeHelpers6 {
    * Draws an 8-unit dot filled with the given color value inside a wrapping row.
    */
   public static final void colorDot(final long data, Composer composer, final int changed) {
-    w9c startableComposer = (w9c) composer;
-    startableComposer.f0(413112759);
+    ComposerImpl startableComposer = (ComposerImpl) composer;
+    startableComposer.startRestartGroup(413112759);
     // A single parameter: the caller's slot bits are always overwritten here, with 4 or 2 from
     // f(data). The test below skips only when the bits are exactly 2 with bit 0 clear.
-    int combinedChanged = (startableComposer.f(data) ? 4 : 2) | changed;
-    if (startableComposer.U(combinedChanged & 1, (combinedChanged & 3) != 2)) {
+    int combinedChanged = (startableComposer.changed(data) ? 4 : 2) | changed;
+    if (startableComposer.shouldExecute((combinedChanged & 3) != 2, combinedChanged & 1)) {
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier wrappedModifier = lxr.w(modifierCompanion, null, 3);
       eh2 verticalAlignment = che.l;
       fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, startableComposer, 48);
-      int compositeKeyHash = Long.hashCode(startableComposer.T);
-      CompositionLocalMap localMap = startableComposer.m();
+      int compositeKeyHash = Long.hashCode(startableComposer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = startableComposer.getCurrentCompositionLocalMap();
       Modifier materializedModifier = ComposedModifierKt.materializeModifier(startableComposer, wrappedModifier);
       g06.e0.getClass();
-      startableComposer.h0();
-      if (startableComposer.S) {
-        startableComposer.l(ComposeConstants.Constructor);
+      startableComposer.startReusableNode();
+      if (startableComposer.getInserting()) {
+        startableComposer.createNode(ComposeConstants.Constructor);
       } else {
-        startableComposer.q0();
+        startableComposer.useNode();
       }
       NodeUpdater.set(startableComposer, rowPolicy, NodeSetters.SetMeasurePolicy);
       NodeUpdater.set(startableComposer, localMap, NodeSetters.SetResolvedCompositionLocals);
@@ -323,12 +324,12 @@ public abstract class ComposeHelpers6 {
           startableComposer,
           0);
 
-      startableComposer.r(true);
+      startableComposer.endNode();
     } else {
-      startableComposer.X();
+      startableComposer.skipToGroupEnd();
     }
 
-    ScopeUpdateScope updateScope = startableComposer.v();
+    ScopeUpdateScope updateScope = startableComposer.endRestartGroup();
     if (updateScope != null) {
       updateScope.updateScope(new ColorBadgeUpdater(data, changed, (byte) 5));
     }
@@ -350,55 +351,55 @@ public abstract class ComposeHelpers6 {
     selectedTabLabel.getClass();
     dialogDesc.getClass();
     label.getClass();
-    w9c startableComposer = (w9c) composer;
-    startableComposer.f0(965879495);
+    ComposerImpl startableComposer = (ComposerImpl) composer;
+    startableComposer.startRestartGroup(965879495);
     // Slots are 3 bits each, in parameter order: status at 1, scheduleList at 4, dateFormatter at
     // 7, selectedTabLabel at 10, dialogDesc at 13, label at 16. Every slot is recomputed here,
     // whatever the caller passed.
     int combinedChanged = changed
-        | (startableComposer.g(status) ? 4 : 2)
-        | (startableComposer.g(scheduleList) ? 32 : 16)
-        | (startableComposer.i(dateFormatter) ? 256 : 128)
-        | (startableComposer.g(selectedTabLabel) ? 2048 : 1024)
-        | (startableComposer.g(dialogDesc) ? 16384 : 8192)
-        | (startableComposer.g(label) ? 131072 : 65536);
+        | (startableComposer.changed(status) ? 4 : 2)
+        | (startableComposer.changed(scheduleList) ? 32 : 16)
+        | (startableComposer.changedInstance(dateFormatter) ? 256 : 128)
+        | (startableComposer.changed(selectedTabLabel) ? 2048 : 1024)
+        | (startableComposer.changed(dialogDesc) ? 16384 : 8192)
+        | (startableComposer.changed(label) ? 131072 : 65536);
     // 0x92493 is bit 0 plus the low flag bit of seven slots, the seventh being modifier at bit 19.
     // 599186 (0x92492) therefore needs every slot at its lower value, including bit 19, which only
     // the caller's changed can set.
-    if (startableComposer.U(combinedChanged & 1, (0x92493 & combinedChanged) != 599186)) {
-      Object remembered = startableComposer.P();
+    if (startableComposer.shouldExecute((0x92493 & combinedChanged) != 599186, combinedChanged & 1)) {
+      Object remembered = startableComposer.rememberedValue();
       Object empty = Composer.Companion.getEmpty();
       // The expanded state is created once, starting false, and reused on later passes through the
       // same slot.
       if (remembered == empty) {
         remembered = vjz.T(Boolean.FALSE);
-        startableComposer.n0(remembered);
+        startableComposer.updateRememberedValue(remembered);
       }
       a0j expanded = (a0j) remembered;
       // the arrow icon follows the expanded state
       int iconRes;
       if ((Boolean) expanded.getValue()) {
-        startableComposer.d0(-1764468802);
+        startableComposer.startReplaceGroup(-1764468802);
         iconRes = 2131232142;
       } else {
-        startableComposer.d0(-1764370532);
+        startableComposer.startReplaceGroup(-1764370532);
         iconRes = 2131232139;
       }
       lb icon = StringBuilderHelper.load(iconRes, startableComposer, 0, null, false);
       px0 topArrangement = pyc.c;
       dh2 startAlignment = che.o;
       MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(topArrangement, startAlignment, startableComposer, 0);
-      int compositeKeyHash = Long.hashCode(startableComposer.T);
-      CompositionLocalMap localMap = startableComposer.m();
+      int compositeKeyHash = Long.hashCode(startableComposer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = startableComposer.getCurrentCompositionLocalMap();
       Modifier materializedModifier = ComposedModifierKt.materializeModifier(startableComposer, modifier);
       g06.e0.getClass();
-      startableComposer.h0();
-      boolean inserting = startableComposer.S;
+      startableComposer.startReusableNode();
+      boolean inserting = startableComposer.getInserting();
       dff nodeFactory = ComposeConstants.Constructor;
       if (inserting) {
-        startableComposer.l(nodeFactory);
+        startableComposer.createNode(nodeFactory);
       } else {
-        startableComposer.q0();
+        startableComposer.useNode();
       }
       xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
       NodeUpdater.set(startableComposer, columnPolicy, setMeasurePolicy);
@@ -413,25 +414,25 @@ public abstract class ComposeHelpers6 {
       NodeUpdater.set(startableComposer, materializedModifier, setModifier);
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier fullWidth = lxr.d(modifierCompanion, 1.0F);
-      Object toggle = startableComposer.P();
+      Object toggle = startableComposer.rememberedValue();
       // The toggle action is stored only when the slot is empty, so the same instance is handed to
       // the clickable on every pass.
       if (toggle == empty) {
         toggle = new SetStateAction(expanded, (byte) 26);
-        startableComposer.n0(toggle);
+        startableComposer.updateRememberedValue(toggle);
       }
       Modifier clickableModifier = gyr.v(fullWidth, false, null, null, null, (Function0) toggle, 15);
       zzs expandedState = expanded;
       Modifier headerPadding = dt2.R0(clickableModifier, 0.0F, 16.0F, 1);
       MeasurePolicy headerColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(topArrangement, startAlignment, startableComposer, 0);
-      int headerKeyHash = Long.hashCode(startableComposer.T);
-      CompositionLocalMap headerLocalMap = startableComposer.m();
+      int headerKeyHash = Long.hashCode(startableComposer.getCompositeKeyHashCode());
+      CompositionLocalMap headerLocalMap = startableComposer.getCurrentCompositionLocalMap();
       Modifier headerModifier = ComposedModifierKt.materializeModifier(startableComposer, headerPadding);
-      startableComposer.h0();
-      if (startableComposer.S) {
-        startableComposer.l(nodeFactory);
+      startableComposer.startReusableNode();
+      if (startableComposer.getInserting()) {
+        startableComposer.createNode(nodeFactory);
       } else {
-        startableComposer.q0();
+        startableComposer.useNode();
       }
       NodeUpdater.set(startableComposer, headerColumnPolicy, setMeasurePolicy);
       NodeUpdater.set(startableComposer, headerLocalMap, setLocalMap);
@@ -441,14 +442,14 @@ public abstract class ComposeHelpers6 {
       qx0 spaceBetween = pyc.g_2;
       eh2 centerVertically = che.m;
       fdp titleRowPolicy = ColumnLayoutUtils.rowMeasurePolicy(spaceBetween, centerVertically, startableComposer, 54);
-      int titleKeyHash = Long.hashCode(startableComposer.T);
-      CompositionLocalMap titleLocalMap = startableComposer.m();
+      int titleKeyHash = Long.hashCode(startableComposer.getCompositeKeyHashCode());
+      CompositionLocalMap titleLocalMap = startableComposer.getCurrentCompositionLocalMap();
       Modifier titleModifier = ComposedModifierKt.materializeModifier(startableComposer, titleWidth);
-      startableComposer.h0();
-      if (startableComposer.S) {
-        startableComposer.l(nodeFactory);
+      startableComposer.startReusableNode();
+      if (startableComposer.getInserting()) {
+        startableComposer.createNode(nodeFactory);
       } else {
-        startableComposer.q0();
+        startableComposer.useNode();
       }
       NodeUpdater.set(startableComposer, titleRowPolicy, setMeasurePolicy);
       NodeUpdater.set(startableComposer, titleLocalMap, setLocalMap);
@@ -472,26 +473,26 @@ public abstract class ComposeHelpers6 {
           startableComposer,
           0, 2);
 
-      startableComposer.r(true);
+      startableComposer.endNode();
       fdp statusRowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a,
           centerVertically,
           startableComposer,
           48);
-      int statusKeyHash = Long.hashCode(startableComposer.T);
-      CompositionLocalMap statusLocalMap = startableComposer.m();
+      int statusKeyHash = Long.hashCode(startableComposer.getCompositeKeyHashCode());
+      CompositionLocalMap statusLocalMap = startableComposer.getCurrentCompositionLocalMap();
       Modifier statusModifier = ComposedModifierKt.materializeModifier(startableComposer, modifierCompanion);
-      startableComposer.h0();
-      if (startableComposer.S) {
-        startableComposer.l(nodeFactory);
+      startableComposer.startReusableNode();
+      if (startableComposer.getInserting()) {
+        startableComposer.createNode(nodeFactory);
       } else {
-        startableComposer.q0();
+        startableComposer.useNode();
       }
       NodeUpdater.set(startableComposer, statusRowPolicy, setMeasurePolicy);
       NodeUpdater.set(startableComposer, statusLocalMap, setLocalMap);
       CompositeKeyUpdater.update(statusKeyHash, startableComposer, setKeyHash, startableComposer, setCompositeKeyHash);
       NodeUpdater.set(startableComposer, statusModifier, setModifier);
       if (status instanceof OpenNavigationEvent) {
-        startableComposer.d0(1979679725);
+        startableComposer.startReplaceGroup(1979679725);
         colorDot(((lr5) ((OpenNavigationEvent) status).label.color).a,
             startableComposer,
             0);
@@ -499,10 +500,10 @@ public abstract class ComposeHelpers6 {
         SpacerHelper.spacer(startableComposer,
             lxr.s(modifierCompanion, 4.0F));
 
-        startableComposer.r(false);
+        startableComposer.endReplaceGroup();
       } else {
-        startableComposer.d0(1979809460);
-        startableComposer.r(false);
+        startableComposer.startReplaceGroup(1979809460);
+        startableComposer.endReplaceGroup();
       }
 
       // Passes only the status slot, so statusContent recomputes the modifier bits itself.
@@ -511,30 +512,30 @@ public abstract class ComposeHelpers6 {
           startableComposer,
           combinedChanged & 0xe);
 
-      startableComposer.r(true);
-      startableComposer.r(true);
+      startableComposer.endNode();
+      startableComposer.endNode();
       // Rows are emitted only when the list is non-empty and the header has been toggled open.
       if (!scheduleList.isEmpty() && (Boolean) expandedState.getValue()) {
-        startableComposer.d0(1347769337);
-        startableComposer.d0(-1203448775);
+        startableComposer.startReplaceGroup(1347769337);
+        startableComposer.startReplaceGroup(-1203448775);
         for (StoreDetailWeekDays day : (List<StoreDetailWeekDays>) scheduleList) {
           // Today is matched by day-of-year alone against the current time in the system zone. The
           // matching row uses the different style of todayRow.
           if (day.date.getDayOfYear() == OffsetDateTime.now().getDayOfYear()) {
-            startableComposer.d0(-1642321276);
+            startableComposer.startReplaceGroup(-1642321276);
             todayRow(day,
                 dialogDesc, label, startableComposer, shiftedChanged & 0x70 | 8 | shiftedChanged & 0x380);
 
-            startableComposer.r(false);
+            startableComposer.endReplaceGroup();
           } else {
-            startableComposer.d0(-1642219844);
+            startableComposer.startReplaceGroup(-1642219844);
             weekDayRow(day,
                 label,
                 dateFormatter,
                 startableComposer,
                 combinedChanged >> 12 & 0x70 | 8 | combinedChanged & 0x380);
 
-            startableComposer.r(false);
+            startableComposer.endReplaceGroup();
           }
         }
 
@@ -543,10 +544,10 @@ public abstract class ComposeHelpers6 {
             modifierCompanion,
             16.0F, startableComposer);
 
-        startableComposer.r(false);
+        startableComposer.endReplaceGroup();
       } else {
-        startableComposer.d0(1348119141);
-        startableComposer.r(false);
+        startableComposer.startReplaceGroup(1348119141);
+        startableComposer.endReplaceGroup();
       }
 
       SpacerHelper.spacer(startableComposer,
@@ -556,12 +557,12 @@ public abstract class ComposeHelpers6 {
           null, startableComposer,
           0, 3);
 
-      startableComposer.r(true);
+      startableComposer.endNode();
     } else {
-      startableComposer.X();
+      startableComposer.skipToGroupEnd();
     }
 
-    ScopeUpdateScope updateScope = startableComposer.v();
+    ScopeUpdateScope updateScope = startableComposer.endRestartGroup();
     if (updateScope != null) {
       updateScope.updateScope(new ComposeContentLambda13(status, scheduleList,
           dateFormatter, selectedTabLabel,
@@ -576,36 +577,36 @@ public abstract class ComposeHelpers6 {
    */
   public static final void todayRow(StoreDetailWeekDays day,
       String selectedTabLabel, final String dialogDesc, Composer composer, final int changed) {
-    w9c startableComposer = (w9c) composer;
-    startableComposer.f0(-1260545803);
+    ComposerImpl startableComposer = (ComposerImpl) composer;
+    startableComposer.startRestartGroup(-1260545803);
     int combinedChanged;
     if ((changed & 6) == 0) {
-      combinedChanged = (((changed & 8) == 0 ? startableComposer.g(day) : startableComposer.i(day)) ? 4 : 2) | changed;
+      combinedChanged = (((changed & 8) == 0 ? startableComposer.changed(day) : startableComposer.changedInstance(day)) ? 4 : 2) | changed;
     } else {
       combinedChanged = changed;
     }
     if ((changed & 0x30) == 0) {
-      combinedChanged |= startableComposer.g(selectedTabLabel) ? 32 : 16;
+      combinedChanged |= startableComposer.changed(selectedTabLabel) ? 32 : 16;
     }
     if ((changed & 0x180) == 0) {
-      combinedChanged |= startableComposer.g(dialogDesc) ? 256 : 128;
+      combinedChanged |= startableComposer.changed(dialogDesc) ? 256 : 128;
     }
-    if (startableComposer.U(combinedChanged & 1, (combinedChanged & 0x93) != 146)) {
+    if (startableComposer.shouldExecute((combinedChanged & 0x93) != 146, combinedChanged & 1)) {
       boolean isOpen = day.open;
       Modifier.Companion modifierCompanion = Modifier.Companion;
       Modifier paddedModifier = dt2.T0(modifierCompanion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
       fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, che.l, startableComposer, 0);
-      int compositeKeyHash = Long.hashCode(startableComposer.T);
-      CompositionLocalMap localMap = startableComposer.m();
+      int compositeKeyHash = Long.hashCode(startableComposer.getCompositeKeyHashCode());
+      CompositionLocalMap localMap = startableComposer.getCurrentCompositionLocalMap();
       Modifier materializedModifier = ComposedModifierKt.materializeModifier(startableComposer, paddedModifier);
       g06.e0.getClass();
-      startableComposer.h0();
-      boolean inserting = startableComposer.S;
+      startableComposer.startReusableNode();
+      boolean inserting = startableComposer.getInserting();
       dff nodeFactory = ComposeConstants.Constructor;
       if (inserting) {
-        startableComposer.l(nodeFactory);
+        startableComposer.createNode(nodeFactory);
       } else {
-        startableComposer.q0();
+        startableComposer.useNode();
       }
       xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
       NodeUpdater.set(startableComposer, rowPolicy, setMeasurePolicy);
@@ -630,21 +631,21 @@ public abstract class ComposeHelpers6 {
           8184);
 
       MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, startableComposer, 0);
-      int columnKeyHash = Long.hashCode(startableComposer.T);
-      CompositionLocalMap columnLocalMap = startableComposer.m();
+      int columnKeyHash = Long.hashCode(startableComposer.getCompositeKeyHashCode());
+      CompositionLocalMap columnLocalMap = startableComposer.getCurrentCompositionLocalMap();
       Modifier columnModifier = ComposedModifierKt.materializeModifier(startableComposer, modifierCompanion);
-      startableComposer.h0();
-      if (startableComposer.S) {
-        startableComposer.l(nodeFactory);
+      startableComposer.startReusableNode();
+      if (startableComposer.getInserting()) {
+        startableComposer.createNode(nodeFactory);
       } else {
-        startableComposer.q0();
+        startableComposer.useNode();
       }
       NodeUpdater.set(startableComposer, columnPolicy, setMeasurePolicy);
       NodeUpdater.set(startableComposer, columnLocalMap, setLocalMap);
       CompositeKeyUpdater.update(columnKeyHash, startableComposer, setKeyHash, startableComposer, setCompositeKeyHash);
       NodeUpdater.set(startableComposer, columnModifier, setModifier);
       if (isOpen) {
-        startableComposer.d0(528617);
+        startableComposer.startReplaceGroup(528617);
         Iterator iterator = day.hours.iterator();
         while (iterator.hasNext()) {
           String hoursText = ((OpeningHour) iterator.next()).text;
@@ -659,9 +660,9 @@ public abstract class ComposeHelpers6 {
 
         }
 
-        startableComposer.r(false);
+        startableComposer.endReplaceGroup();
       } else {
-        startableComposer.d0(896401);
+        startableComposer.startReplaceGroup(896401);
         long secondaryColor = BrandColors.TEXT_SECONDARY;
         k5w closedStyle = AppTheme.current(startableComposer).typography.body.medium;
         GiftScreensKt.text(dialogDesc,
@@ -671,16 +672,16 @@ public abstract class ComposeHelpers6 {
             0, 0, 0, 0,
             null, false, startableComposer,
             combinedChanged >> 6 & 0xe | 0x30, 8176);
-        startableComposer.r(false);
+        startableComposer.endReplaceGroup();
       }
 
-      startableComposer.r(true);
-      startableComposer.r(true);
+      startableComposer.endNode();
+      startableComposer.endNode();
     } else {
-      startableComposer.X();
+      startableComposer.skipToGroupEnd();
     }
 
-    ScopeUpdateScope updateScope = startableComposer.v();
+    ScopeUpdateScope updateScope = startableComposer.endRestartGroup();
     if (updateScope != null) {
       updateScope.updateScope(new HintTextLambda(day, selectedTabLabel,
           dialogDesc, changed, (byte) 14));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -81,15 +82,15 @@ public final class ComposeLambda10
         {
             flag = false;
         }
-        w9c composerImpl = (w9c)(Composer)composerArg;
+        ComposerImpl composerImpl = (ComposerImpl)(Composer)composerArg;
         // RenderHeaderBar runs with changed flags 0 only when U returns true; otherwise nothing is
         // rendered.
-        if (composerImpl.U(i & 1, flag))
+        if (composerImpl.shouldExecute(flag, i & 1))
         {
             ComposeCodecHelpers.RenderHeaderBar(0, context, alignment, state, content, modifier, action, composerImpl, navigation, theme, enabled);
         } else
         {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

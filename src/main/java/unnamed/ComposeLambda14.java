@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -50,12 +51,12 @@ public final class ComposeLambda14 implements Function2 {
                     String text = (String) third;
                     Composer composerArg = (Composer) o;
                     int changed = (Integer) o1;
-                    // When the low two bits of changed equal 2, nothing changed and composer.U may
+                    // When the low two bits of changed equal 2, nothing changed and composer.shouldExecute may
                     // skip the body. Bit 0 is passed along as the force flag.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    w9c composer = (w9c) composerArg;
-                    if (composer.U(forceFlag, shouldCompose)) {
+                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // 1.7777778 is 16/9 as a float. The image modifier also takes dimension
                         // and clips to itemProgress.shape.
@@ -64,26 +65,26 @@ public final class ComposeLambda14 implements Function2 {
                         // The lambda is created only when the slot holds the Composer.Companion.getEmpty() marker, and is
                         // then stored. Later passes reuse that same instance, so boxModifier
                         // receives an equal argument each time.
-                        Object remembered = composer.P();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new ByteSwitchFunction2((byte) 20);
-                            composer.n0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Modifier boxModifier = vzq.a(imageModifier, (Function1) remembered);
                         MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.j, false);
-                        int compositeKey = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.m();
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        composer.h0();
-                        boolean inserting = composer.S;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         dff nodeFactory = ComposeConstants.Constructor;
-                        // composer.S chooses between creating a node from nodeFactory and reusing
+                        // composer.getInserting() chooses between creating a node from nodeFactory and reusing
                         // the current node. The NodeUpdater.set updates below must follow either branch in
                         // this order: policy, locals, composite key, then modifier.
                         if (inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         xy5 setPolicy = NodeSetters.SetMeasurePolicy;
                         NodeUpdater.set(composer, boxPolicy, setPolicy);
@@ -101,14 +102,14 @@ public final class ComposeLambda14 implements Function2 {
                         ImageComposables.ImageWithUrl(384, composer, lxr.c, imageUrl, enabled);
                         Modifier rowModifier = dt2.T0(dt2.R0(lxr.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.g_2, che.m, composer, 54);
-                        int rowCompositeKey = Long.hashCode(composer.T);
-                        CompositionLocalMap rowLocalMap = composer.m();
+                        int rowCompositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, rowPolicy, setPolicy);
                         NodeUpdater.set(composer, rowLocalMap, setLocals);
@@ -119,11 +120,11 @@ public final class ComposeLambda14 implements Function2 {
                                 8112);
                         // Each call closes one node opened above, the row first and then the box.
                         // Removing either call unbalances the composer.
-                        composer.r(true);
-                        composer.r(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         // Skipped path: the composer is told to skip this group.
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

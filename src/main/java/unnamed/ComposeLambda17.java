@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,36 +50,36 @@ public final class ComposeLambda17 implements Combiner {
          // If the caller's bits under mask 6 are both clear, they are filled from g(itemScope): 4
          // when true, 2 when false. Bits the caller already set are kept unchanged.
          if ((changed & 6) == 0) {
-            dirty = changed | (((w9c) composer).g(itemScope) ? 4 : 2);
+            dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
          } else {
             dirty = changed;
          }
          // The index bits under mask 0x30 work the same way: 32 when e(index) is true, 16
          // otherwise.
          if ((changed & 0x30) == 0) {
-            dirty |= ((w9c) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
          }
          // Mask 0x93 keeps bits 0x80, 0x10, 0x02 and 0x01. The result is 146 only when the first
          // three are set and 0x01 is clear. For example, dirty 0x92 gives false and 0x94 gives
          // true.
          boolean shouldRun = (dirty & 0x93) != 146;
          int forceBit = dirty & 1;
-         w9c impl = (w9c) composer;
-         if (impl.U(forceBit, shouldRun)) {
+         ComposerImpl impl = (ComposerImpl) composer;
+         if (impl.shouldExecute(shouldRun, forceBit)) {
             BusinessModelItem2 item = (BusinessModelItem2) items.get(index);
             // The d0 key is paired with r(false) at the end of this branch, so keep both when
             // editing the body.
-            impl.d0(-316042788);
+            impl.startReplaceGroup(-316042788);
             Modifier baseModifier = SizeModifier.wrapHeight(modifier, null, 3);
             // The & binds before ^. With index bits 32, (0x20 ^ 0x30) = 16 ≤ 32 and (dirty & 0x30)
             // == 32, so the result is true. With index bits 16, the result is false.
-            boolean indexChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !impl.e(index)) && (dirty & 0x30) != 32 ? false : forced;
+            boolean indexChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !impl.changed(index)) && (dirty & 0x30) != 32 ? false : forced;
             // P returns the stored value. A new callback is built and stored with n0 only when the
             // index changed or the stored value is the empty marker Composer.Companion.getEmpty().
-            Object onItemClick = impl.P();
+            Object onItemClick = impl.rememberedValue();
             if (indexChanged || onItemClick == empty) {
                onItemClick = new IndexedActionFunction(index);
-               impl.n0(onItemClick);
+               impl.updateRememberedValue(onItemClick);
             }
             Modifier clickModifier = ClipModifiers.clickableIndexed(baseModifier, false, (Function1) onItemClick);
             String name = item.name;
@@ -86,16 +87,16 @@ public final class ComposeLambda17 implements Combiner {
             AccessibilityPainterImpl accessiblePainter = new AccessibilityPainterImpl(painter, null);
             // The non-short-circuit | makes both g(block) and i(item) run on every pass, not only
             // when the first returns false.
-            boolean blockChanged = impl.g(block) | impl.i(item);
-            Object onAction = impl.P();
+            boolean blockChanged = impl.changed(block) | impl.changedInstance(item);
+            Object onAction = impl.rememberedValue();
             if (blockChanged || onAction == empty) {
                onAction = new DispatchCallable(block, item, (byte) 6);
-               impl.n0(onAction);
+               impl.updateRememberedValue(onAction);
             }
             CancellationScreensKt.showActionPanel(name, accessiblePainter, (Function0) onAction, clickModifier, null, impl, 0);
-            impl.r(false);
+            impl.endReplaceGroup();
          } else {
-            impl.X();
+            impl.skipToGroupEnd();
          }
          return Unit.INSTANCE;
       }
@@ -106,23 +107,23 @@ public final class ComposeLambda17 implements Combiner {
          int changed = ((Number) changedArg).intValue();
          int dirty;
          if ((changed & 6) == 0) {
-            dirty = changed | (((w9c) composer).g(itemScope) ? 4 : unchangedFlag);
+            dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : unchangedFlag);
          } else {
             dirty = changed;
          }
          if ((changed & 0x30) == 0) {
-            dirty |= ((w9c) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
          }
          boolean shouldRun = (dirty & 0x93) != 146;
          int forceBit = dirty & 1;
-         w9c impl = (w9c) composer;
-         if (impl.U(forceBit, shouldRun)) {
+         ComposerImpl impl = (ComposerImpl) composer;
+         if (impl.shouldExecute(shouldRun, forceBit)) {
             ButtonItemData button = (ButtonItemData) items.get(index);
-            impl.d0(1772379975);
+            impl.startReplaceGroup(1772379975);
             ((ComposableLambda8) state).render(button, impl, 56);
-            impl.r(false);
+            impl.endReplaceGroup();
          } else {
-            impl.X();
+            impl.skipToGroupEnd();
          }
          return Unit.INSTANCE;
       }
@@ -133,23 +134,23 @@ public final class ComposeLambda17 implements Combiner {
          int changed = ((Number) changedArg).intValue();
          int dirty;
          if ((changed & 6) == 0) {
-            dirty = changed | (((w9c) composer).g(itemScope) ? 4 : unchangedFlag);
+            dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : unchangedFlag);
          } else {
             dirty = changed;
          }
          if ((changed & 0x30) == 0) {
-            dirty |= ((w9c) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
          }
          boolean shouldRun = (dirty & 0x93) != 146;
          int forceBit = dirty & 1;
-         w9c impl = (w9c) composer;
-         if (impl.U(forceBit, shouldRun)) {
+         ComposerImpl impl = (ComposerImpl) composer;
+         if (impl.shouldExecute(shouldRun, forceBit)) {
             InfoRowItem row = (InfoRowItem) items.get(index);
-            impl.d0(-373362542);
+            impl.startReplaceGroup(-373362542);
             ComposeScreens2.showInfoRow(row, (Function0) state, null, impl, 0);
-            impl.r(false);
+            impl.endReplaceGroup();
          } else {
-            impl.X();
+            impl.skipToGroupEnd();
          }
          return Unit.INSTANCE;
       }
@@ -161,35 +162,35 @@ public final class ComposeLambda17 implements Combiner {
          SelectionState selection = (SelectionState) state;
          int dirty;
          if ((changed & 6) == 0) {
-            dirty = changed | (((w9c) composer).g(itemScope) ? 4 : unchangedFlag);
+            dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : unchangedFlag);
          } else {
             dirty = changed;
          }
          if ((changed & 0x30) == 0) {
-            dirty |= ((w9c) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
          }
          boolean shouldRun = (dirty & 0x93) != 146;
          int forceBit = dirty & 1;
-         w9c impl = (w9c) composer;
-         if (impl.U(forceBit, shouldRun)) {
+         ComposerImpl impl = (ComposerImpl) composer;
+         if (impl.shouldExecute(shouldRun, forceBit)) {
             String label = (String) items.get(index);
-            impl.d0(1276098922);
+            impl.startReplaceGroup(1276098922);
             // The background is SELECTED only for the row whose index equals the selection's
             // index. Every other row gets UNSELECTED.
             long background = index == selection.getSelectedIndex() ? ColorStates.SELECTED : ColorConstants.UNSELECTED;
             long textColor = BrandColors.TEXT;
-            boolean indexChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !impl.e(index)) && (dirty & 0x30) != 32 ? false : forced;
-            Object onSelect = impl.P();
+            boolean indexChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !impl.changed(index)) && (dirty & 0x30) != 32 ? false : forced;
+            Object onSelect = impl.rememberedValue();
             if (indexChanged || onSelect == empty) {
                onSelect = new SelectionCallback(index, selection, (byte) 0);
-               impl.n0(onSelect);
+               impl.updateRememberedValue(onSelect);
             }
             Function0 onClick = (Function0) onSelect;
             ComposeComponents.coloredBox(background, textColor, ClickableModifier.clickableWithLabel(Modifier.Companion, false, null, null, null, onClick, 15), 0.0F,
                   ComposeUtils4.rememberCached(-2057205628, new ItemContent(index, label, selection), impl), impl, 24576, 8);
-            impl.r(false);
+            impl.endReplaceGroup();
          } else {
-            impl.X();
+            impl.skipToGroupEnd();
          }
          return Unit.INSTANCE;
       }
@@ -201,32 +202,32 @@ public final class ComposeLambda17 implements Combiner {
          SelectionState selection = (SelectionState) state;
          int dirty;
          if ((changed & 6) == 0) {
-            dirty = changed | (((w9c) composer).g(itemScope) ? 4 : unchangedFlag);
+            dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : unchangedFlag);
          } else {
             dirty = changed;
          }
          if ((changed & 0x30) == 0) {
-            dirty |= ((w9c) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
          }
          boolean shouldRun = (dirty & 0x93) != 146;
          int forceBit = dirty & 1;
-         w9c impl = (w9c) composer;
-         if (impl.U(forceBit, shouldRun)) {
+         ComposerImpl impl = (ComposerImpl) composer;
+         if (impl.shouldExecute(shouldRun, forceBit)) {
             // The cast to ArrayList throws ClassCastException if items is any other List type.
             OptionItem option = (OptionItem) ((ArrayList) items).get(index);
-            impl.d0(1293186907);
+            impl.startReplaceGroup(1293186907);
             boolean selected = selection.getSelectedIndex() == index;
-            int indexChanged = (dirty & 0x70 ^ 0x30) > 32 && impl.e(index) || (dirty & 0x30) == 32 ? 1 : 0;
-            Object onSelect = impl.P();
+            int indexChanged = (dirty & 0x70 ^ 0x30) > 32 && impl.changed(index) || (dirty & 0x30) == 32 ? 1 : 0;
+            Object onSelect = impl.rememberedValue();
             if (indexChanged != 0 || onSelect == empty) {
                onSelect = new SelectionCallback(index, selection, (byte) 1);
-               impl.n0(onSelect);
+               impl.updateRememberedValue(onSelect);
             }
             ObfuscatedHelpers.ShowOptionRow(option, selected, (Function0) onSelect, null, impl, 8);
             // A 16-unit spacer follows every option, including the last one.
             ValueHelpers.addSpacer(modifier, 16.0F, impl, false);
          } else {
-            impl.X();
+            impl.skipToGroupEnd();
          }
          return Unit.INSTANCE;
       }
@@ -237,23 +238,23 @@ public final class ComposeLambda17 implements Combiner {
          int changed = ((Number) changedArg).intValue();
          int dirty;
          if ((changed & 6) == 0) {
-            dirty = changed | (((w9c) composer).g(itemScope) ? 4 : unchangedFlag);
+            dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : unchangedFlag);
          } else {
             dirty = changed;
          }
          if ((changed & 0x30) == 0) {
-            dirty |= ((w9c) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
          }
          boolean shouldRun = (dirty & 0x93) == 146 ? false : forced;
          int forceBit = dirty & 1;
-         w9c impl = (w9c) composer;
-         if (impl.U(forceBit, shouldRun)) {
+         ComposerImpl impl = (ComposerImpl) composer;
+         if (impl.shouldExecute(shouldRun, forceBit)) {
             ProductUiModel product = (ProductUiModel) ((ArrayList) items).get(index);
-            impl.d0(1525617657);
+            impl.startReplaceGroup(1525617657);
             ((ComposableLambda8) state).renderItem(index, product, impl, (dirty & 0x7e) >> 3 & 0xe | 0x1c0);
-            impl.r(false);
+            impl.endReplaceGroup();
          } else {
-            impl.X();
+            impl.skipToGroupEnd();
          }
          return Unit.INSTANCE;
       }
@@ -267,36 +268,36 @@ public final class ComposeLambda17 implements Combiner {
          if ((changed & 6) == 0) {
             // The condition is inverted but the values are the same as in the other branches: 4
             // when g is true, 2 otherwise.
-            dirty = changed | (!((w9c) composer).g(itemScope) ? 2 : changedFlag);
+            dirty = changed | (!((ComposerImpl) composer).changed(itemScope) ? 2 : changedFlag);
          } else {
             dirty = changed;
          }
          if ((changed & 0x30) == 0) {
-            dirty |= ((w9c) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
          }
          boolean shouldRun = (dirty & 0x93) != 146;
          int forceBit = dirty & 1;
-         w9c impl = (w9c) composer;
-         if (impl.U(forceBit, shouldRun)) {
+         ComposerImpl impl = (ComposerImpl) composer;
+         if (impl.shouldExecute(shouldRun, forceBit)) {
             CartErrorGroupUi group = (CartErrorGroupUi) items.get(index);
-            impl.d0(917060104);
+            impl.startReplaceGroup(917060104);
             String title = group.title;
             List products = group.products;
             boolean hasInvalidProducts = group.hasInvalidProducts;
             Modifier padded = UiHelpers2.paddingSymmetricDefault(SizeModifier.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             // The callback is rebuilt when the selector changed or the index check is true. The |
             // makes i(selector) run on every pass.
-            boolean inputsChanged = impl.i(selector)
-                  | (((dirty & 0x70 ^ 0x30) <= 32 || !impl.e(index)) && (dirty & 0x30) != 32 ? false : forced);
-            Object onAction = impl.P();
+            boolean inputsChanged = impl.changedInstance(selector)
+                  | (((dirty & 0x70 ^ 0x30) <= 32 || !impl.changed(index)) && (dirty & 0x30) != 32 ? false : forced);
+            Object onAction = impl.rememberedValue();
             if (inputsChanged || onAction == empty) {
                onAction = new SelectionStepAction(selector, index, (byte) 3);
-               impl.n0(onAction);
+               impl.updateRememberedValue(onAction);
             }
             ComposeUiHelpers2.ShowProductGroup(title, hasInvalidProducts, products, (Function2) onAction, padded, impl, 24576, 0);
-            impl.r(false);
+            impl.endReplaceGroup();
          } else {
-            impl.X();
+            impl.skipToGroupEnd();
          }
          return Unit.INSTANCE;
       }
@@ -307,26 +308,26 @@ public final class ComposeLambda17 implements Combiner {
          int changed = ((Number) changedArg).intValue();
          int dirty;
          if ((changed & 6) == 0) {
-            dirty = changed | (((w9c) composer).g(itemScope) ? 4 : unchangedFlag);
+            dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : unchangedFlag);
          } else {
             dirty = changed;
          }
          if ((changed & 0x30) == 0) {
-            dirty |= ((w9c) composer).e(index) ? 32 : 16;
+            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
          }
          boolean shouldRun = (dirty & 0x93) != 146;
          int forceBit = dirty & 1;
-         w9c impl = (w9c) composer;
-         if (impl.U(forceBit, shouldRun)) {
+         ComposerImpl impl = (ComposerImpl) composer;
+         if (impl.shouldExecute(shouldRun, forceBit)) {
             PrizeUiData prize = (PrizeUiData) items.get(index);
-            impl.d0(-1852996468);
+            impl.startReplaceGroup(-1852996468);
             // The flag is false only for the item whose index equals the last index of awards, so
             // every other prize gets true.
             ComposeComponents3.ShowPrizeCard(CommonUtils2.rememberPainter(prize.image, impl, 0), prize.title, prize.description,
                   ListFactory.lastIndex(((StampCardDetailUiData) state).awards) != index, null, 0.0F, 0.0F, impl, 0, 112);
-            impl.r(false);
+            impl.endReplaceGroup();
          } else {
-            impl.X();
+            impl.skipToGroupEnd();
          }
          return Unit.INSTANCE;
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -37,13 +38,13 @@ public final class ComposeLambda4 implements Function2 {
                 }
 
                 changed = changed & 1;
-                w9c impl = (w9c) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 // U receives only bit 0 of changed. When it declines, X is called instead of
                 // rendering.
-                if (impl.U(changed, shouldRender)) {
+                if (impl.shouldExecute(shouldRender, changed)) {
                     content.render(state, impl, 8);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -55,11 +56,11 @@ public final class ComposeLambda4 implements Function2 {
                 }
 
                 changed = changed & 1;
-                w9c impl = (w9c) composer;
-                if (impl.U(changed, shouldRender)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRender, changed)) {
                     content.render(state, impl, 8);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -71,11 +72,11 @@ public final class ComposeLambda4 implements Function2 {
                 }
 
                 changed = changed & 1;
-                w9c impl = (w9c) composer;
-                if (impl.U(changed, shouldRender)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRender, changed)) {
                     content.render(state, impl, 8);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

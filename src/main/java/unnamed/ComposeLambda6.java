@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -61,14 +62,14 @@ public final class ComposeLambda6 implements l2c {
                 // Runs only when bits 48 of changed are clear: it sets 32 if the item counts as
                 // changed, else 16. Bit 64 picks whether g or i does the comparison.
                 if ((changed & 48) == 0) {
-                    changed |= ((changed & 64) == 0 ? ((w9c) composer).g(item) : ((w9c) composer).i(item)) ? 32 : sameFlag;
+                    changed |= ((changed & 64) == 0 ? ((ComposerImpl) composer).changed(item) : ((ComposerImpl) composer).changedInstance(item)) ? 32 : sameFlag;
                 }
 
                 // False only when bits 16 and 128 are set and bit 1 is clear. For example, 144
                 // skips the body but 145 runs it.
                 boolean shouldRun = (changed & 145) != 144;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(1 & changed, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, 1 & changed)) {
                     esp.a(
                         cxf.B(companion, jog.b, nxi.i),
                         0,
@@ -84,7 +85,7 @@ public final class ComposeLambda6 implements l2c {
                     );
                 } else {
                     // When the body is skipped, X() is called instead.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -168,45 +169,45 @@ public final class ComposeLambda6 implements l2c {
                 if ((changed & 48) == 0) {
                     // Sets 32 when e(index) reports a changed index and 16 otherwise. The banner
                     // branch tests this bit.
-                    changed |= ((w9c) composer).e(index) ? 32 : sameFlag;
+                    changed |= ((ComposerImpl) composer).changed(index) ? 32 : sameFlag;
                 }
 
                 boolean shouldRun = (changed & 145) != 144;
                 int forceFlag = changed & 1;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(forceFlag, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Every index failing this check goes to the else branch, which passes its own
                     // key to d0 and then calls r(false).
                     if (index >= 0 && index <= slot0.size()) {
-                        composerImpl.d0(-1467164205);
-                        Object remembered = composerImpl.P();
+                        composerImpl.startReplaceGroup(-1467164205);
+                        Object remembered = composerImpl.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         // A new value is built only when P() returns the Composer.Companion.getEmpty() marker. Otherwise
                         // the value already held is reused.
                         if (remembered == empty) {
                             remembered = vjz.T(Boolean.FALSE);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
 
                         a0j flagState = (a0j) remembered;
-                        Object modifierCallback = composerImpl.P();
+                        Object modifierCallback = composerImpl.rememberedValue();
                         if (modifierCallback == empty) {
                             modifierCallback = new ModifierCallbackLambda(flagState, (byte) 0);
-                            composerImpl.n0(modifierCallback);
+                            composerImpl.updateRememberedValue(modifierCallback);
                         }
 
                         Modifier modifier = o6y.P(companion, (Function1) modifierCallback);
                         // Column layout node holding the item
                         MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
-                        int keyHash = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap localMap = composerImpl.m();
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         g06.e0.getClass();
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(ComposeConstants.Constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeConstants.Constructor);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
 
                         NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
@@ -216,43 +217,43 @@ public final class ComposeLambda6 implements l2c {
                         NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                         RewardBase entry = (RewardBase) slot0.get(index);
                         if (entry instanceof Reward2) {
-                            composerImpl.d0(-616812121);
+                            composerImpl.startReplaceGroup(-616812121);
                             Reward2 reward = (Reward2) entry;
                             RewardUIState state = reward.state;
                             // The action is rebuilt when slot1 or the entry is reported as
                             // changed, or when nothing is held yet.
-                            boolean changedFirst = composerImpl.g(slot1) | composerImpl.i(entry);
-                            Object firstAction = composerImpl.P();
+                            boolean changedFirst = composerImpl.changed(slot1) | composerImpl.changedInstance(entry);
+                            Object firstAction = composerImpl.rememberedValue();
                             if (changedFirst || firstAction == empty) {
                                 firstAction = new RewardClickLambda(slot1, reward, (byte) 0);
-                                composerImpl.n0(firstAction);
+                                composerImpl.updateRememberedValue(firstAction);
                             }
 
                             Function0 onFirst = (Function0) firstAction;
-                            boolean changedSecondFunction = composerImpl.g(slot2);
-                            boolean changedSecond = composerImpl.i(entry) | changedSecondFunction;
-                            Object secondAction = composerImpl.P();
+                            boolean changedSecondFunction = composerImpl.changed(slot2);
+                            boolean changedSecond = composerImpl.changedInstance(entry) | changedSecondFunction;
+                            Object secondAction = composerImpl.rememberedValue();
                             if (changedSecond || secondAction == empty) {
                                 secondAction = new RewardClickLambda(slot2, reward, (byte) 1);
-                                composerImpl.n0(secondAction);
+                                composerImpl.updateRememberedValue(secondAction);
                             }
 
                             ComposeComponents.rewardItem(state, onFirst, (Function0) secondAction, (Boolean) flagState.getValue(), composerImpl, 8);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else if (entry instanceof InternalReward) {
-                            composerImpl.d0(-616361102);
+                            composerImpl.startReplaceGroup(-616361102);
                             InternalReward internalReward = (InternalReward) entry;
                             InternalRewardUIState state = internalReward.state;
-                            boolean changedFunction = composerImpl.g(slot1);
-                            boolean changedAny = composerImpl.i(entry) | changedFunction;
-                            Object action = composerImpl.P();
+                            boolean changedFunction = composerImpl.changed(slot1);
+                            boolean changedAny = composerImpl.changedInstance(entry) | changedFunction;
+                            Object action = composerImpl.rememberedValue();
                             if (changedAny || action == empty) {
                                 action = new ItemClickLambda(slot1, internalReward, (byte) 28);
-                                composerImpl.n0(action);
+                                composerImpl.updateRememberedValue(action);
                             }
 
                             RewardComposables.internalRewardItem(state, (Function0) action, dt2.P0(companion, 16.0F), composerImpl, 0);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // Reward2, InternalReward and Banner are the only handled entries. Any
                             // other RewardBase throws here.
@@ -260,50 +261,50 @@ public final class ComposeLambda6 implements l2c {
                                 throw MiscUtils3.unexpectedBranch(composerImpl, 257196281, false);
                             }
 
-                            composerImpl.d0(-615960675);
-                            Object bannerRemembered = composerImpl.P();
+                            composerImpl.startReplaceGroup(-615960675);
+                            Object bannerRemembered = composerImpl.rememberedValue();
                             if (bannerRemembered == empty) {
                                 bannerRemembered = vjz.T(Boolean.FALSE);
-                                composerImpl.n0(bannerRemembered);
+                                composerImpl.updateRememberedValue(bannerRemembered);
                             }
 
                             a0j bannerState = (a0j) bannerRemembered;
-                            boolean changedFunction = composerImpl.g(slot3);
+                            boolean changedFunction = composerImpl.changed(slot3);
                             // indexFlags equals 32 only when the index was marked changed at the
                             // top, which forces the effect and callback to be rebuilt.
                             int indexFlags = changed & 112;
                             boolean changedEffect = changedFunction | indexFlags == 32;
-                            Object effect = composerImpl.P();
+                            Object effect = composerImpl.rememberedValue();
                             if (changedEffect || effect == empty) {
                                 effect = new IndexedActionLambda(slot3, index, bannerState, (byte) 7);
-                                composerImpl.n0(effect);
+                                composerImpl.updateRememberedValue(effect);
                             }
 
                             ComposeComponents.sideEffect(0, composerImpl, (Function0) effect);
-                            boolean changedCallback = composerImpl.g(slot3) | indexFlags == 32;
-                            Object callback = composerImpl.P();
+                            boolean changedCallback = composerImpl.changed(slot3) | indexFlags == 32;
+                            Object callback = composerImpl.rememberedValue();
                             if (changedCallback || callback == empty) {
                                 callback = new IndexedCallbackLambda(slot3, index, bannerState, (byte) 4);
-                                composerImpl.n0(callback);
+                                composerImpl.updateRememberedValue(callback);
                             }
 
                             gbs.b((Function1) callback,
                                     RememberedLambdas.rememberComposableLambda(-718579764, new ComposableLambdaWrapper4((Banner) entry, slot4, index, (byte) 1), composerImpl),
                                     composerImpl, 48);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                         }
 
                         // r(true) closes what h0 opened and r(false) closes d0(-1467164205), in
                         // reverse order of opening.
                         zqb.h(null, null, composerImpl, 0, 3);
-                        composerImpl.r(true);
-                        composerImpl.r(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-1464698279);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-1464698279);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,11 +36,11 @@ public final class ComposeLambda7 implements Function2 {
                 // U. When that returns false, X is called instead of rendering. For example, p1 =
                 // 2 gives 0 and false.
                 final int intValue = ((Integer) p1).intValue();
-                if (((w9c) p0).U(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-                    BackButtonComposable.renderContent(this.content, this.block, (w9c) p0, 0);
+                if (((ComposerImpl) p0).shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
+                    BackButtonComposable.renderContent(this.content, this.block, (ComposerImpl) p0, 0);
                     return Unit.INSTANCE;
                 }
-                ((w9c) p0).X();
+                ((ComposerImpl) p0).skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 ((Integer) p1).getClass();

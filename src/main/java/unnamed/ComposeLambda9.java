@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,11 +32,11 @@ public final class ComposeLambda9 implements Function2 {
             boolean shouldRun = (changed & 3) != 2;
             // Only bit 0 is passed on alongside shouldRun.
             int flags = changed & 1;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(flags, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, flags)) {
                ConfigHelper.render(model.content, onClick, composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -45,27 +46,27 @@ public final class ComposeLambda9 implements Function2 {
             int changed = (Integer)changedArg;
             boolean shouldRun = (changed & 3) != 2;
             int flags = changed & 1;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(flags, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, flags)) {
                int count = model.itemCount;
                String label;
                // Only counts above 1 use the plural text, so 0 and 1 both use the singular
                // wording.
                if (count > 1) {
-                  composerImpl.d0(-1950810306);
+                  composerImpl.startReplaceGroup(-1950810306);
                   label = UiHelpers3.formatString("grocerypickup_buyagainpurchasedetails_additemsplural", new Object[]{count}, composerImpl);
-                  composerImpl.r(false);
+                  composerImpl.endReplaceGroup();
                } else {
-                  composerImpl.d0(-1950717988);
+                  composerImpl.startReplaceGroup(-1950717988);
                   label = UiHelpers3.formatString("grocerypickup_buyagainpurchasedetails_additemssingular", new Object[]{count}, composerImpl);
-                  composerImpl.r(false);
+                  composerImpl.endReplaceGroup();
                }
 
                // With an itemCount of 0 or less, the button receives no click handler, so pressing
                // it does nothing.
                UiHelpers7.ActionButtonSurface(label, model.itemCount <= 0 ? null : onClick, dt2.P0(syf.Q(lxr.d(Modifier.Companion, 1.0F)), 16.0F), null, null, null, false, null, null, composerImpl, 0, 504);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -134,8 +135,8 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 // decides between running the body and calling X().
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int lowBit = changed & 1;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(lowBit, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, lowBit)) {
                     StampComponents.TextLabel(
                             stamp.image,
                             (PaddingHelper.padding(SizeModifier.FILL_MAX, padding)).then(modifier),
@@ -147,7 +148,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 } else {
                     // Runs in place of the body when U returns false. The same pattern recurs in
                     // cases 1, 2, 5, 6 and 16.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -161,24 +162,24 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Opens a node with h0() and closes it with r(true) at the end. Everything drawn
                 // in between becomes children of this column.
-                if (composerImpl.U(lowBit, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, lowBit)) {
                     Modifier contentModifier = PaddingHelper.paddingSymmetricDefault(SizeModifier.FILL_MAX, 16.0F, 0.0F, 2);
                     CompositeMeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, Alignments.columnAlignment, composerImpl, 0);
-                    int keyHashLong = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap compositionContext = composerImpl.m();
+                    int keyHashLong = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ViewTagType.resolveModifier(composerImpl, contentModifier);
                     ComposeDefaults.instance.getClass();
-                    composerImpl.h0();
+                    composerImpl.startReusableNode();
                     // On the S path the node is made through the node factory. Otherwise q0() is
                     // called. Either way, the updates below must follow, before any child is
                     // emitted.
-                    if (composerImpl.S) {
-                        composerImpl.l(setterY);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(setterY);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     // Measure policy, composition context, key hash, side effect and modifier are
                     // applied in this fixed order for every new or reused node.
@@ -195,16 +196,16 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                     LocalContentColorKey titleStyleKey = DeveloperSettingsKey.localSettings;
                     // Title and body styles both come from the same localSettings value, read
                     // twice from the composer.
-                    TextStyle4 titleStyle = ((DeveloperSettings) composerImpl.k(titleStyleKey)).titleStyle;
+                    TextStyle4 titleStyle = ((DeveloperSettings) composerImpl.consume(titleStyleKey)).titleStyle;
                     tju.b(
                             title, titlePadded, 0L, 0L, null, null, 0L, null,
                             new ycu(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65020
                     );
                     Modifier bodyModifier = SizeModifier.fraction(defMod, 1.0F);
                     Modifier bodyPadded = PaddingHelper.paddingEdges(bodyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    TextStyle4 bodyStyle = ((DeveloperSettings) composerImpl.k(titleStyleKey)).bodyStyle;
+                    TextStyle4 bodyStyle = ((DeveloperSettings) composerImpl.consume(titleStyleKey)).bodyStyle;
                     LocalContentColorKey contentColorKey = ColorSchemeResolver.localColorScheme;
-                    ColorScheme4 colorScheme = (ColorScheme4) composerImpl.k(contentColorKey);
+                    ColorScheme4 colorScheme = (ColorScheme4) composerImpl.consume(contentColorKey);
                     long onSurfaceColor = ContentColorScheme.contentColorOf(colorScheme);
                     tju.b(
                             description, bodyPadded, onSurfaceColor, 0L, null, null, 0L, null,
@@ -214,7 +215,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                     // r(false). This keeps the group structure the same whether or not a button is
                     // shown. A null pair draws no button.
                     if (buttonInfo != null) {
-                        composerImpl.d0(-1066988957);
+                        composerImpl.startReplaceGroup(-1066988957);
                         Modifier buttonModifier = PaddingHelper.paddingEdges(defMod, 0.0F, 24.0F, 0.0F, 0.0F, 13);
                         Modifier buttonMod = SizeModifier.heightRange(buttonModifier, 0.0F, 48.0F, 1);
                         Modifier buttonFillMax = SizeModifier.fraction(buttonMod, 1.0F);
@@ -223,7 +224,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                         Function0 onClick = (Function0) buttonInfo.getSecond();
                         krk defaultPadding = ContentSizes.defaultPadding;
                         // Button colors start from the current color scheme's primary color.
-                        nb8 colors = ContentSizes.colors(((ColorScheme4) composerImpl.k(contentColorKey)).primaryColor(), 0L, 0L, composerImpl, 14);
+                        nb8 colors = ContentSizes.colors(((ColorScheme4) composerImpl.consume(contentColorKey)).primaryColor(), 0L, 0L, composerImpl, 14);
                         ComposeScreenComponentsKt.FilledButton(
                                 onClick, buttonFillMax, false, null,
                                 ContentSizes.elevation(197046, 24, composerImpl),
@@ -233,14 +234,14 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                                 ),
                                 composerImpl, 805306416, 332
                         );
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-1066075573);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-1066075573);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -253,8 +254,8 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(lowBit, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, lowBit)) {
                     Modifier gradientModifier = PaymentComposablesKt.withBackground(
                             SizeModifier.FILL_MAX,
                             ColorConstants.gradient,
@@ -262,11 +263,11 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                     );
                     // The remembered click lambda is rebuilt only when screenState8 changed or the
                     // slot still holds the EMPTY marker. Otherwise the stored instance is reused.
-                    boolean changedKey = composerImpl.i(screenState8);
-                    Object rememberedValue = composerImpl.P();
+                    boolean changedKey = composerImpl.changedInstance(screenState8);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (changedKey || rememberedValue == emptyMarker) {
                         rememberedValue = new LambdaDispatcher14(screenState8, (byte) 3);
-                        composerImpl.n0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Modifier clickableModifier = ClickableModifier.withHandler(gradientModifier, false, (Function1) rememberedValue);
                     // Both slot lambdas are cached under fixed keys. Changing a key makes the
@@ -287,7 +288,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                             composerImpl, 12585984, 118
                     );
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -323,21 +324,21 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(lowBit, shouldCompose)) {
-                    boolean changedLoader = composerImpl.i(loader);
-                    boolean changedItem = composerImpl.g(onItemSelected);
-                    boolean changedDone = composerImpl.g(onFinished);
-                    Object rememberedValue = composerImpl.P();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, lowBit)) {
+                    boolean changedLoader = composerImpl.changedInstance(loader);
+                    boolean changedItem = composerImpl.changed(onItemSelected);
+                    boolean changedDone = composerImpl.changed(onFinished);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // Non-short-circuit | makes all three change checks run on every pass, even
                     // after one returns true. Any change, or an empty slot, rebuilds the callback.
                     if (changedLoader | changedItem | changedDone || rememberedValue == emptyMarker) {
                         rememberedValue = new CapturedDispatchFunction(loader, onItemSelected, onFinished, (byte) 1);
-                        composerImpl.n0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     UiHelpers9.SelectList(flow, (Function1) rememberedValue, null, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -350,20 +351,20 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(lowBit, shouldCompose)) {
-                    boolean changedScope = composerImpl.i(scope);
-                    boolean changedOwner = composerImpl.i(owner);
-                    Object rememberedValue = composerImpl.P();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, lowBit)) {
+                    boolean changedScope = composerImpl.changedInstance(scope);
+                    boolean changedOwner = composerImpl.changedInstance(owner);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // Both checks run because of |. The dispatcher callback is rebuilt when scope
                     // or owner changed.
                     if (changedScope | changedOwner || rememberedValue == emptyMarker) {
                         rememberedValue = new ActionDispatcher17(scope, owner, (byte) 2);
-                        composerImpl.n0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     content.g(outcomeResultValue, (Function0) rememberedValue, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -553,26 +554,26 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(lowBit, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, lowBit)) {
                     // The callback is stored with no key, so it is made once and kept even if
                     // state later changes.
-                    Object rememberedValue = composerImpl.P();
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == emptyMarker) {
                         rememberedValue = new ActionHandler6(state, (byte) 15);
-                        composerImpl.n0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Modifier materialized = UiUtils.withCallback(outerModifier, (Function1) rememberedValue);
                     MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(Alignments.boxAlignment, true);
-                    int keyHashLong = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap compositionContext = composerImpl.m();
+                    int keyHashLong = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ViewTagType.resolveModifier(composerImpl, materialized);
                     ComposeDefaults.instance.getClass();
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(setterY);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(setterY);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     ComposeNodeSetter.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
                     ComposeNodeSetter.updateValue(composerImpl, compositionContext, ViewVariant.ALT_27);
@@ -582,17 +583,17 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                     innerContent.invoke(composerImpl, 0);
                     // This second slot read must stay after innerContent. Slot positions follow
                     // call order, so moving it changes which stored value comes back.
-                    Object clickHandler = composerImpl.P();
+                    Object clickHandler = composerImpl.rememberedValue();
                     if (clickHandler == emptyMarker) {
                         clickHandler = new ClickAction(state, (byte) 15);
-                        composerImpl.n0(clickHandler);
+                        composerImpl.updateRememberedValue(clickHandler);
                     }
                     content.show(6, composerImpl, (Function0) clickHandler);
                     // Closes the box node opened by h0(). It comes after the error card, so the
                     // card is drawn as a child of the box.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

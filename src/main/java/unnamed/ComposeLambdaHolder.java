@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -62,12 +63,12 @@ public final class ComposeLambdaHolder implements Function2 {
             case 1: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // d0 runs before the body and r(false) after it. Kinds 13 and 14 use the same
                 // pairing with their own constants, so keep each pair together when editing.
-                composerImpl.d0(2050846337);
+                composerImpl.startReplaceGroup(2050846337);
                 EnterAnimationVisibility visibility = new EnterAnimationVisibility(null);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 return visibility;
             }
             case 2: {
@@ -205,19 +206,19 @@ public final class ComposeLambdaHolder implements Function2 {
             case 13: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                w9c composerImpl = (w9c) composer;
-                composerImpl.d0(-1228506320);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-1228506320);
                 ContextRef contextRef = UiHelpers.getContextRef(composerImpl);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 return contextRef;
             }
             case 14: {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                w9c composerImpl = (w9c) composer;
-                composerImpl.d0(1901522266);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(1901522266);
                 ContextRef contextRef = UiHelpers.getContextRef(composerImpl);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 return contextRef;
             }
             case 15: {
@@ -227,11 +228,11 @@ public final class ComposeLambdaHolder implements Function2 {
                 // it true. The body runs only when U returns true; otherwise X is called. Kinds 16
                 // to 28 and the default repeat this test.
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     GiftScreensKt.SecretBoxTextSurface("", null, ContentColorProvider.currentContentColor(composerImpl), 0L, null, 0, 0, 0, 0, null, false, composerImpl, 6, 8186);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -239,11 +240,11 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     RequestBodyFactory.showContent(composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -251,23 +252,23 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     Modifier padding = dt2.Q0(modifier, 16.0F, 8.0F);
                     ds0 alignment = new ds0((byte) 1);
                     fdp measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(16.0F, true, alignment), che.m, composerImpl, 54);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap currentCompositionLocalMap = composerImpl.m();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     g06.e0.getClass();
                     // h0, the S-dependent choice between l and q0, the NodeUpdater calls and the closing
                     // r(true) form one sequence. Kind 19 repeats it, so keep the order the same in
                     // both.
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
                     NodeUpdater.set(composerImpl, currentCompositionLocalMap, NodeSetters.SetResolvedCompositionLocals);
@@ -279,9 +280,9 @@ public final class ComposeLambdaHolder implements Function2 {
                     k5w body = ThemeAccess.currentTheme(composerImpl).theme.typography.body;
                     GiftScreensKt.SecretBoxTextSurface(title, new kcg(1.0F, true), body, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8184);
                     gke.a(c4f.o0(z4j.Y(2131232141, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -289,11 +290,11 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     GiftScreensKt.SecretBoxTextSurface(UiHelpers.formatString("grocerypickup_addonproducts_title", new Object[0], composerImpl), null, ThemeAccess.currentTheme(composerImpl).theme.textStyles.body, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -301,20 +302,20 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     Modifier shimmer = dt2.P0(lxr.d(modifier, 1.0F), 16.0F);
                     MeasurePolicy measurePolicy2 = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
-                    int compositeKeyHash2 = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl.m();
+                    int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, shimmer);
                     o0a nodeCompanion = g06.e0;
                     nodeCompanion.getClass();
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     NodeUpdater.updateNode(nodeCompanion, composerImpl, measurePolicy2, composerImpl, currentCompositionLocalMap2);
                     NodeInserter.insertNode(nodeCompanion, composerImpl, compositeKeyHash2, composerImpl);
@@ -326,9 +327,9 @@ public final class ComposeLambdaHolder implements Function2 {
                     CloseableUtils.showShimmer(0.0F, 0, 14, 0L, composerImpl, pyf.J(PaymentComposablesKt.withBackgroundShadow(lxr.f(lxr.s(modifier, 149.0F), 17.0F), ShimmerHelpers.rememberShimmerState(composerImpl)), 0.6F));
                     SpacerHelper.spacer(composerImpl, lxr.f(modifier, 8.0F));
                     CloseableUtils.showShimmer(0.0F, 0, 14, 0L, composerImpl, pyf.J(PaymentComposablesKt.withBackgroundShadow(lxr.f(lxr.s(modifier, 126.0F), 17.0F), ShimmerHelpers.rememberShimmerState(composerImpl)), 0.6F));
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -336,11 +337,11 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     GiftScreensKt.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_addresslist_title", new Object[0], composerImpl), null, ContentColorProvider.currentContentColor(composerImpl), 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -348,11 +349,11 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // This kind has no content. Its only effect is calling X when U returns false.
                 // Kinds 22 and 23 are identical.
-                if (!composerImpl.U(changed & 1, shouldCompose)) {
-                    composerImpl.X();
+                if (!composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -360,9 +361,9 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (!composerImpl.U(changed & 1, shouldCompose)) {
-                    composerImpl.X();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -370,9 +371,9 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (!composerImpl.U(changed & 1, shouldCompose)) {
-                    composerImpl.X();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -380,8 +381,8 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Fixed sample data. The first partner has three price tiers and true; the
                     // second has c6a.a and false. partner_1 is also the Partner passed alongside.
                     ApplyPointsScreenUi previewData = new ApplyPointsScreenUi(ListFactory.toList(new ApplyPointsPartnerRowUi[]{new ApplyPointsPartnerRowUi("partner_1", "Disney+", new ImageUi("", "Disney+ icon"), "Standard with ads", ListFactory.toList(new PriceTier[]{new PriceTier("0", "4,99 \u20ac", null), new PriceTier("250", "2,49 \u20ac", new PartialProgress("50%")), new PriceTier("400", "0 \u20ac", new FullPercentage("100%"))}), true), new ApplyPointsPartnerRowUi("partner_2", "BILDplus", new ImageUi("", "BILDplus icon"), "Full package", c6a.a, false)}), new Partner("partner_1"));
@@ -389,21 +390,21 @@ public final class ComposeLambdaHolder implements Function2 {
                     // instance is passed to n0; otherwise the returned value is reused. The
                     // SwitchFunction1 below follows the same rule, and the two P calls always run
                     // in this order.
-                    Object rememberedValue = composerImpl.P();
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == emptyValue) {
                         rememberedValue = new ClickActionLambda((byte) 0);
-                        composerImpl.n0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 clickActionLambda = (Function0) rememberedValue;
-                    Object rememberedSelect = composerImpl.P();
+                    Object rememberedSelect = composerImpl.rememberedValue();
                     if (rememberedSelect == emptyValue) {
                         rememberedSelect = new SwitchFunction1((byte) 3);
-                        composerImpl.n0(rememberedSelect);
+                        composerImpl.updateRememberedValue(rememberedSelect);
                     }
                     Function1 selectLambda = (Function1) rememberedSelect;
                     CloseableUtils.showScreen(previewData, new ChooseYourPlansHandler(clickActionLambda, selectLambda), ThemeDefaults.defaultShape(15, composerImpl, null), null, composerImpl, 0, 8);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -411,11 +412,11 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     LoadingSpinners.LoadingSpinnerBox(lxr.o(modifier, 80.0F), null, composerImpl, 6, 2);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -423,15 +424,15 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     Modifier testTag = dt2.T0(myc.W(modifier, "availability_view_online_row_info_tooltip"), 28.0F, 0.0F, 28.0F, 0.0F, 10);
-                    String text = ((StringProvider) composerImpl.k(EcommerceLocals.localStrings)).getString(2131952032);
+                    String text = ((StringProvider) composerImpl.consume(EcommerceLocals.localStrings)).getString(2131952032);
                     EdgePosition vertical = EdgePosition.Top;
                     HorizontalEdge horizontal = HorizontalEdge.End;
                     CampaignUi.showLabeledText(text, new PointerStandard(vertical, horizontal), testTag, null, composerImpl, 384, 8);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -439,11 +440,11 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // The fragment and its Bundle are created only when P returns emptyValue.
                     // Later runs reuse the instance that P returns.
-                    Object remembered = composerImpl.P();
+                    Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyValue) {
                         LoginRequiredFragment fragment = new LoginRequiredFragment();
                         remembered = fragment;
@@ -451,11 +452,11 @@ public final class ComposeLambdaHolder implements Function2 {
                         bundle.putString("arg_section", "babyboxen");
                         bundle.putBoolean("arg_is_more_section", true);
                         fragment.setArguments(bundle);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     FragmentContainers.FragmentContent((LoginRequiredFragment) remembered, null, null, null, composerImpl, 8, 14);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -463,8 +464,8 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Unlike kind 27, nothing is reused here. Each run of the body creates a fresh
                     // fragment and Bundle with the same arguments.
                     Fragment fragment = new LoginRequiredFragment();
@@ -474,7 +475,7 @@ public final class ComposeLambdaHolder implements Function2 {
                     fragment.setArguments(bundle);
                     FragmentContainers.FragmentContent(fragment, null, null, null, composerImpl, 8, 14);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -482,13 +483,13 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
-                    xuk icCloseAndCancel = ((DrawableResources) composerImpl.k(EcommerceLocals.localDrawables)).getIcCloseAndCancel(composerImpl, 0);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
+                    xuk icCloseAndCancel = ((DrawableResources) composerImpl.consume(EcommerceLocals.localDrawables)).getIcCloseAndCancel(composerImpl, 0);
                     long tint = eog.a;
-                    fke.a(icCloseAndCancel, ((StringProvider) composerImpl.k(EcommerceLocals.localStrings)).getString(2131951843), null, tint, composerImpl, 8, 4);
+                    fke.a(icCloseAndCancel, ((StringProvider) composerImpl.consume(EcommerceLocals.localStrings)).getString(2131951843), null, tint, composerImpl, 8, 4);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Point;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
@@ -130,17 +131,17 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 // If the caller left the receiver bits (mask 6) unset, they are filled in: 4 when
                 // g(positionMetrics) is true, otherwise 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((w9c) composer).g(positionMetrics) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(positionMetrics) ? 4 : 2;
                 }
                 // The body may skip only when the bits under 0x13 read exactly 18. For example, 18
                 // & 0x13 = 18 allows a skip, while 20 & 0x13 = 16 makes the body run.
                 boolean shouldRun = (intValue & 0x13) != 18;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(intValue & 1, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     ModifierChain offset = UiHelpers2.padding(ModifierCompanion.INSTANCE, positionMetrics);
                     CampaignOptionUi.optionContent(optionState, this.flag, text, function1, function12, function13, offset, composerImpl, 8);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -157,34 +158,34 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 // There is no receiver check, so only the bits under 0x11 matter. A value of 16
                 // allows a skip; 17 or 0 runs the body.
                 boolean shouldRun = (intValue & 0x11) != 16;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(intValue & 1, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // A null point still goes through an empty d0/r(false) pair with its own key,
                     // so both paths stay balanced.
                     if (point != null) {
-                        composerImpl.d0(-1875473287);
+                        composerImpl.startReplaceGroup(-1875473287);
                         // The offset target is 16 when flag is set, otherwise 8.
                         ValueProvider8 offset = AnimationUtils2.animateDp(this.flag ? 16.0F : 8.0F, AnimationSpecs.tween(400, 0, null, 6), null, composerImpl, 48, 12);
-                        boolean pointChanged = composerImpl.i(point);
-                        Object remembered = composerImpl.P();
+                        boolean pointChanged = composerImpl.changedInstance(point);
+                        Object remembered = composerImpl.rememberedValue();
                         // The measure policy is rebuilt only when point changes or the slot still
                         // holds ComposerEmpty.EMPTY.
                         if (pointChanged || remembered == ComposerEmpty.EMPTY) {
                             remembered = new SlotMeasurePolicy(point, (byte) 3);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) remembered;
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap localMap = composerImpl.m();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         ModifierChain modifier = CsatComposablesKt.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
                         ComposeNodeFactory.NODE.getClass();
                         // Keep this order: h0(), the S branch, the updateValue calls, the content,
                         // then r(true).
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(factory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(factory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
                         StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.ALT_27);
@@ -194,14 +195,14 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                         ComposeLayoutHelper.setContent(ComposeUtils4.composableLambda(-123857246, new PopupContentLambda(offset, list, function0, valueProvider8, function1), composerImpl), composerImpl, 6);
                         // r(true) pairs with h0() and r(false) with the d0(-1875473287) above.
                         // Dropping either leaves the two point paths unbalanced.
-                        composerImpl.r(true);
-                        composerImpl.r(false);
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-1872309675);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-1872309675);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -216,33 +217,33 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 int intValue = (Integer) changedObject;
                 columnScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(intValue & 1, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // The checked value is read on every run of the body, not remembered.
                     boolean booleanValue = (Boolean) checkedState.getValue();
                     ModifierChain padding = UiHelpers2.paddingHorizontalVertical(lxr.d(ModifierCompanion.INSTANCE, 1.0F), 16.0F, 12.0F);
                     // This uses | rather than || so every key is compared on each run;
                     // short-circuiting would skip later comparisons.
-                    boolean changed = composerImpl.i(dataHolder2) | composerImpl.g(function1) | composerImpl.g(function12);
-                    Object remembered = composerImpl.P();
+                    boolean changed = composerImpl.changedInstance(dataHolder2) | composerImpl.changed(function1) | composerImpl.changed(function12);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         // checkedState is captured here but is not one of the keys, so a new state
                         // object alone does not rebuild the block.
                         AnimationSuspendBlock block = new AnimationSuspendBlock(dataHolder2, function1, function12, checkedState, (byte) 21);
-                        composerImpl.n0(block);
+                        composerImpl.updateRememberedValue(block);
                         remembered = block;
                     }
                     Function1 onCheckedChange = (Function1) remembered;
-                    boolean clickChanged = composerImpl.g(function0);
-                    Object rememberedClick = composerImpl.P();
+                    boolean clickChanged = composerImpl.changed(function0);
+                    Object rememberedClick = composerImpl.rememberedValue();
                     if (clickChanged || rememberedClick == ComposerEmpty.EMPTY) {
                         rememberedClick = new ClickLambda(function0, (byte) 24);
-                        composerImpl.n0(rememberedClick);
+                        composerImpl.updateRememberedValue(rememberedClick);
                     }
                     Function0 onClick = (Function0) rememberedClick;
                     ComposeHelpers.switchToggleRow(booleanValue, this.flag, onCheckedChange, onClick, padding, composerImpl, 24576);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -257,8 +258,8 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 int intValue = (Integer) changedObject;
                 boxScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(intValue & 1, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // The full text appears only when expanded and expandable both hold. For
                     // example, expanded true with expandable false still shows the short text.
                     if ((Boolean) expandedState.getValue() && (Boolean) expandableState.getValue()) {
@@ -270,15 +271,15 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                     }
                     ModifierChain fillWidth = lxr.d(ModifierCompanion.INSTANCE, 1.0F);
                     CompositeMeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignments.top, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localMap = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain modifier = CsatComposablesKt.rememberModifier(composerImpl, fillWidth);
                     ComposeNodeFactory.NODE.getClass();
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
                     StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.ALT_27);
@@ -298,27 +299,27 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                     // The arrow is emitted only when the text is expandable; otherwise an empty
                     // keyed pair is emitted instead.
                     if ((Boolean) expandableState.getValue()) {
-                        composerImpl.d0(213235315);
+                        composerImpl.startReplaceGroup(213235315);
                         boolean expanded = (Boolean) expandedState.getValue();
-                        boolean toggleChanged = composerImpl.g(function1);
-                        Object remembered = composerImpl.P();
+                        boolean toggleChanged = composerImpl.changed(function1);
+                        Object remembered = composerImpl.rememberedValue();
                         // The toggle is rebuilt only when function1 changes. expandedState is
                         // captured, not compared.
                         if (toggleChanged || remembered == ComposerEmpty.EMPTY) {
                             remembered = new ActionCallback2(function1, expandedState, (byte) 7);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 onToggle = (Function0) remembered;
                         ComposeUtils7.expandArrow(0, composerImpl, new ArrowHelper(Alignments.centerVertically), onToggle, expanded);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(213656233);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(213656233);
+                        composerImpl.endReplaceGroup();
                     }
                     // This pairs with the h0() above and closes the column's content.
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -334,26 +335,26 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 constraintsScope.getClass();
                 // These are the same receiver-bit rules as the other branches, kept in a new local
                 // so the masks below see the completed value.
-                int changedFlags = (intValue & 6) == 0 ? intValue | (((w9c) composer).g(constraintsScope) ? 4 : 2) : intValue;
+                int changedFlags = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2) : intValue;
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changedFlags & 1, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     float width = constraintsScope.d();
                     boolean flag = this.flag;
                     StateFactory.teaserHeader(teaser, flag, width, text, composerImpl, 8);
                     // The overlay is composed only when flag is set.
                     if (flag) {
-                        composerImpl.d0(463444542);
+                        composerImpl.startReplaceGroup(463444542);
                         // Only the receiver bits (mask 0xe) are forwarded, with 0x40 added. For
                         // example, changedFlags 0x15 becomes 0x44.
                         StateFactory.teaserOverlay(constraintsScope, teaser, constraintsScope.d(), function2, content, text2, composerImpl, changedFlags & 0xe | 0x40);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(463735725);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(463735725);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -368,18 +369,18 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 int intValue = (Integer) changedObject;
                 contentPreview.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(intValue & 1, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     CompositeMeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.fadeInTransition, Alignments.top, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localMap = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain modifier = CsatComposablesKt.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
                     ComposeNodeFactory.NODE.getClass();
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
                     StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.ALT_27);
@@ -388,18 +389,18 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                     StampCardScreens.updateValue(composerImpl, modifier, ViewVariant.ALT_26);
                     // Each wrapper is keyed on its own content plus teaser, so a new teaser
                     // rebuilds both.
-                    boolean contentChanged = composerImpl.g(content) | composerImpl.i(teaser);
-                    Object remembered = composerImpl.P();
+                    boolean contentChanged = composerImpl.changed(content) | composerImpl.changedInstance(teaser);
+                    Object remembered = composerImpl.rememberedValue();
                     if (contentChanged || remembered == ComposerEmpty.EMPTY) {
                         remembered = new ComposeSwitchLambda(content, teaser, (byte) 26);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function2 function2 = (Function2) remembered;
-                    boolean content2Changed = composerImpl.g(content2) | composerImpl.i(teaser);
-                    Object remembered2 = composerImpl.P();
+                    boolean content2Changed = composerImpl.changed(content2) | composerImpl.changedInstance(teaser);
+                    Object remembered2 = composerImpl.rememberedValue();
                     if (content2Changed || remembered2 == ComposerEmpty.EMPTY) {
                         remembered2 = new ContentLambda33(content2, teaser, (byte) 14);
-                        composerImpl.n0(remembered2);
+                        composerImpl.updateRememberedValue(remembered2);
                     }
                     ComposableFunction content3 = (ComposableFunction) remembered2;
                     StateFactory.teaserContent(teaser, this.flag, text, function2, content3, text2, composerImpl, 8);
@@ -407,9 +408,9 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                     // before r(true).
                     StateFactory.topSection(teaser.top, composerImpl, 0);
                     StateFactory.bottomSection(teaser.bottom, composerImpl, 0);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -424,41 +425,41 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 int intValue = (Integer) changedObject;
                 positionMetrics.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((w9c) composer).g(positionMetrics) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(positionMetrics) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 0x13) != 18;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(intValue & 1, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // The loading dialog exists only while dialogState is true. The benefit list
                     // below renders either way.
                     if ((Boolean) dialogState.getValue()) {
-                        composerImpl.d0(-1682458421);
+                        composerImpl.startReplaceGroup(-1682458421);
                         ModifierChain offset = UiHelpers2.padding(ModifierCompanion.INSTANCE, positionMetrics);
-                        boolean changed = composerImpl.i(coroutineScope4) | composerImpl.g(buttonData);
-                        Object remembered = composerImpl.P();
+                        boolean changed = composerImpl.changedInstance(coroutineScope4) | composerImpl.changed(buttonData);
+                        Object remembered = composerImpl.rememberedValue();
                         // Only coroutineScope4 and buttonData rebuild the launcher. dialogState is
                         // captured but not compared.
                         if (changed || remembered == ComposerEmpty.EMPTY) {
                             remembered = new DetailActionLauncher(coroutineScope4, buttonData, dialogState, (byte) 3);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         ProductCatalogComposables.showLoadingDialog(buttonData, (Function0) remembered, offset, composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-1682099534);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-1682099534);
+                        composerImpl.endReplaceGroup();
                     }
                     BenefitListState benefitListState = (BenefitListState) listState.getValue();
-                    boolean viewModelChanged = composerImpl.i(benefitListViewModel);
-                    Object rememberedToggle = composerImpl.P();
+                    boolean viewModelChanged = composerImpl.changedInstance(benefitListViewModel);
+                    Object rememberedToggle = composerImpl.rememberedValue();
                     // The toggle is rebuilt only when the view model instance changes.
                     if (viewModelChanged || rememberedToggle == ComposerEmpty.EMPTY) {
                         rememberedToggle = new ToggleLambda(benefitListViewModel, (byte) 1);
-                        composerImpl.n0(rememberedToggle);
+                        composerImpl.updateRememberedValue(rememberedToggle);
                     }
                     ProductCatalogComposables.showContentState(benefitListState, this.flag, (Function1) rememberedToggle, composerImpl, 8);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -475,19 +476,19 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 int intValue = (Integer) changedObject;
                 constraintsScope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((w9c) composer).g(constraintsScope) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 0x13) != 18;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(intValue & 1, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // (intValue & 0xe) == 4 adds "receiver changed" as a key. For example,
                     // intValue 0x5 gives 4 and rebuilds the block. colorState is not a key.
-                    boolean changed = composerImpl.g(str) | composerImpl.g(str2) | composerImpl.g(textHelper) | composerImpl.g(typographyStyle)
+                    boolean changed = composerImpl.changed(str) | composerImpl.changed(str2) | composerImpl.changed(textHelper) | composerImpl.changed(typographyStyle)
                             | ((intValue & 0xe) == 4);
-                    Object remembered = composerImpl.P();
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == ComposerEmpty.EMPTY) {
                         remembered = new CoroutineBlock(str, str2, textHelper, typographyStyle, constraintsScope, colorState, null, (byte) 3);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     EffectLaunchers.launch(str, str2, (Function2) remembered, composerImpl);
                     // The color is read from colorState on every run, after the effect is
@@ -495,7 +496,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                     long color = ((ColorValue4) colorState.getValue()).packedValue;
                     ColorHelper.renderTitled(str, str2, this.flag, typographyStyle, color, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -28,13 +29,13 @@ public final class ComposeSectionRenderer implements ComposableFunction {
                 // product. If bit 8 is clear, g is used; if it is set, i is used. A true result
                 // sets 4, false sets 2.
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((w9c) composer).g(product) : ((w9c) composer).i(product)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(product) : ((ComposerImpl) composer).changedInstance(product)) ? 4 : 2;
                 }
                 // shouldCompose is false only when the bits 1, 2 and 16 of changed read exactly 2
                 // and 16. For example, changed 18 gives false, while 19 or 20 gives true.
                 boolean shouldCompose = (changed & 19) != 18;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     String commercialId = product.commercialId;
                     // Falls back to product.id when commercialId is null. A null title becomes an
                     // empty string, but brand is passed on even if it is null.
@@ -46,7 +47,7 @@ public final class ComposeSectionRenderer implements ComposableFunction {
                     String description = product.brand;
                     this.renderer.renderItem(id, title, description, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -56,11 +57,11 @@ public final class ComposeSectionRenderer implements ComposableFunction {
                 int changed = (Integer) arg3;
                 product.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((changed & 8) == 0 ? ((w9c) composer).g(product) : ((w9c) composer).i(product)) ? 4 : 2;
+                    changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(product) : ((ComposerImpl) composer).changedInstance(product)) ? 4 : 2;
                 }
                 boolean shouldCompose = (changed & 19) != 18;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Unlike kind 0, commercialId, title and brand are passed on unchanged, null
                     // included.
                     String id2 = product.commercialId;
@@ -68,7 +69,7 @@ public final class ComposeSectionRenderer implements ComposableFunction {
                     String title2 = product.brand;
                     this.renderer.renderDetails(id2, name, title2, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

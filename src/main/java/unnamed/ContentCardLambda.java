@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,10 +33,10 @@ public final class ContentCardLambda implements Function2 {
         int changed = ((Number) o2).intValue();
         // U receives bit 0 of changed and whether bits 0 and 1 differ from 2. When U returns
         // false, X() is called instead of drawing.
-        if (((w9c) composer).U(changed & 1, (changed & 3) != 2)) {
-            ContentCards.Card(this.colors, this.modifier, this.content, this.overlay, this.textStyle, this.startColor, this.endColor, (w9c) composer, 0);
+        if (((ComposerImpl) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+            ContentCards.Card(this.colors, this.modifier, this.content, this.overlay, this.textStyle, this.startColor, this.endColor, (ComposerImpl) composer, 0);
         } else {
-            ((w9c) composer).X();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

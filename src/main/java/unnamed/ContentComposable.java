@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,10 +57,10 @@ public final class ContentComposable implements Function2 {
             case 0: {
                 Composer n = (Composer)rawComposer;
                 int flags = ((Integer)rawFlags).intValue();
-                w9c composer = (w9c)n;
+                ComposerImpl composer = (ComposerImpl)n;
                 // Content is emitted only when U returns true; otherwise X() runs instead. The
                 // second argument is false when the low two flag bits equal 2.
-                if (composer.U(flags & 0x00000001, (flags & 0x00000003) != 0x00000002)) {
+                if (composer.shouldExecute((flags & 0x00000003) != 0x00000002, flags & 0x00000001)) {
                     DrawerLayoutState drawerState = SideSheetEdgeHelper.rememberDrawerState(composer);
                     FloatPairState primary = drawerState.primary;
                     float fraction;
@@ -72,7 +73,7 @@ public final class ContentComposable implements Function2 {
                     else
                         fraction = primary.sizeValue.j() / minValue.j();
                     boolean hasContent = fraction >= 1.0F;
-                    Object cachedScrollState = composer.P();
+                    Object cachedScrollState = composer.rememberedValue();
                     ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
                     // A slot equal to the Composer.Companion.getEmpty() marker gets a freshly built value.
                     if (cachedScrollState == composerEmpty)
@@ -80,47 +81,47 @@ public final class ContentComposable implements Function2 {
                     rwk scrollState = (rwk)cachedScrollState;
                     // The filter is rebuilt when the controller changed or the slot is empty, and
                     // passed to n0 so later passes reuse it.
-                    boolean controllerChanged = composer.i(this.controller);
-                    Object controllerFilter = composer.P();
+                    boolean controllerChanged = composer.changedInstance(this.controller);
+                    Object controllerFilter = composer.rememberedValue();
                     if (controllerChanged || controllerFilter == composerEmpty) {
                         controllerFilter = new SwitchFunction0(this.controller, (byte) 23);
-                        composer.n0(controllerFilter);
+                        composer.updateRememberedValue(controllerFilter);
                     }
                     ItemScope itemScope = ItemScopes.b(0, (Function0)controllerFilter, composer, 0, 3);
-                    Object coroutineScope = composer.P();
+                    Object coroutineScope = composer.rememberedValue();
                     if (coroutineScope == composerEmpty) {
                         coroutineScope = PainterKt.Q(kotlin.coroutines.h.a, composer);
-                        composer.n0(coroutineScope);
+                        composer.updateRememberedValue(coroutineScope);
                     }
                     CoroutineScope scope = (CoroutineScope) coroutineScope;
-                    Object cachedRunner = composer.P();
+                    Object cachedRunner = composer.rememberedValue();
                     // The runner read from the slot is reused unless it is the empty marker, in
                     // which case ConfigReader.g supplies one.
                     MutexedRequestRunner requestRunner = (MutexedRequestRunner) (cachedRunner == composerEmpty ? ConfigReader.g(composer) : cachedRunner);
                     SettingsActions settingsActions = ComposeScreensKt.rememberCombinedState(6, 0, composer);
-                    Object sizeState = composer.P();
+                    Object sizeState = composer.rememberedValue();
                     if (sizeState == composerEmpty) {
                         // Created once, then kept via n0. It reads drawerState through
                         // SwitchFunction0.
                         sizeState = DerivedStates.b(new SwitchFunction0(drawerState, (byte) 25));
-                        composer.n0(sizeState);
+                        composer.updateRememberedValue(sizeState);
                     }
                     State state = (State) sizeState;
                     Boolean visible = ((Boolean)state.getValue());
-                    boolean settingsChanged = composer.g(settingsActions);
-                    Object settingsObserver = composer.P();
+                    boolean settingsChanged = composer.changed(settingsActions);
+                    Object settingsObserver = composer.rememberedValue();
                     // The observer is rebuilt when settingsActions changes. PainterKt.q receives
                     // it together with the current visible value.
                     if (settingsChanged || settingsObserver == composerEmpty) {
                         settingsObserver = new SuspendLambdaTask2(settingsActions, state, null, (byte) 14);
-                        composer.n0(settingsObserver);
+                        composer.updateRememberedValue(settingsObserver);
                     }
                     PainterKt.q(composer, visible, (Function2) settingsObserver);
                     // LoyaltyScreenRenderer receives every piece of state built above, so this
                     // call must come after all of them.
                     ScreenLayouts.a(SizeModifier.c, 0, null, null, null, ComposeUtils4.rememberCached(1432866975, new ComposeContentLambda9(requestRunner, (byte) 10), composer), ComposeUtils4.rememberCached(299387566, new SwitchComposable(this.loaderOne, settingsActions, (byte) 2), composer), ComposeUtils4.rememberCached(-1397732494, new LoyaltyScreenRenderer(drawerState, hasContent, this.controller, scrollState, itemScope, this.body, this.loaderTwo, this.content, this.onClick, this.onSelect, scope, requestRunner), composer), composer, 14352390, 30);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

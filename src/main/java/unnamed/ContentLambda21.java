@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -28,36 +29,36 @@ public final class ContentLambda21 implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.variant) {
             case 0: {
-                final w9c composer = (w9c) o;
+                final ComposerImpl composer = (ComposerImpl) o;
                 final int intValue = (int)o2;
-                // Calls composer.U with the low bit and with whether the low two bits differ from
+                // Calls composer.shouldExecute with the low bit and with whether the low two bits differ from
                 // 2. When it returns false, the content is skipped and X is called instead.
-                if (composer.U(0x1 & intValue, (intValue & 0x3) != 0x2)) {
+                if (composer.shouldExecute((intValue & 0x3) != 0x2, 0x1 & intValue)) {
                     ChargerUiKt.showCardContainer(this.state, this.onClick, this.modifier, composer, 0);
                 }
                 else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                final w9c composer2 = (w9c) o;
+                final ComposerImpl composer2 = (ComposerImpl) o;
                 final int intValue2 = (int)o2;
-                if (composer2.U(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     // The node is started, then given its measure policy, local map, hash and
                     // modifier. Only then are the children emitted, and r(true) follows the last
                     // child.
                     final CompositeMeasurePolicy measurePolicy = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composer2, 0);
-                    final int hashCode = Long.hashCode(composer2.T);
-                    final CompositionLocalMap localMap = composer2.m();
+                    final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialized = CsatComposablesKt.rememberModifier(composer2, this.modifier);
                     ComposeNodeFactory.companion.getClass();
-                    composer2.h0();
-                    if (composer2.S) {
-                        composer2.l(ComposeConstants.Constructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(ComposeConstants.Constructor);
                     }
                     else {
-                        composer2.q0();
+                        composer2.useNode();
                     }
                     StampCardScreens.updateValue(composer2, measurePolicy, ViewVariant.VARIANT_28);
                     StampCardScreens.updateValue(composer2, localMap, ViewVariant.VARIANT_27);
@@ -83,10 +84,10 @@ public final class ContentLambda21 implements Function2 {
                     final Modifier paddingAll = UiHelpers2.padding(backgroundAndBorder, 16.0f);
                     final int n = 0;
                     UiHelpers7.ActionButtonSurface(label, clickHandler, SizeModifiers.fillMaxWidth(paddingAll, 1.0f), null, null, null, false, null, null, composer2, n, 504);
-                    composer2.r(true);
+                    composer2.endNode();
                 }
                 else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

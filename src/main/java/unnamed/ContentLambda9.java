@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public final class ContentLambda9 implements ComposableFunction {
             // Bits 2 and 4 of changed describe padding. When both are clear, the result of
             // g(padding) fills them in: false sets 2 and true sets 4.
             if ((changed & 6) == 0) {
-               changed |= !((w9c)composer).g(padding) ? 2 : 4;
+               changed |= !((ComposerImpl)composer).changed(padding) ? 2 : 4;
             }
 
             // The body can be skipped only when the masked bits equal exactly 18, meaning bit 1 is
@@ -52,21 +53,21 @@ public final class ContentLambda9 implements ComposableFunction {
             // Bit 1 is handed to U separately from shouldRun, so it reaches U even when the mask
             // test above yields true.
             int force = changed & 1;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                Modifier modifier = dt2.O0(cxf.B(Modifier.Companion, ColorConstants.PRIMARY, nxi.i).then(lxr.c), padding);
                MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
-               int keyHash = Long.hashCode(composerImpl.T);
-               CompositionLocalMap locals = composerImpl.m();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                g06.e0.getClass();
-               composerImpl.h0();
+               composerImpl.startReusableNode();
                // S chooses between l(ComposeConstants.Constructor) and q0(), and exactly one of them runs before the NodeUpdater
                // writes.
-               if (composerImpl.S) {
-                  composerImpl.l(ComposeConstants.Constructor);
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(ComposeConstants.Constructor);
                } else {
-                  composerImpl.q0();
+                  composerImpl.useNode();
                }
 
                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
@@ -77,9 +78,9 @@ public final class ContentLambda9 implements ComposableFunction {
                String title = StringResources.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], composerImpl);
                String text = StringResources.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composerImpl);
                DialogComposables.showWebLink(title, text, c4f.o0(z4j.Y(2131231403, 0, composerImpl), null), dt2.P0(Modifier.Companion, 16.0F), null, null, null, composerImpl, 0, 112);
-               composerImpl.r(true);
+               composerImpl.endNode();
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -90,24 +91,24 @@ public final class ContentLambda9 implements ComposableFunction {
             int changed = (Integer)arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
-               changed |= !((w9c)composer).g(padding) ? 2 : 4;
+               changed |= !((ComposerImpl)composer).changed(padding) ? 2 : 4;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
             int force = changed & 1;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                Modifier modifier = dt2.O0(cxf.B(Modifier.Companion, ColorConstants.PRIMARY, nxi.i).then(lxr.c), padding);
                MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
-               int keyHash = Long.hashCode(composerImpl.T);
-               CompositionLocalMap locals = composerImpl.m();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                g06.e0.getClass();
-               composerImpl.h0();
-               if (composerImpl.S) {
-                  composerImpl.l(ComposeConstants.Constructor);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(ComposeConstants.Constructor);
                } else {
-                  composerImpl.q0();
+                  composerImpl.useNode();
                }
 
                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
@@ -118,9 +119,9 @@ public final class ContentLambda9 implements ComposableFunction {
                String title = StringResources.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composerImpl);
                String text = StringResources.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl);
                DialogComposables.showWebLink(title, text, c4f.o0(z4j.Y(2131231576, 0, composerImpl), null), dt2.P0(Modifier.Companion, 16.0F), null, null, null, composerImpl, 0, 112);
-               composerImpl.r(true);
+               composerImpl.endNode();
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -131,24 +132,24 @@ public final class ContentLambda9 implements ComposableFunction {
             int changed = (Integer)arg3;
             padding.getClass();
             if ((changed & 6) == 0) {
-               changed |= !((w9c)composer).g(padding) ? 2 : 4;
+               changed |= !((ComposerImpl)composer).changed(padding) ? 2 : 4;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
             int force = changed & 1;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                Modifier modifier = dt2.O0(cxf.B(Modifier.Companion, ColorConstants.PRIMARY, nxi.i).then(lxr.c), padding);
                MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
-               int keyHash = Long.hashCode(composerImpl.T);
-               CompositionLocalMap locals = composerImpl.m();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                g06.e0.getClass();
-               composerImpl.h0();
-               if (composerImpl.S) {
-                  composerImpl.l(ComposeConstants.Constructor);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(ComposeConstants.Constructor);
                } else {
-                  composerImpl.q0();
+                  composerImpl.useNode();
                }
 
                NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
@@ -159,9 +160,9 @@ public final class ContentLambda9 implements ComposableFunction {
                String title = StringResources.formatString("content_update_title", new Object[0], composerImpl);
                String text = StringResources.formatString("content_update_description", new Object[0], composerImpl);
                DialogComposables.showWebLink(title, text, c4f.o0(z4j.Y(2131233010, 0, composerImpl), null), dt2.P0(Modifier.Companion, 16.0F), null, null, null, composerImpl, 0, 112);
-               composerImpl.r(true);
+               composerImpl.endNode();
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -238,12 +239,12 @@ public final class ContentLambda9 implements ComposableFunction {
             // so it plays no part in this decision.
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                Modifier modifier = dt2.T0(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
-               BasicTextLabel.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_addfundsbottomsheet_title", new Object[0], composerImpl), modifier, lqu.f(composerImpl).a.k.b, ((nbl)composerImpl.k(e8h.f)).i.d, null, 5, 0, 0, 0, null, false, composerImpl, 48, 8112);
+               BasicTextLabel.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_addfundsbottomsheet_title", new Object[0], composerImpl), modifier, lqu.f(composerImpl).a.k.b, ((nbl)composerImpl.consume(e8h.f)).i.d, null, 5, 0, 0, 0, null, false, composerImpl, 48, 8112);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -255,12 +256,12 @@ public final class ContentLambda9 implements ComposableFunction {
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                Modifier modifier = dt2.T0(Modifier.Companion, 0.0F, 0.0F, 0.0F, 20.0F, 7);
-               BasicTextLabel.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_addfundsbottomsheet_description", new Object[0], composerImpl), modifier, lqu.f(composerImpl).a.n.a, ((nbl)composerImpl.k(e8h.f)).i.a, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8176);
+               BasicTextLabel.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_addfundsbottomsheet_description", new Object[0], composerImpl), modifier, lqu.f(composerImpl).a.n.a, ((nbl)composerImpl.consume(e8h.f)).i.a, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8176);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -272,11 +273,11 @@ public final class ContentLambda9 implements ComposableFunction {
             box.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                cyf.p(z4j.Y(2131232020, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -289,27 +290,27 @@ public final class ContentLambda9 implements ComposableFunction {
             if ((changed & 6) == 0) {
                // In this case only, bit 8 chooses the comparison: g(data) when the bit is clear,
                // i(data) when it is set. Either way, true sets 4 and false sets 2.
-               changed |= !((changed & 8) == 0 ? ((w9c)composer).g(data) : ((w9c)composer).i(data)) ? 2 : 4;
+               changed |= !((changed & 8) == 0 ? ((ComposerImpl)composer).changed(data) : ((ComposerImpl)composer).changedInstance(data)) ? 2 : 4;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
             int force = 1 & changed;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                String label = data.label;
                SnackbarType type = SnackbarType.Failure;
                // onDismiss is created only when P() yields Composer.Companion.getEmpty(), and it is then stored with n0.
                // On later passes the stored object is reused, so Snackbar keeps receiving the same
                // Function0 instance.
-               Object onDismiss = composerImpl.P();
+               Object onDismiss = composerImpl.rememberedValue();
                if (onDismiss == Composer.Companion.getEmpty()) {
                   onDismiss = new CategoriesListLazyLambda((byte)29);
-                  composerImpl.n0(onDismiss);
+                  composerImpl.updateRememberedValue(onDismiss);
                }
 
                SnackbarComposables.Snackbar(label, type, (Function0)onDismiss, null, null, composerImpl, 432, 24);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -320,11 +321,11 @@ public final class ContentLambda9 implements ComposableFunction {
             int changed = (Integer)arg3;
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
-            w9c composerImpl = (w9c)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             // Cases 12 and 13 emit nothing. When U returns true the body simply returns, and
             // otherwise X() runs.
-            if (!composerImpl.U(force, shouldRun)) {
-               composerImpl.X();
+            if (!composerImpl.shouldExecute(shouldRun, force)) {
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -335,9 +336,9 @@ public final class ContentLambda9 implements ComposableFunction {
             int changed = (Integer)arg3;
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
-            w9c composerImpl = (w9c)composer;
-            if (!composerImpl.U(force, shouldRun)) {
-               composerImpl.X();
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (!composerImpl.shouldExecute(shouldRun, force)) {
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -349,14 +350,14 @@ public final class ContentLambda9 implements ComposableFunction {
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                String description = StringResources.formatString("content_gamificationconfigurator_description", new Object[0], composerImpl);
                long color = ContentColors.DESCRIPTION;
                k5w style = lqu.f(composerImpl).a.n.a;
                BasicTextLabel.SecretBoxTextSurface(description, dt2.R0(Modifier.Companion, 0.0F, 8.0F, 1), style, color, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8176);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -368,12 +369,12 @@ public final class ContentLambda9 implements ComposableFunction {
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                SpacerHelper.spacer(composerImpl, lxr.f(Modifier.Companion, 8.0F));
                InfoBannerComposables.InfoBanner(BannerType.Info, null, StringResources.formatString("content_gamificationconfigurator_helptitle", new Object[0], composerImpl), StringResources.formatString("content_gamificationconfigurator_helpdescription", new Object[0], composerImpl), null, null, null, null, null, composerImpl, 6, 498);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -385,11 +386,11 @@ public final class ContentLambda9 implements ComposableFunction {
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                SpacerHelper.spacer(composerImpl, lxr.f(Modifier.Companion, 16.0F));
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -401,11 +402,11 @@ public final class ContentLambda9 implements ComposableFunction {
             box.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                DialogComposables.showHtmlText(StringResources.formatString("selfscanning_deeplinkLoading_title", new Object[0], composerImpl), StringResources.formatString("selfscanning_deeplinkLoading_description", new Object[0], composerImpl), null, null, null, AnimationFactory.DEFAULT, composerImpl, 196608, 28);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -416,16 +417,16 @@ public final class ContentLambda9 implements ComposableFunction {
             int changed = (Integer)arg3;
             box.getClass();
             if ((changed & 6) == 0) {
-               changed |= !((w9c)composer).g(box) ? 2 : 4;
+               changed |= !((ComposerImpl)composer).changed(box) ? 2 : 4;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
             int force = 1 & changed;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                DialogComposables.showWebLink(StringResources.formatString("selfscanning_deeplinkError_title", new Object[0], composerImpl), StringResources.formatString("selfscanning_deeplinkError_description", new Object[0], composerImpl), c4f.o0(z4j.Y(2131232978, 0, composerImpl), null), box.a(Modifier.Companion, che.g), null, null, null, composerImpl, 0, 112);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -437,11 +438,11 @@ public final class ContentLambda9 implements ComposableFunction {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            w9c composerImpl = (w9c)composer;
+            ComposerImpl composerImpl = (ComposerImpl)composer;
             // Like cases 12 and 13, this body has no content and only chooses between returning
             // and calling X().
-            if (!composerImpl.U(force, shouldRun)) {
-               composerImpl.X();
+            if (!composerImpl.shouldExecute(shouldRun, force)) {
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -453,21 +454,21 @@ public final class ContentLambda9 implements ComposableFunction {
             scope.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                wbp shape = xbp.a;
                Modifier modifier = dt2.Q0(cxf.B(lxr.r(lxr.b(wz7.y(Modifier.Companion, shape), 0.0F, 32.0F, 1), 0.0F, 0.0F, 1000.0F, 11), ColorWhite.DEFAULT, shape), 12.0F, 6.0F);
                eh2 alignment = che.m;
                fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(8.0F, true, new ds0((byte)1)), alignment, composerImpl, 54);
-               int keyHash = Long.hashCode(composerImpl.T);
-               CompositionLocalMap locals = composerImpl.m();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                g06.e0.getClass();
-               composerImpl.h0();
-               if (composerImpl.S) {
-                  composerImpl.l(ComposeConstants.Constructor);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(ComposeConstants.Constructor);
                } else {
-                  composerImpl.q0();
+                  composerImpl.useNode();
                }
 
                NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy);
@@ -484,9 +485,9 @@ public final class ContentLambda9 implements ComposableFunction {
                // color is shared with the icon above, so the text and icon tint stay equal. The
                // modifier here is kcg(1.0F, false) instead of one built from Modifier.Companion.
                BasicTextLabel.SecretBoxTextSurface(text, new kcg(1.0F, false), style, color, null, 0, 0, 1, 0, null, false, composerImpl, 100663296, 7920);
-               composerImpl.r(true);
+               composerImpl.endNode();
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -498,11 +499,11 @@ public final class ContentLambda9 implements ComposableFunction {
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                SpacerHelper.spacer(composerImpl, lxr.f(Modifier.Companion, 24.0F));
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -515,15 +516,15 @@ public final class ContentLambda9 implements ComposableFunction {
             if ((changed & 6) == 0) {
                // This is the same bit rule as in the other bodies with the ternary written the
                // other way round: true sets 4 and false sets 2.
-               changed |= ((w9c)composer).g(backHandlerParams) ? 4 : 2;
+               changed |= ((ComposerImpl)composer).changed(backHandlerParams) ? 4 : 2;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
             int force = changed & 1;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                BackHandlerComposable.applyLuminanceEffect(BackHandlerKey.White, composerImpl, 6);
-               Object remembered = composerImpl.P();
+               Object remembered = composerImpl.rememberedValue();
                // dp8.i(0, composerImpl) is called only when P() yields Composer.Companion.getEmpty(). Otherwise the value
                // P() returned is cast to rwk.
                rwk scrollState = (rwk)(remembered == Composer.Companion.getEmpty() ? dp8.i(0, composerImpl) : remembered);
@@ -531,26 +532,26 @@ public final class ContentLambda9 implements ComposableFunction {
                // paramsChanged is 1 only when bits 2, 4 and 8 read exactly 4, meaning bit 4 is set
                // and bits 2 and 8 are clear. For example, 0x6 and 0xC both give 0.
                int paramsChanged = (changed & 0xe) == 4 ? 1 : 0;
-               Object effect = composerImpl.P();
+               Object effect = composerImpl.rememberedValue();
                // The MultiStepContinuation is rebuilt and stored when paramsChanged is 1 or
                // nothing is stored yet. A change flagged in bit 4 therefore replaces the stored
                // effect with one that captures the new backHandlerParams. Otherwise the stored
                // effect goes to c4f.q unchanged, keyed by the fixed Unit.INSTANCE.
                if (paramsChanged != 0 || effect == Composer.Companion.getEmpty()) {
                   effect = new MultiStepContinuation(backHandlerParams, scrollState, null, (byte)0);
-                  composerImpl.n0(effect);
+                  composerImpl.updateRememberedValue(effect);
                }
 
                c4f.q(composerImpl, effectKey, (Function2)effect);
                Integer scrollValue = scrollState.j();
                boolean enabled = backHandlerParams.enabled;
                // The key passed to b0 depends on both scrollValue and enabled through G.
-               composerImpl.b0(-403360055, composerImpl.G(scrollValue, enabled));
+               composerImpl.startMovableGroup(-403360055, composerImpl.joinKey(scrollValue, enabled));
                // BrochuresScreen receives the negation of enabled.
                ComposableLayout.BrochuresScreen(!enabled, false, null, composerImpl, 48, 4);
-               composerImpl.r(false);
+               composerImpl.endReplaceGroup();
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -562,13 +563,13 @@ public final class ContentLambda9 implements ComposableFunction {
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                // The only content is the disclaimer, with 8 and 24 passed to dt2.T0 ahead of mask
                // 5.
                ComposableLayout.LeafletFooterDisclaimer(dt2.T0(Modifier.Companion, 0.0F, 8.0F, 0.0F, 24.0F, 5), composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -580,11 +581,11 @@ public final class ContentLambda9 implements ComposableFunction {
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                SpacerHelper.spacer(composerImpl, lxr.f(Modifier.Companion, 16.0F));
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -595,19 +596,19 @@ public final class ContentLambda9 implements ComposableFunction {
             int changed = (Integer)arg3;
             constraintsScope.getClass();
             if ((changed & 6) == 0) {
-               changed |= !((w9c)composer).g(constraintsScope) ? 2 : 4;
+               changed |= !((ComposerImpl)composer).changed(constraintsScope) ? 2 : 4;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
             int force = 1 & changed;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                // lxr.f receives 0.65 times constraintsScope.c(), so a c() of 400 gives 260. Case
                // 26 uses the same expression for the spinner, and changing one without the other
                // makes the two bodies differ in size.
                ModifierScope.Box(0, 0, composerImpl, lxr.f(lxr.d(Modifier.Companion, 1.0F), constraintsScope.c() * 0.65F));
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -618,16 +619,16 @@ public final class ContentLambda9 implements ComposableFunction {
             int changed = (Integer)arg3;
             constraintsScope.getClass();
             if ((changed & 6) == 0) {
-               changed |= !((w9c)composer).g(constraintsScope) ? 2 : 4;
+               changed |= !((ComposerImpl)composer).changed(constraintsScope) ? 2 : 4;
             }
 
             boolean shouldRun = (changed & 0x13) != 18;
             int force = 1 & changed;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                LoadingSpinners.LoadingSpinnerBox(lxr.f(lxr.d(Modifier.Companion, 1.0F), constraintsScope.c() * 0.65F), null, composerImpl, 0, 2);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -639,22 +640,22 @@ public final class ContentLambda9 implements ComposableFunction {
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = changed & 1;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                Modifier.Companion companion = Modifier.Companion;
                Modifier rowModifier = dt2.T0(lxr.d(companion, 1.0F), 16.0F, 16.0F, 16.0F, 0.0F, 8);
                eh2 alignment = che.m;
                fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.e, alignment, composerImpl, 54);
-               int keyHash = Long.hashCode(composerImpl.T);
-               CompositionLocalMap locals = composerImpl.m();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                o0a nodeCompanion = g06.e0;
                nodeCompanion.getClass();
-               composerImpl.h0();
-               if (composerImpl.S) {
-                  composerImpl.l(ComposeConstants.Constructor);
+               composerImpl.startReusableNode();
+               if (composerImpl.getInserting()) {
+                  composerImpl.createNode(ComposeConstants.Constructor);
                } else {
-                  composerImpl.q0();
+                  composerImpl.useNode();
                }
 
                // Here tfs.j and qjt.a take nodeCompanion and the composer, whereas the other node
@@ -668,13 +669,13 @@ public final class ContentLambda9 implements ComposableFunction {
                sv9 colorsLocal = e8h.f;
                // tint is read once from colorsLocal for the icon, and the label below reads the
                // same field again, so the icon and text share one color source.
-               long tint = ((nbl)composerImpl.k(colorsLocal)).i.a;
+               long tint = ((nbl)composerImpl.consume(colorsLocal)).i.a;
                cyf.p(painter, null, iconModifier, null, null, 0.0F, new rm2(tint, 5), composerImpl, 440, 56);
                Modifier labelModifier = dt2.T0(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-               BasicTextLabel.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_carddetail_defaultlabel", new Object[0], composerImpl), labelModifier, lqu.f(composerImpl).a.n.b, ((nbl)composerImpl.k(colorsLocal)).i.a, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8176);
-               composerImpl.r(true);
+               BasicTextLabel.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_carddetail_defaultlabel", new Object[0], composerImpl), labelModifier, lqu.f(composerImpl).a.n.b, ((nbl)composerImpl.consume(colorsLocal)).i.a, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8176);
+               composerImpl.endNode();
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -686,11 +687,11 @@ public final class ContentLambda9 implements ComposableFunction {
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                PickupUtils.SkeletonList(composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -704,12 +705,12 @@ public final class ContentLambda9 implements ComposableFunction {
             column.getClass();
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(force, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, force)) {
                Modifier modifier = dt2.T0(Modifier.Companion, 24.0F, 40.0F, 24.0F, 0.0F, 8);
-               BasicTextLabel.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_carddetail_emptytext", new Object[0], composerImpl), modifier, lqu.f(composerImpl).a.n.a, ((nbl)composerImpl.k(e8h.f)).i.a, null, 3, 0, 0, 0, null, false, composerImpl, 0, 8112);
+               BasicTextLabel.SecretBoxTextSurface(PayStringResources.getStringResource("schwarzpay_carddetail_emptytext", new Object[0], composerImpl), modifier, lqu.f(composerImpl).a.n.a, ((nbl)composerImpl.consume(e8h.f)).i.a, null, 3, 0, 0, 0, null, false, composerImpl, 0, 8112);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

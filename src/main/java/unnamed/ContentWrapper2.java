@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,51 +32,51 @@ public final class ContentWrapper2 implements Function2 {
         // FilledWithChargeBackError. An owner of a different subtype throws ClassCastException.
         switch (b) {
             case 0:
-                w9c composerImpl2 = (w9c) composer;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
                 // The second argument is false only when the low two flag bits equal 2. For
                 // example, flags 2 or 6 give false, while flags 0 or 3 give true.
-                if (composerImpl2.U(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     FilledPaymentMethod filledPaymentMethod = (FilledPaymentMethod) paymentMethodUiState;
                     PaymentMethodsSectionKt.PaymentMethodRow(filledPaymentMethod.brand, filledPaymentMethod.obfuscatedNumber, function0, composerImpl2, 0);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 // Every branch returns Unit.INSTANCE, whichever path the condition took.
                 return Unit.INSTANCE;
             case 1:
-                w9c composerImpl4 = (w9c) composer;
-                if (composerImpl4.U(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                if (composerImpl4.shouldExecute((flags & 3) != 2, flags & 1)) {
                     PaymentMethodFilledWithError paymentMethodFilledWithError = (PaymentMethodFilledWithError) paymentMethodUiState;
                     PaymentMethodsSectionKt.PaymentMethodRow(paymentMethodFilledWithError.brand, paymentMethodFilledWithError.obfuscatedNumber, function0, composerImpl4, 0);
                 } else {
-                    composerImpl4.X();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                w9c composerImpl6 = (w9c) composer;
-                if (composerImpl6.U(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                if (composerImpl6.shouldExecute((flags & 3) != 2, flags & 1)) {
                     PaymentMethodWithError paymentMethodWithError = (PaymentMethodWithError) paymentMethodUiState;
                     PaymentMethodsSectionKt.PaymentMethodRow(paymentMethodWithError.brand, paymentMethodWithError.obfuscatedNumber, function0, composerImpl6, 0);
                 } else {
-                    composerImpl6.X();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                w9c composerImpl8 = (w9c) composer;
-                if (composerImpl8.U(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl composerImpl8 = (ComposerImpl) composer;
+                if (composerImpl8.shouldExecute((flags & 3) != 2, flags & 1)) {
                     OptionalFilledPaymentMethod optionalFilledPaymentMethod = (OptionalFilledPaymentMethod) paymentMethodUiState;
                     PaymentMethodsSectionKt.PaymentMethodRow(optionalFilledPaymentMethod.brand, optionalFilledPaymentMethod.obfuscatedNumber, function0, composerImpl8, 0);
                 } else {
-                    composerImpl8.X();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                w9c composerImpl10 = (w9c) composer;
-                if (composerImpl10.U(flags & 1, (flags & 3) != 2)) {
+                ComposerImpl composerImpl10 = (ComposerImpl) composer;
+                if (composerImpl10.shouldExecute((flags & 3) != 2, flags & 1)) {
                     FilledWithChargeBackError filledWithChargeBackError = (FilledWithChargeBackError) paymentMethodUiState;
                     PaymentMethodsSectionKt.PaymentMethodRow(filledWithChargeBackError.brand, filledWithChargeBackError.obfuscatedNumber, function0, composerImpl10, 0);
                 } else {
-                    composerImpl10.X();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.time.Instant;
 import java.util.ArrayList;
 
@@ -191,9 +192,9 @@ public final class DeferredComposable implements Function2 {
                 // flagOn is false only when the low two bits equal 2. U then decides between
                 // rendering and X().
                 boolean flagOn = (flags & 3) != 2;
-                w9c composer1 = (w9c) composer0;
+                ComposerImpl composer1 = (ComposerImpl) composer0;
 
-                if (composer1.U(flags & 1, flagOn)) {
+                if (composer1.shouldExecute(flagOn, flags & 1)) {
                     // While loading, the first callback is replaced by null. The second callback
                     // is always passed.
                     UiHelpers3.ItemActions(scope, this.enabled,
@@ -202,7 +203,7 @@ public final class DeferredComposable implements Function2 {
                             null,
                             composer1, 0);
                 } else {
-                    composer1.X();
+                    composer1.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -21,88 +21,88 @@ class DetailActivityContent(
     }
 
     private fun detailContent(composer: Composer, changed: Int) {
-        val composerImpl = composer as w9c
+        val composerImpl = composer as Composer
         // When the low bits of changed equal 2, U may report nothing to redraw, and the else
         // branch calls X instead of drawing.
-        if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val listState = t5t.k(composerImpl)
             val sheetState = mlp.O(composerImpl)
-            var cachedFlag = composerImpl.P()
+            var cachedFlag = composerImpl.rememberedValue()
             val empty = Composer.Empty
             // A slot that still equals empty was never filled; the StateCondition state is created
             // once and kept with n0, then reused on later passes.
             if (cachedFlag === empty) {
                 cachedFlag = j5s.b(StateCondition(listState, 1))
-                composerImpl.n0(cachedFlag)
+                composerImpl.updateRememberedValue(cachedFlag)
             }
             val flagState = cachedFlag as State<Any?>
             val presenter = activity.presenter
             val detailState = gbz.O(presenter.state, composerImpl, 0)
             val flag = flagState.value as Boolean
-            val activityChanged = composerImpl.i(activity)
-            var cachedEffect = composerImpl.P()
+            val activityChanged = composerImpl.changedInstance(activity)
+            var cachedEffect = composerImpl.rememberedValue()
             // Rebuilt whenever the activity instance changes, so the effect never holds an old
             // activity.
             if (activityChanged || cachedEffect === empty) {
                 cachedEffect = ActivityStateEffect(activity, flagState, 16)
-                composerImpl.n0(cachedEffect)
+                composerImpl.updateRememberedValue(cachedEffect)
             }
             c4f.g(flag, cachedEffect as Function1<*, *>, composerImpl)
             when (val detail = detailState.value as DetailState) {
                 is StampCardRewardState -> {
                     // Each state branch opens its own group with a distinct key and closes it with
                     // r(false); the two calls must stay paired.
-                    composerImpl.d0(-779766796)
+                    composerImpl.startReplaceGroup(-779766796)
                     val reward = detail.reward
                     val dispatcher = activity.onBackPressedDispatcher
-                    val dispatcherChanged = composerImpl.i(dispatcher)
-                    var onBack = composerImpl.P()
+                    val dispatcherChanged = composerImpl.changedInstance(dispatcher)
+                    var onBack = composerImpl.rememberedValue()
                     // Each handler below is cached the same way and is re-created only when the
                     // object it is bound to changes.
                     if (dispatcherChanged || onBack === empty) {
                         onBack = dispatcher::onBackPressed
-                        composerImpl.n0(onBack)
+                        composerImpl.updateRememberedValue(onBack)
                     }
-                    val activityChangedForCoupons = composerImpl.i(activity)
-                    var onCouponsClick = composerImpl.P()
+                    val activityChangedForCoupons = composerImpl.changedInstance(activity)
+                    var onCouponsClick = composerImpl.rememberedValue()
                     if (activityChangedForCoupons || onCouponsClick === empty) {
                         onCouponsClick = activity::onCouponsToBeRedeemedClick
-                        composerImpl.n0(onCouponsClick)
+                        composerImpl.updateRememberedValue(onCouponsClick)
                     }
                     val tracker = activity.tracker
-                    val trackerChanged = composerImpl.i(tracker)
-                    var onPrizeTap = composerImpl.P()
+                    val trackerChanged = composerImpl.changedInstance(tracker)
+                    var onPrizeTap = composerImpl.rememberedValue()
                     if (trackerChanged || onPrizeTap === empty) {
                         onPrizeTap = tracker::onPrizeTap
-                        composerImpl.n0(onPrizeTap)
+                        composerImpl.updateRememberedValue(onPrizeTap)
                     }
                     val navigator = activity.navigator
-                    val navigatorChanged = composerImpl.i(navigator)
-                    var onUrlClick = composerImpl.P()
+                    val navigatorChanged = composerImpl.changedInstance(navigator)
+                    var onUrlClick = composerImpl.rememberedValue()
                     if (navigatorChanged || onUrlClick === empty) {
                         onUrlClick = navigator::goToUrl
-                        composerImpl.n0(onUrlClick)
+                        composerImpl.updateRememberedValue(onUrlClick)
                     }
                     // Both RewardAction handlers depend on the activity and the current detail, so
                     // a new reward state rebuilds them; only index 0 or 1 tells them apart.
-                    val firstActionChanged = composerImpl.i(activity) or composerImpl.i(detail)
-                    var firstAction = composerImpl.P()
+                    val firstActionChanged = composerImpl.changedInstance(activity) or composerImpl.changedInstance(detail)
+                    var firstAction = composerImpl.rememberedValue()
                     if (firstActionChanged || firstAction === empty) {
                         firstAction = RewardAction(activity, detail, 0)
-                        composerImpl.n0(firstAction)
+                        composerImpl.updateRememberedValue(firstAction)
                     }
-                    val activityChangedForSecond = composerImpl.i(activity)
-                    val secondActionChanged = composerImpl.i(detail) or activityChangedForSecond
-                    var secondAction = composerImpl.P()
+                    val activityChangedForSecond = composerImpl.changedInstance(activity)
+                    val secondActionChanged = composerImpl.changedInstance(detail) or activityChangedForSecond
+                    var secondAction = composerImpl.rememberedValue()
                     if (secondActionChanged || secondAction === empty) {
                         secondAction = RewardAction(activity, detail, 1)
-                        composerImpl.n0(secondAction)
+                        composerImpl.updateRememberedValue(secondAction)
                     }
-                    val activityChangedForCallback = composerImpl.i(activity)
-                    var callback = composerImpl.P()
+                    val activityChangedForCallback = composerImpl.changedInstance(activity)
+                    var callback = composerImpl.rememberedValue()
                     if (activityChangedForCallback || callback === empty) {
                         callback = ActivityCallback(activity, 5)
-                        composerImpl.n0(callback)
+                        composerImpl.updateRememberedValue(callback)
                     }
                     // The casts rely on every slot read above returning what was stored for that
                     // position, so the order of the cached reads must stay fixed.
@@ -121,32 +121,32 @@ class DetailActivityContent(
                         composerImpl,
                         512
                     )
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 }
                 is LoadingState -> {
-                    composerImpl.d0(1775999650)
+                    composerImpl.startReplaceGroup(1775999650)
                     activity.DetailContent(detail.model, composerImpl, 0)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 }
                 is ProgressState -> {
-                    composerImpl.d0(1776002001)
+                    composerImpl.startReplaceGroup(1776002001)
                     ProgressBar(6, 0, composerImpl, lxr.c)
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
     }
 
     private fun themedContent(composer: Composer, changed: Int) {
-        val composerImpl = composer as w9c
-        if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Passes a new kind-0 instance as content, so the scaffold wraps detailContent rather
             // than calling itself again.
             ScaffoldContent(RememberedLambdas.rememberComposableLambda(1642069640, DetailActivityContent(activity, 0), composerImpl), composerImpl, 6)
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

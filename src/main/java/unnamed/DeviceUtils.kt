@@ -264,8 +264,8 @@ object DeviceUtils {
     fun rememberPager(running: Boolean, restartKey: Int, composer: Composer, changed: Int, defaults: Int): qwk {
         // Bit 2 of defaults replaces restartKey with 0.
         val key = if ((defaults and 2) != 0) 0 else restartKey
-        val impl = composer as w9c
-        val remembered = impl.P()
+        val impl = composer as Composer
+        val remembered = impl.rememberedValue()
         val empty = Composer.Empty
         // On first composition the slot holds Composer.Empty and ldp.e creates the state from 1.0f. Later
         // compositions reuse the stored value.
@@ -273,13 +273,13 @@ object DeviceUtils {
         val runningKey: Boolean = running
         val restart: Int = key
         // running counts as changed when its slot (0x0e of changed) is 4. It also counts as
-        // changed when the slot is 0 or has its 0x8 bit set and impl.h reports a change. The
+        // changed when the slot is 0 or has its 0x8 bit set and impl.changed reports a change. The
         // effect is rebuilt only then, or when the slot is still empty.
-        val runningChanged = (((changed and 0xe) xor 6) > 4 && impl.h(running)) || (changed and 6) == 4
-        var effect = impl.P()
+        val runningChanged = (((changed and 0xe) xor 6) > 4 && impl.changed(running)) || (changed and 6) == 4
+        var effect = impl.rememberedValue()
         if (runningChanged || effect === empty) {
             effect = PagerContentLambda(running, state, null, (1).toByte())
-            impl.n0(effect)
+            impl.updateRememberedValue(effect)
         }
         c4f.s(runningKey, restart, effect as Function2<*, *, *>, impl)
         return state
@@ -457,26 +457,26 @@ object DeviceUtils {
 
     @JvmStatic
     fun showLabel(text: String?, style: k5w?, modifier: Modifier?, composer: Composer, changed: Int) {
-        val impl = composer as w9c
-        impl.f0(1085083250)
+        val impl = composer as Composer
+        impl.startRestartGroup(1085083250)
         // The caller's changed bits are kept. text fills the 3-bit slot at 0x0e with 4 or 2, and
         // style fills the slot at 0x70 with 32 or 16. modifier adds nothing here, so its slot at
         // 0x380 comes only from changed.
-        val dirty: Int = changed or (if (impl.g(text)) 4 else 2) or (if (impl.g(style)) 32 else 16)
+        val dirty: Int = changed or (if (impl.changed(text)) 4 else 2) or (if (impl.changed(style)) 32 else 16)
 
         // The body is skipped only when dirty and 0x93 equals 146 (0x92): bit 0 is clear and each
         // of the three slots holds its low value (2, 16, 128).
-        if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             zit.b(
                 text, modifier, style, 0L, null, 3, 0, 2, 0, null, false, impl,
                 (dirty and 0xe) or 0x6000030 or ((dirty shl 3) and 0x380),
                 7864
             )
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
         }
 
-        val restartScope = impl.v()
+        val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             // The restart lambda captures the original changed, not dirty.
             restartScope.updateScope = LabelRecomposer(text, style, modifier, changed, (10).toByte())
@@ -491,129 +491,129 @@ object DeviceUtils {
         previewMode: PreviewMode?, sectionName: String?, onShowAll: Function0<*>?, composer: Composer,
         changed: Int, changed1: Int, defaults: Int
     ) {
-        val impl = composer as w9c
-        impl.f0(1429713012)
+        val impl = composer as Composer
+        impl.startRestartGroup(1429713012)
         // Each parameter owns a 3-bit slot that starts at 0x0e and moves up three bits per
         // parameter. A slot the caller already filled is kept. An empty slot gets the higher value
-        // (4, 32, ...) or the lower one (2, 16, ...) from the impl.e/g/i comparison.
-        var dirty: Int = if ((changed and 6) == 0) (if (impl.e(previewCount)) 4 else 2) or changed else changed
+        // (4, 32, ...) or the lower one (2, 16, ...) from the impl.changed/g/i comparison.
+        var dirty: Int = if ((changed and 6) == 0) (if (impl.changed(previewCount)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            // For tabs, bit 0x40 of changed selects impl.i instead of impl.g.
-            dirty = dirty or (if (if ((changed and 0x40) == 0) impl.g(tabs) else impl.i(tabs)) 32 else 16)
+            // For tabs, bit 0x40 of changed selects impl.changedInstance instead of impl.changed.
+            dirty = dirty or (if (if ((changed and 0x40) == 0) impl.changed(tabs) else impl.changedInstance(tabs)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.g(selectedTab)) 256 else 128)
+            dirty = dirty or (if (impl.changed(selectedTab)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.g(expanded)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(expanded)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (impl.e(columnCount)) 16384 else 8192)
+            dirty = dirty or (if (impl.changed(columnCount)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (impl.i(onItemClick)) 131072 else 65536)
+            dirty = dirty or (if (impl.changedInstance(onItemClick)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (impl.i(onTabClick)) 1048576 else 524288)
+            dirty = dirty or (if (impl.changedInstance(onTabClick)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (impl.i(onItemShown)) 8388608 else 4194304)
+            dirty = dirty or (if (impl.changedInstance(onItemShown)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (impl.i(onItemAction)) 67108864 else 33554432)
+            dirty = dirty or (if (impl.changedInstance(onItemAction)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (impl.i(cardContent)) 536870912 else 268435456)
+            dirty = dirty or (if (impl.changedInstance(cardContent)) 536870912 else 268435456)
         }
         // dirty1 holds the last five parameters in the same way, from modifier at 0x0e to
         // onShowAll at 0xe000.
-        var dirty1: Int = if ((changed1 and 6) == 0) changed1 or (if (impl.g(modifier)) 4 else 2) else changed1
+        var dirty1: Int = if ((changed1 and 6) == 0) changed1 or (if (impl.changed(modifier)) 4 else 2) else changed1
         val titleDefault = defaults and 0x800
         // A default bit marks its slot with both bits (0x30, 0x180, ...), so no comparison is made
         // for that parameter.
         if (titleDefault != 0) {
             dirty1 = dirty1 or 0x30
         } else if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (impl.g(title)) 32 else 16)
+            dirty1 = dirty1 or (if (impl.changed(title)) 32 else 16)
         }
         val modeDefault = defaults and 0x1000
         if (modeDefault != 0) {
             dirty1 = dirty1 or 0x180
         } else if ((changed1 and 0x180) == 0) {
-            dirty1 = dirty1 or (if (impl.e(previewMode?.ordinal ?: -1)) 256 else 128)
+            dirty1 = dirty1 or (if (impl.changed(previewMode?.ordinal ?: -1)) 256 else 128)
         }
         val sectionDefault = defaults and 0x2000
         if (sectionDefault != 0) {
             dirty1 = dirty1 or 0xc00
         } else if ((changed1 and 0xc00) == 0) {
-            dirty1 = dirty1 or (if (impl.g(sectionName)) 2048 else 1024)
+            dirty1 = dirty1 or (if (impl.changed(sectionName)) 2048 else 1024)
         }
         val onShowAllDefault = defaults and 0x4000
         if (onShowAllDefault != 0) {
             dirty1 = dirty1 or 0x6000
         } else if ((changed1 and 0x6000) == 0) {
-            dirty1 = dirty1 or (if (impl.i(onShowAll)) 16384 else 8192)
+            dirty1 = dirty1 or (if (impl.changedInstance(onShowAll)) 16384 else 8192)
         }
         var resultOnShowAll: Function0<*>?
         var resultSection: String?
         var resultTitle: String?
         var resultMode: PreviewMode?
-        if (impl.U(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x2493) != 9362, dirty and 1)) {
             // A null title without the 0x800 default bit throws here.
             val titleText: String = if (titleDefault != 0) "" else title!!
             val mode: PreviewMode? = if (modeDefault != 0) PreviewMode.FULL else previewMode
             val section: String? = if (sectionDefault != 0) "Hero_Stage_Section" else sectionName
             val showAllAction: Function0<*>? = if (onShowAllDefault != 0) null else onShowAll
-            val strings = impl.k(LocalStrings.local) as StringResolver
+            val strings = impl.consume(LocalStrings.local) as StringResolver
             val isPreview = mode == PreviewMode.PARTIAL_PREVIEW
             // A previewCount of 0 or less falls back to 4 columns.
             val columns = if (previewCount > 0) previewCount else 4
             // a partial preview shows one row, the full grid starts with nine cards
             val visibleCount = if (isPreview) columns else 9
             val modeKeys = arrayOf<Any?>(mode)
-            val countChanged = impl.e(visibleCount)
-            var countFactory = impl.P()
+            val countChanged = impl.changed(visibleCount)
+            var countFactory = impl.rememberedValue()
             val empty = Composer.Empty
             if (countChanged || countFactory === empty) {
                 countFactory = VisibleCountFactory(visibleCount, (0).toByte())
-                impl.n0(countFactory)
+                impl.updateRememberedValue(countFactory)
             }
             val visibleState = z4j.d0(modeKeys, countFactory as Function0<*>, impl, 0) as rwk
-            var expandedHolder = impl.P()
+            var expandedHolder = impl.rememberedValue()
             if (expandedHolder === empty) {
                 expandedHolder = vjz.T(false)
-                impl.n0(expandedHolder)
+                impl.updateRememberedValue(expandedHolder)
             }
             val localExpanded = expandedHolder as a0j
-            val firstIndexHolder = impl.P()
+            val firstIndexHolder = impl.rememberedValue()
             val firstIndexState = (if (firstIndexHolder === empty) dp8.i(-1, impl) else firstIndexHolder) as rwk
-            val lastIndexHolder = impl.P()
+            val lastIndexHolder = impl.rememberedValue()
             val lastIndexState = (if (lastIndexHolder === empty) dp8.i(-1, impl) else lastIndexHolder) as rwk
-            var scopeHolder = impl.P()
+            var scopeHolder = impl.rememberedValue()
             if (scopeHolder === empty) {
                 scopeHolder = c4f.Q(EmptyCoroutineContext, impl)
-                impl.n0(scopeHolder)
+                impl.updateRememberedValue(scopeHolder)
             }
             val coroutineScope = scopeHolder as vr6
-            var gridFactory = impl.P()
+            var gridFactory = impl.rememberedValue()
             if (gridFactory === empty) {
                 gridFactory = GridStateFactory((11).toByte())
-                impl.n0(gridFactory)
+                impl.updateRememberedValue(gridFactory)
             }
             val gridState = z4j.d0(arrayOfNulls<Any>(0), gridFactory as Function0<*>, impl, 48) as m5s
-            var offsetFactory = impl.P()
+            var offsetFactory = impl.rememberedValue()
             if (offsetFactory === empty) {
                 offsetFactory = GridStateFactory((12).toByte())
-                impl.n0(offsetFactory)
+                impl.updateRememberedValue(offsetFactory)
             }
             val offsetState = z4j.d0(arrayOfNulls<Any>(0), offsetFactory as Function0<*>, impl, 48) as qwk
-            var heightFactory = impl.P()
+            var heightFactory = impl.rememberedValue()
             if (heightFactory === empty) {
                 heightFactory = GridStateFactory((13).toByte())
-                impl.n0(heightFactory)
+                impl.updateRememberedValue(heightFactory)
             }
             val heightState = z4j.d0(arrayOfNulls<Any>(0), heightFactory as Function0<*>, impl, 48) as rwk
-            val density = impl.k(z16.h) as mo8
+            val density = impl.consume(z16.h) as mo8
             // An out-of-range tab index gives no tab and an empty item list.
             val tab = tabs.getOrNull(selectedTab.j())
             val items: List<*> = tab?.items ?: emptyList<Any?>()
@@ -637,11 +637,11 @@ object DeviceUtils {
                 }
             }
             val tabIndex: Int = selectedTab.j()
-            val effectChanged = impl.h(isPreview) or impl.g(visibleState) or impl.e(visibleCount)
-            var effect = impl.P()
+            val effectChanged = impl.changed(isPreview) or impl.changed(visibleState) or impl.changed(visibleCount)
+            var effect = impl.rememberedValue()
             if (effectChanged || effect === empty) {
                 effect = VisibleCountEffect(isPreview, visibleCount, visibleState, null)
-                impl.n0(effect)
+                impl.updateRememberedValue(effect)
             }
             c4f.q(impl, tabIndex, effect as Function2<*, *, *>)
             // While expanded in full mode, the visible count is raised to the whole list on each
@@ -652,14 +652,14 @@ object DeviceUtils {
             val columnModifier = lxr.d(modifier, 1.0f)
             val horizontal = che.p
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, horizontal, impl, 48)
-            val hashCode = impl.T.hashCode()
-            val localMap = impl.m()
+            val hashCode = impl.compositeKeyHashCode.hashCode()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, columnModifier)
-            impl.h0()
-            if (impl.S) {
-                impl.l(ComposeConstants.Constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(ComposeConstants.Constructor)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             NodeUpdater.set(impl, columnPolicy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -670,56 +670,56 @@ object DeviceUtils {
             // Every branch below opens a group with d0 and closes it with r(false), so the number
             // of open groups is the same whichever branch runs.
             if (!isPreview) {
-                impl.d0(-1987256284)
+                impl.startReplaceGroup(-1987256284)
                 // An empty title falls back to a string resource.
                 val heading = if (titleText.length == 0) strings.getString(2131951779) else titleText
                 val subtitle = strings.getString(2131951780)
                 if (subtitle.length > 0) {
-                    impl.d0(-1987020994)
+                    impl.startReplaceGroup(-1987020994)
                     showLabel(subtitle, lqu.f(impl).a.j.b, myc.W(dt2.T0(base, 0.0f, 8.0f, 0.0f, 4.0f, 5), "masonryGridView_subtitle"),
                         impl, 384)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.d0(-1986676956)
-                    impl.r(false)
+                    impl.startReplaceGroup(-1986676956)
+                    impl.endReplaceGroup()
                 }
                 if (heading.length > 0) {
-                    impl.d0(-1986625744)
+                    impl.startReplaceGroup(-1986625744)
                     showLabel(heading, lqu.f(impl).a.c.b, myc.W(dt2.T0(base, 0.0f, 0.0f, 0.0f, 16.0f, 7), "masonryGridView_title"),
                         impl, 384)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
                     gpd.p(impl, -1986290789, base, 16.0f, impl)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
-                impl.r(false)
+                impl.endReplaceGroup()
             } else {
-                impl.d0(-1986210716)
-                impl.r(false)
+                impl.startReplaceGroup(-1986210716)
+                impl.endReplaceGroup()
             }
             // The tab row appears only with two or more tabs and outside partial preview.
             if (tabs.size > 1 && !isPreview) {
-                impl.d0(-1986129620)
+                impl.startReplaceGroup(-1986129620)
                 val tabTitles = tabs.map { it.title }
                 val current = selectedTab.j()
                 // The tab callback is rebuilt when any input it captures is reported changed,
-                // either through its dirty slot or through impl.g, impl.e or impl.i.
-                val tabsChanged = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or impl.g(visibleState) or
-                        impl.e(visibleCount) or impl.g(gridState) or
-                        ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && impl.i(tabs))) or
+                // either through its dirty slot or through impl.changed, impl.changed or impl.changedInstance.
+                val tabsChanged = ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048) or impl.changed(visibleState) or
+                        impl.changed(visibleCount) or impl.changed(gridState) or
+                        ((dirty and 0x70) == 32 || ((dirty and 0x40) != 0 && impl.changedInstance(tabs))) or
                         ((0x380000 and dirty) == 1048576) or ((dirty and 0xe000) == 16384)
-                var onSelect = impl.P()
+                var onSelect = impl.rememberedValue()
                 if (tabsChanged || onSelect === empty) {
                     onSelect = TabSelectedLambda(selectedTab, expanded, visibleCount, gridState, tabs, firstIndexState, visibleState,
                         onTabClick, columnCount)
-                    impl.n0(onSelect)
+                    impl.updateRememberedValue(onSelect)
                 }
                 kws.c(current, 3072, impl, myc.W(dt2.T0(base, 0.0f, 0.0f, 0.0f, 16.0f, 7), "masonryGridView_tabs"), tabTitles,
                     onSelect as Function1<*, *>)
-                impl.r(false)
+                impl.endReplaceGroup()
             } else {
-                impl.d0(-1985153244)
-                impl.r(false)
+                impl.startReplaceGroup(-1985153244)
+                impl.endReplaceGroup()
             }
             zaf.f(lxr.d(base, 1.0f), null,
                 RememberedLambdas.rememberComposableLambda(-1127622104,
@@ -729,56 +729,56 @@ object DeviceUtils {
             // Partial preview shows a button wired to onShowAll. Full mode shows a button built
             // from expanded.
             if (hasMore) {
-                impl.d0(-1978009666)
+                impl.startReplaceGroup(-1978009666)
                 if (isPreview) {
-                    impl.d0(-1977967816)
+                    impl.startReplaceGroup(-1977967816)
                     val buttonModifier = dt2.S0(base, 16.0f, 8.0f, 16.0f, 8.0f)
                     val icon = z4j.Y(2131232010, 0, impl)
                     val label = strings.getString(2131951777)
                     val actionChanged = (dirty1 and 0xe000) == 16384
-                    var action = impl.P()
+                    var action = impl.rememberedValue()
                     resultOnShowAll = showAllAction
                     if (actionChanged || action === empty) {
                         action = OptionalActionLambda(showAllAction, (29).toByte())
-                        impl.n0(action)
+                        impl.updateRememberedValue(action)
                     }
                     lyf.i(label, action as Function0<*>, buttonModifier, icon, null, null, false, null, null, impl, 4096, 496)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
                     resultOnShowAll = showAllAction
-                    impl.d0(-1977449186)
+                    impl.startReplaceGroup(-1977449186)
                     val buttonModifier = dt2.R0(base, 0.0f, 16.0f, 1)
                     val label = strings.getString(2131951778)
                     val expandChanged = (dirty and 0x1c00) == 2048
-                    var action = impl.P()
+                    var action = impl.rememberedValue()
                     if (expandChanged || action === empty) {
                         action = ExpandLambda(expanded, (6).toByte())
-                        impl.n0(action)
+                        impl.updateRememberedValue(action)
                     }
                     lyf.i(label, action as Function0<*>, buttonModifier, null, null, null, false, null, null, impl, 384, 504)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
-                impl.r(false)
+                impl.endReplaceGroup()
             } else {
                 resultOnShowAll = showAllAction
-                impl.d0(-1977173596)
-                impl.r(false)
+                impl.startReplaceGroup(-1977173596)
+                impl.endReplaceGroup()
             }
-            impl.r(true)
+            impl.endNode()
             resultTitle = titleText
             resultSection = section
             resultMode = mode
         } else {
             // When the body is skipped, the restart scope gets the caller's raw values. When the
             // body runs, it gets the resolved defaults.
-            impl.X()
+            impl.skipToGroupEnd()
             resultTitle = title
             resultSection = sectionName
             resultOnShowAll = onShowAll
             resultMode = previewMode
         }
 
-        val restartScope = impl.v()
+        val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             restartScope.updateScope = MasonryGridRecomposer(previewCount, tabs, selectedTab, expanded, columnCount, onItemClick, onTabClick,
                 onItemShown, onItemAction, cardContent, modifier, resultTitle, resultMode, resultSection, resultOnShowAll, changed,
@@ -797,44 +797,44 @@ object DeviceUtils {
         val backgroundShape = nxi.i
         val modules = content.modules
         val topStart = che.c
-        val impl = composer as w9c
-        impl.f0(-664126639)
-        var dirty: Int = if ((changed and 6) == 0) (if (impl.g(callbacks)) 4 else 2) or changed else changed
+        val impl = composer as Composer
+        impl.startRestartGroup(-664126639)
+        var dirty: Int = if ((changed and 6) == 0) (if (impl.changed(callbacks)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) impl.g(content) else impl.i(content)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) impl.changed(content) else impl.changedInstance(content)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.g(contentPadding)) 256 else 128)
+            dirty = dirty or (if (impl.changed(contentPadding)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.g(streamGate)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(streamGate)) 2048 else 1024)
         }
         // 0x493 picks bit 0 and the low bit of four slots, and 1170 is 0x492, all four at their
         // low value.
-        if (impl.U(dirty and 1, (dirty and 0x493) != 1170)) {
-            impl.Z()
-            if ((changed and 1) != 0 && !impl.B()) {
-                impl.X()
+        if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            impl.startDefaults()
+            if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                impl.skipToGroupEnd()
             }
-            impl.s()
-            val density = impl.k(z16.h) as mo8
-            var listHolder = impl.P()
+            impl.endDefaults()
+            val density = impl.consume(z16.h) as mo8
+            var listHolder = impl.rememberedValue()
             val empty = Composer.Empty
             if (listHolder === empty) {
                 listHolder = o5s()
-                impl.n0(listHolder)
+                impl.updateRememberedValue(listHolder)
             }
             val listState = listHolder as o5s
-            var indicesHolder = impl.P()
+            var indicesHolder = impl.rememberedValue()
             if (indicesHolder === empty) {
                 indicesHolder = j5s.b(VisibleModuleIndices(streamGate, listState, (0).toByte()))
-                impl.n0(indicesHolder)
+                impl.updateRememberedValue(indicesHolder)
             }
             val visibleIndices = indicesHolder as zzs
             // Module contents are rebuilt only when modules is reported changed. Modules that are
             // not a ComposableModule get no entry.
-            val modulesChanged = impl.g(modules)
-            var contentsHolder = impl.P()
+            val modulesChanged = impl.changed(modules)
+            var contentsHolder = impl.rememberedValue()
             if (modulesChanged || contentsHolder === empty) {
                 // composable content for each module, keyed by its position
                 contentsHolder = modules.mapIndexedNotNull { index, module ->
@@ -844,28 +844,28 @@ object DeviceUtils {
                         null
                     }
                 }.toMap()
-                impl.n0(contentsHolder)
+                impl.updateRememberedValue(contentsHolder)
             }
             val moduleContents = contentsHolder as Map<*, *>
-            var requesterHolder = impl.P()
+            var requesterHolder = impl.rememberedValue()
             if (requesterHolder === empty) {
                 requesterHolder = vag()
-                impl.n0(requesterHolder)
+                impl.updateRememberedValue(requesterHolder)
             }
             val requester = requesterHolder as vag
             val base = Modifier
             val containerModifier = myc.W(dt2.O0(cxf.B(lxr.d(pq1.L(base, requester), 1.0f), jog.b, backgroundShape), contentPadding),
                 "homeContainer")
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-            val hashCode = impl.T.hashCode()
-            val localMap = impl.m()
+            val hashCode = impl.compositeKeyHashCode.hashCode()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, containerModifier)
-            impl.h0()
+            impl.startReusableNode()
             val constructor = ComposeConstants.Constructor
-            if (impl.S) {
-                impl.l(constructor)
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             NodeUpdater.set(impl, boxPolicy, setMeasurePolicy)
             NodeUpdater.set(impl, localMap, setLocalMap)
@@ -876,34 +876,34 @@ object DeviceUtils {
                     moduleContents, (11).toByte()), impl), impl, 56)
             val columnModifier = h7t.f(lxr.d(base, 1.0f), 1.0f)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
-            val columnHash = impl.T.hashCode()
-            val columnLocalMap = impl.m()
+            val columnHash = impl.compositeKeyHashCode.hashCode()
+            val columnLocalMap = impl.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materializeModifier(impl, columnModifier)
-            impl.h0()
-            if (impl.S) {
-                impl.l(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
             NodeUpdater.set(impl, columnLocalMap, setLocalMap)
             KeyHashNodeUpdate.setAndReconcile(columnHash, impl, setHash, impl, setCompositeHash)
             NodeUpdater.set(impl, columnMaterialized, setModifier)
-            impl.d0(-940144801)
+            impl.startReplaceGroup(-940144801)
             // Indices come from visibleIndices. An index with no entry in moduleContents still
             // gets an empty box, and the two group keys keep the filled and empty cases apart.
             for (entry in visibleIndices.value as List<*>) {
                 val index = (entry as Number).toInt()
                 val itemModifier = cxf.B(lxr.d(base, 1.0f), jog.b, backgroundShape)
                 val itemPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-                val itemHash = impl.T.hashCode()
-                val itemLocalMap = impl.m()
+                val itemHash = impl.compositeKeyHashCode.hashCode()
+                val itemLocalMap = impl.currentCompositionLocalMap
                 val itemMaterialized = ModifierMaterializer.materializeModifier(impl, itemModifier)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(constructor)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, itemPolicy, setMeasurePolicy)
                 NodeUpdater.set(impl, itemLocalMap, setLocalMap)
@@ -912,20 +912,20 @@ object DeviceUtils {
                 @Suppress("UNCHECKED_CAST")
                 val moduleContent = moduleContents[index] as Function2<Any?, Any?, Any?>?
                 if (moduleContent == null) {
-                    impl.d0(-1785409586)
+                    impl.startReplaceGroup(-1785409586)
                 } else {
-                    impl.d0(635142803)
+                    impl.startReplaceGroup(635142803)
                     moduleContent.invoke(impl, 0)
                 }
-                impl.r(false)
-                impl.r(true)
+                impl.endReplaceGroup()
+                impl.endNode()
             }
             bw0.o(impl, false, true, true)
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
         }
 
-        val restartScope = impl.v()
+        val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             restartScope.updateScope = HomeContainerRecomposer((17).toByte(), changed, callbacks, content, contentPadding, streamGate)
         }
@@ -933,21 +933,21 @@ object DeviceUtils {
 
     @JvmStatic
     fun showErrorView(state: InternalRewardUIState?, onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int) {
-        val impl = composer as w9c
-        impl.f0(-335769580)
-        val dirty = changed or (if (impl.g(state)) 4 else 2) or (if (impl.i(onClick)) 32 else 16) or
-                (if (impl.g(modifier)) 256 else 128)
+        val impl = composer as Composer
+        impl.startRestartGroup(-335769580)
+        val dirty = changed or (if (impl.changed(state)) 4 else 2) or (if (impl.changedInstance(onClick)) 32 else 16) or
+                (if (impl.changed(modifier)) 256 else 128)
 
-        if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // A null state throws here. The card is clickable only while state.disabled is false.
             val title = state!!.title
             cxf.h(state.image, gyr.v(cxf.B(modifier, jog.b, nxi.i), !state.disabled, null, null, null, onClick, 14), title, null,
                 RememberedLambdas.rememberComposableLambda(323733672, RewardCardContent(state, (6).toByte()), impl), impl, 196608, 24)
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
         }
 
-        val restartScope = impl.v()
+        val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             restartScope.updateScope = ErrorViewRecomposer(state, onClick, modifier, changed, (10).toByte())
         }
@@ -957,34 +957,34 @@ object DeviceUtils {
     fun showHeroStage(stage: HeroStage?, previewCount: Int, onItemShown: Function1<*, *>, onItemAction: Function1<*, *>,
                       cardContent: MasonryCardContent, onVisible: Function0<*>, onItemClick: Function1<*, *>,
                       onShowAll: Function0<*>, composer: Composer, changed: Int) {
-        val impl = composer as w9c
-        impl.f0(-1607550981)
-        val dirty = changed or (if (impl.g(stage)) 4 else 2) or (if (impl.e(previewCount)) 32 else 16) or
-                (if (impl.i(onItemShown)) 256 else 128) or (if (impl.i(onItemAction)) 2048 else 1024) or
-                (if (impl.i(cardContent)) 16384 else 8192) or (if (impl.i(onVisible)) 131072 else 65536) or
-                (if (impl.i(onItemClick)) 1048576 else 524288) or (if (impl.i(onShowAll)) 67108864 else 33554432)
-        if (impl.U(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-1607550981)
+        val dirty = changed or (if (impl.changed(stage)) 4 else 2) or (if (impl.changed(previewCount)) 32 else 16) or
+                (if (impl.changedInstance(onItemShown)) 256 else 128) or (if (impl.changedInstance(onItemAction)) 2048 else 1024) or
+                (if (impl.changedInstance(cardContent)) 16384 else 8192) or (if (impl.changedInstance(onVisible)) 131072 else 65536) or
+                (if (impl.changedInstance(onItemClick)) 1048576 else 524288) or (if (impl.changedInstance(onShowAll)) 67108864 else 33554432)
+        if (impl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
             val background = jog.b
             val backgroundShape = nxi.i
             val base = Modifier
             val paddedModifier = dt2.R0(cxf.B(base, background, backgroundShape), 0.0f, 8.0f, 1)
-            var semantics = impl.P()
+            var semantics = impl.rememberedValue()
             val empty = Composer.Empty
             if (semantics === empty) {
                 semantics = ConsumerLambda((25).toByte())
-                impl.n0(semantics)
+                impl.updateRememberedValue(semantics)
             }
             val semanticsModifier = vzq.b(paddedModifier, false, semantics as Function1<*, *>)
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
-            val hashCode = impl.T.hashCode()
-            val localMap = impl.m()
+            val hashCode = impl.compositeKeyHashCode.hashCode()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, semanticsModifier)
-            impl.h0()
+            impl.startReusableNode()
             val constructor = ComposeConstants.Constructor
-            if (impl.S) {
-                impl.l(constructor)
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             val setMeasurePolicy = NodeSetters.SetMeasurePolicy
             NodeUpdater.set(impl, columnPolicy, setMeasurePolicy)
@@ -998,53 +998,53 @@ object DeviceUtils {
             val setModifier = NodeSetters.SetModifier
             NodeUpdater.set(impl, materialized, setModifier)
             val visibleChanged = (dirty and 0x70000) == 131072
-            var callbackHolder = impl.P()
+            var callbackHolder = impl.rememberedValue()
             if (visibleChanged || callbackHolder === empty) {
                 callbackHolder = VisibilityCallback(onVisible, (2).toByte())
-                impl.n0(callbackHolder)
+                impl.updateRememberedValue(callbackHolder)
             }
             val visibilityCallback = callbackHolder as Function1<*, *>
-            var stateHolder = impl.P()
+            var stateHolder = impl.rememberedValue()
             if (stateHolder === empty) {
                 stateHolder = j5s.b(VisibilityStateFactory((22).toByte()))
-                impl.n0(stateHolder)
+                impl.updateRememberedValue(stateHolder)
             }
             val visibilityState = stateHolder as zzs
             val visible = (visibilityState.value as a0j).value
-            val callbackChanged = impl.g(visibilityCallback)
-            var effect = impl.P()
+            val callbackChanged = impl.changed(visibilityCallback)
+            var effect = impl.rememberedValue()
             if (callbackChanged || effect === empty) {
                 effect = VisibilityEffect(visibilityCallback, visibilityState, null, (0).toByte())
-                impl.n0(effect)
+                impl.updateRememberedValue(effect)
             }
             // The effect is keyed on visible, so it runs again whenever visibility changes.
             c4f.q(impl, visible, effect as Function2<*, *, *>)
-            var positionHolder = impl.P()
+            var positionHolder = impl.rememberedValue()
             if (positionHolder === empty) {
                 positionHolder = PositionCallback(visibilityState, (16).toByte())
-                impl.n0(positionHolder)
+                impl.updateRememberedValue(positionHolder)
             }
             // A null stage throws here.
             e94.n(0, impl, dt2.T0(o6y.P(base, positionHolder as Function1<*, *>), 8.0f, 0.0f, 0.0f, 0.0f, 14), stage!!.title)
-            val tabHolder = impl.P()
+            val tabHolder = impl.rememberedValue()
             // The selected tab starts at 0 and expanded starts at false. Both are kept in slots
             // across recompositions.
             val selectedTab = (if (tabHolder === empty) dp8.i(0, impl) else tabHolder) as rwk
-            var expandedHolder = impl.P()
+            var expandedHolder = impl.rememberedValue()
             if (expandedHolder === empty) {
                 expandedHolder = vjz.T(false)
-                impl.n0(expandedHolder)
+                impl.updateRememberedValue(expandedHolder)
             }
             val expanded = expandedHolder as a0j
             val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.d, false)
-            val boxHash = impl.T.hashCode()
-            val boxLocalMap = impl.m()
+            val boxHash = impl.compositeKeyHashCode.hashCode()
+            val boxLocalMap = impl.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materializeModifier(impl, base)
-            impl.h0()
-            if (impl.S) {
-                impl.l(constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(constructor)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             NodeUpdater.set(impl, boxPolicy, setMeasurePolicy)
             NodeUpdater.set(impl, boxLocalMap, setLocalMap)
@@ -1053,10 +1053,10 @@ object DeviceUtils {
             val gridModifier = dt2.R0(base, 16.0f, 0.0f, 2)
             val tabs = stage.tabs
             val mode = PreviewMode.PARTIAL_PREVIEW
-            var tabClick = impl.P()
+            var tabClick = impl.rememberedValue()
             if (tabClick === empty) {
                 tabClick = ConsumerLambda((26).toByte())
-                impl.n0(tabClick)
+                impl.updateRememberedValue(tabClick)
             }
             val onTabClick = tabClick as Function1<*, *>
             val shifted = dirty shr 3
@@ -1070,13 +1070,13 @@ object DeviceUtils {
                 (shifted and 0x70000) or ((shifted and 0xe) or 0x186d80) or (0x1c00000 and shiftedLeft) or
                         (0xe000000 and shiftedLeft) or (shiftedLeft and 0x70000000),
                 ((dirty shr 12) and 0xe000) or 0xd86, 2048)
-            impl.r(true)
-            impl.r(true)
+            impl.endNode()
+            impl.endNode()
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
         }
 
-        val restartScope = impl.v()
+        val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             restartScope.updateScope = HeroStageRecomposer(stage, previewCount, onItemShown, onItemAction, cardContent, onVisible, onItemClick,
                 onShowAll, changed)
@@ -1086,26 +1086,26 @@ object DeviceUtils {
     @JvmStatic
     fun showThemedCard(item: ThemedCardItem?, modifier: Modifier?, composer: Composer, changed: Int) {
         val size = ldm.ExtraSmall
-        val impl = composer as w9c
-        impl.f0(-11299166)
+        val impl = composer as Composer
+        impl.startRestartGroup(-11299166)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) impl.g(item) else impl.i(item)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) impl.changed(item) else impl.changedInstance(item)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.e(0)) 32 else 16)
+            dirty = dirty or (if (impl.changed(0)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.g(modifier)) 256 else 128)
+            dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
         }
-        if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             lqu.a(RememberedLambdas.rememberComposableLambda(905266471, ThemedCardContent(item, modifier, (0).toByte()), impl), impl, 6)
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
         }
 
-        val restartScope = impl.v()
+        val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             restartScope.updateScope = ThemedCardRecomposer(item, modifier, changed, (0).toByte())
         }
@@ -1114,24 +1114,24 @@ object DeviceUtils {
     @JvmStatic
     fun showFirstThemedCard(items: List<ThemedCardItem>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val size = ldm.ExtraSmall
-        val impl = composer as w9c
-        impl.f0(1182480443)
+        val impl = composer as Composer
+        impl.startRestartGroup(1182480443)
         var dirty: Int = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) impl.g(items) else impl.i(items)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) impl.changed(items) else impl.changedInstance(items)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.e(0)) 32 else 16)
+            dirty = dirty or (if (impl.changed(0)) 32 else 16)
         }
         var cardModifier = modifier
         val modifierDefault = defaults and 4
         if (modifierDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.g(modifier)) 256 else 128)
+            dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
         }
-        if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // modifier falls back to Modifier when bit 4 of defaults is set.
             if (modifierDefault != 0) {
                 cardModifier = Modifier
@@ -1141,10 +1141,10 @@ object DeviceUtils {
             // slots.
             showThemedCard(items.first(), cardModifier, impl, dirty and 0x3f0)
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
         }
 
-        val restartScope = impl.v()
+        val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             restartScope.updateScope = ThemedCardListRecomposer(items, cardModifier, changed, defaults)
         }
@@ -1152,9 +1152,9 @@ object DeviceUtils {
 
     @JvmStatic
     fun showInstructions(modifier: Modifier?, composer: Composer, changed: Int) {
-        val impl = composer as w9c
-        impl.f0(-1497028378)
-        if (impl.U(changed and 1, (changed and 3) != 2)) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-1497028378)
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val composition = gpd.h(2131886139, impl, 0)
             val progress = o4z.q(composition.value, false, false, false, null, 0.0f, Int.MAX_VALUE, null, impl, 958)
             mlp.m(
@@ -1165,10 +1165,10 @@ object DeviceUtils {
                 impl, 196992, 24
             )
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
         }
 
-        val restartScope = impl.v()
+        val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             restartScope.updateScope = ModifierRecomposer(modifier, changed, (9).toByte())
         }
@@ -1176,10 +1176,10 @@ object DeviceUtils {
 
     @JvmStatic
     fun showActions(onStart: Function0<*>, onInstructions: Function0<*>, composer: Composer, changed: Int) {
-        val impl = composer as w9c
-        impl.f0(-1460882173)
-        val dirty = changed or (if (impl.i(onStart)) 4 else 2) or (if (impl.i(onInstructions)) 32 else 16)
-        if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-1460882173)
+        val dirty = changed or (if (impl.changedInstance(onStart)) 4 else 2) or (if (impl.changedInstance(onInstructions)) 32 else 16)
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val base = Modifier
             SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
             // (dirty and 0x70) passes onInstructions's slot through unchanged. In the button
@@ -1193,10 +1193,10 @@ object DeviceUtils {
                 impl, ((dirty shl 3) and 0x70) or 0x1180, 496)
             SpacerHelper.spacer(impl, lxr.f(base, 16.0f))
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
         }
 
-        val restartScope = impl.v()
+        val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             restartScope.updateScope = ActionPairLambda(onStart, onInstructions, changed, (11).toByte())
         }
@@ -1205,30 +1205,30 @@ object DeviceUtils {
     @JvmStatic
     fun showToggle(changed: Int, composer: Composer, function: Function0<*>, function1: Function0<*>, function2: Function0<*>,
                    function3: Function0<*>, z: Boolean) {
-        val impl = composer as w9c
-        impl.f0(865547621)
-        var dirty: Int = if ((changed and 6) == 0) (if (impl.i(function)) 4 else 2) or changed else changed
+        val impl = composer as Composer
+        impl.startRestartGroup(865547621)
+        var dirty: Int = if ((changed and 6) == 0) (if (impl.changedInstance(function)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.i(function1)) 32 else 16)
+            dirty = dirty or (if (impl.changedInstance(function1)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.i(function2)) 256 else 128)
+            dirty = dirty or (if (impl.changedInstance(function2)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.i(function3)) 2048 else 1024)
+            dirty = dirty or (if (impl.changedInstance(function3)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (impl.h(z)) 16384 else 8192)
+            dirty = dirty or (if (impl.changed(z)) 16384 else 8192)
         }
-        if (impl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             esp.a(cxf.B(lxr.c, jog.b, nxi.i), 0, null, RememberedLambdas.rememberComposableLambda(1914619103, ActionPairLambda(function1, function, (10).toByte()), impl),
                 null, null, null, RememberedLambdas.rememberComposableLambda(1198606264, ToggleBottomBar(z, function2, function3, (0).toByte()), impl), impl,
                 12585984, 118)
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
         }
 
-        val restartScope = impl.v()
+        val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             restartScope.updateScope = ToggleRecomposer(function, function1, function2, function3, z, changed, (1).toByte())
         }
@@ -1236,17 +1236,17 @@ object DeviceUtils {
 
     @JvmStatic
     fun showConfirmButtons(onConfirm: Function0<*>, onCancel: Function0<*>, composer: Composer, changed: Int) {
-        val impl = composer as w9c
-        impl.f0(635763207)
-        val dirty = (if (impl.i(onConfirm)) 4 else 2) or changed or (if (impl.i(onCancel)) 32 else 16)
-        if (impl.U(dirty and 1, (dirty and 0x13) != 18)) {
+        val impl = composer as Composer
+        impl.startRestartGroup(635763207)
+        val dirty = (if (impl.changedInstance(onConfirm)) 4 else 2) or changed or (if (impl.changedInstance(onCancel)) 32 else 16)
+        if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             s4t.a(null, null, null, null, false, null, RememberedLambdas.rememberComposableLambda(1539531361, PrimaryActionContent(onConfirm, (2).toByte()), impl), null,
                 RememberedLambdas.rememberComposableLambda(-1895829237, SecondaryActionContent(onCancel, (10).toByte()), impl), null, impl, 102260736, 687)
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
         }
 
-        val restartScope = impl.v()
+        val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             restartScope.updateScope = ActionPairLambda(onConfirm, onCancel, changed, (12).toByte())
         }
@@ -1254,28 +1254,28 @@ object DeviceUtils {
 
     @JvmStatic
     fun showCardList(cards: List<ListCard>, onClick: Function1<*, *>, onAction: Function2<*, *, *>, composer: Composer, changed: Int) {
-        val impl = composer as w9c
-        impl.f0(-859699206)
-        val dirty = changed or (if (impl.g(cards)) 4 else 2) or (if (impl.i(onClick)) 32 else 16) or
-                (if (impl.i(onAction)) 256 else 128)
-        if (impl.U(dirty and 1, (dirty and 0x93) != 146)) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-859699206)
+        val dirty = changed or (if (impl.changed(cards)) 4 else 2) or (if (impl.changedInstance(onClick)) 32 else 16) or
+                (if (impl.changedInstance(onAction)) 256 else 128)
+        if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             for (card in cards) {
                 val cardModifier = dt2.Q0(lxr.d(Modifier, 1.0f), 16.0f, 8.0f)
                 // Each card's action has its own slot, read in list order. It is rebuilt when
-                // onAction's slot is 256 or when impl.i(card) is true.
-                val cardChanged = ((dirty and 0x380) == 256) or impl.i(card)
-                var action = impl.P()
+                // onAction's slot is 256 or when impl.changedInstance(card) is true.
+                val cardChanged = ((dirty and 0x380) == 256) or impl.changedInstance(card)
+                var action = impl.rememberedValue()
                 if (cardChanged || action === Composer.Empty) {
                     action = CardClickLambda(onAction, card, (17).toByte())
-                    impl.n0(action)
+                    impl.updateRememberedValue(action)
                 }
                 eyf.b(card, onClick, action as Function0<*>, cardModifier, impl, 0xc08 or (dirty and 0x70))
             }
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
         }
 
-        val restartScope = impl.v()
+        val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             restartScope.updateScope = CardListRecomposer(cards, onClick, onAction, changed, (6).toByte())
         }
@@ -1283,19 +1283,19 @@ object DeviceUtils {
 
     @JvmStatic
     fun showCheckoutInfo(modifier: Modifier?, composer: Composer, changed: Int) {
-        val impl = composer as w9c
-        impl.f0(-523251969)
-        if (impl.U(changed and 1, (changed and 3) != 2)) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-523251969)
+        if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
             mlp.l(
                 StringResources.getString("selfscanning_goToPayCashierCheckout_title", arrayOfNulls<Any>(0), impl),
                 StringResources.getString("selfscanning_goToPayCashierCheckout_description", arrayOfNulls<Any>(0), impl),
                 c4f.o0(z4j.Y(2131232734, 0, impl), null), modifier, null, null, null, impl, 3072, 112
             )
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
         }
 
-        val restartScope = impl.v()
+        val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             restartScope.updateScope = ModifierRecomposer(modifier, changed, (10).toByte())
         }
@@ -1304,44 +1304,44 @@ object DeviceUtils {
     @JvmStatic
     fun showStatusBadge(indicator: StockIndicator2, highlighted: Boolean, label: String?, modifier: Modifier?, composer: Composer,
                         changed: Int) {
-        val impl = composer as w9c
-        impl.f0(-438859045)
+        val impl = composer as Composer
+        impl.startRestartGroup(-438859045)
         // indicator is compared by its ordinal.
-        val dirty = changed or (if (impl.e(indicator.ordinal)) 4 else 2) or (if (impl.h(highlighted)) 32 else 16) or
-                (if (impl.g(label)) 256 else 128)
-        if (impl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+        val dirty = changed or (if (impl.changed(indicator.ordinal)) 4 else 2) or (if (impl.changed(highlighted)) 32 else 16) or
+                (if (impl.changed(label)) 256 else 128)
+        if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val painter: xuk
             when (indicator) {
                 StockIndicator2.Green -> {
-                    impl.d0(-836738373)
+                    impl.startReplaceGroup(-836738373)
                     // ((dirty shr 3) and 0xe) moves the highlighted slot into the first position
                     // of resolve's flags.
                     painter = greenColorSet.resolve(highlighted, impl, ((dirty shr 3) and 0xe) or 0x30) as xuk
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
                 StockIndicator2.Yellow -> {
-                    impl.d0(-836736139)
+                    impl.startReplaceGroup(-836736139)
                     painter = yellowColorSet.resolve(highlighted, impl, ((dirty shr 3) and 0xe) or 0x30) as xuk
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
                 StockIndicator2.Red -> {
-                    impl.d0(-836734183)
+                    impl.startReplaceGroup(-836734183)
                     painter = redColorSet.resolve(highlighted, impl, ((dirty shr 3) and 0xe) or 0x30) as xuk
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
                 StockIndicator2.Grey -> {
-                    impl.d0(-836732071)
+                    impl.startReplaceGroup(-836732071)
                     painter = greyColorSet.resolve(highlighted, impl, ((dirty shr 3) and 0xe) or 0x30) as xuk
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
                 else -> throw o22.d(impl, -836740028, false)
             }
             cyf.p(painter, label, modifier, null, null, 0.0f, null, impl, ((dirty shr 3) and 0x70) or 0x188, 120)
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
         }
 
-        val restartScope = impl.v()
+        val restartScope = impl.endRestartGroup()
         if (restartScope != null) {
             restartScope.updateScope = StatusBadgeRecomposer(indicator, highlighted, label, modifier, changed, (22).toByte())
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import java.util.WeakHashMap;
 
@@ -33,38 +34,38 @@ public final class DialogContentLambda implements Function2 {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         switch (this.kind) {
             case 0: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 // Every branch of this shape skips through X when U reports nothing to emit,
                 // leaving prior output in place.
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, null, Emphasis.Positive, null, false, null, null, composer, 3072, 244);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The top bar's action slot is a cached kind 2 instance that shares this
                     // onAction.
                     TopBarScreens.MainTopBar(null, null, null, Polarity2.Positive, false, null, ComposeUtils4.rememberCached(1364623864, new DialogContentLambda(this.onAction, (byte) 2), composer), AbstractSerialEncoder.lambdaThree, null, null, composer, 14183424, 807);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232143, 0, composer), null);
                     ProfileUtils.SelectableItem(icon, this.onAction, null, Emphasis.Positive, null, false, null, null, composer, 3072, 244);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -76,21 +77,21 @@ public final class DialogContentLambda implements Function2 {
                 ColorTokens.q(ComposeBits.updateChangedFlags(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 4: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The action slot is a cached kind 6 instance. Its key differs from the kind 1
                     // path, so the two caches never collide.
                     TopBarScreens.MainTopBar(null, null, null, Polarity2.Positive, false, null, ComposeUtils4.rememberCached(-747690059, new DialogContentLambda(this.onAction, (byte) 6), composer), null, null, null, composer, 1600512, 935);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String label = UiHelpers3.formatString("content_billinglocationrestriction_button", new Object[0], composer);
                     Modifier modifier = UiHelpers2.padding(PaymentComposablesKt.withBackground(SizeModifiers.d(companion, 1.0f), ColorConstants.b, NpsContent.i), 16.0f);
                     WeakHashMap insetViews = ViewInsetsRegistry.w;
@@ -98,82 +99,82 @@ public final class DialogContentLambda implements Function2 {
                     Modifier insetModifier = InsetsModifiers.k0(modifier, new SideLimitedInsets(InsetsProvider.l(composer).g, 32));
                     UiHelpers7.ActionButtonSurface(label, this.onAction, insetModifier, null, null, null, false, null, null, composer, 0, 504);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, null, Emphasis.Positive, null, false, null, null, composer, 3072, 244);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Shifts the icon 8 left. Kinds 18 and 24 apply the same shift.
                     Modifier modifier2WithOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, modifier2WithOptionalOffset, Emphasis.Positive, null, false, null, null, composer, 3456, 240);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AnnotationsKt.i(this.onAction, null, null, null, composer, 0, 14);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String strFormatString = UiHelpers3.formatString("accessibility.backbutton_link", new Object[0], composer);
                     TopBarScreens.MainTopBar(null, null, null, Polarity2.Positive, false, null, ComposeUtils4.rememberCached(2053097129, new BackLinkLambda(strFormatString, this.onAction, (byte) 1), composer), null, null, null, composer, 1600512, 935);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier paddedModifier = UiHelpers2.T0(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11);
                     // The click action is rebuilt only when g reports a new onAction. Otherwise
                     // the cached one is reused, and the clickable modifier keeps its identity.
-                    boolean changed = composer.g(this.onAction);
-                    Object clickAction = composer.P();
+                    boolean changed = composer.changed(this.onAction);
+                    Object clickAction = composer.rememberedValue();
                     if (changed || clickAction == emptyMarker) {
                         clickAction = new ClickAction(this.onAction, (byte) 9);
-                        composer.n0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     Modifier modifier2ClickableWithLabel = ClickableModifier.clickableWithLabel(paddedModifier, false, null, null, null, (Function0) clickAction, 15);
-                    BasicTextLabel.SecretBoxTextSurface(((PriceFormatter3) composer.k(SnackbarPresets.defaultStyle)).c(2131951932), modifier2ClickableWithLabel, ThemeAccess.f(composer).a.l.b, ColorValues.a, null, 0, 0, 0, 0, null, false, composer, 0, 8176);
+                    BasicTextLabel.SecretBoxTextSurface(((PriceFormatter3) composer.consume(SnackbarPresets.defaultStyle)).c(2131951932), modifier2ClickableWithLabel, ThemeAccess.f(composer).a.l.b, ColorValues.a, null, 0, 0, 0, 0, null, false, composer, 0, 8176);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ActionButtons.d(48, composer, UiHelpers2.padding(SizeModifiers.d(companion, 1.0f), 16.0f), this.onAction);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -182,21 +183,21 @@ public final class DialogContentLambda implements Function2 {
                 ConfirmationDialog.a(ComposeBits.updateChangedFlags(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 13: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier paddedModifier = UiHelpers2.T0(SizeModifiers.o(companion, 24.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                    boolean changed = composer.g(this.onAction);
-                    Object clickAction = composer.P();
+                    boolean changed = composer.changed(this.onAction);
+                    Object clickAction = composer.rememberedValue();
                     if (changed || clickAction == emptyMarker) {
                         clickAction = new ClickAction(this.onAction, (byte) 23);
-                        composer.n0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     Modifier modifier2ClickableWithLabel = ClickableModifier.clickableWithLabel(paddedModifier, false, null, null, null, (Function0) clickAction, 15);
                     long iconColor = ColorValues.a;
-                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.painterResource(2131231870, 0, composer), ((PriceFormatter3) composer.k(SnackbarPresets.defaultStyle)).c(2131951869)), modifier2ClickableWithLabel, iconColor, composer, 0, 0);
+                    ImageContainer.Image(PainterKt.rememberPainter(ImageResources.painterResource(2131231870, 0, composer), ((PriceFormatter3) composer.consume(SnackbarPresets.defaultStyle)).c(2131951869)), modifier2ClickableWithLabel, iconColor, composer, 0, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -205,14 +206,14 @@ public final class DialogContentLambda implements Function2 {
                 PlaceholderComposables.a(ComposeBits.updateChangedFlags(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 15: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // An empty description is passed here, unlike kinds 0, 6, 7 and 26, which pass
                     // a formatted label.
                     ProfileUtils.SelectableItem(PainterKt.rememberPainter(ImageResources.painterResource(2131232144, 0, composer), ""), this.onAction, null, null, null, false, null, null, composer, 0, 252);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -225,36 +226,36 @@ public final class DialogContentLambda implements Function2 {
                 PlaceholderComposables.b(ComposeBits.updateChangedFlags(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 18: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier2WithOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, modifier2WithOptionalOffset, Emphasis.Positive, ButtonSize.M, false, null, null, composer, 28032, 224);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ProfileUtils.SelectableItem(PainterKt.rememberPainter(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer)), this.onAction, null, null, null, false, null, null, composer, 0, 252);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Kind 21 calls the same renderer but forces it with G0(1) and skips the U
                     // check.
                     ComparatorFactory.renderErrorDialog(0, composer, this.onAction);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -263,57 +264,57 @@ public final class DialogContentLambda implements Function2 {
                 ComparatorFactory.renderErrorDialog(ComposeBits.updateChangedFlags(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 22: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, null, Emphasis.Positive, null, false, null, null, composer, 3072, 244);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // An empty title string is passed, and the action slot is a cached kind 24
                     // instance.
                     TopBarScreens.MainTopBar(null, "", null, null, false, null, ComposeUtils4.rememberCached(-584401796, new DialogContentLambda(this.onAction, (byte) 24), composer), null, null, null, composer, 1597488, 941);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier modifier2WithOptionalOffset = ButtonComposable.withOptionalOffset(companion, -8.0f, 0.0f, 2);
                     ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, modifier2WithOptionalOffset, Emphasis.Positive, ButtonSize.M, false, null, null, composer, 28032, 224);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposeTabs.F(0, composer, this.onAction);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ProfileUtils.SelectableItem(PainterKt.rememberPainter(ImageResources.painterResource(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer)), this.onAction, null, null, null, false, null, null, composer, 0, 252);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -322,31 +323,31 @@ public final class DialogContentLambda implements Function2 {
                 ComposeTabs.F(ComposeBits.updateChangedFlags(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 28: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232143, 0, composer), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composer));
                     ProfileUtils.SelectableItem(icon, this.onAction, null, Emphasis.Negative, null, false, null, null, composer, 3072, 244);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                w9c composer = (w9c) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This action never depends on onAction, so it is created once per slot and
                     // never rebuilt.
-                    Object extraAction = composer.P();
+                    Object extraAction = composer.rememberedValue();
                     if (extraAction == emptyMarker) {
                         extraAction = new SerializerProvider18((byte) 13);
-                        composer.n0(extraAction);
+                        composer.updateRememberedValue(extraAction);
                     }
                     Modifier modifierDraggableNoState = ClickableModifier.draggableNoState(companion, this.onAction, (Function0) extraAction);
                     BasicTextLabel.SecretBoxTextSurface(UiHelpers3.formatString("selfscanning_QRscanner_screenTitle", new Object[0], composer), modifierDraggableNoState, ThemeAccess.f(composer).a.j.b, ColorConstants.b, null, 0, 0, 0, 0, null, false, composer, 0, 8176);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

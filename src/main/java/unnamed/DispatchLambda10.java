@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.AnnotatedString;
 import es.velvazo.features.purchaselottery.presentation.PurchaseLotteryActivity;
 
@@ -420,8 +421,8 @@ public final class DispatchLambda10
                 flag = false;
             }
             int skipBit = 1 & l3;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(skipBit, flag))
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(flag, skipBit))
             {
                 long color = ColorConstants.defaultColor;
                 fc5 shape = ComposeScreensKt.defaultShape;
@@ -433,7 +434,7 @@ public final class DispatchLambda10
             } else
             {
                 // When U returns false nothing is drawn.
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,23 +46,23 @@ public final class EnabledContentLambda implements ComposableFunction {
          Modifier modifier = (Modifier) scope;
          Composer composerBase = (Composer) composerArg;
          ((Integer) changedArg).intValue();
-         w9c composer = (w9c) composerBase;
+         ComposerImpl composer = (ComposerImpl) composerBase;
          // On every path, each d0 call is matched by r(false) before the branch exits.
-         composer.d0(-196777734);
-         long color = ((yku) composer.k(clu.a)).a;
-         boolean colorChanged = composer.f(color);
-         boolean contentChanged = composer.g(content);
-         boolean enabledChanged = composer.h(enabled);
-         Object remembered = composer.P();
+         composer.startReplaceGroup(-196777734);
+         long color = ((yku) composer.consume(clu.a)).a;
+         boolean colorChanged = composer.changed(color);
+         boolean contentChanged = composer.changed(content);
+         boolean enabledChanged = composer.changed(enabled);
+         Object remembered = composer.rememberedValue();
          // A new CartUpdateFunction is built and stored only when color, content or enabled tests
          // true, or when the slot holds the empty marker. Otherwise the stored one is reused.
          if (colorChanged | contentChanged | enabledChanged || remembered == empty) {
             remembered = new CartUpdateFunction(color, content, enabled);
-            composer.n0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
          Modifier result = lyc.w(modifier, (Function1) remembered);
-         composer.r(false);
+         composer.endReplaceGroup();
          return result;
       }
       case 1: {
@@ -74,29 +75,29 @@ public final class EnabledContentLambda implements ComposableFunction {
             composeContent = true;
          }
 
-         w9c composer = (w9c) composerBase;
+         ComposerImpl composer = (ComposerImpl) composerBase;
          // Only bit 0 of changed is passed on, together with the skip test above.
-         if (composer.U(changed & 1, composeContent)) {
-            boolean contentChanged = composer.g(content);
-            Object remembered = composer.P();
+         if (composer.shouldExecute(composeContent, changed & 1)) {
+            boolean contentChanged = composer.changed(content);
+            Object remembered = composer.rememberedValue();
             if (contentChanged || remembered == empty) {
                remembered = new ActionWrapper(content, (byte) 19);
-               composer.n0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function0 onClick = (Function0) remembered;
-            Object semantics = composer.P();
+            Object semantics = composer.rememberedValue();
             // This object depends on no input, so it is created only while the slot is empty and
             // then reused.
             if (semantics == empty) {
                semantics = new ByteCaseFunction((byte) 16);
-               composer.n0(semantics);
+               composer.updateRememberedValue(semantics);
             }
 
             Modifier modifier = vzq.a(modifierCompanion, (Function1) semantics);
             WidgetUtils.PriceSummary(this.enabled, onClick, modifier, null, null, composer, 0, 56);
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -114,25 +115,25 @@ public final class EnabledContentLambda implements ComposableFunction {
             shouldCompose = false;
          }
 
-         w9c composer = (w9c) composerBase;
-         if (composer.U(changed & 1, shouldCompose)) {
+         ComposerImpl composer = (ComposerImpl) composerBase;
+         if (composer.shouldExecute(shouldCompose, changed & 1)) {
             // Enabled shows the preparing title and description. Disabled builds the register
             // message from content.
             if (enabled) {
-               composer.d0(1155536192);
+               composer.startReplaceGroup(1155536192);
                sv9 strings = a4h.a;
-               String title = ((Resources2) composer.k(strings)).get("coupons_couponslist_preparingtitle");
-               String description = ((Resources2) composer.k(strings)).get("coupons_couponslist_preparingdesc");
+               String title = ((Resources2) composer.consume(strings)).get("coupons_couponslist_preparingtitle");
+               String description = ((Resources2) composer.consume(strings)).get("coupons_couponslist_preparingdesc");
                ComposeScreenComponents.showTitleAndSubtitle(title, description, composer, 0);
-               composer.r(false);
+               composer.endReplaceGroup();
             } else {
-               composer.d0(1155801025);
+               composer.startReplaceGroup(1155801025);
                sv9 strings = a4h.a;
-               CancellationScreensKt.showAnnotatedText(((Resources2) composer.k(strings)).get("coupons_registermessage_title"), CancellationScreensKt.buildRegisterMessage((Resources2) composer.k(strings), content), null, composer, 0, 4);
-               composer.r(false);
+               CancellationScreensKt.showAnnotatedText(((Resources2) composer.consume(strings)).get("coupons_registermessage_title"), CancellationScreensKt.buildRegisterMessage((Resources2) composer.consume(strings), content), null, composer, 0, 4);
+               composer.endReplaceGroup();
             }
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -146,31 +147,31 @@ public final class EnabledContentLambda implements ComposableFunction {
             composeContent = true;
          }
 
-         w9c composer = (w9c) composerBase;
-         if (composer.U(changed & 1, composeContent)) {
+         ComposerImpl composer = (ComposerImpl) composerBase;
+         if (composer.shouldExecute(composeContent, changed & 1)) {
             String label = ComposeUiKt2.formatMessage("lidlpluscard_card_dontprintmyticket", new Object[0], composer);
             Modifier taggedModifier = myc.W(modifierCompanion, "e_ticket_switch");
-            boolean labelChanged = composer.g(label);
-            Object semantics = composer.P();
+            boolean labelChanged = composer.changed(label);
+            Object semantics = composer.rememberedValue();
             // The semantics object depends on label, so it is rebuilt whenever the formatted text
             // changes.
             if (labelChanged || semantics == empty) {
                semantics = new DatabaseBlock(label, (byte) 0);
-               composer.n0(semantics);
+               composer.updateRememberedValue(semantics);
             }
 
             Modifier modifier = vzq.b(taggedModifier, false, (Function1) semantics);
-            boolean contentChanged = composer.g(content);
-            Object remembered = composer.P();
+            boolean contentChanged = composer.changed(content);
+            Object remembered = composer.rememberedValue();
             if (contentChanged || remembered == empty) {
                remembered = new ActionLambda(content, (byte) 19);
-               composer.n0(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             Function0 onToggle = (Function0) remembered;
             GroceryPickupUi.showActionButton(this.enabled, onToggle, modifier, null, null, null, composer, 0, 56);
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -187,27 +188,27 @@ public final class EnabledContentLambda implements ComposableFunction {
             shouldCompose = false;
          }
 
-         w9c composer = (w9c) composerBase;
-         if (composer.U(changed & 1, shouldCompose)) {
+         ComposerImpl composer = (ComposerImpl) composerBase;
+         if (composer.shouldExecute(shouldCompose, changed & 1)) {
             // When disabled, the branch renders nothing but still keeps its d0 and r(false) pair.
             if (enabled) {
-               composer.d0(2014927203);
+               composer.startReplaceGroup(2014927203);
                String label = PaymentStringResources.format("schwarzpay_summary_changebutton", new Object[0], composer);
-               Object semantics = composer.P();
+               Object semantics = composer.rememberedValue();
                if (semantics == empty) {
                   semantics = new ActionInvoker12((byte) 5);
-                  composer.n0(semantics);
+                  composer.updateRememberedValue(semantics);
                }
 
                Modifier modifier = vzq.b(modifierCompanion, false, (Function1) semantics);
                CancellationScreensKt.showButton(label, this.content, modifier, null, null, null, 0, null, null, composer, 0, 504);
-               composer.r(false);
+               composer.endReplaceGroup();
             } else {
-               composer.d0(2015269319);
-               composer.r(false);
+               composer.startReplaceGroup(2015269319);
+               composer.endReplaceGroup();
             }
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -221,22 +222,22 @@ public final class EnabledContentLambda implements ComposableFunction {
             composeContent = true;
          }
 
-         w9c composer = (w9c) composerBase;
-         if (composer.U(changed & 1, composeContent)) {
+         ComposerImpl composer = (ComposerImpl) composerBase;
+         if (composer.shouldExecute(composeContent, changed & 1)) {
             // Reversed from the other cases: enabled renders nothing, and disabled shows the
             // search button.
             if (enabled) {
-               composer.d0(1935589328);
-               composer.r(false);
+               composer.startReplaceGroup(1935589328);
+               composer.endReplaceGroup();
             } else {
-               composer.d0(1935268354);
+               composer.startReplaceGroup(1935268354);
                AccessibilityPainterImpl icon = IconPainters.withDescription(z4j.Y(2131231992, 0, composer), "search");
                Modifier modifier = myc.W(modifierCompanion, "SearchButton");
                ProfileUtils.SelectableItem(icon, this.content, modifier, null, null, false, null, null, composer, 384, 248);
-               composer.r(false);
+               composer.endReplaceGroup();
             }
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -252,33 +253,33 @@ public final class EnabledContentLambda implements ComposableFunction {
             composeContent = true;
          }
 
-         w9c composer = (w9c) composerBase;
-         if (composer.U(changed & 1, composeContent)) {
+         ComposerImpl composer = (ComposerImpl) composerBase;
+         if (composer.shouldExecute(composeContent, changed & 1)) {
             if (enabled) {
-               composer.d0(-1957932056);
+               composer.startReplaceGroup(-1957932056);
                String label = ChargingStrings.format("emobility_chargesummary_pendinglabel", new Object[0], composer);
                ButtonStyle2 style = ButtonStyle2.Secondary;
                TextColor color = TextColor.Neutral;
-               boolean contentChanged = composer.g(content);
-               Object remembered = composer.P();
+               boolean contentChanged = composer.changed(content);
+               Object remembered = composer.rememberedValue();
                // The click wrapper is rebuilt only when content changes, so the button keeps the
                // same callback object across recompositions.
                if (contentChanged || remembered == empty) {
                   remembered = new CallbackLambda(content, (byte) 9);
-                  composer.n0(remembered);
+                  composer.updateRememberedValue(remembered);
                }
 
                Function0 onClick = (Function0) remembered;
                ComposeCodecHelpers.TextButton(label, gyr.v(Modifier.Companion, false, null, null, null, onClick, 15), null, color, style, null, composer, 27648, 36);
-               composer.r(false);
+               composer.endReplaceGroup();
             } else {
-               composer.d0(-1957617468);
+               composer.startReplaceGroup(-1957617468);
                AccessibilityPainterImpl icon = IconPainters.withDescription(z4j.Y(2131232141, 0, composer), "arrow end icon");
                ImageContainer.Image(icon, null, 0L, composer, 0, 6);
-               composer.r(false);
+               composer.endReplaceGroup();
             }
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,24 +33,24 @@ public final class ErrorBannerContent implements Function2 {
                 int flags = changed;
                 // shouldRender is false only when the low two bits are exactly 2.
                 boolean shouldRender = (flags & 3) != 2;
-                w9c composerImpl = (w9c)composer;
-                if(composerImpl.U(flags & 1, shouldRender)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if(composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     ScoreLabel scoreLabel = this.uiState.scoreLabel;
                     // A null scoreLabel draws nothing. Each branch uses its own key, 637656284 or
                     // 637656285, and both end with r(false), so keep them paired.
                     if(scoreLabel == null) {
-                        composerImpl.d0(637656284);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(637656284);
+                        composerImpl.endReplaceGroup();
                     }
                     else {
-                        composerImpl.d0(637656285);
+                        composerImpl.startReplaceGroup(637656285);
                         String text = scoreLabel.toString();
                         ComposeCodecHelpers.RenderTextChip(text, null, null, TextColor.Accent, ButtonStyle2.Primary, TextSize.M, composerImpl, 224256, 6);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
                 else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

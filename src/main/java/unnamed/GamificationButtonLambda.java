@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,44 +35,44 @@ public final class GamificationButtonLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (((w9c) composer).U(changed & 1, (changed & 3) != 2)) {
+                if (((ComposerImpl) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
                     long color = ColorConstants.surface;
                     fc5 shape = ComposeScreensKt.sharedModifier;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     ModifierChain modifierWithBackground = PaymentComposablesKt.withBackground(companion, color, shape);
-                    ColumnMeasurePolicy3 columnMeasurePolicy = ComposeStateCache.columnPolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, (w9c) composer, 0);
-                    int currentCompositeKeyHash = Long.hashCode(((w9c) composer).T);
-                    CompositionLocalMap compositionLocalMap = ((w9c) composer).m();
-                    ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier((w9c) composer, modifierWithBackground);
+                    ColumnMeasurePolicy3 columnMeasurePolicy = ComposeStateCache.columnPolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, (ComposerImpl) composer, 0);
+                    int currentCompositeKeyHash = Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                    ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier((ComposerImpl) composer, modifierWithBackground);
                     ComposeNodeFactory.Companion.getClass();
-                    ((w9c) composer).h0();
+                    ((ComposerImpl) composer).startReusableNode();
                     // S selects l(nodeConstructor) or q0() for the node started by h0(); r(true)
                     // closes that node.
-                    if (((w9c) composer).S) {
-                        ((w9c) composer).l(ComposeConstants.Constructor);
+                    if (((ComposerImpl) composer).getInserting()) {
+                        ((ComposerImpl) composer).createNode(ComposeConstants.Constructor);
                     } else {
-                        ((w9c) composer).q0();
+                        ((ComposerImpl) composer).useNode();
                     }
-                    StampCardScreens.updateValue((w9c) composer, columnMeasurePolicy, ViewVariant.ALT_28);
-                    StampCardScreens.updateValue((w9c) composer, compositionLocalMap, ViewVariant.ALT_27);
-                    StampCardScreens.updateValue((w9c) composer, currentCompositeKeyHash, ViewVariant.ALT_29);
-                    StampCardScreens.sideEffect((w9c) composer, ViewVariant.ALT_11);
-                    StampCardScreens.updateValue((w9c) composer, rememberedModifier, ViewVariant.ALT_26);
-                    LayoutTags.PriceLabel(SizeModifier.fillWidth(companion, 1.0f), null, (w9c) composer, 6, 2);
-                    String buttonLabel = UiHelpers3.formatString("content_changegamification_button", new Object[0], (w9c) composer);
-                    boolean clickChanged = ((w9c) composer).g(onClick);
-                    Object clickAction = ((w9c) composer).P();
+                    StampCardScreens.updateValue((ComposerImpl) composer, columnMeasurePolicy, ViewVariant.ALT_28);
+                    StampCardScreens.updateValue((ComposerImpl) composer, compositionLocalMap, ViewVariant.ALT_27);
+                    StampCardScreens.updateValue((ComposerImpl) composer, currentCompositeKeyHash, ViewVariant.ALT_29);
+                    StampCardScreens.sideEffect((ComposerImpl) composer, ViewVariant.ALT_11);
+                    StampCardScreens.updateValue((ComposerImpl) composer, rememberedModifier, ViewVariant.ALT_26);
+                    LayoutTags.PriceLabel(SizeModifier.fillWidth(companion, 1.0f), null, (ComposerImpl) composer, 6, 2);
+                    String buttonLabel = UiHelpers3.formatString("content_changegamification_button", new Object[0], (ComposerImpl) composer);
+                    boolean clickChanged = ((ComposerImpl) composer).changed(onClick);
+                    Object clickAction = ((ComposerImpl) composer).rememberedValue();
                     // The click wrapper is rebuilt only when onClick changes or when nothing is
                     // cached yet.
                     if (clickChanged || clickAction == ComposerEmpty.EMPTY) {
                         clickAction = new ClickCallback(onClick, (byte) 16);
-                        ((w9c) composer).n0(clickAction);
+                        ((ComposerImpl) composer).updateRememberedValue(clickAction);
                     }
                     // When enabled is false, the button receives a null action.
-                    UiHelpers7.ActionButtonSurface(buttonLabel, enabled ? (Function0) clickAction : null, UiHelpers2.padding(ViewBackgroundUtils.withStyleJ(SizeModifier.fillWidth(companion, 1.0f)), 16.0f), null, null, null, false, null, null, (w9c) composer, 0, 504);
-                    ((w9c) composer).r(true);
+                    UiHelpers7.ActionButtonSurface(buttonLabel, enabled ? (Function0) clickAction : null, UiHelpers2.padding(ViewBackgroundUtils.withStyleJ(SizeModifier.fillWidth(companion, 1.0f)), 16.0f), null, null, null, false, null, null, (ComposerImpl) composer, 0, 504);
+                    ((ComposerImpl) composer).endNode();
                 } else {
-                    ((w9c) composer).X();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

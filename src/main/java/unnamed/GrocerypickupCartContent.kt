@@ -13,7 +13,7 @@ class GrocerypickupCartContent(val activity: GrocerypickupCartActivity, val kind
                 val p2 = p2 as Int
                 // The arguments come from the low bits of p2. For example, p2 = 6 gives 0 and
                 // false.
-                if (p1.U(p2 and 1, (p2 and 3) != 2)) {
+                if (p1.shouldExecute((p2 and 3) != 2, p2 and 1)) {
                     val context = p1.consume(CompositionLocals.localContext) as Context
                     // Remembered slots are read by position. Adding, removing or reordering these
                     // reads shifts which value each one gets.
@@ -63,7 +63,7 @@ class GrocerypickupCartContent(val activity: GrocerypickupCartActivity, val kind
             else -> {
                 val p1 = p1 as Composer
                 val p2 = p2 as Int
-                if (p1.U(p2 and 1, (p2 and 3) != 2)) {
+                if (p1.shouldExecute((p2 and 3) != 2, p2 and 1)) {
                     CouponsListKt.CouponsList(true, null, activity.slotWidget, p1, 6, 2)
                 }
                 else {

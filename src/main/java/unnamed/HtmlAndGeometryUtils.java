@@ -5,6 +5,7 @@ import android.graphics.RectF;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.style.URLSpan;
+import androidx.compose.runtime.ComposerImpl;
 
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Pair;
@@ -17,18 +18,18 @@ public abstract class HtmlAndGeometryUtils {
      * Parses HTML and turns each URLSpan into a "URL" string annotation over its styled link text.
      * Text between links is appended unstyled.
      */
-    public static final AnnotatedString parseHtmlWithLinks(String stringInput, Function1 colorProvider, w9c composer) {
+    public static final AnnotatedString parseHtmlWithLinks(String stringInput, Function1 colorProvider, ComposerImpl composer) {
         stringInput.getClass();
         colorProvider.getClass();
         // Newlines become <br> because HTML parsing would otherwise collapse them.
         String htmlContent = StringsKt.replace(stringInput, "\n", "<br>", false);
         Spanned spannedText = Html.fromHtml(htmlContent, 0);
         spannedText.getClass();
-        composer.d0(-38573076);
+        composer.startReplaceGroup(-38573076);
         StyledTextBuilder builder = new StyledTextBuilder();
         URLSpan[] spans = (URLSpan[])spannedText.getSpans(0, spannedText.length(), URLSpan.class);
         int lastEnd = 0;
-        composer.d0(-38568667);
+        composer.startReplaceGroup(-38568667);
         for(URLSpan span: spans) {
             int spanStart = spannedText.getSpanStart(span);
             int spanEnd = spannedText.getSpanEnd(span);
@@ -38,13 +39,13 @@ public abstract class HtmlAndGeometryUtils {
             String url = span.getURL();
             url.getClass();
             builder.addStringAnnotation("URL", url);
-            boolean changed = composer.g(colorProvider);
-            changed |= composer.i(span);
-            Object remembered = composer.P();
+            boolean changed = composer.changed(colorProvider);
+            changed |= composer.changedInstance(span);
+            Object remembered = composer.rememberedValue();
             // Action6 is rebuilt only when `changed` is set or no value has been stored yet.
             if(changed || remembered == ComposerEmpty.EMPTY) {
                 remembered = new Action6(colorProvider, span, (byte)7);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             int styleIndex = builder.pushStyle(ComposeUtils11.createTextStyleConfig(((Function0)remembered)));
             try {
@@ -57,11 +58,11 @@ public abstract class HtmlAndGeometryUtils {
             builder.endAnnotation();
             lastEnd = spanEnd;
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         // Text after the last link. With no links, this is the whole text.
         builder.append(spannedText.subSequence(lastEnd, spannedText.length()).toString());
         AnnotatedString annotatedString = builder.build();
-        composer.r(false);
+        composer.endReplaceGroup();
         return annotatedString;
     }
 

@@ -11,34 +11,34 @@ fun ThemedContent(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as w9c
-    composerImpl.f0(513933975)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(513933975)
     // Change bits: content adds 4 if changed or 2 if not, and dataSource adds 32 or 16. These are
     // merged with the caller's bits.
-    val one = (if (composerImpl.g(content)) 4 else 2) or changed or (if (composerImpl.g(dataSource)) 32 else 16)
+    val one = (if (composerImpl.changed(content)) 4 else 2) or changed or (if (composerImpl.changed(dataSource)) 32 else 16)
     // The second argument is false only when the content and dataSource bits read 2 and 16, with
     // bit 1 clear.
-    if (composerImpl.U(one and 1, (one and 19) != 18)) {
-        composerImpl.d0(195011358)
-        val context = composerImpl.k(LocalContext) as Context
+    if (composerImpl.shouldExecute((one and 19) != 18, one and 1)) {
+        composerImpl.startReplaceGroup(195011358)
+        val context = composerImpl.consume(LocalContext) as Context
         val state = gbz.O((dataSource.stateOwner as StateOwner).state as c0t, composerImpl, 0)
         // The remembered effect is recreated when the data source or the context instance changed.
-        val dataSourceChanged = (((one and 112) xor 48) > 32 && composerImpl.i(dataSource)) || (one and 48) == 32
-        val z = composerImpl.i(context) or dataSourceChanged
-        var effect = composerImpl.P()
+        val dataSourceChanged = (((one and 112) xor 48) > 32 && composerImpl.changedInstance(dataSource)) || (one and 48) == 32
+        val z = composerImpl.changedInstance(context) or dataSourceChanged
+        var effect = composerImpl.rememberedValue()
         // The effect is rebuilt when the context or dataSource changed, or when the stored slot
         // equals Composer.Empty.
         if (z || effect == Composer.Empty) {
             effect = AuthenticatedPanel(dataSource, context, null, 28.toByte())
-            composerImpl.n0(effect)
+            composerImpl.updateRememberedValue(effect)
         }
         c4f.q(composerImpl, Unit, effect as Function2<*, *, *>)
         ThemeAccess.provide(RememberedLambdas.rememberComposableLambda(1778904547, ThemedContentBody(dataSource, content, state), composerImpl), composerImpl, 6)
-        composerImpl.r(false)
+        composerImpl.endReplaceGroup()
     } else {
-        composerImpl.X()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.v()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart receives the caller's original changed value, not the merged bits.
         scope.updateScope = ThemedContentRestart(content, dataSource, changed, 17.toByte())
@@ -49,7 +49,7 @@ fun rememberTheme(
     composer: Composer,
     key: Int
 ): EmptyHolder {
-    return Outlines.groupValue(composer as w9c, key, false)
+    return Outlines.groupValue(composer as Composer, key, false)
 }
 
 fun UserConfigurationSource.toModel(): UserConfiguration {

@@ -57,7 +57,7 @@ class ItemContent(
     ) : this(items, data, onAction, extra, handler, 0)
 
     /**
-     * The parameters are cast without checks: p0 to vdg, p1 and p3 to Number, p2 to w9c. A wrong
+     * The parameters are cast without checks: p0 to vdg, p1 and p3 to Number, p2 to Composer. A wrong
      * type throws ClassCastException. The result is always Unit.
      */
     override fun combine(
@@ -72,21 +72,21 @@ class ItemContent(
         // index must lie within items, because every branch reads items[index] and casts it to
         // that kind's row type.
         val index = (p1 as Number).toInt()
-        val impl = p2 as w9c
+        val impl = p2 as Composer
         val changed = (p3 as Number).toInt()
 
         // Change flags for the item scope (bits 1-3) and the index (bits 4-6)
         val scopeFlags = if ((changed and 6) == 0) {
-            // When both bits of 0x06 are clear, impl.g(scope) chooses 4 or 2. Otherwise changed
+            // When both bits of 0x06 are clear, impl.changed(scope) chooses 4 or 2. Otherwise changed
             // passes through unchanged.
-            changed or (if (impl.g(scope)) 4 else 2)
+            changed or (if (impl.changed(scope)) 4 else 2)
         } else {
             changed
         }
         val flags = if ((changed and 0x30) == 0) {
             // The index is handled the same way in bits 0x30, with 32 or 16 chosen by
-            // impl.e(index). For example, changed = 0 with both calls false gives 2 or 16 = 18.
-            scopeFlags or (if (impl.e(index)) 32 else 16)
+            // impl.changed(index). For example, changed = 0 with both calls false gives 2 or 16 = 18.
+            scopeFlags or (if (impl.changed(index)) 32 else 16)
         } else {
             scopeFlags
         }
@@ -96,13 +96,13 @@ class ItemContent(
 
         // Whether the index counts as changed for the remembered callbacks
         fun indexChanged(): Boolean =
-            ((flags and 0x70) xor 0x30) > 32 && impl.e(index) || (flags and 0x30) == 32
+            ((flags and 0x70) xor 0x30) > 32 && impl.changed(index) || (flags and 0x30) == 32
 
         // In indexChanged, && binds before ||. Bits 0x30 equal to 32 give true without calling
-        // impl.e. Bits 0x70 of 0x10 become 0x20 after the xor, which is not above 32, so the
-        // result is false. Bits 0x70 of 0x00 become 48 and defer to impl.e(index).
-        if (impl.U(flags and 1, shouldCompose)) {
-            // On every path through each branch, each impl.d0 is matched by an impl.r(false),
+        // impl.changed. Bits 0x70 of 0x10 become 0x20 after the xor, which is not above 32, so the
+        // result is false. Bits 0x70 of 0x00 become 48 and defer to impl.changed(index).
+        if (impl.shouldExecute(shouldCompose, flags and 1)) {
+            // On every path through each branch, each impl.startReplaceGroup is matched by an impl.endReplaceGroup(),
             // including the paths that build no chip.
             when (kind.toInt()) {
 
@@ -110,27 +110,27 @@ class ItemContent(
                     val clickHandler = handler as Function1<Any?, Any?>?
 
                     val item = items[index] as PlanOptionRowUpdateUiModel
-                    impl.d0(1220954369)
+                    impl.startReplaceGroup(1220954369)
                     // data must be a String or null, or the cast throws. A null data selects only
                     // an item whose tierId is null.
                     val isSelected = item.tierId == data as String?
 
-                    val enabledChanged = impl.g(onAction) or impl.i(item)
-                    var enabledAction = impl.P()
+                    val enabledChanged = impl.changed(onAction) or impl.changedInstance(item)
+                    var enabledAction = impl.rememberedValue()
                     // A new action is built only when a check reports a change or the value read
                     // back is emptyValue. Otherwise the value read back is reused. Every callback
                     // below follows the same pattern.
                     if (enabledChanged || enabledAction === emptyValue) {
                         enabledAction = ItemClickAction(onAction, item, 0)
-                        impl.n0(enabledAction)
+                        impl.updateRememberedValue(enabledAction)
                     }
 
                     // This uses the same item, built with handler and 1 instead of onAction and 0.
-                    val clickChanged = impl.g(clickHandler) or impl.i(item)
-                    var clickAction = impl.P()
+                    val clickChanged = impl.changed(clickHandler) or impl.changedInstance(item)
+                    var clickAction = impl.rememberedValue()
                     if (clickChanged || clickAction === emptyValue) {
                         clickAction = ItemClickAction(clickHandler, item, 1)
-                        impl.n0(clickAction)
+                        impl.updateRememberedValue(clickAction)
                     }
 
                     ComposeUtils3.PlanConfiguratorCard(
@@ -143,7 +143,7 @@ class ItemContent(
                         impl,
                         0
                     )
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
 
                 1 -> {
@@ -151,7 +151,7 @@ class ItemContent(
                     // the else path below, which makes no FilterChipItem call.
                     var chip: FilterChip? = null
                     val item = items[index] as ProductItem
-                    impl.d0(-96380821)
+                    impl.startReplaceGroup(-96380821)
 
                     // Object filters (SCOFilter, SSCFilter, HGAFilter, HGAOtherStoresFilter) match
                     // by equality and the rest match by type. A ProductItem of any other kind
@@ -159,120 +159,120 @@ class ItemContent(
                     // here.
                     when (item) {
                         is AllStoresFilter -> {
-                            impl.d0(-1250034991)
-                            val label = (impl.k(LocalStringsKey.local) as Resources2)
+                            impl.startReplaceGroup(-1250034991)
+                            val label = (impl.consume(LocalStringsKey.local) as Resources2)
                                 .getString("coupons_couponslist_filterallstores")
                             chip = FilterChip(label, 2131232020)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
 
                         is FavoriteStoreKey -> {
-                            impl.d0(-1250027235)
-                            val label = (impl.k(LocalStringsKey.local) as Resources2)
+                            impl.startReplaceGroup(-1250027235)
+                            val label = (impl.consume(LocalStringsKey.local) as Resources2)
                                 .getString("coupons_couponslist_filteryourstore")
                             chip = FilterChip(label, 2131231981)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
 
                         is OnlineFilter -> {
-                            impl.d0(-1250019211)
-                            val label = (impl.k(LocalStringsKey.local) as Resources2)
+                            impl.startReplaceGroup(-1250019211)
+                            val label = (impl.consume(LocalStringsKey.local) as Resources2)
                                 .getString("coupons_couponslist_filteronline")
                             chip = FilterChip(label, 2131232010)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
 
                         is StoreAndOnlineFilter -> {
-                            impl.d0(-1250011297)
-                            val label = (impl.k(LocalStringsKey.local) as Resources2)
+                            impl.startReplaceGroup(-1250011297)
+                            val label = (impl.consume(LocalStringsKey.local) as Resources2)
                                 .getString("coupons_couponslist_filterstoreandonline")
                             chip = FilterChip(label, 2131232112)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
 
                         is OtherStoresFilter -> {
-                            impl.d0(-1250003177)
-                            val label = (impl.k(LocalStringsKey.local) as Resources2)
+                            impl.startReplaceGroup(-1250003177)
+                            val label = (impl.consume(LocalStringsKey.local) as Resources2)
                                 .getString("coupons_couponslist_filterotherstores")
                             chip = FilterChip(label, 2131232114)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
 
                         is EMobilityFilter -> {
-                            impl.d0(-1249995363)
-                            val label = (impl.k(LocalStringsKey.local) as Resources2)
+                            impl.startReplaceGroup(-1249995363)
+                            val label = (impl.consume(LocalStringsKey.local) as Resources2)
                                 .getString("coupons_couponslist_filteremobility")
                             chip = FilterChip(label, 2131232268)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
 
                         // These filters get no chip
                         is HiddenFilter -> {
-                            impl.d0(-94907641)
-                            impl.r(false)
+                            impl.startReplaceGroup(-94907641)
+                            impl.endReplaceGroup()
                         }
 
                         is UnlistedFilter -> {
-                            impl.d0(-94856057)
-                            impl.r(false)
+                            impl.startReplaceGroup(-94856057)
+                            impl.endReplaceGroup()
                         }
 
                         SCOFilter -> {
-                            impl.d0(-1249984207)
-                            val label = (impl.k(LocalStringsKey.local) as Resources2)
+                            impl.startReplaceGroup(-1249984207)
+                            val label = (impl.consume(LocalStringsKey.local) as Resources2)
                                 .getString("coupons_couponslist_filterSCO")
                             chip = FilterChip(label, 2131232107)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
 
                         SSCFilter -> {
-                            impl.d0(-1249976881)
-                            val label = (impl.k(LocalStringsKey.local) as Resources2)
+                            impl.startReplaceGroup(-1249976881)
+                            val label = (impl.consume(LocalStringsKey.local) as Resources2)
                                 .getString("coupons_couponslist_filterSSC")
                             chip = FilterChip(label, 2131232105)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
 
                         HGAFilter -> {
-                            impl.d0(-1249969485)
-                            val label = (impl.k(LocalStringsKey.local) as Resources2)
+                            impl.startReplaceGroup(-1249969485)
+                            val label = (impl.consume(LocalStringsKey.local) as Resources2)
                                 .getString("coupons_couponslist_filterHGA")
                             chip = FilterChip(label, 2131231937)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
 
                         is VendingStoreDescriptor -> {
-                            impl.d0(-1249961638)
-                            val label = (impl.k(LocalStringsKey.local) as Resources2)
+                            impl.startReplaceGroup(-1249961638)
+                            val label = (impl.consume(LocalStringsKey.local) as Resources2)
                                 .getString("coupons_couponslist_filterHGAmystore")
                             // This uses the same icon number as HGAFilter and
                             // HGAOtherStoresFilter. Only the label key differs.
                             chip = FilterChip(label, 2131231937)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
 
                         HGAOtherStoresFilter -> {
-                            impl.d0(-1249953538)
-                            val label = (impl.k(LocalStringsKey.local) as Resources2)
+                            impl.startReplaceGroup(-1249953538)
+                            val label = (impl.consume(LocalStringsKey.local) as Resources2)
                                 .getString("coupons_couponslist_filterHGAotherstores")
                             chip = FilterChip(label, 2131231937)
-                            impl.r(false)
+                            impl.endReplaceGroup()
                         }
 
                         else -> throw MiscUtils3.noWhenBranch(impl, -1250034620, false)
                     }
 
                     if (chip != null) {
-                        impl.d0(-93596805)
+                        impl.startReplaceGroup(-93596805)
                         // data must be a non-null ProductItem here, or the cast throws. Selection
                         // is decided by equals.
                         val isSelected = (data as ProductItem) == item
-                        val scopeChanged = impl.i(extra as vr6)
+                        val scopeChanged = impl.changedInstance(extra as vr6)
                         // indexChanged is included because EventTrackingLambda captures index, so
                         // a row that changes position gets a fresh callback.
-                        val clickChanged = impl.g(onAction) or scopeChanged or impl.i(item) or
-                            indexChanged() or impl.g(handler as ItemSource2)
-                        var clickAction = impl.P()
+                        val clickChanged = impl.changed(onAction) or scopeChanged or impl.changedInstance(item) or
+                            indexChanged() or impl.changed(handler as ItemSource2)
+                        var clickAction = impl.rememberedValue()
                         if (clickChanged || clickAction === emptyValue) {
                             clickAction = EventTrackingLambda(
                                 extra as vr6,
@@ -282,15 +282,15 @@ class ItemContent(
                                 handler as ItemSource2,
                                 1
                             )
-                            impl.n0(clickAction)
+                            impl.updateRememberedValue(clickAction)
                         }
                         ChipComposable.FilterChipItem(chip, isSelected, clickAction as Function0<Unit>, impl, 0)
-                        impl.r(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.d0(-93149940)
-                        impl.r(false)
+                        impl.startReplaceGroup(-93149940)
+                        impl.endReplaceGroup()
                     }
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
 
                 2 -> {
@@ -299,40 +299,40 @@ class ItemContent(
                     val toggleHandler = data as Function2<Any?, Any?, Any?>?
 
                     val item = items[index] as SettingItem
-                    impl.d0(1042570900)
+                    impl.startReplaceGroup(1042570900)
                     // extra must hold a Boolean in value. Anything else throws ClassCastException.
                     val expanded = (extra as a0j<*>).value as Boolean
 
-                    val headerChanged = impl.g(onAction) or impl.i(item)
-                    var headerAction = impl.P()
+                    val headerChanged = impl.changed(onAction) or impl.changedInstance(item)
+                    var headerAction = impl.rememberedValue()
                     if (headerChanged || headerAction === emptyValue) {
                         headerAction = SettingAction(onAction, item, 0)
-                        impl.n0(headerAction)
+                        impl.updateRememberedValue(headerAction)
                     }
                     val headerClick = headerAction as Function0<Unit>
                     // A setting that is not clickable gets a null header callback, although
                     // headerAction is still built above.
                     val onHeaderClick = if (item.clickable) headerClick else null
 
-                    val toggleChanged = impl.i(item) or impl.g(onAction) or impl.g(toggleHandler)
-                    var toggleAction = impl.P()
+                    val toggleChanged = impl.changedInstance(item) or impl.changed(onAction) or impl.changed(toggleHandler)
+                    var toggleAction = impl.rememberedValue()
                     if (toggleChanged || toggleAction === emptyValue) {
                         toggleAction = SettingToggleAction(item, onAction, toggleHandler)
-                        impl.n0(toggleAction)
+                        impl.updateRememberedValue(toggleAction)
                     }
 
-                    val settingChanged = impl.g(onAction) or impl.i(item)
-                    var settingAction = impl.P()
+                    val settingChanged = impl.changed(onAction) or impl.changedInstance(item)
+                    var settingAction = impl.rememberedValue()
                     if (settingChanged || settingAction === emptyValue) {
                         settingAction = BoundCallback(onAction, item, 29)
-                        impl.n0(settingAction)
+                        impl.updateRememberedValue(settingAction)
                     }
 
-                    val linkChanged = impl.g(linkHandler) or impl.i(item)
-                    var linkAction = impl.P()
+                    val linkChanged = impl.changed(linkHandler) or impl.changedInstance(item)
+                    var linkAction = impl.rememberedValue()
                     if (linkChanged || linkAction === emptyValue) {
                         linkAction = SettingAction(linkHandler, item, 1)
-                        impl.n0(linkAction)
+                        impl.updateRememberedValue(linkAction)
                     }
 
                     ListItemHelper.SettingRow(
@@ -354,19 +354,19 @@ class ItemContent(
                         6,
                         2
                     )
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
 
                 3 -> {
                     val item = items[index] as Filter2
-                    impl.d0(-1381031028)
+                    impl.startReplaceGroup(-1381031028)
                     // The === check compares references, so a date that is equal but a distinct
                     // object does not count as selected.
                     val isSelected = (data as Date2?) === item.date
 
-                    val tabChanged = impl.g(onAction) or impl.i(item) or impl.i(extra as vr6) or
-                        impl.g(handler as ItemSource2) or indexChanged()
-                    var tabAction = impl.P()
+                    val tabChanged = impl.changed(onAction) or impl.changedInstance(item) or impl.changedInstance(extra as vr6) or
+                        impl.changed(handler as ItemSource2) or indexChanged()
+                    var tabAction = impl.rememberedValue()
                     if (tabChanged || tabAction === emptyValue) {
                         // The argument order differs from the kind-1 EventTrackingLambda call:
                         // here onAction comes first and index last.
@@ -377,11 +377,11 @@ class ItemContent(
                             handler as ItemSource2,
                             index
                         )
-                        impl.n0(tabAction)
+                        impl.updateRememberedValue(tabAction)
                     }
 
                     GeometryUtil.FilterTab(item, isSelected, tabAction as Function0<Unit>, impl, 0)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
 
                 4 -> {
@@ -392,29 +392,29 @@ class ItemContent(
 
                     val item = items[index] as ShoppingListUiItem
                     val changedBits = flags and 0x7e
-                    impl.d0(976204754)
+                    impl.startReplaceGroup(976204754)
                     val itemModifier = vdg.a(scope, modifier)
                     val isSelected = item.id == data as String?
 
-                    val trailingChanged = impl.g(trailingContent) or impl.i(item) or indexChanged()
-                    var trailingAction = impl.P()
+                    val trailingChanged = impl.changed(trailingContent) or impl.changedInstance(item) or indexChanged()
+                    var trailingAction = impl.rememberedValue()
                     if (trailingChanged || trailingAction === emptyValue) {
                         trailingAction = ListItemAction(trailingContent, item, index, 0)
-                        impl.n0(trailingAction)
+                        impl.updateRememberedValue(trailingAction)
                     }
 
-                    val containerChanged = impl.g(containerContent) or impl.i(item) or indexChanged()
-                    var containerAction = impl.P()
+                    val containerChanged = impl.changed(containerContent) or impl.changedInstance(item) or indexChanged()
+                    var containerAction = impl.rememberedValue()
                     if (containerChanged || containerAction === emptyValue) {
                         containerAction = ListItemAction(containerContent, item, index, 1)
-                        impl.n0(containerAction)
+                        impl.updateRememberedValue(containerAction)
                     }
 
-                    val clickChanged = impl.g(onAction) or impl.i(item)
-                    var clickAction = impl.P()
+                    val clickChanged = impl.changed(onAction) or impl.changedInstance(item)
+                    var clickAction = impl.rememberedValue()
                     if (clickChanged || clickAction === emptyValue) {
                         clickAction = ListItemClick(onAction, item, 0)
-                        impl.n0(clickAction)
+                        impl.updateRememberedValue(clickAction)
                     }
 
                     // The final flag keeps only the index bits. Shifting flags and 0x7e left by 15
@@ -433,14 +433,14 @@ class ItemContent(
                         impl,
                         0x30000 or ((changedBits shl 15) and 0x380000)
                     )
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
 
                 5 -> {
                     val favoriteHandler = handler as Function2<Any?, Any?, Any?>?
 
                     val item = items[index] as Favorite3
-                    impl.d0(1298104590)
+                    impl.startReplaceGroup(1298104590)
                     var distance: String? = item.distanceText
 
                     // Show the distance to the store when the user's location is known
@@ -460,11 +460,11 @@ class ItemContent(
                     val status = item.status
                     val subtitle = (extra as StringFormatter3).getString("emobility_favorites_favoritestore")
 
-                    val favoriteChanged = impl.g(favoriteHandler) or impl.g(item) or indexChanged()
-                    var favoriteAction = impl.P()
+                    val favoriteChanged = impl.changed(favoriteHandler) or impl.changed(item) or indexChanged()
+                    var favoriteAction = impl.rememberedValue()
                     if (favoriteChanged || favoriteAction === emptyValue) {
                         favoriteAction = IndexedItemAction(favoriteHandler, item, index, 12)
-                        impl.n0(favoriteAction)
+                        impl.updateRememberedValue(favoriteAction)
                     }
 
                     // Kind 5 always passes true here, where the last branch passes
@@ -479,7 +479,7 @@ class ItemContent(
                         impl,
                         3072
                     )
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
 
                 else -> {
@@ -488,7 +488,7 @@ class ItemContent(
                     val favoriteHandler = handler as Function2<Any?, Any?, Any?>?
 
                     val item = items[index] as ChargePoint
-                    impl.d0(1035383488)
+                    impl.startReplaceGroup(1035383488)
                     var distance: String? = item.distanceText
 
                     // Show the distance to the charge point when the user's location is known
@@ -506,11 +506,11 @@ class ItemContent(
                     val showFavoriteIcon = item.showFavoriteIcon
                     val subtitle = (extra as StringFormatter3).getString("emobility_favorites_favoritestore")
 
-                    val favoriteChanged = impl.g(favoriteHandler) or impl.i(item) or indexChanged()
-                    var favoriteAction = impl.P()
+                    val favoriteChanged = impl.changed(favoriteHandler) or impl.changedInstance(item) or indexChanged()
+                    var favoriteAction = impl.rememberedValue()
                     if (favoriteChanged || favoriteAction === emptyValue) {
                         favoriteAction = IndexedItemAction(favoriteHandler, item, index, 13)
-                        impl.n0(favoriteAction)
+                        impl.updateRememberedValue(favoriteAction)
                     }
 
                     ChargerRowKt.ChargerRow(
@@ -523,12 +523,12 @@ class ItemContent(
                         impl,
                         0
                     )
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
             }
         } else {
-            // This is taken when impl.U returns false, and then no kind branch runs.
-            impl.X()
+            // This is taken when impl.shouldExecute returns false, and then no kind branch runs.
+            impl.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import kotlin.Unit;
@@ -42,39 +43,39 @@ public final class ItemContentLambda implements Combiner {
                     // or 2 from the composer check. Bits 4-5 (mask 0x30) do the same for index
                     // with 32 or 16.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((w9c) composer).g(scope) ? 4 : scopeUnchangedBit);
+                        dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : scopeUnchangedBit);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((w9c) composer).e(index) ? 32 : indexUnchangedBit;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : indexUnchangedBit;
                     }
                     // 0x93 keeps bits 0, 1, 4 and 7. shouldExecute is false only when these read
                     // 0x92: bit 0 clear and 2, 16 and 0x80 all set. So dirty 0x92 gives false,
                     // while 0x93 or 0xA2 gives true.
                     boolean shouldExecute = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    w9c impl = (w9c) composer;
-                    if (impl.U(forceBit, shouldExecute)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldExecute, forceBit)) {
                         LabeledItem item = (LabeledItem) items.get(index);
                         // d0 here is matched by r(false) below; keep the two paired around the
                         // item content.
-                        impl.d0(2056298305);
+                        impl.startReplaceGroup(2056298305);
                         // Non-short-circuiting | makes all three checks run every time. The action
                         // is rebuilt if content, the index or the item reports a change.
-                        boolean invalid = impl.g(content)
-                                | (((dirty & 0x70 ^ 0x30) <= 32 || !impl.e(index)) && (dirty & 0x30) != 32 ? false : changedFlag)
-                                | impl.i(item);
+                        boolean invalid = impl.changed(content)
+                                | (((dirty & 0x70 ^ 0x30) <= 32 || !impl.changed(index)) && (dirty & 0x30) != 32 ? false : changedFlag)
+                                | impl.changedInstance(item);
                         // Reuse the remembered click action unless its inputs changed.
-                        Object action = impl.P();
+                        Object action = impl.rememberedValue();
                         if (invalid || action == Composer.Companion.getEmpty()) {
                             action = new ItemAction(content, index, item);
-                            impl.n0(action);
+                            impl.updateRememberedValue(action);
                         }
                         ComposeUiKt2.BottomSheetContainer(item, (Function0) action, impl, 0);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -86,24 +87,24 @@ public final class ItemContentLambda implements Combiner {
                     int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = changed | (((w9c) composer).g(scope) ? 4 : scopeUnchangedBit);
+                        dirty = changed | (((ComposerImpl) composer).changed(scope) ? 4 : scopeUnchangedBit);
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= ((w9c) composer).e(index) ? 32 : indexUnchangedBit;
+                        dirty |= ((ComposerImpl) composer).changed(index) ? 32 : indexUnchangedBit;
                     }
                     boolean shouldExecute = (dirty & 0x93) != 146;
                     int forceBit = dirty & 1;
-                    w9c impl = (w9c) composer;
-                    if (impl.U(forceBit, shouldExecute)) {
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(shouldExecute, forceBit)) {
                         OrderListProduct item = (OrderListProduct) items.get(index);
-                        impl.d0(-786907137);
+                        impl.startReplaceGroup(-786907137);
                         ViewBackgroundUtils.WrapperContent(item, content, null, impl, 0);
                         LayoutTags.PriceLabel(null, null, impl, 0, 3);
-                        impl.r(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 import java.util.List;
@@ -42,24 +43,24 @@ public final class ItemListContent2 implements ComposableFunction {
                 boxWithConstraintsScope.getClass();
                 // Mark whether the scope changed since the last composition
                 if ((n4 & 0x6) == 0x0) {
-                    n4 |= ((w9c) composer).g(boxWithConstraintsScope) ? 4 : 2;
+                    n4 |= ((ComposerImpl) composer).changed(boxWithConstraintsScope) ? 4 : 2;
                 }
                 final boolean shouldRun = (n4 & 0x13) != 18;
-                final w9c composerImpl2 = (w9c) composer;
-                if (composerImpl2.U(n4 & 0x1, shouldRun)) {
+                final ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                if (composerImpl2.shouldExecute(shouldRun, n4 & 0x1)) {
                     final float n6 = (boxWithConstraintsScope.d() - 45.0f) / 6.0f;
                     final ModifierChain modifierChain = SizeModifier.fillWidth(instance, 1.0f);
                     final fdp rowMeasurePolicy = ColumnLayoutUtils.rememberPolicy(new ShapeSpec(9.0f, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_START, composerImpl2, 6);
-                    final int hash = Long.hashCode(composerImpl2.T);
-                    final CompositionLocalMap currentCompositionLocals = composerImpl2.m();
+                    final int hash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentCompositionLocals = composerImpl2.getCurrentCompositionLocalMap();
                     final ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl2, modifierChain);
                     ComposeNodeFactory.INSTANCE.getClass();
-                    composerImpl2.h0();
-                    if (composerImpl2.S) {
-                        composerImpl2.l(set);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(set);
                     }
                     else {
-                        composerImpl2.q0();
+                        composerImpl2.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl2, rowMeasurePolicy, ViewVariant.ALT_28);
                     StampCardScreens.updateValue(composerImpl2, currentCompositionLocals, ViewVariant.ALT_27);
@@ -77,30 +78,30 @@ public final class ItemListContent2 implements ComposableFunction {
                         final ContentStateAlt contentStateAlt = (ContentStateAlt) next;
                         Function0 function0;
                         if (onItemClick != null) {
-                            composerImpl2.d0(-1853478371);
-                            final boolean changed = composerImpl2.g(onItemClick) | composerImpl2.i(contentStateAlt);
-                            Object rememberedValue = composerImpl2.P();
+                            composerImpl2.startReplaceGroup(-1853478371);
+                            final boolean changed = composerImpl2.changed(onItemClick) | composerImpl2.changedInstance(contentStateAlt);
+                            Object rememberedValue = composerImpl2.rememberedValue();
                             // Recreate the click handler only when its inputs changed
                             if (changed || rememberedValue == empty_STRING) {
                                 rememberedValue = new ClickHandler(onItemClick, contentStateAlt, (byte) 0);
-                                composerImpl2.n0(rememberedValue);
+                                composerImpl2.updateRememberedValue(rememberedValue);
                             }
                             function0 = (Function0) rememberedValue;
-                            composerImpl2.r(false);
+                            composerImpl2.endReplaceGroup();
                         }
                         else {
-                            composerImpl2.d0(-1853403785);
-                            composerImpl2.r(false);
+                            composerImpl2.startReplaceGroup(-1853403785);
+                            composerImpl2.endReplaceGroup();
                             function0 = null;
                         }
                         ComposeUtils10.SliderWithTicks(contentStateAlt, function0, i + startIndex - selectedIndex, SizeModifier.width(instance, n6), null, composerImpl2, 0, 16);
                         i = nextIndex;
                     }
-                    composerImpl2.r(false);
-                    composerImpl2.r(true);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endNode();
                 }
                 else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -111,24 +112,24 @@ public final class ItemListContent2 implements ComposableFunction {
                 boxWithConstraintsScope2.getClass();
                 // Mark whether the scope changed since the last composition
                 if ((n20 & 0x6) == 0x0) {
-                    n20 |= ((w9c) composer6).g(boxWithConstraintsScope2) ? 4 : 2;
+                    n20 |= ((ComposerImpl) composer6).changed(boxWithConstraintsScope2) ? 4 : 2;
                 }
                 final boolean shouldRun2 = (n20 & 0x13) != 18;
-                final w9c composerImpl4 = (w9c) composer6;
-                if (composerImpl4.U(n20 & 0x1, shouldRun2)) {
+                final ComposerImpl composerImpl4 = (ComposerImpl) composer6;
+                if (composerImpl4.shouldExecute(shouldRun2, n20 & 0x1)) {
                     final float n23 = (boxWithConstraintsScope2.d() - 45.0f) / 6.0f;
                     final ModifierChain modifierChain2 = SizeModifier.fillWidth(instance, 1.0f);
                     final fdp rowMeasurePolicy2 = ColumnLayoutUtils.rememberPolicy(new ShapeSpec(9.0f, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_START, composerImpl4, 6);
-                    final int hash2 = Long.hashCode(composerImpl4.T);
-                    final CompositionLocalMap currentCompositionLocals2 = composerImpl4.m();
+                    final int hash2 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentCompositionLocals2 = composerImpl4.getCurrentCompositionLocalMap();
                     final ModifierChain rememberModifier2 = CsatComposablesKt.rememberModifier(composerImpl4, modifierChain2);
                     ComposeNodeFactory.INSTANCE.getClass();
-                    composerImpl4.h0();
-                    if (composerImpl4.S) {
-                        composerImpl4.l(set);
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.getInserting()) {
+                        composerImpl4.createNode(set);
                     }
                     else {
-                        composerImpl4.q0();
+                        composerImpl4.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl4, rowMeasurePolicy2, ViewVariant.ALT_28);
                     StampCardScreens.updateValue(composerImpl4, currentCompositionLocals2, ViewVariant.ALT_27);
@@ -146,21 +147,21 @@ public final class ItemListContent2 implements ComposableFunction {
                         final StampUiModel2 stampUiModel3 = (StampUiModel2) next3;
                         final ModifierChain width3 = SizeModifier.width(instance, n23);
                         final int n27 = k + startIndex - selectedIndex;
-                        final boolean changed2 = composerImpl4.g(onItemClick) | composerImpl4.i(stampUiModel3);
-                        Object rememberedValue3 = composerImpl4.P();
+                        final boolean changed2 = composerImpl4.changed(onItemClick) | composerImpl4.changedInstance(stampUiModel3);
+                        Object rememberedValue3 = composerImpl4.rememberedValue();
                         // Recreate the click action only when its inputs changed
                         if (changed2 || rememberedValue3 == empty_STRING) {
                             rememberedValue3 = new InvokeWithArgAction(onItemClick, stampUiModel3, (byte) 1);
-                            composerImpl4.n0(rememberedValue3);
+                            composerImpl4.updateRememberedValue(rememberedValue3);
                         }
                         CloseableUtils.renderItem(stampUiModel3, (Function0) rememberedValue3, n27, width3, null, composerImpl4, 0, 16);
                         k = nextIndex2;
                     }
-                    composerImpl4.r(false);
-                    composerImpl4.r(true);
+                    composerImpl4.endReplaceGroup();
+                    composerImpl4.endNode();
                 }
                 else {
-                    composerImpl4.X();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

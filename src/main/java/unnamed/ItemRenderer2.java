@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class ItemRenderer2 implements Combiner {
         // When bits 1-2 (mask 6) are clear, the composer check decides whether those bits become 4
         // or 2.
         if ((changedFlags & 6) == 0) {
-            if (((w9c) composer).g(columnScope)) {
+            if (((ComposerImpl) composer).changed(columnScope)) {
                 changed = 4;
             } else {
                 changed = 2;
@@ -45,7 +46,7 @@ public final class ItemRenderer2 implements Combiner {
         }
         // The same happens for the index in bits 4-5 (mask 48), using 32 or 16.
         if ((changedFlags & 48) == 0) {
-            if (((w9c) composer).e(index)) {
+            if (((ComposerImpl) composer).changed(index)) {
                 changed |= 32;
             } else {
                 changed |= 16;
@@ -55,24 +56,24 @@ public final class ItemRenderer2 implements Combiner {
         // composing is skipped.
         boolean shouldCompose = (changed & 147) != 146;
         int skipFlag = changed & 1;
-        w9c composerImpl = (w9c) composer;
-        if (composerImpl.U(skipFlag, shouldCompose)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
             // An index outside items throws here.
             Seal sealSource = (Seal) this.items.get(index);
-            composerImpl.d0(1109365735);
+            composerImpl.startReplaceGroup(1109365735);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             float size = this.size;
             ModifierChain paddedModifier = UiHelpers2.paddingEdgesDefault(SizeModifier.withSize(modifierCompanion, size), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_CENTER, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap persistentMap = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap persistentMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain modifier = CsatComposablesKt.rememberModifier(composerImpl, paddedModifier);
             ComposeNodeFactory.companion.getClass();
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
             StampCardScreens.updateValue(composerImpl, persistentMap, ViewVariant.ALT_27);
@@ -80,21 +81,21 @@ public final class ItemRenderer2 implements Combiner {
             StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
             StampCardScreens.updateValue(composerImpl, modifier, ViewVariant.ALT_26);
             if (sealSource instanceof Seal2) {
-                composerImpl.d0(1497312603);
+                composerImpl.startReplaceGroup(1497312603);
                 Executors2.renderSeal((Seal2) sealSource, size, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else if (sealSource instanceof Award2) {
-                composerImpl.d0(1497314992);
+                composerImpl.startReplaceGroup(1497314992);
                 Executors2.renderAward((Award2) sealSource, this.onClick, this.enabled, this.size, composerImpl, 0);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Items that are neither Seal2 nor Award2 end here with an exception.
                 throw MiscUtils3.beginGroup(composerImpl, 1497311081, false);
             }
-            composerImpl.r(true);
-            composerImpl.r(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,8 +31,8 @@ public final class LabelPairRenderer implements Function2 {
                 // Bits 0-1 equal to 2 mean nothing changed, and the body may be skipped.
                 boolean shouldRun = (intValue & 3) != 2;
                 int i = intValue & 1;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(i, shouldRun)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(shouldRun, i)) {
                     Modifier modifierCompanion = Modifier.Companion;
                     // On separate lines, value and unit are unpadded. On a shared line, both get
                     // padding from dt2.T0.
@@ -40,7 +41,7 @@ public final class LabelPairRenderer implements Function2 {
                     Modifier modifierChain = !z ? dt2.T0(modifierCompanion, 4.0f, 4.0f, 0.0f, 5.0f, 4) : modifierCompanion;
                     BasicTextLabel.SecretBoxTextSurface(countdownItemModel.unit, modifierChain, countdownItemModel.unitTypography, countdownItemModel.foregroundColor, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8176);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import es.velvazo.features.personalisedsurveys.presentation.survey.SurveyActivity;
 import es.velvazo.features.selfscanning.presentation.checkin.location.StoreLocationSelectorActivity;
@@ -68,32 +69,32 @@ public final class LambdaDispatcher5 implements Function2 {
                 // = 6 gives num & 3 == 2, so changed is false. num = 3 or num = 7 gives 3, so
                 // changed is true. The low bit, num & 1, is passed to U together with changed.
                 boolean changed = (num & 3) != 2;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(num & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, num & 1)) {
                     CouponState couponState = (CouponState) mutableState.getValue();
-                    boolean changedInstance = composerImpl.i(shoppingListViewModel) | composerImpl.i(couponsRepository);
+                    boolean changedInstance = composerImpl.changedInstance(shoppingListViewModel) | composerImpl.changedInstance(couponsRepository);
                     Object obj3 = ModelMapper.Companion.Empty;
-                    Object nextSlot = composerImpl.P();
+                    Object nextSlot = composerImpl.rememberedValue();
                     // The action is rebuilt only when either i check returns true or the stored
                     // value equals ModelMapper.Companion.Empty. The new instance is passed to n0;
                     // otherwise the earlier CouponSelectionAction2 is reused.
                     if (changedInstance || nextSlot == obj3) {
                         nextSlot = new CouponSelectionAction2(shoppingListViewModel, couponsRepository, (byte) 1);
-                        composerImpl.n0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     Function1 function1 = (Function1) nextSlot;
-                    boolean changedInstance2 = composerImpl.i(shoppingListViewModel) | composerImpl.i(couponsRepository);
-                    Object nextSlot2 = composerImpl.P();
+                    boolean changedInstance2 = composerImpl.changedInstance(shoppingListViewModel) | composerImpl.changedInstance(couponsRepository);
+                    Object nextSlot2 = composerImpl.rememberedValue();
                     if (changedInstance2 || nextSlot2 == obj3) {
                         // Same captures as the first action but with selector 2 instead of 1, so
                         // the two callbacks given to CouponsSection differ only in that byte.
                         nextSlot2 = new CouponSelectionAction2(shoppingListViewModel, couponsRepository, (byte) 2);
-                        composerImpl.n0(nextSlot2);
+                        composerImpl.updateRememberedValue(nextSlot2);
                     }
                     ShoppingListScreenContent.CouponsSection(couponState, function1, (Function1) nextSlot2, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -129,15 +130,15 @@ public final class LambdaDispatcher5 implements Function2 {
                 Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(num & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, num & 1)) {
                     Unit castCompatTypeface = Unit.INSTANCE;
-                    boolean changedInstance3 = composerImpl.i(purchaseSummaryBlockFactory) | composerImpl.i(purchaseSummary);
-                    Object nextSlot3 = composerImpl.P();
+                    boolean changedInstance3 = composerImpl.changedInstance(purchaseSummaryBlockFactory) | composerImpl.changedInstance(purchaseSummary);
+                    Object nextSlot3 = composerImpl.rememberedValue();
                     if (changedInstance3 || nextSlot3 == ModelMapper.Companion.Empty) {
                         nextSlot3 = new CoroutineTaskLambda2(purchaseSummaryBlockFactory, purchaseSummary, null, (byte) 14);
-                        composerImpl.n0(nextSlot3);
+                        composerImpl.updateRememberedValue(nextSlot3);
                     }
                     // The coroutine lambda is rebuilt only when either i check returns true or the
                     // slot equals Empty. Unit.INSTANCE is passed with it to q as the first value.
@@ -151,7 +152,7 @@ public final class LambdaDispatcher5 implements Function2 {
                             ImageResources.painterResource(iconId != null ? iconId.intValue() : 2131232961, 0, composerImpl),
                             lambda3, null, composerImpl, 448, 8);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -180,22 +181,22 @@ public final class LambdaDispatcher5 implements Function2 {
                 Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(num & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, num & 1)) {
                     // The scope is checked with i, while disposable and onDismiss are checked with
                     // g. A true result from any of the three rebuilds ScopeDisposeLambda.
-                    boolean changedInstance4 = composerImpl.i(coroutineScope)
-                            | composerImpl.g(disposable)
-                            | composerImpl.g(onDismiss);
-                    Object nextSlot4 = composerImpl.P();
+                    boolean changedInstance4 = composerImpl.changedInstance(coroutineScope)
+                            | composerImpl.changed(disposable)
+                            | composerImpl.changed(onDismiss);
+                    Object nextSlot4 = composerImpl.rememberedValue();
                     if (changedInstance4 || nextSlot4 == ModelMapper.Companion.Empty) {
                         nextSlot4 = new ScopeDisposeLambda(coroutineScope, disposable, onDismiss);
-                        composerImpl.n0(nextSlot4);
+                        composerImpl.updateRememberedValue(nextSlot4);
                     }
                     BalanceComposables.ConfirmationDialog(0, composerImpl, (Function0) nextSlot4);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -220,9 +221,9 @@ public final class LambdaDispatcher5 implements Function2 {
                 Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(num & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, num & 1)) {
                     // Four nested layouts follow, and each is set up with the same sequence. First
                     // T and m() are read and the modifier is built, then h0 is called, then l or
                     // q0 depending on S. After that come the measure policy, the local map, the
@@ -232,15 +233,15 @@ public final class LambdaDispatcher5 implements Function2 {
                             ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
                     // The hash is taken from T before h0 and the node calls, and the same read is
                     // repeated before each nested layout below.
-                    int safeHashCode = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localData = composerImpl.m();
+                    int safeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localData = composerImpl.getCurrentCompositionLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     ModifierChain modifierChain = CsatComposablesKt.rememberModifier(composerImpl, modifier);
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(ComposeConstants.NODE_APPLIER);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeConstants.NODE_APPLIER);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl, boxSize, setMeasurePolicy);
                     StampCardScreens.updateValue(composerImpl, localData, setLocalMap);
@@ -250,14 +251,14 @@ public final class LambdaDispatcher5 implements Function2 {
 
                     fdp verticalGroupMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.scaleTransition,
                             ViewTagType.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap extras = composerImpl.m();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap extras = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain invoke1 = CsatComposablesKt.rememberModifier(composerImpl, modifier);
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(ComposeConstants.NODE_APPLIER);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeConstants.NODE_APPLIER);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl, verticalGroupMeasurePolicy, setMeasurePolicy);
                     StampCardScreens.updateValue(composerImpl, extras, setLocalMap);
@@ -269,24 +270,24 @@ public final class LambdaDispatcher5 implements Function2 {
                     // user's gets a plain text label; the user's own store gets a chip with an
                     // icon instead.
                     if (!store.isUserStore) {
-                        composerImpl.d0(1224557788);
+                        composerImpl.startReplaceGroup(1224557788);
 
-                        LocalizedStrings configuration = (LocalizedStrings) composerImpl.k(SnackbarPresets.defaultStyle);
+                        LocalizedStrings configuration = (LocalizedStrings) composerImpl.consume(SnackbarPresets.defaultStyle);
                         GiftScreensKt.TextLabel(configuration.getString(2131952097), null,
                                 ThemeAccess.getCurrent(composerImpl).theme.typography.body, BrandColors.black, null, 0,
                                 0, 0, 0, null, false, composerImpl, 0, 8178);
 
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
 
-                        composerImpl.d0(1224904740);
+                        composerImpl.startReplaceGroup(1224904740);
                         ModifierChain modifier1 = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7);
-                        LocalizedStrings configuration = (LocalizedStrings) composerImpl.k(SnackbarPresets.defaultStyle);
+                        LocalizedStrings configuration = (LocalizedStrings) composerImpl.consume(SnackbarPresets.defaultStyle);
 
                         ChipComposables.RenderTextChip(configuration.getString(2131952104), modifier1,
                                 ImageResources.painterResource(2131232255, 0, composerImpl), null, ButtonStyle2.Primary, null, composerImpl, 25136, 40);
 
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                     WeightModifierFactory weightChild = WeightModifierFactory.INSTANCE;
 
@@ -300,7 +301,7 @@ public final class LambdaDispatcher5 implements Function2 {
                     // errorText.
                     boolean isError = errorText.length() > 0;
                     if (isError) {
-                        composerImpl.d0(1225421696);
+                        composerImpl.startReplaceGroup(1225421696);
                         TypographyStyle typographyStyle = ThemeAccess.getCurrent(composerImpl).theme.typography.body;
 
                         GiftScreensKt.TextLabel(((ErrorMessageState) errorFormState.getValue()).message,
@@ -308,13 +309,13 @@ public final class LambdaDispatcher5 implements Function2 {
                                 BrandColors.black, null, 0, 0, 0, 0,
                                 null, false, composerImpl, 0, 8178);
 
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(1225662907);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(1225662907);
+                        composerImpl.endReplaceGroup();
                     }
 
-                    composerImpl.r(true);
+                    composerImpl.endNode();
 
                     ModifierChain modifier3 = lxr.d(ModifierCompanion.INSTANCE, 1.0f);
 
@@ -329,15 +330,15 @@ public final class LambdaDispatcher5 implements Function2 {
                     ModifierChain modifier4 = UiHelpers2.paddingEdgesDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     ModifierChain modifier5 = lxr.d(modifier4, 1.0f);
                     fdp rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.HORIZONTAL_BIAS_CENTER, composerImpl, 48);
-                    int compoundKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap persistentCompositionLocalMap2 = composerImpl.m();
+                    int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap persistentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain modifier6 = CsatComposablesKt.rememberModifier(composerImpl, modifier5);
 
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(ComposeConstants.NODE_APPLIER);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeConstants.NODE_APPLIER);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl, rowMeasurePolicy, setMeasurePolicy);
                     StampCardScreens.updateValue(composerImpl, persistentCompositionLocalMap2, setLocalMap);
@@ -345,8 +346,8 @@ public final class LambdaDispatcher5 implements Function2 {
                     StringBuilderUtils.applyCompositeKey(compoundKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
                     StampCardScreens.updateValue(composerImpl, modifier6, setModifier);
 
-                    boolean daysChanged = composerImpl.g((List) daysWithTimeState.getValue());
-                    Object nextSlot5 = composerImpl.P();
+                    boolean daysChanged = composerImpl.changed((List) daysWithTimeState.getValue());
+                    Object nextSlot5 = composerImpl.rememberedValue();
                     Object obj3 = ModelMapper.Companion.Empty;
                     // The lookup runs only when the check on the list returns true or the stored
                     // value is ModelMapper.Companion.Empty. Otherwise the earlier result, which
@@ -374,7 +375,7 @@ public final class LambdaDispatcher5 implements Function2 {
                         }
 
                         nextSlot5 = (StoreWeekDays) weekDays;
-                        composerImpl.n0(nextSlot5);
+                        composerImpl.updateRememberedValue(nextSlot5);
                     }
                     // today may be null. AnimatedContentVisibility gets today != null, and
                     // TodayHoursContent receives the same possibly null value.
@@ -391,15 +392,15 @@ public final class LambdaDispatcher5 implements Function2 {
                     ModifierChain fillArea = weightChild.weight(1.0f, ModifierCompanion.INSTANCE, true);
                     IntrinsicMeasurePolicy centeredLayoutPolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.CENTER_END, false);
 
-                    int stackKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap props = composerImpl.m();
+                    int stackKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap props = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain fillArea2 = CsatComposablesKt.rememberModifier(composerImpl, fillArea);
 
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(ComposeConstants.NODE_APPLIER);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeConstants.NODE_APPLIER);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl, centeredLayoutPolicy, setMeasurePolicy);
                     StampCardScreens.updateValue(composerImpl, props, setLocalMap);
@@ -411,7 +412,7 @@ public final class LambdaDispatcher5 implements Function2 {
 
                     BitMath.endBox(composerImpl, true, true, true);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -440,15 +441,15 @@ public final class LambdaDispatcher5 implements Function2 {
                 Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(num & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, num & 1)) {
                     ModifierChain modifier5 = lxr.d(ComposeScreens3.applyBlurModifier(2.15f, ModifierCompanion.INSTANCE, false), 1.0f);
                     // flow's value must be a Number, or the cast throws; it is passed on as a
                     // float. The text state is built from both shoppingListUiState and that value
                     // on every run of this branch.
                     ComposeComponents.DisplayText(ComposeUtils3.rememberTextFieldState(shoppingListUiState.getValue(), ((Number) flow.getValue()).floatValue(), composerImpl), string, ShoppingListScreenContent.clickable(modifier5, false, null, 3), null, null, 0.0f, null, composerImpl, 392, 120);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -459,45 +460,45 @@ public final class LambdaDispatcher5 implements Function2 {
                 Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2 || z;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Four callbacks are prepared for ActionButtonRow: SwitchLambda4 with selectors 11
                 // and 12, then StoreLocationSelectorAction with selectors 1 and 2. Each is rebuilt
                 // only when its own checks return true or its slot equals Empty.
-                if (composerImpl.U(num & 1, changed)) {
-                    boolean changedInstance6 = composerImpl.i(storeLocationSelectorActivity)
-                            | composerImpl.g(presenter);
-                    Object nextSlot6 = composerImpl.P();
+                if (composerImpl.shouldExecute(changed, num & 1)) {
+                    boolean changedInstance6 = composerImpl.changedInstance(storeLocationSelectorActivity)
+                            | composerImpl.changed(presenter);
+                    Object nextSlot6 = composerImpl.rememberedValue();
                     if (changedInstance6 || nextSlot6 == ModelMapper.Companion.Empty) {
                         nextSlot6 = new SwitchLambda4(storeLocationSelectorActivity, presenter, (byte) 11);
-                        composerImpl.n0(nextSlot6);
+                        composerImpl.updateRememberedValue(nextSlot6);
                     }
                     Function0 function0 = (Function0) nextSlot6;
-                    boolean changedInstance7 = composerImpl.i(storeLocationSelectorActivity)
-                            | composerImpl.g(stateHolder);
-                    Object nextSlot7 = composerImpl.P();
+                    boolean changedInstance7 = composerImpl.changedInstance(storeLocationSelectorActivity)
+                            | composerImpl.changed(stateHolder);
+                    Object nextSlot7 = composerImpl.rememberedValue();
                     if (changedInstance7 || nextSlot7 == ModelMapper.Companion.Empty) {
                         nextSlot7 = new SwitchLambda4(storeLocationSelectorActivity, stateHolder, (byte) 12);
-                        composerImpl.n0(nextSlot7);
+                        composerImpl.updateRememberedValue(nextSlot7);
                     }
                     Function0 function03 = (Function0) nextSlot7;
-                    boolean changedInstance8 = composerImpl.i(storeLocationSelectorActivity);
-                    Object nextSlot8 = composerImpl.P();
+                    boolean changedInstance8 = composerImpl.changedInstance(storeLocationSelectorActivity);
+                    Object nextSlot8 = composerImpl.rememberedValue();
                     if (changedInstance8 || nextSlot8 == ModelMapper.Companion.Empty) {
                         nextSlot8 = new StoreLocationSelectorAction(storeLocationSelectorActivity, (byte) 1);
-                        composerImpl.n0(nextSlot8);
+                        composerImpl.updateRememberedValue(nextSlot8);
                     }
                     Function0 function04 = (Function0) nextSlot8;
-                    boolean changedInstance9 = composerImpl.i(storeLocationSelectorActivity);
-                    Object nextSlot9 = composerImpl.P();
+                    boolean changedInstance9 = composerImpl.changedInstance(storeLocationSelectorActivity);
+                    Object nextSlot9 = composerImpl.rememberedValue();
                     if (changedInstance9 || nextSlot9 == ModelMapper.Companion.Empty) {
                         nextSlot9 = new StoreLocationSelectorAction(storeLocationSelectorActivity, (byte) 2);
-                        composerImpl.n0(nextSlot9);
+                        composerImpl.updateRememberedValue(nextSlot9);
                     }
                     Function0 function05 = (Function0) nextSlot9;
 
                     UiHelpers2.ActionButtonRow(function0, function03, function04, function05, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -527,27 +528,27 @@ public final class LambdaDispatcher5 implements Function2 {
                 Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 // title stays "" unless summaryStatus is a LoadedState2. The else branch still
                 // makes a d0/r pair of calls with its own key, so both branches make the same
                 // number of calls.
-                if (composerImpl.U(num & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, num & 1)) {
                     String title;
                     if (summaryState.summaryStatus instanceof LoadedState2) {
-                        composerImpl.d0(410887881);
+                        composerImpl.startReplaceGroup(410887881);
                         title = UiHelpers3.formatString("grocerypickup_ordersummary_title", new Object[0], composerImpl);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-147328318);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-147328318);
+                        composerImpl.endReplaceGroup();
                         title = "";
                     }
 
                     CheckoutComposables.renderPositiveDialogButton(0, composerImpl, progress,
                             title, cartBlock, summaryState.isBackAvailable);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -576,12 +577,12 @@ public final class LambdaDispatcher5 implements Function2 {
                 Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2 || z;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(num & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, num & 1)) {
                     SurveyScreens.renderQuestionScreen(indexedState, store, navigateUp, null, composerImpl, 64);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -592,15 +593,15 @@ public final class LambdaDispatcher5 implements Function2 {
                 Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(num & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, num & 1)) {
                     // HideStampCard renders nothing but still makes its own d0/r pair of calls.
                     // The three error states share one MainTopBar whose content is built from
                     // listener.
                     if (showState instanceof ShowStampCard) {
-                        composerImpl.d0(-852114897);
-                        TextUnitConverter density = (TextUnitConverter) composerImpl.k(CompositionLocals.LocalDensity);
+                        composerImpl.startReplaceGroup(-852114897);
+                        TextUnitConverter density = (TextUnitConverter) composerImpl.consume(CompositionLocals.LocalDensity);
 
                         // horizontalBias is computed from the current density and
                         // progress.fraction.value(), so it is recomputed with the progress on
@@ -609,14 +610,14 @@ public final class LambdaDispatcher5 implements Function2 {
                         StampCardScreens.ActionButton(((ShowStampCard) showState).item, progress, horizontalBias,
                                 listener, null, composerImpl, 0);
 
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else if (showState instanceof HideStampCard) {
-                        composerImpl.d0(-851591679);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-851591679);
+                        composerImpl.endReplaceGroup();
                     } else if ((showState instanceof ErrorStateA)
                             || ((showState instanceof ErrorStateB)
                             || ((showState instanceof ErrorStateC)))) {
-                        composerImpl.d0(-851456550);
+                        composerImpl.startReplaceGroup(-851456550);
 
                         TopBarScreens.MainTopBar(null, null,
                                 null, DialogVariant.Positive, false, null,
@@ -624,7 +625,7 @@ public final class LambdaDispatcher5 implements Function2 {
                                 null, null, composerImpl, 1600512,
                                 935);
 
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // ShowState must be one of ShowStampCard, HideStampCard, ErrorStateA,
                         // ErrorStateB or ErrorStateC. Any other subtype makes this case throw
@@ -632,7 +633,7 @@ public final class LambdaDispatcher5 implements Function2 {
                         throw MiscUtils3.unexpectedStateError(composerImpl, 388153532, false);
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -704,16 +705,16 @@ public final class LambdaDispatcher5 implements Function2 {
                 Composer composer = (Composer) obj;
                 int num = (Integer) obj2;
                 boolean changed = (num & 3) != 2;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                if (composerImpl.U(num & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, num & 1)) {
                     // A new StringResolverAdapter is built on every run of this branch. Unlike the
                     // callbacks in other cases, it is not kept through P and n0.
                     StringResolverAdapter adapter = new StringResolverAdapter(stringResolver);
 
                     ThemeAccess.ProvideTheme(CheckoutComposables.buildAppTheme(adapter), content, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -62,12 +62,12 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val activity = this.firstCaptured as PurchaseLotteryActivity
                 val receipt = this.secondCaptured as iun
                 val flags = p2 as Int
-                val composer = p1 as w9c
+                val composer = p1 as Composer
                 // With Kotlin precedence this reads (flags and 3) != 2, which is false only when
                 // the two low bits are exactly 2. For example, flags 6 gives 6 and 3 = 2, so
                 // false, while flags 3 gives true. When U returns false the whole body is skipped
                 // and X runs instead. Every composer-based branch below uses this same gate.
-                if (composer.U(flags and 1, flags and 3 != 2)) {
+                if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     val hostState = jdq.U(composer)
                     val presenter = activity.a
                     // The cast is to a non-null wzs, so a null value throws here before any branch
@@ -78,22 +78,22 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                             // Every path through this when opens exactly one d0 group with its own
                             // integer key and closes it with r(false) before leaving. Keep the
                             // pairs balanced when adding cases.
-                            composer.d0(1411008271)
+                            composer.startReplaceGroup(1411008271)
                             activity.l(state.a, composer, 0)
-                            composer.r(false)
+                            composer.endReplaceGroup()
                         }
 
                         is lzs -> {
-                            composer.d0(1411011107)
+                            composer.startReplaceGroup(1411011107)
                             // This memo pattern repeats throughout. P reads the next slot. A new
                             // lambda is built and written back with n0 only when a key changed or
                             // the slot still holds emptyValue. Otherwise the instance from the
                             // earlier pass is reused.
-                            val actionChanged = composer.i(activity)
-                            var onAction = composer.P()
+                            val actionChanged = composer.changedInstance(activity)
+                            var onAction = composer.rememberedValue()
                             if (actionChanged || onAction === emptyValue) {
                                 onAction = wqn(activity, 1.toByte())
-                                composer.n0(onAction)
+                                composer.updateRememberedValue(onAction)
                             }
                             activity.k(
                                 state,
@@ -104,7 +104,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                                 composer,
                                 8,
                             )
-                            composer.r(false)
+                            composer.endReplaceGroup()
                         }
 
                         else -> {
@@ -114,34 +114,34 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                             if (state != nzs.a) {
                                 throw o22.d(composer, 1411006471, false)
                             }
-                            composer.d0(1411025239)
+                            composer.startReplaceGroup(1411025239)
                             // The outer group 1411025239 stays open on both flag paths, and each
                             // path opens and closes its own nested group inside it.
                             if (flag) {
-                                composer.d0(792128609)
+                                composer.startReplaceGroup(792128609)
                                 y1u.n(receipt, null, composer, 0)
-                                composer.r(false)
+                                composer.endReplaceGroup()
                             } else {
-                                composer.d0(792220927)
+                                composer.startReplaceGroup(792220927)
                                 f0z.p(6, 0, composer, lxr.c)
-                                composer.r(false)
+                                composer.endReplaceGroup()
                             }
-                            composer.r(false)
+                            composer.endReplaceGroup()
                         }
                     }
                     // The non-short-circuit or makes both i and g run on every pass. With || the g
                     // call would be skipped whenever i returned true. The same holds for every
                     // or-joined key check in this class.
-                    val effectChanged = composer.i(activity) or composer.g(hostState)
-                    var effect = composer.P()
+                    val effectChanged = composer.changedInstance(activity) or composer.changed(hostState)
+                    var effect = composer.rememberedValue()
                     if (effectChanged || effect === emptyValue) {
                         effect = g0k(activity, hostState, null, 16.toByte())
-                        composer.n0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     // The key passed here is the constant Unit. The effect itself is rebuilt
                     // through the slot above only when activity or hostState changes.
                     c4f.q(composer, Unit, effect as Function2<Any?, Any?, Any?>)
-                } else composer.X()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -162,15 +162,15 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val activity = this.firstCaptured as BasketActivity
                 val storeProfile = this.secondCaptured as el5
                 val flags = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(flags and 1, flags and 3 != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     val cart = wyf.T(activity.b.x, composer)
                     val screenOnReceiver: ScreenOnReceiver = activity.j
-                    val screenChanged = composer.g(cart) or composer.i(activity)
-                    var onScreenOn = composer.P()
+                    val screenChanged = composer.changed(cart) or composer.changedInstance(activity)
+                    var onScreenOn = composer.rememberedValue()
                     if (screenChanged || onScreenOn === emptyValue) {
                         onScreenOn = y9(activity, cart, 24.toByte())
-                        composer.n0(onScreenOn)
+                        composer.updateRememberedValue(onScreenOn)
                     }
                     // The receiver field is reassigned on every pass, so it always holds the
                     // lambda from the latest composition, whether that lambda is new or reused.
@@ -181,42 +181,42 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     val shoppingListContent = if (shoppingList == null) {
                         // The null path still opens and closes a group with its own key, so both
                         // outcomes emit one group.
-                        composer.d0(1509595681)
-                        composer.r(false)
+                        composer.startReplaceGroup(1509595681)
+                        composer.endReplaceGroup()
                         null
                     } else {
-                        composer.d0(1509595682)
+                        composer.startReplaceGroup(1509595682)
                         val provider = activity.g
-                        val eventChanged = composer.i(activity)
-                        var onEvent = composer.P()
+                        val eventChanged = composer.changedInstance(activity)
+                        var onEvent = composer.rememberedValue()
                         if (eventChanged || onEvent === emptyValue) {
                             onEvent = y72(activity, 1.toByte())
-                            composer.n0(onEvent)
+                            composer.updateRememberedValue(onEvent)
                         }
                         val content = jqq(shoppingList, onEvent as Function1<Any?, Unit>, baseModifier, provider.b as akr)
                         val lambda = ComposableLambdaInstances.composableLambdaInstance(true, 1085097214, content)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                         lambda
                     }
                     // With no shopping list, the content falls back to dxw.f.
                     val listContent = shoppingListContent ?: dxw.f
                     val localBasketMode = f0z.S(composer)
-                    var dialogVisible = composer.P()
+                    var dialogVisible = composer.rememberedValue()
                     // This slot is keyless. It is filled once with vjz.T(false) and kept, so
                     // dialog visibility survives recomposition.
                     if (dialogVisible === emptyValue) {
                         dialogVisible = vjz.T(false)
-                        composer.n0(dialogVisible)
+                        composer.updateRememberedValue(dialogVisible)
                     }
                     val dialogState = dialogVisible as a0j
                     // The contract is rebuilt on every pass, while onResult is stored once. It
                     // captures dialogState, which the keyless slot above keeps as the same object
                     // across passes.
                     val contract = mh(7.toByte())
-                    var onResult = composer.P()
+                    var onResult = composer.rememberedValue()
                     if (onResult === emptyValue) {
                         onResult = qk(dialogState, 19.toByte())
-                        composer.n0(onResult)
+                        composer.updateRememberedValue(onResult)
                     }
                     val localEntryPoint = gxf.Q(contract, onResult as Function1<Any?, Unit>, composer, 48)
                     // This is not memoized. dfr is constructed on every pass with the current
@@ -236,7 +236,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                         composer,
                     )
                     k61.s(result, composer, 6)
-                } else composer.X()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -244,22 +244,22 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val appBarNavigation = this.firstCaptured as oea
                 val brochureState = this.secondCaptured as zzs
                 val flags = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(flags and 1, flags and 3 != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     // The title stays empty unless the brochure value is a g33 or an h33. Only
                     // then is the text looked up, with an empty argument array.
                     val title = if (brochureState.value !is g33 && brochureState.value !is h33) {
-                        composer.d0(-841900041)
-                        composer.r(false)
+                        composer.startReplaceGroup(-841900041)
+                        composer.endReplaceGroup()
                         ""
                     } else {
-                        composer.d0(-841996916)
+                        composer.startReplaceGroup(-841996916)
                         val text = g.X(
                             "brochures.weekly_brochures",
                             arrayOf<Any>(),
                             composer,
                         )
-                        composer.r(false)
+                        composer.endReplaceGroup()
                         text
                     }
                     s4t.a(
@@ -277,7 +277,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                         1572864,
                         925,
                     )
-                } else composer.X()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -307,87 +307,87 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val input = this.firstCaptured as so5
                 val modifier = this.secondCaptured as Modifier
                 val flags = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(flags and 1, flags and 3 != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     val localContext = LocalContext
-                    val context = composer.k(localContext) as Context
+                    val context = composer.consume(localContext) as Context
                     val navigator = mnh.V(composer)
                     // The keys are flag, navigator and context. The g(null) check compares a
                     // constant null, yet it still runs on every pass because the checks are joined
                     // with or.
-                    val openChanged = composer.h(flag) or composer.i(navigator) or composer.i(context) or composer.g(null)
-                    var onOpen = composer.P()
+                    val openChanged = composer.changed(flag) or composer.changedInstance(navigator) or composer.changedInstance(context) or composer.changed(null)
+                    var onOpen = composer.rememberedValue()
                     if (openChanged || onOpen === emptyValue) {
                         onOpen = v33(flag, navigator, context, 3.toByte())
-                        composer.n0(onOpen)
+                        composer.updateRememberedValue(onOpen)
                     }
                     val onEvent = onOpen as Function1<Any?, Unit>
                     // Every slot from here down to the model is keyless. Each is filled once from
                     // oxf.T on the context of that pass and then kept, so a later context does not
                     // replace these objects.
-                    var scope = composer.P()
+                    var scope = composer.rememberedValue()
                     if (scope === emptyValue) {
                         scope = c4f.Q(EmptyCoroutineContext, composer)
-                        composer.n0(scope)
+                        composer.updateRememberedValue(scope)
                     }
                     val coroutineScope = scope as vr6
-                    val serviceContext = composer.k(localContext) as Context
-                    var service = composer.P()
+                    val serviceContext = composer.consume(localContext) as Context
+                    var service = composer.rememberedValue()
                     if (service === emptyValue) {
                         service = oxf.T(serviceContext).A.value as ip5
-                        composer.n0(service)
+                        composer.updateRememberedValue(service)
                     }
                     val lazyService = service as ip5
-                    val queryContext = composer.k(localContext) as Context
-                    var query = composer.P()
+                    val queryContext = composer.consume(localContext) as Context
+                    var query = composer.rememberedValue()
                     if (query === emptyValue) {
                         // v.b() is called separately for r7e, zl6 and ilh, once in each slot's
                         // first pass.
                         val repository = oxf.T(queryContext).v.b()
                         query = r7e(repository)
-                        composer.n0(query)
+                        composer.updateRememberedValue(query)
                     }
                     val repositoryQuery = query as r7e
-                    val actionContext = composer.k(localContext) as Context
-                    var action = composer.P()
+                    val actionContext = composer.consume(localContext) as Context
+                    var action = composer.rememberedValue()
                     if (action === emptyValue) {
                         val repository = oxf.T(actionContext).v.b()
                         action = zl6(repository)
-                        composer.n0(action)
+                        composer.updateRememberedValue(action)
                     }
                     val repositoryAction = action as zl6
                     val localHandler = g.c0(composer)
-                    val observerContext = composer.k(localContext) as Context
-                    var observer = composer.P()
+                    val observerContext = composer.consume(localContext) as Context
+                    var observer = composer.rememberedValue()
                     if (observer === emptyValue) {
                         val repository = oxf.T(observerContext).v.b()
                         observer = ilh(repository)
-                        composer.n0(observer)
+                        composer.updateRememberedValue(observer)
                     }
                     val repositoryObserver = observer as ilh
-                    val configContext = composer.k(localContext) as Context
-                    var config = composer.P()
+                    val configContext = composer.consume(localContext) as Context
+                    var config = composer.rememberedValue()
                     if (config === emptyValue) {
                         config = oxf.T(configContext).t.a()
-                        composer.n0(config)
+                        composer.updateRememberedValue(config)
                     }
                     val configProvider = config as rcr
-                    val featureContext = composer.k(localContext) as Context
-                    var feature = composer.P()
+                    val featureContext = composer.consume(localContext) as Context
+                    var feature = composer.rememberedValue()
                     if (feature === emptyValue) {
                         feature = oxf.T(featureContext).w.a()
-                        composer.n0(feature)
+                        composer.updateRememberedValue(feature)
                     }
                     val featureProvider = feature as hgc
-                    val settingsContext = composer.k(localContext) as Context
-                    var settings = composer.P()
+                    val settingsContext = composer.consume(localContext) as Context
+                    var settings = composer.rememberedValue()
                     if (settings === emptyValue) {
                         settings = oxf.T(settingsContext).a
-                        composer.n0(settings)
+                        composer.updateRememberedValue(settings)
                     }
                     val appSettings = settings as sv6
                     val navigatorState = mnh.W(composer)
-                    var model = composer.P()
+                    var model = composer.rememberedValue()
                     // The model is built once from the values of the first pass, including input
                     // and onEvent. A later input, or an onEvent rebuilt because flag, navigator or
                     // context changed, is not passed to it.
@@ -406,7 +406,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                             appSettings,
                             navigatorState,
                         )
-                        composer.n0(model)
+                        composer.updateRememberedValue(model)
                     }
                     qdo.n(
                         gbz.N((model as ap5).n, vo5.a, null, composer, 48, 2).value as wo5,
@@ -414,7 +414,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                         composer,
                         8,
                     )
-                } else composer.X()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -443,14 +443,14 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val coupidState = this.firstCaptured as o00
                 val onReset = this.secondCaptured as Function0<Unit>
                 val flags = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(flags and 1, flags and 3 != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     // The feature flag is read on every pass. A change in its value switches
                     // between nzy.h and tvy.f on the next recomposition, and each path opens and
                     // closes its own group.
                     val useNewCountdown = (coupidState.e as kza).a.a("FF_S11_CoupidCountdownEnabled")
                     if (useNewCountdown) {
-                        composer.d0(2042771834)
+                        composer.startReplaceGroup(2042771834)
                         (coupidState.c as nzy).h(
                             flag,
                             coupidState.a,
@@ -459,18 +459,18 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                             composer,
                             32768,
                         )
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.d0(2043061653)
+                        composer.startReplaceGroup(2043061653)
                         (coupidState.b as tvy).f(
                             512,
                             composer,
                             onReset,
                             flag,
                         )
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
-                } else composer.X()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -530,8 +530,8 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val onClick = this.firstCaptured as Function0<Unit>
                 val items = this.secondCaptured as l3h
                 val flags = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(flags and 1, flags and 3 != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     val appBarText = bxf.x(items.g, items.c)
                     c4f.n(
                         flag,
@@ -543,7 +543,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                         composer,
                         0,
                     )
-                } else composer.X()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -551,21 +551,21 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val onBack = this.firstCaptured as Function0<Unit>
                 val backHandler = this.secondCaptured as kvj
                 val flags = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(flags and 1, flags and 3 != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     // The back icon is drawn only when flag is set. The else path still emits an
                     // empty group, so both outcomes produce one group.
                     if (flag) {
-                        composer.d0(-1435230853)
+                        composer.startReplaceGroup(-1435230853)
                         val icon = c4f.o0(z4j.Y(2131232143, 0, composer), "Back")
                         val modifier = y1u.W(baseModifier, -8f, 0f, 2)
                         val style = tje.M
                         val type = uje.Positive
-                        val clickChanged = composer.g(onBack) or composer.i(backHandler)
-                        var onClick = composer.P()
+                        val clickChanged = composer.changed(onBack) or composer.changedInstance(backHandler)
+                        var onClick = composer.rememberedValue()
                         if (clickChanged || onClick === emptyValue) {
                             onClick = o0i(onBack, backHandler, 5.toByte())
-                            composer.n0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         qxf.l(
                             icon,
@@ -580,12 +580,12 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                             28032,
                             224,
                         )
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.d0(-1434558308)
-                        composer.r(false)
+                        composer.startReplaceGroup(-1434558308)
+                        composer.endReplaceGroup()
                     }
-                } else composer.X()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -625,22 +625,22 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val activeFilters = this.firstCaptured as List<*>
                 val onChipClicked = this.secondCaptured as Function2<Any?, Any?, Any?>
                 val flags = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(flags and 1, flags and 3 != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     val multiSelectionChips = lxr.d(baseModifier, 1f)
                     val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, multiSelectionChips)
                     // Node emission runs in this order: h0 first, then l(nodeFactory) when S is
                     // true or q0 otherwise, then the NodeUpdater.set setters for the measure policy, locals
                     // and key hash, and finally NodeUpdater.reconcile. The setters run after the node step on both
                     // paths.
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
                     NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -654,11 +654,11 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                         val filter = iterator.next() as ag4
                         // Each chip's click lambda is keyed on onChipClicked and on that chip's
                         // filter.
-                        val clickChanged = composer.g(onChipClicked) or composer.i(filter)
-                        var onClick = composer.P()
+                        val clickChanged = composer.changed(onChipClicked) or composer.changedInstance(filter)
+                        var onClick = composer.rememberedValue()
                         if (clickChanged || onClick === emptyValue) {
                             onClick = vqm(onChipClicked, filter, 17.toByte())
-                            composer.n0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         val onFilterClick = onClick as Function1<Any?, Unit>
                         val chipModifier = lxr.d(baseModifier, 1f)
@@ -666,9 +666,9 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     }
                     // This branch closes with r(false) and then r(true). Kind 21, which sets the
                     // materialized modifier itself with NodeUpdater.set, closes with r(true) alone.
-                    composer.r(false)
-                    composer.r(true)
-                } else composer.X()
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -676,8 +676,8 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val item = this.firstCaptured as r6b
                 val onClick = this.secondCaptured as Function1<Any?, Unit>
                 val flags = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(flags and 1, flags and 3 != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     val verticalAlignment = che.m
                     val arrangement = sx0(8f, true, ds0(1.toByte()))
                     // item.c() is called again for each colour choice below instead of reusing
@@ -686,14 +686,14 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     val role = s9p(2)
                     val rowModifier = dt2.R0(lxf.n0(Modifier, isSelected, role, null, onClick, 10), 16f, 0f, 2)
                     val measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54)
-                    val compositeKeyHash = composer.T.hashCode()
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, rowModifier)
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy)
                     NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -703,7 +703,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     // The icon is emitted only when flag is set, while the label below is always
                     // emitted.
                     if (flag) {
-                        composer.d0(-1915602724)
+                        composer.startReplaceGroup(-1915602724)
                         gke.a(
                             c4f.o0(z4j.Y(2131231664, 0, composer), "allFilters"),
                             null,
@@ -712,10 +712,10 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                             0,
                             2,
                         )
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.d0(-1915312502)
-                        composer.r(false)
+                        composer.startReplaceGroup(-1915312502)
+                        composer.endReplaceGroup()
                     }
                     zit.b(
                         item.name,
@@ -733,8 +733,8 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                         0,
                         8178,
                     )
-                    composer.r(true)
-                } else composer.X()
+                    composer.endNode()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -742,20 +742,20 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val webView = this.firstCaptured as WebView
                 val onExit = this.secondCaptured as Function0<Unit>
                 val flags = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(flags and 1, flags and 3 != 2)) {
-                    composer.d0(103872522)
+                val composer = p1 as Composer
+                if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
+                    composer.startReplaceGroup(103872522)
                     // The back lambda is keyed on webView and onExit. The d0 group here wraps the
                     // whole body and has no alternate path.
-                    val backChanged = composer.i(webView) or composer.g(onExit)
-                    var onBack = composer.P()
+                    val backChanged = composer.changedInstance(webView) or composer.changed(onExit)
+                    var onBack = composer.rememberedValue()
                     if (backChanged || onBack === emptyValue) {
                         onBack = bko(webView, onExit, 0.toByte())
-                        composer.n0(onBack)
+                        composer.updateRememberedValue(onBack)
                     }
                     qxf.n(0, composer, onBack as Function0<Unit>, flag)
-                    composer.r(false)
-                } else composer.X()
+                    composer.endReplaceGroup()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -785,8 +785,8 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val onClick = this.firstCaptured as Function0<Unit>
                 val items = this.secondCaptured as jqr
                 val flags = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(flags and 1, flags and 3 != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     c4f.n(
                         flag,
                         onClick,
@@ -797,7 +797,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                         composer,
                         0,
                     )
-                } else composer.X()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
 
@@ -838,53 +838,53 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val listState = this.firstCaptured as qpy
                 val host = this.secondCaptured as dorvatix.j0.e
                 val flags = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(flags and 1, flags and 3 != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     // The cast is to a non-null Boolean, so a null value in host.i throws here.
                     val isLoading = host.i.value as Boolean
                     // There are five slots, each keyed on host alone and built by ujy with a
                     // different byte, 2 through 6. They are read in this fixed order on every
                     // pass, and jhs.d receives them in the same order.
-                    val firstChanged = composer.i(host)
-                    var first = composer.P()
+                    val firstChanged = composer.changedInstance(host)
+                    var first = composer.rememberedValue()
                     if (firstChanged || first === emptyValue) {
                         first = ujy(host, 2.toByte())
-                        composer.n0(first)
+                        composer.updateRememberedValue(first)
                     }
                     val onFirst = first as Function0<Unit>
-                    val secondChanged = composer.i(host)
-                    var second = composer.P()
+                    val secondChanged = composer.changedInstance(host)
+                    var second = composer.rememberedValue()
                     if (secondChanged || second === emptyValue) {
                         second = ujy(host, 3.toByte())
-                        composer.n0(second)
+                        composer.updateRememberedValue(second)
                     }
                     val onSecond = second as Function0<Unit>
-                    val thirdChanged = composer.i(host)
-                    var third = composer.P()
+                    val thirdChanged = composer.changedInstance(host)
+                    var third = composer.rememberedValue()
                     if (thirdChanged || third === emptyValue) {
                         third = ujy(host, 4.toByte())
-                        composer.n0(third)
+                        composer.updateRememberedValue(third)
                     }
                     val onThird = third as Function0<Unit>
-                    val fourthChanged = composer.i(host)
-                    var fourth = composer.P()
+                    val fourthChanged = composer.changedInstance(host)
+                    var fourth = composer.rememberedValue()
                     if (fourthChanged || fourth === emptyValue) {
                         fourth = ujy(host, 5.toByte())
-                        composer.n0(fourth)
+                        composer.updateRememberedValue(fourth)
                     }
                     val onFourth = fourth as Function0<Unit>
-                    val fifthChanged = composer.i(host)
-                    var fifth = composer.P()
+                    val fifthChanged = composer.changedInstance(host)
+                    var fifth = composer.rememberedValue()
                     if (fifthChanged || fifth === emptyValue) {
                         fifth = ujy(host, 6.toByte())
-                        composer.n0(fifth)
+                        composer.updateRememberedValue(fifth)
                     }
                     val onFifth = fifth as Function0<Unit>
                     // This slot is keyless, so the nsx semantics lambda is made once and reused.
-                    var semantics = composer.P()
+                    var semantics = composer.rememberedValue()
                     if (semantics === emptyValue) {
                         semantics = nsx(21.toByte())
-                        composer.n0(semantics)
+                        composer.updateRememberedValue(semantics)
                     }
                     val listModifier = vzq.b(baseModifier, false, semantics as Function1<Any?, Unit>)
                     jhs.d(
@@ -900,7 +900,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                         composer,
                         0,
                     )
-                } else composer.X()
+                } else composer.skipToGroupEnd()
                 return Unit
             }
         }

@@ -159,31 +159,31 @@ abstract class LayoutTags {
             interactionSource: pyi?,
             function: Function0<*>
         ): Modifier {
-            val composerImpl: w9c = composer as w9c;
+            val composerImpl: Composer = composer as Composer;
             val empty: Any = Composer.Empty;
             var source: pyi? = interactionSource;
             // defaults bit 1 (value 2) means interactionSource was omitted. The value from P(), or
             // a new one from cw3.e, is used instead.
             if ((defaults and 2) != 0) {
-                val remembered: Any? = composerImpl.P();
+                val remembered: Any? = composerImpl.rememberedValue();
                 source = (if (remembered === empty) cw3.e(composerImpl) else remembered) as pyi;
             }
             // The swk holder starts at 0 and is created only on the first pass. q68 receives the
             // same holder every time.
-            var lastClick: Any? = composerImpl.P();
+            var lastClick: Any? = composerImpl.rememberedValue();
             if (lastClick === empty) {
                 lastClick = swk(0L);
-                composerImpl.n0(lastClick);
+                composerImpl.updateRememberedValue(lastClick);
             }
             val stateUnit: swk = lastClick as swk;
-            val changedInterval: Boolean = composerImpl.f(500L);
-            val changedFunction: Boolean = composerImpl.g(function);
-            var existing: Any? = composerImpl.P();
+            val changedInterval: Boolean = composerImpl.changed(500L);
+            val changedFunction: Boolean = composerImpl.changed(function);
+            var existing: Any? = composerImpl.rememberedValue();
             // The callback is rebuilt when the 500 key or the function changes, or on the first
             // pass; otherwise the earlier q68 is returned.
             if ((changedInterval or changedFunction) || existing === empty) {
                 existing = q68(function, stateUnit, 0.toByte());
-                composerImpl.n0(existing);
+                composerImpl.updateRememberedValue(existing);
             }
             return gyr.t(modifier, source, null, true, null, existing as Function0<*>, 24);
         }
@@ -687,53 +687,53 @@ abstract class LayoutTags {
         
         @kotlin.jvm.JvmStatic
         fun rememberLatestFunction(function: Function1<*, *>, composer: Composer): Function1<*, *> {
-            val composerImpl: w9c = composer as w9c;
-            var remembered: Any? = composerImpl.P();
+            val composerImpl: Composer = composer as Composer;
+            var remembered: Any? = composerImpl.rememberedValue();
             val empty: Any = Composer.Empty;
             if (remembered === empty) {
                 remembered = swk(0L);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             val state: swk = remembered as swk;
-            val changed: Boolean = composerImpl.g(function);
-            var existing: Any? = composerImpl.P();
+            val changed: Boolean = composerImpl.changed(function);
+            var existing: Any? = composerImpl.rememberedValue();
             // Same pattern as above: jr6 is rebuilt only when the function changes, and it shares
             // one swk holder that starts at 0.
             if (changed || existing === empty) {
                 existing = jr6(function, state, 9.toByte());
-                composerImpl.n0(existing);
+                composerImpl.updateRememberedValue(existing);
             }
             return existing as Function1<*, *>;
         }
         
         @kotlin.jvm.JvmStatic
         fun badgeBox(index: Int, changed: Int, composer: Composer, modifier: Modifier, badge: jss, onFinished: Function0<*>?) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(1099329767);
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(1099329767);
             // Slots: badge 0, index 1, modifier 2, onFinished 3. 0xc00 writes 6 into slot 3, so
             // onFinished is never compared.
-            var dirty: Int = (if (composerImpl.g(badge)) 4 else 2) or changed;
+            var dirty: Int = (if (composerImpl.changed(badge)) 4 else 2) or changed;
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.e(index)) 32 else 16);
+                dirty = dirty or (if (composerImpl.changed(index)) 32 else 16);
             }
-            val flags: Int = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.g(modifier)) 256 else 128) else dirty) or 0xc00;
+            val flags: Int = (if ((changed and 0x180) == 0) dirty or (if (composerImpl.changed(modifier)) 256 else 128) else dirty) or 0xc00;
             val finishCallback: Function0<*>?;
-            if (composerImpl.U(flags and 1, (flags and 0x493) != 1170)) {
-                var remembered: Any? = composerImpl.P();
+            if (composerImpl.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
+                var remembered: Any? = composerImpl.rememberedValue();
                 if (remembered === Composer.Empty) {
                     remembered = q90(9.toByte());
-                    composerImpl.n0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 finishCallback = remembered as Function0<*>;
                 val measurePolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
-                val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: CompositionLocalMap = composerImpl.m();
+                val compositeKey: Int = composerImpl.compositeKeyHashCode.hashCode();
+                val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap;
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, modifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.Constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeConstants.Constructor);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
                 NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
@@ -741,26 +741,26 @@ abstract class LayoutTags {
                 NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                 if (badge.c && !badge.d) {
-                    composerImpl.d0(-1629373929);
+                    composerImpl.startReplaceGroup(-1629373929);
                     // defaults 12 sets bits 2 and 3, so staticBadge takes its default filter and
                     // padding. 0x30 writes 6 into the modifier slot, and flags and 0xe passes the
                     // badge slot through.
                     staticBadge(badge, lxr.c, null, null, composerImpl, 0x30 or (flags and 0xe), 12);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(-1629236599);
+                    composerImpl.startReplaceGroup(-1629236599);
                     // flags and 0x70 carries index in slot 1 and flags and 0xe carries badge in
                     // slot 0. 0x180 and 0xc00 write 6 into slots 2 and 3.
                     animatedBadge(index, (flags and 0x70) or (0xc00 or (flags and 0xe)) or 0x180, composerImpl, lxr.c, badge,
                             finishCallback);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.r(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
                 finishCallback = onFinished;
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 // The restart lambda captures the original changed, not the computed flags.
                 scope.updateScope = qg0(badge, index, modifier, finishCallback, changed);
@@ -873,38 +873,38 @@ abstract class LayoutTags {
         
         @kotlin.jvm.JvmStatic
         fun animatedBadge(index: Int, changed: Int, composer: Composer, modifier: Modifier, badge: jss, onFinished: Function0<*>?) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(-2104310117);
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(-2104310117);
             var dirty: Int;
             // Each parameter owns a 3-bit slot of changed starting at bit 1: badge bits 1-3 (0xe),
             // index 4-6, onFinished 7-9 and modifier 10-12. A slot whose two low bits are 0 is
             // filled here with 4 when the check reports a change, or 2 otherwise. The badge slot's
             // top bit (8) selects i over g.
             if ((changed and 6) == 0) {
-                dirty = (if (if ((changed and 8) == 0) composerImpl.g(badge) else composerImpl.i(badge)) 4 else 2) or changed;
+                dirty = (if (if ((changed and 8) == 0) composerImpl.changed(badge) else composerImpl.changedInstance(badge)) 4 else 2) or changed;
             } else {
                 dirty = changed;
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.e(index)) 32 else 16);
+                dirty = dirty or (if (composerImpl.changed(index)) 32 else 16);
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(onFinished)) 256 else 128);
+                dirty = dirty or (if (composerImpl.changedInstance(onFinished)) 256 else 128);
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 2048 else 1024);
+                dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024);
             }
             // 0x493 keeps bit 0 plus the low bit of each of the four slots (bits 1, 4, 7 and 10).
             // The result equals 1170 (0x492) only when bit 0 is clear and every slot holds 2 or 6.
             // Any slot holding 4 makes the comparison true.
-            if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
-                var remembered: Any? = composerImpl.P();
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                var remembered: Any? = composerImpl.rememberedValue();
                 val empty: Any = Composer.Empty;
                 // started begins false. The remembered jj action built from it becomes the click
                 // handler passed to hyj.b.
                 if (remembered === empty) {
                     remembered = vjz.T(false);
-                    composerImpl.n0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 val started: a0j = remembered as a0j;
                 val isStarted: Boolean = started.value as Boolean;
@@ -913,72 +913,72 @@ abstract class LayoutTags {
                 // slot 0. Example: dirty 0x24 (badge 4, index 32) gives 0x104.
                 val animatorFlags: Int = badgeFlags or ((dirty shl 3) and 0x380);
                 val color: Long = badge.e;
-                val state1: Any? = composerImpl.P();
+                val state1: Any? = composerImpl.rememberedValue();
                 // Eight holders: the two scales start at 1.0 and the six offsets at 0.0. The same
                 // instances feed the setters, fss and, through fss, every layer block.
                 val scaleX: qwk = (if (state1 === empty) ldp.e(1.0f, composerImpl) else state1) as qwk;
-                val state2: Any? = composerImpl.P();
+                val state2: Any? = composerImpl.rememberedValue();
                 val scaleY: qwk = (if (state2 === empty) ldp.e(1.0f, composerImpl) else state2) as qwk;
-                val state3: Any? = composerImpl.P();
+                val state3: Any? = composerImpl.rememberedValue();
                 val offset1X: qwk = (if (state3 === empty) ldp.e(0.0f, composerImpl) else state3) as qwk;
-                val state4: Any? = composerImpl.P();
+                val state4: Any? = composerImpl.rememberedValue();
                 val offset1Y: qwk = (if (state4 === empty) ldp.e(0.0f, composerImpl) else state4) as qwk;
-                val state5: Any? = composerImpl.P();
+                val state5: Any? = composerImpl.rememberedValue();
                 val offset2X: qwk = (if (state5 === empty) ldp.e(0.0f, composerImpl) else state5) as qwk;
-                val state6: Any? = composerImpl.P();
+                val state6: Any? = composerImpl.rememberedValue();
                 val offset2Y: qwk = (if (state6 === empty) ldp.e(0.0f, composerImpl) else state6) as qwk;
-                val state7: Any? = composerImpl.P();
+                val state7: Any? = composerImpl.rememberedValue();
                 val offset3X: qwk = (if (state7 === empty) ldp.e(0.0f, composerImpl) else state7) as qwk;
-                val state8: Any? = composerImpl.P();
+                val state8: Any? = composerImpl.rememberedValue();
                 val offset3Y: qwk = (if (state8 === empty) ldp.e(0.0f, composerImpl) else state8) as qwk;
                 // Each setter is created only when P() yields Composer.Empty. Later passes reuse the first
                 // instance.
-                var setter1: Any? = composerImpl.P();
+                var setter1: Any? = composerImpl.rememberedValue();
                 if (setter1 === empty) {
                     setter1 = nf5(scaleX, 22.toByte());
-                    composerImpl.n0(setter1);
+                    composerImpl.updateRememberedValue(setter1);
                 }
                 val setScaleX: Function1<*, *> = setter1 as Function1<*, *>;
-                var setter2: Any? = composerImpl.P();
+                var setter2: Any? = composerImpl.rememberedValue();
                 if (setter2 === empty) {
                     setter2 = nf5(scaleY, 23.toByte());
-                    composerImpl.n0(setter2);
+                    composerImpl.updateRememberedValue(setter2);
                 }
                 val setScaleY: Function1<*, *> = setter2 as Function1<*, *>;
-                var setter3: Any? = composerImpl.P();
+                var setter3: Any? = composerImpl.rememberedValue();
                 if (setter3 === empty) {
                     setter3 = nf5(offset1Y, 24.toByte());
-                    composerImpl.n0(setter3);
+                    composerImpl.updateRememberedValue(setter3);
                 }
                 val setOffset1Y: Function1<*, *> = setter3 as Function1<*, *>;
-                var setter4: Any? = composerImpl.P();
+                var setter4: Any? = composerImpl.rememberedValue();
                 if (setter4 === empty) {
                     setter4 = nf5(offset1X, 25.toByte());
-                    composerImpl.n0(setter4);
+                    composerImpl.updateRememberedValue(setter4);
                 }
                 val setOffset1X: Function1<*, *> = setter4 as Function1<*, *>;
-                var setter5: Any? = composerImpl.P();
+                var setter5: Any? = composerImpl.rememberedValue();
                 if (setter5 === empty) {
                     setter5 = nf5(offset2Y, 26.toByte());
-                    composerImpl.n0(setter5);
+                    composerImpl.updateRememberedValue(setter5);
                 }
                 val setOffset2Y: Function1<*, *> = setter5 as Function1<*, *>;
-                var setter6: Any? = composerImpl.P();
+                var setter6: Any? = composerImpl.rememberedValue();
                 if (setter6 === empty) {
                     setter6 = nf5(offset2X, 27.toByte());
-                    composerImpl.n0(setter6);
+                    composerImpl.updateRememberedValue(setter6);
                 }
                 val setOffset2X: Function1<*, *> = setter6 as Function1<*, *>;
-                var setter7: Any? = composerImpl.P();
+                var setter7: Any? = composerImpl.rememberedValue();
                 if (setter7 === empty) {
                     setter7 = nf5(offset3Y, 28.toByte());
-                    composerImpl.n0(setter7);
+                    composerImpl.updateRememberedValue(setter7);
                 }
                 val setOffset3Y: Function1<*, *> = setter7 as Function1<*, *>;
-                var setter8: Any? = composerImpl.P();
+                var setter8: Any? = composerImpl.rememberedValue();
                 if (setter8 === empty) {
                     setter8 = nf5(offset3X, 29.toByte());
-                    composerImpl.n0(setter8);
+                    composerImpl.updateRememberedValue(setter8);
                 }
                 // For iss.a, badge moves to slot 1, index stays in slot 2 and slot 0 (isStarted)
                 // is left 0. 0x36db6c00 writes 6 into slots 3 through 9. With animatorFlags 0x104
@@ -988,41 +988,41 @@ abstract class LayoutTags {
                         0x36db6c00 or ((animatorFlags shl 3) and 0x70) or (animatorFlags and 0x380));
                 // fss is built on the first pass only. The layer blocks and the effect below test
                 // this instance with i().
-                var holder: Any? = composerImpl.P();
+                var holder: Any? = composerImpl.rememberedValue();
                 if (holder === empty) {
                     holder = fss(scaleX, scaleY, offset1X, offset1Y, offset2X, offset2Y, offset3X, offset3Y);
-                    composerImpl.n0(holder);
+                    composerImpl.updateRememberedValue(holder);
                 }
                 val animation: fss = holder as fss;
-                var startAction: Any? = composerImpl.P();
+                var startAction: Any? = composerImpl.rememberedValue();
                 if (startAction === empty) {
                     startAction = jj(started, 11.toByte());
-                    composerImpl.n0(startAction);
+                    composerImpl.updateRememberedValue(startAction);
                 }
                 // (dirty shr 9) and 0xe moves modifier from slot 3 to slot 0, and 0xdb0 writes 6
                 // into slots 1 to 3.
                 val clickableModifier: Modifier = hyj.b(modifier, 0, 1.0f, startAction as Function0<*>, composerImpl,
                         ((((dirty shr 9) and 0xe) or 0x30) and 0xe) or 0xdb0);
                 val measurePolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
-                val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: CompositionLocalMap = composerImpl.m();
+                val compositeKey: Int = composerImpl.compositeKeyHashCode.hashCode();
+                val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap;
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, clickableModifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.Constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeConstants.Constructor);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
                 NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
                 NodeUpdater.set(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
                 NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
-                val changed0: Boolean = composerImpl.i(animation);
-                var layer0: Any? = composerImpl.P();
+                val changed0: Boolean = composerImpl.changedInstance(animation);
+                var layer0: Any? = composerImpl.rememberedValue();
                 if (changed0 || layer0 === empty) {
                     layer0 = fg0(animation, 0.toByte());
-                    composerImpl.n0(layer0);
+                    composerImpl.updateRememberedValue(layer0);
                 }
                 val layerBlock: Function1<*, *> = layer0 as Function1<*, *>;
                 val base: Modifier.Companion = Modifier;
@@ -1033,53 +1033,53 @@ abstract class LayoutTags {
                 val grayscale: vr5 = vr5(ColorMatrixColorFilter(matrix));
                 grayscale.b = matrix;
                 staticBadge(badge, imageModifier, grayscale, null, composerImpl, badgeFlags, 8);
-                val changed1: Boolean = composerImpl.i(animation);
-                var layer1: Any? = composerImpl.P();
+                val changed1: Boolean = composerImpl.changedInstance(animation);
+                var layer1: Any? = composerImpl.rememberedValue();
                 if (changed1 || layer1 === empty) {
                     layer1 = fg0(animation, 1.toByte());
-                    composerImpl.n0(layer1);
+                    composerImpl.updateRememberedValue(layer1);
                 }
                 val firstLayer: Modifier = gyr.P(base, layer1 as Function1<*, *>);
                 colorCanvasBox(lr5.c(color, 0.15f), firstLayer, null, composerImpl, 0, 4);
-                val changed2: Boolean = composerImpl.i(animation);
-                var layer2: Any? = composerImpl.P();
+                val changed2: Boolean = composerImpl.changedInstance(animation);
+                var layer2: Any? = composerImpl.rememberedValue();
                 if (changed2 || layer2 === empty) {
                     layer2 = fg0(animation, 2.toByte());
-                    composerImpl.n0(layer2);
+                    composerImpl.updateRememberedValue(layer2);
                 }
                 val secondLayer: Modifier = gyr.P(base, layer2 as Function1<*, *>);
-                colorCanvasBox((composerImpl.k(rs5.a) as ps5).h(), secondLayer, null, composerImpl, 0, 4);
-                val changed3: Boolean = composerImpl.i(animation);
-                var layer3: Any? = composerImpl.P();
+                colorCanvasBox((composerImpl.consume(rs5.a) as ps5).h(), secondLayer, null, composerImpl, 0, 4);
+                val changed3: Boolean = composerImpl.changedInstance(animation);
+                var layer3: Any? = composerImpl.rememberedValue();
                 if (changed3 || layer3 === empty) {
                     layer3 = fg0(animation, 3.toByte());
-                    composerImpl.n0(layer3);
+                    composerImpl.updateRememberedValue(layer3);
                 }
                 val thirdLayer: Modifier = gyr.P(base, layer3 as Function1<*, *>);
                 colorCanvasBox(lr5.c(color, 0.25f), thirdLayer, null, composerImpl, 0, 4);
                 val paddedModifier: Modifier = dt2.P0(lxr.c, 12.0f);
-                val changed4: Boolean = composerImpl.i(animation);
-                var layer4: Any? = composerImpl.P();
+                val changed4: Boolean = composerImpl.changedInstance(animation);
+                var layer4: Any? = composerImpl.rememberedValue();
                 if (changed4 || layer4 === empty) {
                     layer4 = fg0(animation, 4.toByte());
-                    composerImpl.n0(layer4);
+                    composerImpl.updateRememberedValue(layer4);
                 }
                 val iconModifier: Modifier = gyr.P(paddedModifier, layer4 as Function1<*, *>);
                 badgeImage(badge.b, iconModifier, null, composerImpl, 0, 4);
-                composerImpl.r(true);
+                composerImpl.endNode();
                 // The effect is rebuilt when animation differs by i(), or when the onFinished slot
                 // (bits 7-9) holds exactly 4.
-                val invalid: Boolean = composerImpl.i(animation) or ((dirty and 0x380) == 256);
-                var effect: Any? = composerImpl.P();
+                val invalid: Boolean = composerImpl.changedInstance(animation) or ((dirty and 0x380) == 256);
+                var effect: Any? = composerImpl.rememberedValue();
                 if (invalid || effect === empty) {
                     effect = y9(animation, onFinished, 14.toByte());
-                    composerImpl.n0(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
                 badgeAnimationEffect(animation, effect as Function0<*>, composerImpl, 0);
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = r20(badge, index, onFinished, modifier, changed, 1.toByte());
             }
@@ -1120,28 +1120,28 @@ abstract class LayoutTags {
         
         @kotlin.jvm.JvmStatic
         fun goodIndicatorRow(changed: Int, composer: Composer, modifier: Modifier, onInfoClick: Function0<*>) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(898022143);
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(898022143);
             val dirty: Int;
             if ((changed and 6) == 0) {
-                dirty = changed or (if (composerImpl.i(onInfoClick)) 4 else 2);
+                dirty = changed or (if (composerImpl.changedInstance(onInfoClick)) 4 else 2);
             } else {
                 dirty = changed;
             }
             // Slot 1 is modifier. 0x13 against 18 is the two-slot form of the unchanged test.
-            val flags: Int = if ((changed and 0x30) == 0) dirty or (if (composerImpl.g(modifier)) 32 else 16) else dirty;
-            if (composerImpl.U(flags and 1, (flags and 0x13) != 18)) {
-                val strings: qy9 = composerImpl.k(oz9.a) as qy9;
+            val flags: Int = if ((changed and 0x30) == 0) dirty or (if (composerImpl.changed(modifier)) 32 else 16) else dirty;
+            if (composerImpl.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+                val strings: qy9 = composerImpl.consume(oz9.a) as qy9;
                 val vertical: eh2 = che.m;
                 val rowPolicy: fdp = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, vertical, composerImpl, 48);
-                val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: CompositionLocalMap = composerImpl.m();
+                val compositeKey: Int = composerImpl.compositeKeyHashCode.hashCode();
+                val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap;
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, modifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.Constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeConstants.Constructor);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, rowPolicy, NodeSetters.SetMeasurePolicy);
                 NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
@@ -1156,20 +1156,20 @@ abstract class LayoutTags {
                         null, false, composerImpl, 48, 8176);
                 // onClick is rebuilt only when the onInfoClick slot (slot 0) holds exactly 4.
                 val clickChanged: Boolean = (flags and 0xe) == 4;
-                var onClick: Any? = composerImpl.P();
+                var onClick: Any? = composerImpl.rememberedValue();
                 if (clickChanged || onClick === Composer.Empty) {
                     onClick = mpl(onInfoClick, 16.toByte());
-                    composerImpl.n0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 val iconModifier: Modifier = myc.W(lxr.o(dt2.T0(gyr.v(base, false, null, null, null, onClick as Function0<*>, 15),
                         8.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f), "b_good_indicator_view_icon");
-                gke.a(c4f.o0((composerImpl.k(oz9.b) as DrawableResources).getIcInformationCircle(composerImpl, 0),
+                gke.a(c4f.o0((composerImpl.consume(oz9.b) as DrawableResources).getIcInformationCircle(composerImpl, 0),
                         strings.c(2131951864)), iconModifier, jog.a, composerImpl, 0, 0);
-                composerImpl.r(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = cn(onInfoClick, modifier, changed, 26.toByte());
             }
@@ -1216,16 +1216,16 @@ abstract class LayoutTags {
         
         @kotlin.jvm.JvmStatic
         fun blockedWalletNotice(composer: Composer, changed: Int) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(152347954);
-            if (composerImpl.U(changed and 1, changed != 0)) {
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(152347954);
+            if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
                 val title: String = xu5.V("schwarzpay_wallet_blockedtitle", arrayOfNulls<Any>(0), composerImpl);
                 cxf.h(xu5.V("schwarzpay_wallet_blockedtext", arrayOfNulls<Any>(0), composerImpl),
                         myc.W(Modifier, "profile_blocked_semantic"), title, null, k61.c, composerImpl, 196656, 24);
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = ay5(changed, 18.toByte());
             }
@@ -1268,10 +1268,10 @@ abstract class LayoutTags {
         
         @kotlin.jvm.JvmStatic
         fun benefitsButtonSection(benefits: zmg?, onClick: Function0<*>, composer: Composer, changed: Int) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(1177453787);
-            val dirty: Int = (if (composerImpl.g(benefits)) 4 else 2) or changed or (if (composerImpl.i(onClick)) 32 else 16);
-            if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(1177453787);
+            val dirty: Int = (if (composerImpl.changed(benefits)) 4 else 2) or changed or (if (composerImpl.changedInstance(onClick)) 32 else 16);
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 // locked is true only for a non-null benefits whose b is LOCKED. A null benefits
                 // compares null with LOCKED and stays unlocked.
                 val locked: Boolean = (if (benefits != null) benefits.b else null) == ymg.LOCKED;
@@ -1280,14 +1280,14 @@ abstract class LayoutTags {
                 val base: Modifier.Companion = Modifier;
                 val backgroundModifier: Modifier = cxf.B(base, backgroundColor, shape);
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
-                val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: CompositionLocalMap = composerImpl.m();
+                val compositeKey: Int = composerImpl.compositeKeyHashCode.hashCode();
+                val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap;
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, backgroundModifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.Constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeConstants.Constructor);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy);
                 NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
@@ -1299,11 +1299,11 @@ abstract class LayoutTags {
                 // A locked section passes null instead of onClick.
                 lyf.i(g.X("benefits_button_title", arrayOfNulls<Any>(0), composerImpl), if (locked) null else onClick,
                         buttonModifier, null, null, null, false, null, null, composerImpl, 384, 504);
-                composerImpl.r(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = bbt(benefits, onClick, changed, 2.toByte());
             }
@@ -1350,15 +1350,15 @@ abstract class LayoutTags {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(264090225);
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(264090225);
             // All four object slots are computed unconditionally, and 0x6000 writes 6 into slot 4
             // (modifier).
-            val dirty: Int = changed or (if (composerImpl.g(item)) 4 else 2) or (if (composerImpl.i(onPrimaryAction)) 32 else 16) or
-                    (if (composerImpl.i(onSecondaryAction)) 256 else 128) or (if (composerImpl.i(onDismiss)) 2048 else 1024) or 0x6000;
+            val dirty: Int = changed or (if (composerImpl.changed(item)) 4 else 2) or (if (composerImpl.changedInstance(onPrimaryAction)) 32 else 16) or
+                    (if (composerImpl.changedInstance(onSecondaryAction)) 256 else 128) or (if (composerImpl.changedInstance(onDismiss)) 2048 else 1024) or 0x6000;
             val usedModifier: Modifier?;
             // 0x2493 against 9362 (0x2492) checks bit 0 and the low bits of slots 0 to 4.
-            if (composerImpl.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val sheetState: ger = eoi.e(0, 1, composerImpl, null);
                 val content: ComposableLambda = RememberedLambdas.rememberComposableLambda(938366543, gi3(item, onPrimaryAction, onSecondaryAction, 2.toByte()), composerImpl);
                 usedModifier = Modifier;
@@ -1366,10 +1366,10 @@ abstract class LayoutTags {
                 eoi.a(onDismiss, usedModifier, "", sheetState, null, null, null, content, composerImpl,
                         ((dirty shr 9) and 0xe) or 0xc001b0, 112);
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
                 usedModifier = modifier;
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = xnl(item, onPrimaryAction, onSecondaryAction, onDismiss, usedModifier, changed, 11.toByte());
             }
@@ -1508,16 +1508,16 @@ abstract class LayoutTags {
         // Box whose background is drawn in the given color, with optional content on top.
         @kotlin.jvm.JvmStatic
         fun colorCanvasBox(color: Long, modifier: Modifier, content: Function2<*, *, *>?, composer: Composer, changed: Int, defaults: Int) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(-1386274110);
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(-1386274110);
             var dirty: Int;
             if ((changed and 6) == 0) {
-                dirty = (if (composerImpl.f(color)) 4 else 2) or changed;
+                dirty = (if (composerImpl.changed(color)) 4 else 2) or changed;
             } else {
                 dirty = changed;
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16);
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16);
             }
             // defaults bit 2 means content was omitted. Its slot becomes 6 and eoy.b_2 is drawn
             // instead.
@@ -1526,23 +1526,23 @@ abstract class LayoutTags {
             if (contentDefault != 0) {
                 dirty = dirty or 0x180;
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(content)) 256 else 128);
+                dirty = dirty or (if (composerImpl.changedInstance(content)) 256 else 128);
             }
             // 0x93 keeps bit 0 and the low bits of the color, modifier and content slots. 146
             // (0x92) means none of them changed.
-            if (composerImpl.U(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (contentDefault != 0) {
                     body = eoy.b_2;
                 }
                 val measurePolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
-                val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: CompositionLocalMap = composerImpl.m();
+                val compositeKey: Int = composerImpl.compositeKeyHashCode.hashCode();
+                val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap;
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, modifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.Constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeConstants.Constructor);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
                 NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
@@ -1552,19 +1552,19 @@ abstract class LayoutTags {
                 val fill: b6b = lxr.c;
                 // The draw block is rebuilt only when the color slot holds exactly 4.
                 val colorChanged: Boolean = (dirty and 0xe) == 4;
-                var drawBlock: Any? = composerImpl.P();
+                var drawBlock: Any? = composerImpl.rememberedValue();
                 if (colorChanged || drawBlock === Composer.Empty) {
                     drawBlock = t70(color, 1.toByte());
-                    composerImpl.n0(drawBlock);
+                    composerImpl.updateRememberedValue(drawBlock);
                 }
                 nyc.d(6, composerImpl, fill, drawBlock as Function1<*, *>);
                 // (dirty shr 6) and 0xe moves the content slot (bits 7-9) down to slot 0 for
                 // pvh.r.
                 pvh.r((dirty shr 6) and 0xe, body, composerImpl, true);
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = jg0(color, modifier, body, changed, defaults, 0.toByte());
             }
@@ -1577,15 +1577,15 @@ abstract class LayoutTags {
         
         @kotlin.jvm.JvmStatic
         fun divider(modifier: Modifier?, style: dk9?, composer: Composer, changed: Int, defaults: Int) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(1427221620);
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(1427221620);
             val modifierDefault: Int = defaults and 1;
             var dirty: Int;
             // With defaults bit 0 set, the modifier slot becomes 6 and Modifier is used.
             if (modifierDefault != 0) {
                 dirty = changed or 6;
             } else if ((changed and 6) == 0) {
-                dirty = changed or (if (composerImpl.g(modifier)) 4 else 2);
+                dirty = changed or (if (composerImpl.changed(modifier)) 4 else 2);
             } else {
                 dirty = changed;
             }
@@ -1594,11 +1594,11 @@ abstract class LayoutTags {
                 dirty = dirty or 0x30;
             } else if ((changed and 0x30) == 0) {
                 // style is compared through its ordinal, with -1 standing for null.
-                dirty = dirty or (if (composerImpl.e(if (style == null) -1 else style.ordinal)) 32 else 16);
+                dirty = dirty or (if (composerImpl.changed(if (style == null) -1 else style.ordinal)) 32 else 16);
             }
             var usedModifier: Modifier? = modifier;
             val usedStyle: dk9?;
-            if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 if (modifierDefault != 0) {
                     usedModifier = Modifier;
                 }
@@ -1617,21 +1617,21 @@ abstract class LayoutTags {
                     if (ordinal != 1) {
                         throw o22.d(composerImpl, 1073124561, false);
                     }
-                    composerImpl.d0(1073128616);
+                    composerImpl.startReplaceGroup(1073128616);
                     color = lqu.f(composerImpl).v.b;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(1073126600);
+                    composerImpl.startReplaceGroup(1073126600);
                     color = lqu.f(composerImpl).v.a;
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
                 ModifierBox.Box(iyf.e0(cxf.B(lineModifier, color, nxi.i), false, null, 2), composerImpl, 0);
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
                 usedStyle = style;
             }
             val finalModifier: Modifier? = usedModifier;
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = gk9(finalModifier, usedStyle, changed, defaults, 0.toByte());
             }
@@ -1667,11 +1667,11 @@ abstract class LayoutTags {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(749278897);
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(749278897);
             val dirty: Int;
             if ((changed and 6) == 0) {
-                dirty = (if (if ((changed and 8) == 0) composerImpl.g(section) else composerImpl.i(section)) 4 else 2) or changed;
+                dirty = (if (if ((changed and 8) == 0) composerImpl.changed(section) else composerImpl.changedInstance(section)) 4 else 2) or changed;
             } else {
                 dirty = changed;
             }
@@ -1682,7 +1682,7 @@ abstract class LayoutTags {
             if (paddingDefault != 0) {
                 flags = dirty or 0x1b0;
             } else if ((changed and 0x180) == 0) {
-                flags = flags or (if (composerImpl.g(contentPadding)) 256 else 128);
+                flags = flags or (if (composerImpl.changed(contentPadding)) 256 else 128);
             }
             val scrollDefault: Int = defaults and 8;
             var scrollable: Boolean = scroll;
@@ -1690,11 +1690,11 @@ abstract class LayoutTags {
             if (scrollDefault != 0) {
                 flags = flags or 0xc00;
             } else if ((changed and 0xc00) == 0) {
-                flags = flags or (if (composerImpl.h(scroll)) 2048 else 1024);
+                flags = flags or (if (composerImpl.changed(scroll)) 2048 else 1024);
             }
             val usedModifier: Modifier?;
             val usedPadding: grk?;
-            if (composerImpl.U(flags and 1, (flags and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 if (paddingDefault != 0) {
                     // The default padding is zero on all four sides.
                     usedPadding = krk(0.0f, 0.0f, 0.0f, 0.0f);
@@ -1710,37 +1710,37 @@ abstract class LayoutTags {
                 val scrollModifier: Modifier = if (scrollable) ryf.i0(base, scrollState, true) else base;
                 val columnModifier: Modifier = cxf.B(dt2.O0(base, usedPadding).then(scrollModifier), jog.b, nxi.i);
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
-                val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: CompositionLocalMap = composerImpl.m();
+                val compositeKey: Int = composerImpl.compositeKeyHashCode.hashCode();
+                val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap;
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, columnModifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.Constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeConstants.Constructor);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy);
                 NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
                 NodeUpdater.set(composerImpl, compositeKey, NodeSetters.SetCompositeKeyHash);
                 NodeUpdater.reconcile(composerImpl, NodeSetters.ApplyOnDeactivatedNodeAssertion);
                 NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
-                composerImpl.d0(-1019802544);
+                composerImpl.startReplaceGroup(-1019802544);
                 // Every element of section.c must be adq; any other element throws
                 // ClassCastException.
                 val iterator: Iterator<*> = section.c.iterator();
                 while (iterator.hasNext()) {
                     o6y.v(iterator.next() as adq, false, composerImpl, 0, 2);
                 }
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 SpacerHelper.spacer(composerImpl, lxr.i(base, 40.0f));
-                composerImpl.r(true);
+                composerImpl.endNode();
                 usedModifier = base;
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
                 usedModifier = modifier;
                 usedPadding = contentPadding;
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = ao5(section, usedModifier, usedPadding, scrollable, changed, defaults);
             }
@@ -1896,15 +1896,15 @@ abstract class LayoutTags {
         
         @kotlin.jvm.JvmStatic
         fun sectionScaffold(section: iae, onBack: Function0<*>, composer: Composer, changed: Int) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(-454583818);
-            val dirty: Int = (if (composerImpl.i(section)) 4 else 2) or changed or (if (composerImpl.i(onBack)) 32 else 16);
-            if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(-454583818);
+            val dirty: Int = (if (composerImpl.changedInstance(section)) 4 else 2) or changed or (if (composerImpl.changedInstance(onBack)) 32 else 16);
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 k61.s(RememberedLambdas.rememberComposableLambda(-315344081, gae(section, onBack), composerImpl), composerImpl, 6);
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = gae(section, onBack, changed);
             }
@@ -1912,10 +1912,10 @@ abstract class LayoutTags {
         
         @kotlin.jvm.JvmStatic
         fun badgeAnimationEffect(animation: fss, onFinished: Function0<*>?, composer: Composer, changed: Int) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(1938670046);
-            val dirty: Int = (if (composerImpl.g(animation)) 4 else 2) or changed or (if (composerImpl.i(onFinished)) 32 else 16);
-            if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(1938670046);
+            val dirty: Int = (if (composerImpl.changed(animation)) 4 else 2) or changed or (if (composerImpl.changedInstance(onFinished)) 32 else 16);
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val keys: Array<Any?> = arrayOf<Any?>((animation.a.value as Number).toFloat(), (animation.b.value as Number).toFloat(),
                         (animation.c.value as Number).toFloat(), (animation.d.value as Number).toFloat(),
                         (animation.e.value as Number).toFloat(), (animation.f.value as Number).toFloat(),
@@ -1923,16 +1923,16 @@ abstract class LayoutTags {
                 // The effect is rebuilt when the animation slot or the onFinished slot holds 4.
                 // The eight values above are re-read on every pass and passed to c4f.t as keys.
                 val invalid: Boolean = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32);
-                var effect: Any? = composerImpl.P();
+                var effect: Any? = composerImpl.rememberedValue();
                 if (invalid || effect === Composer.Empty) {
                     effect = vg0(animation, onFinished, null, 0.toByte());
-                    composerImpl.n0(effect);
+                    composerImpl.updateRememberedValue(effect);
                 }
                 c4f.t(keys, effect as Function2<*, *, *>, composerImpl);
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = ay7(animation, onFinished, changed, 24.toByte());
             }
@@ -1949,38 +1949,38 @@ abstract class LayoutTags {
         
         @kotlin.jvm.JvmStatic
         fun outlinedActionButton(text: String, onClick: Function0<*>, modifier: Modifier, style: wnl?, composer: Composer, changed: Int) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(-1369355133);
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(-1369355133);
             var dirty: Int;
             if ((changed and 6) == 0) {
-                dirty = (if (composerImpl.g(text)) 4 else 2) or changed;
+                dirty = (if (composerImpl.changed(text)) 4 else 2) or changed;
             } else {
                 dirty = changed;
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(onClick)) 32 else 16);
+                dirty = dirty or (if (composerImpl.changedInstance(onClick)) 32 else 16);
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 256 else 128);
+                dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128);
             }
             if ((changed and 0xc00) == 0) {
                 // The style slot (slot 3) reads its top bit, 0x1000, to choose i over g.
-                dirty = dirty or (if (if ((changed and 0x1000) == 0) composerImpl.g(style) else composerImpl.i(style)) 2048 else 1024);
+                dirty = dirty or (if (if ((changed and 0x1000) == 0) composerImpl.changed(style) else composerImpl.changedInstance(style)) 2048 else 1024);
             }
-            if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
-                composerImpl.d0(-533058805);
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                composerImpl.startReplaceGroup(-533058805);
                 val sizedModifier: Modifier = lxr.b(modifier, 0.0f, 48.0f, 1);
                 val defaultShape: krk = h93.a;
-                val colors: nb8 = h93.a((composerImpl.k(rs5.a) as ps5).f(), 0L, 0L, composerImpl, 14);
+                val colors: nb8 = h93.a((composerImpl.consume(rs5.a) as ps5).f(), 0L, 0L, composerImpl, 14);
                 // ((dirty and 0x1ffe) shr 3) and 0xe moves onClick from slot 1 to slot 0 of kyf.c.
                 kyf.c(onClick, sizedModifier, false, null, h93.b(197046, 24, composerImpl), xbp.b(2.0f), null, colors, null,
                         RememberedLambdas.rememberComposableLambda(303002907, w6a(text, 11.toByte()), composerImpl), composerImpl,
                         (((dirty and 0x1ffe) shr 3) and 0xe) or 0x30000000, 332);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = mni(text, modifier, onClick, style, changed, 8.toByte());
             }
@@ -2000,34 +2000,34 @@ abstract class LayoutTags {
             composer: Composer,
             changed: Int
         ) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(1909689217);
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(1909689217);
             // Nine slots, from title in slot 0 to modifier in slot 8. 0x6000000 writes 6 into slot
             // 8 (bits 25-27), so modifier is never compared.
-            val dirty: Int = changed or (if (composerImpl.g(title)) 4 else 2) or (if (composerImpl.g(header)) 32 else 16) or
-                    (if (composerImpl.g(actionState)) 256 else 128) or (if (composerImpl.g(labels)) 2048 else 1024) or
-                    (if (composerImpl.h(showIndicator)) 16384 else 8192) or (if (composerImpl.i(onBrandClick)) 131072 else 65536) or
-                    (if (composerImpl.i(onActionClick)) 1048576 else 524288) or
-                    (if (composerImpl.i(onIndicatorClick)) 8388608 else 4194304) or 0x6000000;
+            val dirty: Int = changed or (if (composerImpl.changed(title)) 4 else 2) or (if (composerImpl.changed(header)) 32 else 16) or
+                    (if (composerImpl.changed(actionState)) 256 else 128) or (if (composerImpl.changed(labels)) 2048 else 1024) or
+                    (if (composerImpl.changed(showIndicator)) 16384 else 8192) or (if (composerImpl.changedInstance(onBrandClick)) 131072 else 65536) or
+                    (if (composerImpl.changedInstance(onActionClick)) 1048576 else 524288) or
+                    (if (composerImpl.changedInstance(onIndicatorClick)) 8388608 else 4194304) or 0x6000000;
             val usedModifier: Modifier?;
             // 0x2492493 keeps bit 0 and the low bit of all nine slots. 38347922 is 0x2492492,
             // meaning none of the nine was reported changed.
-            if (composerImpl.U(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+            if (composerImpl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
                 val base: Modifier.Companion = Modifier;
                 val paddedModifier: Modifier = dt2.T0(base, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                 val vertical: px0 = pyc.c;
                 val start: dh2 = che.o;
                 val columnPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(vertical, start, composerImpl, 0);
-                val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: CompositionLocalMap = composerImpl.m();
+                val compositeKey: Int = composerImpl.compositeKeyHashCode.hashCode();
+                val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap;
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, paddedModifier);
-                composerImpl.h0();
-                val inserting: Boolean = composerImpl.S;
+                composerImpl.startReusableNode();
+                val inserting: Boolean = composerImpl.inserting;
                 val nodeFactory: dff = ComposeConstants.Constructor;
                 if (inserting) {
-                    composerImpl.l(nodeFactory);
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 val setMeasurePolicy: xy5 = NodeSetters.SetMeasurePolicy;
                 NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
@@ -2040,14 +2040,14 @@ abstract class LayoutTags {
                 val setModifier: xy5 = NodeSetters.SetModifier;
                 NodeUpdater.set(composerImpl, materialized, setModifier);
                 val titlePolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(4.0f, true, ds0(1.toByte())), start, composerImpl, 6);
-                val titleKey: Int = composerImpl.T.hashCode();
-                val titleLocals: CompositionLocalMap = composerImpl.m();
+                val titleKey: Int = composerImpl.compositeKeyHashCode.hashCode();
+                val titleLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap;
                 val titleModifier: Modifier = ModifierMaterializer.materializeModifier(composerImpl, base);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, titlePolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, titleLocals, setLocals);
@@ -2056,16 +2056,16 @@ abstract class LayoutTags {
                 val hasBrand: Boolean = header.d;
                 val empty: Any = Composer.Empty;
                 if (hasBrand) {
-                    composerImpl.d0(-488708845);
+                    composerImpl.startReplaceGroup(-488708845);
                     val brandModifier: Modifier = myc.W(lxr.d(base, 1.0f), "product_detail_header_view_brand");
-                    composerImpl.d0(538430078);
+                    composerImpl.startReplaceGroup(538430078);
                     val builder: oi0 = oi0();
                     // onBrandClick is slot 5 (bits 16-18), and 131072 is the value 4 in that slot.
                     val brandClickChanged: Boolean = (dirty and 0x70000) == 131072;
-                    var brandClick: Any? = composerImpl.P();
+                    var brandClick: Any? = composerImpl.rememberedValue();
                     if (brandClickChanged || brandClick === empty) {
                         brandClick = mpl(onBrandClick, 14.toByte());
-                        composerImpl.n0(brandClick);
+                        composerImpl.updateRememberedValue(brandClick);
                     }
                     val linkIndex: Int = builder.k(yyf.r(brandClick as Function0<*>));
                     // finally makes j(linkIndex) run after h even when h throws.
@@ -2075,55 +2075,55 @@ abstract class LayoutTags {
                         builder.j(linkIndex);
                     }
                     val brandText: qi0 = builder.n();
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     zit.a(brandText, brandModifier, lqu.f(composerImpl).a.o.a, 0L, null, 0, 0, 1, 0, null, false, composerImpl,
                             100663344, 0, 7928);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(-488139499);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(-488139499);
+                    composerImpl.endReplaceGroup();
                 }
                 zit.b(title, myc.W(base, "product_detail_header_view_title"), cbs.b(lqu.f(composerImpl).a.m.b, null, c8s.o(20), 23),
                         0L, null, 0, 0, 0, 0, null, false, composerImpl, (dirty and 0xe) or 0x30, 8184);
-                composerImpl.r(true);
+                composerImpl.endNode();
                 if (showIndicator) {
-                    composerImpl.d0(1327747425);
+                    composerImpl.startReplaceGroup(1327747425);
                     // (dirty shr 21) and 0xe moves onIndicatorClick from slot 7 into slot 0 of
                     // goodIndicatorRow, which is its onInfoClick slot. 0x30 writes 6 into that
                     // function's modifier slot.
                     goodIndicatorRow(((dirty shr 21) and 0xe) or 0x30, composerImpl, dt2.T0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13),
                             onIndicatorClick);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(1327889963);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(1327889963);
+                    composerImpl.endReplaceGroup();
                 }
                 val rowModifier: Modifier = lxr.d(dt2.T0(base, 0.0f, 8.0f, 8.0f, 0.0f, 9), 1.0f);
                 val rowPolicy: fdp = ColumnLayoutUtils.rowMeasurePolicy(pyc.g_2, che.l, composerImpl, 6);
-                val rowKey: Int = composerImpl.T.hashCode();
-                val rowLocals: CompositionLocalMap = composerImpl.m();
+                val rowKey: Int = composerImpl.compositeKeyHashCode.hashCode();
+                val rowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap;
                 val rowMaterialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, rowModifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, rowLocals, setLocals);
                 KeyHashNodeUpdate.setAndReconcile(rowKey, composerImpl, setKey, composerImpl, setKeyHash);
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                 if (!labels.isEmpty()) {
-                    composerImpl.d0(430391968);
+                    composerImpl.startReplaceGroup(430391968);
                     val labelsPolicy: MeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(vertical, start, composerImpl, 0);
-                    val labelsKey: Int = composerImpl.T.hashCode();
-                    val labelsLocals: CompositionLocalMap = composerImpl.m();
+                    val labelsKey: Int = composerImpl.compositeKeyHashCode.hashCode();
+                    val labelsLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap;
                     val labelsModifier: Modifier = ModifierMaterializer.materializeModifier(composerImpl, base);
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     NodeUpdater.set(composerImpl, labelsPolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl, labelsLocals, setLocals);
@@ -2137,27 +2137,27 @@ abstract class LayoutTags {
                     }
                     bw0.o(composerImpl, false, true, false);
                 } else {
-                    composerImpl.d0(430767719);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(430767719);
+                    composerImpl.endReplaceGroup();
                 }
                 SpacerHelper.spacer(composerImpl, kcg(1.0f, true));
                 // onActionClick is slot 6 (bits 19-21), and 1048576 is 4 there.
                 val actionChanged: Boolean = (dirty and 0x380000) == 1048576;
-                var actionClick: Any? = composerImpl.P();
+                var actionClick: Any? = composerImpl.rememberedValue();
                 if (actionChanged || actionClick === empty) {
                     actionClick = mpl(onActionClick, 15.toByte());
-                    composerImpl.n0(actionClick);
+                    composerImpl.updateRememberedValue(actionClick);
                 }
                 // (dirty shr 6) and 0xe moves actionState from slot 2 to slot 0 for nyc.B.
                 nyc.B(actionState, actionClick as Function0<*>, null, composerImpl, (dirty shr 6) and 0xe, 4);
-                composerImpl.r(true);
-                composerImpl.r(true);
+                composerImpl.endNode();
+                composerImpl.endNode();
                 usedModifier = base;
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
                 usedModifier = modifier;
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = t29(title, header, actionState, labels, showIndicator, onBrandClick, onActionClick, onIndicatorClick,
                         usedModifier, changed, 2.toByte());
@@ -2166,19 +2166,19 @@ abstract class LayoutTags {
         
         @kotlin.jvm.JvmStatic
         fun badgeImage(source: String, modifier: Modifier, colorFilter: qr5?, composer: Composer, changed: Int, defaults: Int) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(2010519884);
-            val dirty: Int = changed or (if (composerImpl.g(source)) 4 else 2) or (if (composerImpl.g(modifier)) 32 else 16);
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(2010519884);
+            val dirty: Int = changed or (if (composerImpl.changed(source)) 4 else 2) or (if (composerImpl.changed(modifier)) 32 else 16);
             val filterDefault: Int = defaults and 4;
             val flags: Int;
             // defaults bit 2 means colorFilter was omitted. Its slot is set to 6 and null is used.
             if (filterDefault != 0) {
                 flags = dirty or 0x180;
             } else {
-                flags = dirty or (if (composerImpl.g(colorFilter)) 256 else 128);
+                flags = dirty or (if (composerImpl.changed(colorFilter)) 256 else 128);
             }
             val usedFilter: qr5?;
-            if (composerImpl.U(flags and 1, (flags and 0x93) != 146)) {
+            if (composerImpl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 if (filterDefault != 0) {
                     usedFilter = null;
                 } else {
@@ -2190,10 +2190,10 @@ abstract class LayoutTags {
                 cyf.p(ytg.R(source, composerImpl, flags and 0xe), null, modifier, null, null, 0.0f, usedFilter, composerImpl,
                         ((flags shl 3) and 0x380) or 0x30 or ((flags shl 12) and 0x380000), 56);
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
                 usedFilter = colorFilter;
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = kg0(source, modifier, usedFilter, changed, defaults, 0.toByte());
             }
@@ -2201,23 +2201,23 @@ abstract class LayoutTags {
         
         @kotlin.jvm.JvmStatic
         fun itemGrid(items: List<*>, primaryCount: Int, secondaryCount: Int, modifier: Modifier?, composer: Composer, changed: Int) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(-144548465);
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(-144548465);
             // 0xc00 writes 6 into the modifier slot. The body always uses Modifier and reports it to
             // the restart lambda.
-            val dirty: Int = changed or (if (composerImpl.g(items)) 4 else 2) or (if (composerImpl.e(primaryCount)) 32 else 16) or
-                    (if (composerImpl.e(secondaryCount)) 256 else 128) or 0xc00;
+            val dirty: Int = changed or (if (composerImpl.changed(items)) 4 else 2) or (if (composerImpl.changed(primaryCount)) 32 else 16) or
+                    (if (composerImpl.changed(secondaryCount)) 256 else 128) or 0xc00;
             val usedModifier: Modifier?;
-            if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val base: Modifier.Companion = Modifier;
                 zaf.f(lxr.d(base, 1.0f).then(base), null, RememberedLambdas.rememberComposableLambda(-742161435, mg0(items, primaryCount, secondaryCount), composerImpl),
                         composerImpl, 3072, 6);
                 usedModifier = base;
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
                 usedModifier = modifier;
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = og0(items, primaryCount, secondaryCount, usedModifier, changed, 0.toByte());
             }
@@ -2233,29 +2233,29 @@ abstract class LayoutTags {
             changed: Int,
             defaults: Int
         ) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(-786317275);
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(-786317275);
             var dirty: Int;
             if ((changed and 6) == 0) {
-                dirty = (if (if ((changed and 8) == 0) composerImpl.g(badge) else composerImpl.i(badge)) 4 else 2) or changed;
+                dirty = (if (if ((changed and 8) == 0) composerImpl.changed(badge) else composerImpl.changedInstance(badge)) 4 else 2) or changed;
             } else {
                 dirty = changed;
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16);
+                dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16);
             }
             val filterDefault: Int = defaults and 4;
             var usedFilter: qr5? = colorFilter;
             if (filterDefault != 0) {
                 dirty = dirty or 0x180;
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.g(colorFilter)) 256 else 128);
+                dirty = dirty or (if (composerImpl.changed(colorFilter)) 256 else 128);
             }
             // 0xc00 writes 6 into the contentPadding slot. The body always uses defaultPadding and
             // reports it to the restart lambda.
             val flags: Int = dirty or 0xc00;
             val usedPadding: grk?;
-            if (composerImpl.U(flags and 1, (flags and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
                 if (filterDefault != 0) {
                     usedFilter = null;
                 }
@@ -2271,10 +2271,10 @@ abstract class LayoutTags {
                         composerImpl, (flags and 0x70) or 0x180, 0);
                 usedPadding = defaultPadding;
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
                 usedPadding = contentPadding;
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = iw(badge, modifier, usedFilter, usedPadding, changed, defaults, 4.toByte());
             }
@@ -2282,36 +2282,36 @@ abstract class LayoutTags {
         
         @kotlin.jvm.JvmStatic
         fun benefitsContent(state: c4u, insets: oea, onEvent: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) {
-            val composerImpl: w9c = composer as w9c;
-            composerImpl.f0(-779151648);
+            val composerImpl: Composer = composer as Composer;
+            composerImpl.startRestartGroup(-779151648);
             var dirty: Int;
             if ((changed and 6) == 0) {
-                dirty = (if (if ((changed and 8) == 0) composerImpl.g(state) else composerImpl.i(state)) 4 else 2) or changed;
+                dirty = (if (if ((changed and 8) == 0) composerImpl.changed(state) else composerImpl.changedInstance(state)) 4 else 2) or changed;
             } else {
                 dirty = changed;
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.g(insets)) 32 else 16);
+                dirty = dirty or (if (composerImpl.changed(insets)) 32 else 16);
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composerImpl.i(onEvent)) 256 else 128);
+                dirty = dirty or (if (composerImpl.changedInstance(onEvent)) 256 else 128);
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 2048 else 1024);
+                dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024);
             }
-            if (composerImpl.U(dirty and 1, (dirty and 0x493) != 1170)) {
-                val bottomPadding: Float = mss.f(composerImpl.k(z16.h) as mo8, insets.b.a(), composerImpl);
+            if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                val bottomPadding: Float = mss.f(composerImpl.consume(z16.h) as mo8, insets.b.a(), composerImpl);
                 val fill: b6b = lxr.c;
                 val boxModifier: Modifier = modifier.then(fill);
                 val measurePolicy: MeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.j, false);
-                val compositeKey: Int = composerImpl.T.hashCode();
-                val locals: CompositionLocalMap = composerImpl.m();
+                val compositeKey: Int = composerImpl.compositeKeyHashCode.hashCode();
+                val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap;
                 val materialized: Modifier = ModifierMaterializer.materializeModifier(composerImpl, boxModifier);
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.Constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(ComposeConstants.Constructor);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
                 NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
@@ -2321,31 +2321,31 @@ abstract class LayoutTags {
                 val listModifier: Modifier = y4j.r0(y1u.W(fill, 0.0f, bottomPadding, 1), insets.f as mea, null);
                 // state counts as changed when its slot holds 4, or when bit 3 requests an
                 // identity check and i(state) reports a change.
-                val stateChanged: Boolean = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composerImpl.i(state));
+                val stateChanged: Boolean = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composerImpl.changedInstance(state));
                 val eventFlags: Int = dirty and 0x380;
                 // onEvent is slot 2 (mask 0x380), and 256 is 4 there. The list content depends on
                 // both state and onEvent; the button click depends on onEvent alone.
                 val invalid: Boolean = stateChanged or (eventFlags == 256);
-                var listContent: Any? = composerImpl.P();
+                var listContent: Any? = composerImpl.rememberedValue();
                 val empty: Any = Composer.Empty;
                 if (invalid || listContent === empty) {
                     listContent = oir(state, onEvent, 25.toByte());
-                    composerImpl.n0(listContent);
+                    composerImpl.updateRememberedValue(listContent);
                 }
                 wn7.q(listModifier, null, null, null, null, null, false, null, listContent as Function1<*, *>, composerImpl, 0, 510);
                 val benefits: zmg = state.l;
                 val eventChanged: Boolean = eventFlags == 256;
-                var onClick: Any? = composerImpl.P();
+                var onClick: Any? = composerImpl.rememberedValue();
                 if (eventChanged || onClick === empty) {
                     onClick = ulr(onEvent, 16.toByte());
-                    composerImpl.n0(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 benefitsButtonSection(benefits, onClick as Function0<*>, composerImpl, 0);
-                composerImpl.r(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
             }
-            val scope: ScopeUpdateScope? = composerImpl.v();
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.updateScope = n6t(state, insets, onEvent, modifier, changed, 4.toByte());
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import es.velvazo.features.termsandconditions.LegalTermsWebViewActivity;
 
@@ -40,8 +41,8 @@ public final class LegalTermsContent2 implements Function2 {
                 // gives false and flags 3 gives true.
                 final boolean condition2 = (flags & 0x3) != 0x2;
                 final int getFromTv = flags & 0x1;
-                final w9c composerImpl = (w9c) composer;
-                final boolean condition3 = composerImpl.U(getFromTv, condition2);
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final boolean condition3 = composerImpl.shouldExecute(condition2, getFromTv);
                 // When U rejects the call, the body is skipped and X is called instead.
                 if (condition3) {
                     // The nested lambda is built with kind 1, so the top bar's slot runs the
@@ -51,7 +52,7 @@ public final class LegalTermsContent2 implements Function2 {
                             null, null, null, composerImpl, 1600512, 935);
                 }
                 else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 final Unit invoke2 = Unit.INSTANCE;
                 return invoke2;
@@ -63,21 +64,21 @@ public final class LegalTermsContent2 implements Function2 {
                 final int defaultValue = LegalTermsWebViewActivity.DEFAULT_VALUE;
                 final boolean condition = (flags & 0x3) != 0x2;
                 final int getFromTv = flags & 0x1;
-                final w9c composerImpl = (w9c) composer;
-                final boolean condition2 = composerImpl.U(getFromTv, condition);
+                final ComposerImpl composerImpl = (ComposerImpl) composer;
+                final boolean condition2 = composerImpl.shouldExecute(condition, getFromTv);
                 if (condition2) {
                     // "Back" is the description given to the icon loaded from resId.
                     final IconModel painter = PainterKt.toIcon(z4j.Y(resId, 0, composerImpl), "Back");
                     final kvj dispatcher = activity.getOnBackPressedDispatcher();
                     // The back callback is rebuilt only when the dispatcher changed or nothing has
                     // been remembered yet. Otherwise the stored one is reused.
-                    final boolean condition3 = composerImpl.i(dispatcher);
-                    Object rememberedValue = composerImpl.P();
+                    final boolean condition3 = composerImpl.changedInstance(dispatcher);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (condition3 || rememberedValue == Composer.Companion.getEmpty()) {
                         final ReflectiveLambda save = new ReflectiveLambda(0, dispatcher, kvj.class,
                                 "onBackPressed", "onBackPressed()V", 0, (byte) 7);
                         // The new callback is stored so later calls can reuse it.
-                        composerImpl.n0(save);
+                        composerImpl.updateRememberedValue(save);
                         rememberedValue = save;
                     }
                     final Function0 onBackPressed = (Function0) (nrf) rememberedValue;
@@ -88,7 +89,7 @@ public final class LegalTermsContent2 implements Function2 {
                             composerImpl, 0x6D80, 0xE0);
                 }
                 else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 final Unit invoke2 = Unit.INSTANCE;
                 return invoke2;

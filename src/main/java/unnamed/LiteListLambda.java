@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.shoppinglist.presentation.lite.LiteListActivity;
 
 import kotlin.Unit;
@@ -29,12 +30,12 @@ public final class LiteListLambda implements Function2 {
                 Composer composer = (Composer) o;
                 int value = (Integer) o1;
                 int defaultValue = LiteListActivity.DEFAULT_VALUE;
-                // Low two bits equal to 2 mark the call as skippable. impl.U decides whether to
+                // Low two bits equal to 2 mark the call as skippable. impl.shouldExecute decides whether to
                 // run, and X() is called when it skips.
                 boolean shouldRun = (value & 3) != 2;
                 int bit = 1 & value;
-                w9c impl = (w9c) composer;
-                if (impl.U(bit, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, bit)) {
                     // Both slot lambdas are remembered under fixed keys, so they are reused across
                     // recompositions of the same activity.
                     ComposeSheetHelpers.sheet(PaymentComposablesKt.withBackground(SizeModifier.fill, ColorConstants.background, ComposeScreensKt.sharedModifier), 0, null,
@@ -43,7 +44,7 @@ public final class LiteListLambda implements Function2 {
                             ComposeUtils4.rememberCached(-422828603, new LiteListScreenLambda(activity, (byte) 0), impl),
                             impl, 12585984, 118);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -53,12 +54,12 @@ public final class LiteListLambda implements Function2 {
                 int defaultValue = LiteListActivity.DEFAULT_VALUE;
                 boolean shouldRun = (value & 3) != 2;
                 int bit = 1 & value;
-                w9c impl = (w9c) composer;
-                if (impl.U(bit, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, bit)) {
                     // Type 1 only wraps the remembered type 0 content.
                     ComposeLayoutHelper.wrap(ComposeUtils4.rememberCached(1704833714, new LiteListLambda(activity, (byte) 0), impl), impl, 6);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -69,13 +70,13 @@ public final class LiteListLambda implements Function2 {
                 // Same test as the other branches, because fallback is always false.
                 boolean shouldRun = (value & 3) != 2 ? true : fallback;
                 int bit = value & 1;
-                w9c impl = (w9c) composer;
-                if (impl.U(bit, shouldRun)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRun, bit)) {
                     TopBarScreens.MainTopBar(null, null, null, null, false, null, null, null,
                             ComposeUtils4.rememberCached(-2133484112, new LiteListScreenLambda(activity, (byte) 1), impl),
                             null, impl, 100687872, 751);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

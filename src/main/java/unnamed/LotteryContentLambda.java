@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.purchaselottery.presentation.PurchaseLotteryActivity;
 
 import kotlin.Unit;
@@ -36,34 +37,34 @@ public final class LotteryContentLambda implements Combiner {
         // Bits 16 and 32 are filled in only when neither is set: 32 if h(booleanValue) returns
         // true, else 16.
         if ((intValue & 48) == 0) {
-            intValue |= ((w9c) n).h(booleanValue) ? 32 : 16;
+            intValue |= ((ComposerImpl) n).changed(booleanValue) ? 32 : 16;
         }
         // 145 is bits 0, 4 and 7. For example, 16 from the step above gives changed true, and 144
         // gives false.
         boolean changed = (intValue & 145) != 144;
-        w9c composer = (w9c) n;
-        if (!composer.U(intValue & 1, changed)) {
-            composer.X();
+        ComposerImpl composer = (ComposerImpl) n;
+        if (!composer.shouldExecute(changed, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else if (booleanValue) {
-            composer.d0(-840705944);
+            composer.startReplaceGroup(-840705944);
             this.activity.showStateContent(this.uiState, this.onAction, this.onBack, composer, 8);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.d0(-840486929);
+            composer.startReplaceGroup(-840486929);
             // When showBanner is false, a fixed lxr.c view is shown instead of the banner
             // progress.
             if (this.showBanner) {
-                composer.d0(-840447187);
+                composer.startReplaceGroup(-840447187);
                 UiHelpers14.ProgressIndicator(this.bannerContent, null, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-840360635);
+                composer.startReplaceGroup(-840360635);
                 f0z.p(6, 0, composer, lxr.c);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer d0 of this branch. The inner d0 and r pairs must stay nested inside
             // it.
-            composer.r(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

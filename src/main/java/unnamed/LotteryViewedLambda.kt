@@ -41,40 +41,40 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
         when (kind.toInt()) {
             0 -> ScreenContents.screenContent(ComposeBits.updateChangedFlags(1), composer, modifier, onError)
             1 -> {
-                val composerImpl = composer as w9c
+                val composerImpl = composer as Composer
                 // The first argument is bit 0 of `changed`, the second is false only when the low
                 // two bits equal 2. For example, changed = 2 gives (0, false) and changed = 3
                 // gives (1, true).
-                if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
-                    val context = composerImpl.k(LocalContext) as Context
-                    var scopeValue = composerImpl.P()
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val context = composerImpl.consume(LocalContext) as Context
+                    var scopeValue = composerImpl.rememberedValue()
                     val empty = Composer.Empty
                     // This read-then-store pattern repeats for every object below. A new value is
                     // built and passed to n0() only when the read returns the `empty` marker; any
                     // other value is cast and reused unchanged.
                     if (scopeValue === empty) {
                         scopeValue = c4f.Q(EmptyCoroutineContext, composerImpl)
-                        composerImpl.n0(scopeValue)
+                        composerImpl.updateRememberedValue(scopeValue)
                     }
                     val scope = scopeValue as vr6
-                    var moduleValue = composerImpl.P()
+                    var moduleValue = composerImpl.rememberedValue()
                     if (moduleValue === empty) {
                         // The module gets its dependencies from the app graph only when it is
                         // first created.
                         val dependencies = AppGraphs.appGraph(context).userLottery
                         val newModule = UserLotteryModule()
                         newModule.dependencies = dependencies
-                        composerImpl.n0(newModule)
+                        composerImpl.updateRememberedValue(newModule)
                         moduleValue = newModule
                     }
                     val lotteryModule = moduleValue as UserLotteryModule
-                    var formatterValue = composerImpl.P()
+                    var formatterValue = composerImpl.rememberedValue()
                     if (formatterValue === empty) {
                         formatterValue = AppGraphs.appGraph(context).core.formatters.get()
-                        composerImpl.n0(formatterValue)
+                        composerImpl.updateRememberedValue(formatterValue)
                     }
                     val formatter = formatterValue as DisplayFormatter
-                    var interactorValue = composerImpl.P()
+                    var interactorValue = composerImpl.rememberedValue()
                     // The session and `Instant.now()` are captured once, when the interactor is
                     // built. Later passes reuse the stored interactor, so they keep the first
                     // timestamp.
@@ -92,16 +92,16 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                         lotteryModule.client()
                         val cache = LotteryCache()
                         interactorValue = UserLotteryInteractor(lotterySession, api, call, request, cache)
-                        composerImpl.n0(interactorValue)
+                        composerImpl.updateRememberedValue(interactorValue)
                     }
                     val interactor = interactorValue as UserLotteryInteractor
-                    var navigatorValue = composerImpl.P()
+                    var navigatorValue = composerImpl.rememberedValue()
                     if (navigatorValue === empty) {
                         navigatorValue = AppGraphs.appGraph(context).core.navigator.value as Navigator
-                        composerImpl.n0(navigatorValue)
+                        composerImpl.updateRememberedValue(navigatorValue)
                     }
                     val navigator = navigatorValue as Navigator
-                    var trackerValue = composerImpl.P()
+                    var trackerValue = composerImpl.rememberedValue()
                     // The tracker builds its own `ClientCall` rather than sharing the interactor's
                     // one, and it records its own creation time.
                     if (trackerValue === empty) {
@@ -109,31 +109,31 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                         val settings = lotteryModule.dependencies.core.settingsSource.provide()
                         val now = Instant.now()
                         val newTracker = UserLotteryTracker(call, settings, now)
-                        composerImpl.n0(newTracker)
+                        composerImpl.updateRememberedValue(newTracker)
                         trackerValue = newTracker
                     }
                     val tracker = trackerValue as UserLotteryTracker
-                    var extensionsValue = composerImpl.P()
+                    var extensionsValue = composerImpl.rememberedValue()
                     if (extensionsValue === empty) {
                         extensionsValue = AppGraphs.appGraph(context).extensions
-                        composerImpl.n0(extensionsValue)
+                        composerImpl.updateRememberedValue(extensionsValue)
                     }
                     val extensions = extensionsValue as Set<*>
-                    var mediaLoaderValue = composerImpl.P()
+                    var mediaLoaderValue = composerImpl.rememberedValue()
                     if (mediaLoaderValue === empty) {
                         mediaLoaderValue = AppGraphs.appGraph(context).core.mediaLoaders.get()
-                        composerImpl.n0(mediaLoaderValue)
+                        composerImpl.updateRememberedValue(mediaLoaderValue)
                     }
                     val mediaLoader = mediaLoaderValue as MediaLoader
                     val errorText = LocalizedStrings.text("userlottery.viewed.toast.error", emptyArray<Any>(), composerImpl)
                     // The effect lambda is rebuilt when any of the three checks reports true or
                     // when nothing is stored yet. Otherwise the stored lambda is passed on, keyed
                     // by `Unit`.
-                    val effectChanged = composerImpl.i(interactor) or composerImpl.g(onError) or composerImpl.g(errorText)
-                    var effectValue = composerImpl.P()
+                    val effectChanged = composerImpl.changedInstance(interactor) or composerImpl.changed(onError) or composerImpl.changed(errorText)
+                    var effectValue = composerImpl.rememberedValue()
                     if (effectChanged || effectValue === empty) {
                         effectValue = ViewedEffectLambda(interactor, onError, errorText, null, 5)
-                        composerImpl.n0(effectValue)
+                        composerImpl.updateRememberedValue(effectValue)
                     }
                     @Suppress("UNCHECKED_CAST")
                     c4f.q(composerImpl, Unit, effectValue as Function2<vr6, Continuation<Unit>, Any?>)
@@ -146,14 +146,14 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                     // Box that hosts the content for the current lottery state.
                     val boxModifier = cxf.B(modifier, LotteryColors.backgroundColor, nxi.i)
                     val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
-                    val keyHash = composerImpl.T.hashCode()
-                    val localMap = composerImpl.m()
+                    val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composerImpl, boxModifier)
-                    composerImpl.h0()
-                    if (composerImpl.S) {
-                        composerImpl.l(ComposeConstants.Constructor)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposeConstants.Constructor)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
                     NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -164,34 +164,34 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                     // The loading state adds nothing inside the box. Like every other branch, it
                     // still pairs d0() with r(false).
                     if (value == loading) {
-                        composerImpl.d0(-848827167)
-                        composerImpl.r(false)
+                        composerImpl.startReplaceGroup(-848827167)
+                        composerImpl.endReplaceGroup()
                     } else if (value is UserLotteryAvailable) {
-                        composerImpl.d0(-543752436)
+                        composerImpl.startReplaceGroup(-543752436)
                         // The trailing numbers differ per state. The available state uses open
                         // variant 0 and navigate variant 1. The finished state uses 1 and 0, and
                         // the unavailable state uses navigate variant 2.
-                        val openChanged = composerImpl.i(tracker) or composerImpl.g("mainHome") or composerImpl.i(context)
-                        var openValue = composerImpl.P()
+                        val openChanged = composerImpl.changedInstance(tracker) or composerImpl.changed("mainHome") or composerImpl.changedInstance(context)
+                        var openValue = composerImpl.rememberedValue()
                         if (openChanged || openValue === empty) {
                             openValue = TrackAndOpenLambda(tracker, context, 0)
-                            composerImpl.n0(openValue)
+                            composerImpl.updateRememberedValue(openValue)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val onOpen = openValue as () -> Unit
-                        val navigateChanged = composerImpl.i(scope) or composerImpl.i(navigator)
-                        var navigateValue = composerImpl.P()
+                        val navigateChanged = composerImpl.changedInstance(scope) or composerImpl.changedInstance(navigator)
+                        var navigateValue = composerImpl.rememberedValue()
                         if (navigateChanged || navigateValue === empty) {
                             navigateValue = NavigateLambda(scope, navigator, 1)
-                            composerImpl.n0(navigateValue)
+                            composerImpl.updateRememberedValue(navigateValue)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val onNavigate = navigateValue as () -> Unit
-                        val trackChanged = composerImpl.i(tracker) or composerImpl.g("mainHome")
-                        var trackValue = composerImpl.P()
+                        val trackChanged = composerImpl.changedInstance(tracker) or composerImpl.changed("mainHome")
+                        var trackValue = composerImpl.rememberedValue()
                         if (trackChanged || trackValue === empty) {
                             trackValue = TrackEventLambda(tracker, 15)
-                            composerImpl.n0(trackValue)
+                            composerImpl.updateRememberedValue(trackValue)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val onTrack = trackValue as (Any?) -> Unit
@@ -205,29 +205,29 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                         UserLotteryScreens.availableScreen(
                             value, formatter, mediaLoader, onOpen, onNavigate, onTrack, null, content, composerImpl, 12582920
                         )
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     } else if (value is UserLotteryUnavailable) {
-                        composerImpl.d0(-542706248)
+                        composerImpl.startReplaceGroup(-542706248)
                         val lottery = value.lottery
-                        val contextChanged = composerImpl.i(context)
-                        var closeValue = composerImpl.P()
+                        val contextChanged = composerImpl.changedInstance(context)
+                        var closeValue = composerImpl.rememberedValue()
                         if (contextChanged || closeValue === empty) {
                             closeValue = CloseLambda(context, 8)
-                            composerImpl.n0(closeValue)
+                            composerImpl.updateRememberedValue(closeValue)
                         }
                         @Suppress("UNCHECKED_CAST")
                         val onClose = closeValue as () -> Unit
-                        val navigateChanged = composerImpl.i(scope) or composerImpl.i(navigator)
-                        var navigateValue = composerImpl.P()
+                        val navigateChanged = composerImpl.changedInstance(scope) or composerImpl.changedInstance(navigator)
+                        var navigateValue = composerImpl.rememberedValue()
                         if (navigateChanged || navigateValue === empty) {
                             navigateValue = NavigateLambda(scope, navigator, 2)
-                            composerImpl.n0(navigateValue)
+                            composerImpl.updateRememberedValue(navigateValue)
                         }
                         @Suppress("UNCHECKED_CAST")
                         UserLotteryScreens.unavailableScreen(
                             lottery, formatter, onClose, navigateValue as () -> Unit, null, composerImpl, 8
                         )
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         val isPending = value is UserLotteryPending
                         val baseModifier = Modifier
@@ -235,12 +235,12 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                         // identical arguments. They differ only in the `TrackImpressionLambda`
                         // variant, 0 or 1.
                         if (isPending) {
-                            composerImpl.d0(-542308797)
-                            val impressionChanged = composerImpl.i(tracker) or composerImpl.g("mainHome")
-                            var impressionValue = composerImpl.P()
+                            composerImpl.startReplaceGroup(-542308797)
+                            val impressionChanged = composerImpl.changedInstance(tracker) or composerImpl.changed("mainHome")
+                            var impressionValue = composerImpl.rememberedValue()
                             if (impressionChanged || impressionValue === empty) {
                                 impressionValue = TrackImpressionLambda(tracker, 0)
-                                composerImpl.n0(impressionValue)
+                                composerImpl.updateRememberedValue(impressionValue)
                             }
                             @Suppress("UNCHECKED_CAST")
                             val impressionModifier = ImpressionModifiers.impression(
@@ -251,19 +251,19 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                             val details = pending.details
                             // The check includes `value`, so the launch lambda is rebuilt whenever
                             // the pending state changes and never launches with an old one.
-                            val launchChanged = composerImpl.i(tracker) or composerImpl.g("mainHome") or
-                                composerImpl.i(scope) or composerImpl.i(interactor) or composerImpl.i(value)
-                            var launchValue = composerImpl.P()
+                            val launchChanged = composerImpl.changedInstance(tracker) or composerImpl.changed("mainHome") or
+                                composerImpl.changedInstance(scope) or composerImpl.changedInstance(interactor) or composerImpl.changedInstance(value)
+                            var launchValue = composerImpl.rememberedValue()
                             if (launchChanged || launchValue === empty) {
                                 val launch = TrackAndLaunchLambda(tracker, scope, interactor, pending, 16)
-                                composerImpl.n0(launch)
+                                composerImpl.updateRememberedValue(launch)
                                 launchValue = launch
                             }
                             @Suppress("UNCHECKED_CAST")
                             UserLotteryScreens.pendingScreen(
                                 status, details, launchValue as () -> Unit, impressionModifier, composerImpl, 0
                             )
-                            composerImpl.r(false)
+                            composerImpl.endReplaceGroup()
                         } else {
                             // Pending is handled above, so only `UserLotteryFinished` can reach
                             // this point. Any new `UserLotteryState` subtype needs its own branch
@@ -271,12 +271,12 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                             if (value !is UserLotteryFinished) {
                                 throw ComposeOutlines.noWhenBranch(composerImpl, -848826772, false)
                             }
-                            composerImpl.d0(-541637430)
-                            val impressionChanged = composerImpl.i(tracker) or composerImpl.g("mainHome")
-                            var impressionValue = composerImpl.P()
+                            composerImpl.startReplaceGroup(-541637430)
+                            val impressionChanged = composerImpl.changedInstance(tracker) or composerImpl.changed("mainHome")
+                            var impressionValue = composerImpl.rememberedValue()
                             if (impressionChanged || impressionValue === empty) {
                                 impressionValue = TrackImpressionLambda(tracker, 1)
-                                composerImpl.n0(impressionValue)
+                                composerImpl.updateRememberedValue(impressionValue)
                             }
                             @Suppress("UNCHECKED_CAST")
                             val impressionModifier = ImpressionModifiers.impression(
@@ -292,42 +292,42 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                             } else {
                                 null
                             }
-                            val formatterChanged = composerImpl.i(formatter)
-                            var formatValue = composerImpl.P()
+                            val formatterChanged = composerImpl.changedInstance(formatter)
+                            var formatValue = composerImpl.rememberedValue()
                             if (formatterChanged || formatValue === empty) {
                                 formatValue = FormatLambda(formatter, 2)
-                                composerImpl.n0(formatValue)
+                                composerImpl.updateRememberedValue(formatValue)
                             }
                             @Suppress("UNCHECKED_CAST")
                             val onFormat = formatValue as (Any?) -> Unit
-                            val openChanged = composerImpl.i(tracker) or composerImpl.g("mainHome") or composerImpl.i(context)
-                            var openValue = composerImpl.P()
+                            val openChanged = composerImpl.changedInstance(tracker) or composerImpl.changed("mainHome") or composerImpl.changedInstance(context)
+                            var openValue = composerImpl.rememberedValue()
                             if (openChanged || openValue === empty) {
                                 openValue = TrackAndOpenLambda(tracker, context, 1)
-                                composerImpl.n0(openValue)
+                                composerImpl.updateRememberedValue(openValue)
                             }
                             @Suppress("UNCHECKED_CAST")
                             val onOpen = openValue as () -> Unit
-                            val navigateChanged = composerImpl.i(scope) or composerImpl.i(navigator)
-                            var navigateValue = composerImpl.P()
+                            val navigateChanged = composerImpl.changedInstance(scope) or composerImpl.changedInstance(navigator)
+                            var navigateValue = composerImpl.rememberedValue()
                             if (navigateChanged || navigateValue === empty) {
                                 navigateValue = NavigateLambda(scope, navigator, 0)
-                                composerImpl.n0(navigateValue)
+                                composerImpl.updateRememberedValue(navigateValue)
                             }
                             @Suppress("UNCHECKED_CAST")
                             FinishedLotteryScreen.finishedScreen(
                                 lottery, onFormat, onOpen, navigateValue as () -> Unit, impressionModifier, bannerContent, composerImpl, 8
                             )
-                            composerImpl.r(false)
+                            composerImpl.endReplaceGroup()
                         }
                     }
                     // This is reached after every branch, each of which has already closed with
                     // r(false).
-                    composerImpl.r(true)
+                    composerImpl.endNode()
                 } else {
                     // Reached when the check on `changed` fails; no services are looked up and no
                     // state is collected.
-                    composerImpl.X()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             2 -> SectionContents.sectionContent(ComposeBits.updateChangedFlags(1), composer, modifier, onError)

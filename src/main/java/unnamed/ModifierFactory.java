@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 
 public abstract class ModifierFactory {
@@ -21,7 +22,7 @@ public abstract class ModifierFactory {
       float fraction = (mask & 2) != 0 ? 1.0F : 0.0F;
       if ((mask & 4) != 0) {
          LocalContentColorKey key = defaultScaleKey;
-         state = (StateHolder17)((w9c)composer).k(key);
+         state = (StateHolder17)((ComposerImpl)composer).consume(key);
       }
 
       return ResultUtils.scaled(modifier, fraction, state, block);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -40,23 +41,23 @@ public final class MultiContentRenderer implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this check fails, the branch emits nothing and calls X() instead; every
                 // numbered branch except the default follows this shape.
-                if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier scrollModifier = ryf.i0(lxr.c, ryf.h0(composerImpl), true);
                     MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localMap = composerImpl.m();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     g06.e0.getClass();
                     // The h0 here is closed by the r(true) at the end of this branch; everything
                     // emitted in between belongs to it, so the two must stay paired.
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(ComposeConstants.Constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     // These setters run after the S/q0 choice and before any child content is
                     // emitted.
@@ -72,20 +73,20 @@ public final class MultiContentRenderer implements ComposableFunction {
                     if (list.size() == 1) {
                         // Each arm opens a group with its own key and closes it with r(false), so
                         // switching between singular and plural keeps the calls balanced.
-                        composerImpl.d0(-1183343719);
+                        composerImpl.startReplaceGroup(-1183343719);
                         description = LocalizedStrings.get("selfscanning_alcoholLimitation_descriptionSingular", new Object[0], composerImpl);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-1183259461);
+                        composerImpl.startReplaceGroup(-1183259461);
                         description = LocalizedStrings.get("selfscanning_alcoholLimitation_descriptionPlural", new Object[0], composerImpl);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                     UiHelpers8.showInfoHeader(title, description, c4f.o0(z4j.Y(2131231274, 0, composerImpl), null), null, null, null, null, composerImpl, 0, 120);
                     Modifier.Companion companion = Modifier.Companion;
                     SpacerHelper.spacer(composerImpl, lxr.f(companion, 16.0f));
                     // Pairs with the r(false) after the loop, which must come before the r(true)
                     // that closes the node.
-                    composerImpl.d0(989730261);
+                    composerImpl.startReplaceGroup(989730261);
                     for (String text : (List<String>) list) {
                         Modifier itemModifier = lxr.d(companion, 1.0f);
                         fp2 border = kyc.h(fog.c, 1.0f);
@@ -93,10 +94,10 @@ public final class MultiContentRenderer implements ComposableFunction {
                         UiHelpers8.showPriceCard(t0c.w(itemModifier, border.a, border.b, shape), text, null, null, false, null, null, null, null, null, null, composerImpl, 0, 0, 2044);
                         SpacerHelper.spacer(composerImpl, lxr.f(companion, 8.0f));
                     }
-                    composerImpl.r(false);
-                    composerImpl.r(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -108,23 +109,23 @@ public final class MultiContentRenderer implements ComposableFunction {
                 // When the bits under mask 6 are zero, they are derived from g(paddingValues): 4
                 // if it returns true, else 2. The later test then uses mask 19 rather than 17.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((w9c) composer).g(paddingValues) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
                 }
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 19) != 18)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     c4q scrollState = ryf.h0(composerImpl);
                     Modifier scrollModifier = ryf.i0(dt2.O0(lxr.c, paddingValues), scrollState, true);
                     MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
-                    int compositeKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localMap = composerImpl.m();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     o0a nodeSetters = g06.e0;
                     nodeSetters.getClass();
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(ComposeConstants.Constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     nss.e(nodeSetters, composerImpl, measurePolicy, composerImpl, localMap);
                     qks.f(nodeSetters, composerImpl, compositeKeyHash, composerImpl);
@@ -134,10 +135,10 @@ public final class MultiContentRenderer implements ComposableFunction {
                         InfoEntry entry = (InfoEntry) it.next();
                         UiHelpers8.showPriceCard(null, ResourceText.resolve(entry.title, new Object[0], composerImpl), ResourceText.resolve(entry.description, new Object[0], composerImpl), null, false, null, null, null, RememberedLambdas.rememberComposableLambda(50376359, new InfoEntryLambdas(entry, (byte) 14), composerImpl), null, null, composerImpl, 100663296, 0, 1785);
                     }
-                    composerImpl.r(false);
-                    composerImpl.r(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -146,8 +147,8 @@ public final class MultiContentRenderer implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Only the first selected item is shown; further selected items are ignored.
                     Object selected = null;
                     Iterator it = list.iterator();
@@ -162,15 +163,15 @@ public final class MultiContentRenderer implements ComposableFunction {
                     // With nothing selected, an empty group with its own key is still opened and
                     // closed so both outcomes emit a group.
                     if (filterItem == null) {
-                        composerImpl.d0(883838319);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(883838319);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(883838320);
+                        composerImpl.startReplaceGroup(883838320);
                         ComposeUtils9.renderTagChip(filterItem, composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -179,11 +180,11 @@ public final class MultiContentRenderer implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier titleModifier = dt2.T0(companion, 16.0f, 40.0f, 16.0f, 0.0f, 8);
-                    GiftScreensKt.SecretBoxTextSurface(StringResources.getStringResource("schwarzpay_carddetail_activesubscriptionsmaintitle", new Object[0], composerImpl), titleModifier, ThemeAccess.current(composerImpl).colors.text.primary, ((ThemeConfig2) composerImpl.k(ThemeKey.local)).typography.heading, null, 5, 0, 0, 0, null, false, composerImpl, 0, 8112);
+                    GiftScreensKt.SecretBoxTextSurface(StringResources.getStringResource("schwarzpay_carddetail_activesubscriptionsmaintitle", new Object[0], composerImpl), titleModifier, ThemeAccess.current(composerImpl).colors.text.primary, ((ThemeConfig2) composerImpl.consume(ThemeKey.local)).typography.heading, null, 5, 0, 0, 0, null, false, composerImpl, 0, 8112);
                     // Unlike branches 0 and 1, the title and cards are emitted directly into the
                     // caller's scope without a wrapping node.
                     for (SubscriptionsDomain subscriptionsDomain : (List<SubscriptionsDomain>) list) {
@@ -192,7 +193,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                         UiHelpers8.showPriceCard(myc.W(companion, "payment_method_detail_subscription_item"), title, text, null, true, null, null, null, RememberedLambdas.rememberComposableLambda(-1461700423, new SubscriptionLambdas(subscriptionsDomain, (byte) 6), composerImpl), null, null, composerImpl, 100687878, 0, 1768);
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -201,20 +202,20 @@ public final class MultiContentRenderer implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // An empty list still opens and closes a group, under a different key, rather
                     // than skipping the group.
                     if (!list.isEmpty()) {
-                        composerImpl.d0(1933627530);
+                        composerImpl.startReplaceGroup(1933627530);
                         CoroutineRunner.RenderDescription(list, null, composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(1933766875);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(1933766875);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -223,14 +224,14 @@ public final class MultiContentRenderer implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 17) != 16)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         ListHelper.renderItem((ListItemModel) it.next(), composerImpl, 8);
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -240,14 +241,14 @@ public final class MultiContentRenderer implements ComposableFunction {
                 int intValue = (Integer) obj3;
                 paddingValues.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((w9c) composer).g(paddingValues) ? 4 : 2;
+                    intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
                 }
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 19) != 18)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Only the bits under mask 14 of the flag word are passed on.
                     PaymentComposablesKt.StoreTypeList(paddingValues, list, null, composerImpl, intValue & 14);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -258,8 +259,8 @@ public final class MultiContentRenderer implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 modifier.getClass();
-                w9c composerImpl = (w9c) composer;
-                composerImpl.d0(-1206625557);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                composerImpl.startReplaceGroup(-1206625557);
                 gxe shimmerState = a16.O(a16.g0("shimmer", composerImpl, 0), 0.0f, 1000.0f, gbz.b0(gbz.w0(1200, 0, ax9.d, 2), lyo.Restart, 4), "Shimmer loading animation", composerImpl, 29112, 0);
                 // x and y read the same animated value, so the offset always moves along the
                 // diagonal; a value of 250 gives an offset of (250, 250).
@@ -270,7 +271,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                         | Float.floatToRawIntBits(y) & 0xffffffffL;
                 // The whole item list is forwarded together with the offset.
                 Modifier result = PaymentComposablesKt.withBackgroundShadow(modifier, new ftg(this.items, null, 0L, offset));
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 return result;
             }
         }

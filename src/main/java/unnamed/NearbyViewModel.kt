@@ -95,23 +95,23 @@ class NearbyViewModel(context: Context) {
 
     @Suppress("UNCHECKED_CAST")
     fun Content(modifier: Modifier, composer: Composer, i: Int) {
-        val composerImpl = composer as w9c
-        composerImpl.f0(-792102695)
-        val dirty = i or 6 or (if (composerImpl.i(this)) 32 else 16)
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(-792102695)
+        val dirty = i or 6 or (if (composerImpl.changedInstance(this)) 32 else 16)
         val restartModifier: Modifier
         // With i = 0 and 16 chosen, dirty is 22 and 22 and 0x13 is 18, so the second argument is
         // false; with 32 chosen, dirty is 38, giving 2 and true.
-        if (composerImpl.U(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val uiStateValue = uiState.value
             val emptyFavoritesIcon = assetProvider.iconFor(AssetKey.EMPTY_FAVORITES)
 
             // Cached callbacks are rebuilt only when their receiver changed or nothing was remembered yet
-            val formatterChanged = composerImpl.i(distanceFormatter)
-            var formatDistance = composerImpl.P()
+            val formatterChanged = composerImpl.changedInstance(distanceFormatter)
+            var formatDistance = composerImpl.rememberedValue()
             val empty = Composer.Empty
             if (formatterChanged || formatDistance === empty) {
                 formatDistance = distanceFormatter::formatDistance
-                composerImpl.n0(formatDistance)
+                composerImpl.updateRememberedValue(formatDistance)
             }
             val permissionGranted = hasLocationPermission.value
             // Throws if sessionDataProvider isn't a SessionStoreImpl; every environment other than
@@ -119,39 +119,39 @@ class NearbyViewModel(context: Context) {
             val isNonProduction = (sessionDataProvider as SessionStoreImpl).environment() != Environment.PROD
             val target = navigationTarget.value
 
-            val tabChangedStale = composerImpl.i(this)
-            var tabChanged = composerImpl.P()
+            val tabChangedStale = composerImpl.changedInstance(this)
+            var tabChanged = composerImpl.rememberedValue()
             if (tabChangedStale || tabChanged === empty) {
                 tabChanged = ::onTabChanged
-                composerImpl.n0(tabChanged)
+                composerImpl.updateRememberedValue(tabChanged)
             }
 
-            val actionStale = composerImpl.i(this)
-            var onAction = composerImpl.P()
+            val actionStale = composerImpl.changedInstance(this)
+            var onAction = composerImpl.rememberedValue()
             if (actionStale || onAction === empty) {
                 onAction = {}
-                composerImpl.n0(onAction)
+                composerImpl.updateRememberedValue(onAction)
             }
 
-            val itemActionStale = composerImpl.i(this)
-            var onItemAction = composerImpl.P()
+            val itemActionStale = composerImpl.changedInstance(this)
+            var onItemAction = composerImpl.rememberedValue()
             if (itemActionStale || onItemAction === empty) {
                 onItemAction = { _: Any?, _: Any? -> }
-                composerImpl.n0(onItemAction)
+                composerImpl.updateRememberedValue(onItemAction)
             }
 
-            val itemSecondaryActionStale = composerImpl.i(this)
-            var onItemSecondaryAction = composerImpl.P()
+            val itemSecondaryActionStale = composerImpl.changedInstance(this)
+            var onItemSecondaryAction = composerImpl.rememberedValue()
             if (itemSecondaryActionStale || onItemSecondaryAction === empty) {
                 onItemSecondaryAction = { _: Any?, _: Any? -> }
-                composerImpl.n0(onItemSecondaryAction)
+                composerImpl.updateRememberedValue(onItemSecondaryAction)
             }
 
-            val secondaryActionStale = composerImpl.i(this)
-            var onSecondaryAction = composerImpl.P()
+            val secondaryActionStale = composerImpl.changedInstance(this)
+            var onSecondaryAction = composerImpl.rememberedValue()
             if (secondaryActionStale || onSecondaryAction === empty) {
                 onSecondaryAction = {}
-                composerImpl.n0(onSecondaryAction)
+                composerImpl.updateRememberedValue(onSecondaryAction)
             }
 
             val defaultModifier = Modifier
@@ -176,10 +176,10 @@ class NearbyViewModel(context: Context) {
             // modifier is passed on only by the else branch.
             restartModifier = defaultModifier
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
             restartModifier = modifier
         }
-        val scope = composerImpl.v()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // Restarting sets bit 1 of i, so the restarted call's dirty and 1 is 1.
             scope.updateScope = { nextComposer: Composer, _: Int -> Content(restartModifier, nextComposer, i or 1) }

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -35,8 +36,8 @@ public abstract class NumberRangeFieldKt {
             boolean readOnly, AccessibilityPainterImpl incrementIcon, AccessibilityPainterImpl decrementIcon,
             boolean enabled, String label, pyi incrementInteractionSource, pyi decrementInteractionSource,
             pyi textInteractionSource, Composer composer, int changed, int defaults) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(1046068166);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1046068166);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -45,22 +46,22 @@ public abstract class NumberRangeFieldKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(state) ? 32 : 16;
+            dirty |= composerImpl.changed(state) ? 32 : 16;
         }
         int stepDefault = defaults & 4;
         if (stepDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(step) ? 256 : 128;
+            dirty |= composerImpl.changed(step) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(range) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(range) ? 2048 : 1024;
         }
         int errorDefault = defaults & 0x10;
         PhaseMatcher currentError;
@@ -69,7 +70,7 @@ public abstract class NumberRangeFieldKt {
             currentError = error;
         } else if ((changed & 0x6000) == 0) {
             currentError = error;
-            dirty |= composerImpl.g(error) ? 16384 : 8192;
+            dirty |= composerImpl.changed(error) ? 16384 : 8192;
         } else {
             currentError = error;
         }
@@ -80,19 +81,19 @@ public abstract class NumberRangeFieldKt {
         if (readOnlyDefault != 0) {
             dirtyFlags = 0x1b0000 | dirty;
         } else if ((0x180000 & changed) == 0) {
-            dirtyFlags |= composerImpl.h(readOnly) ? 1048576 : 524288;
+            dirtyFlags |= composerImpl.changed(readOnly) ? 1048576 : 524288;
         }
         // A defaulted incrementIcon gets 4194304 (0x400000, the "same" marker) without any
         // comparison. Otherwise the 0x1000000 bit picks which comparison is used.
         if ((changed & 0xc00000) == 0) {
             dirtyFlags |= (defaults & 0x80) == 0
-                    && ((0x1000000 & changed) == 0 ? composerImpl.g(incrementIcon) : composerImpl.i(incrementIcon))
+                    && ((0x1000000 & changed) == 0 ? composerImpl.changed(incrementIcon) : composerImpl.changedInstance(incrementIcon))
                     ? 8388608 : 4194304;
         }
         // 0x30000000 is always added, so that slot never asks for a comparison. decrementIcon is
         // compared only when the caller left 0x6000000 clear.
         int allDirty = 0x30000000 | ((0x6000000 & changed) == 0
-                ? dirtyFlags | (((0x8000000 & changed) == 0 ? composerImpl.g(decrementIcon) : composerImpl.i(decrementIcon))
+                ? dirtyFlags | (((0x8000000 & changed) == 0 ? composerImpl.changed(decrementIcon) : composerImpl.changedInstance(decrementIcon))
                 ? 67108864 : 33554432) : dirtyFlags);
         AccessibilityPainterImpl currentIncrementIcon;
         pyi currentDecrementSource;
@@ -102,14 +103,14 @@ public abstract class NumberRangeFieldKt {
         // True when bit 0 is set or some slot lacks its "same" bit. 0x12492493 keeps bit 0 plus
         // bit 1 of each of ten slots, and 306783378 is 0x12492492, the same pattern with bit 0
         // clear.
-        if (composerImpl.U(allDirty & 1, (0x12492493 & allDirty) != 306783378)) {
-            composerImpl.Z();
+        if (composerImpl.shouldExecute((0x12492493 & allDirty) != 306783378, allDirty & 1)) {
+            composerImpl.startDefaults();
             Modifier.Companion baseModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             // With bit 0 of changed set and B() false, defaults are not re-derived and the passed
             // arguments are used as they are.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.X();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentIncrementSource = incrementInteractionSource;
                 currentDecrementSource = decrementInteractionSource;
                 currentTextSource = textInteractionSource;
@@ -141,16 +142,16 @@ public abstract class NumberRangeFieldKt {
                 // Each interaction source is created with cw3.e only when the stored value is
                 // Composer.Companion.getEmpty(). Otherwise the earlier instance is reused, so the three sources keep their
                 // identity.
-                Object rememberedIncrement = composerImpl.P();
+                Object rememberedIncrement = composerImpl.rememberedValue();
                 currentIncrementSource = (pyi) (rememberedIncrement == empty ? cw3.e(composerImpl) : rememberedIncrement);
-                Object rememberedDecrement = composerImpl.P();
+                Object rememberedDecrement = composerImpl.rememberedValue();
                 currentDecrementSource = (pyi) (rememberedDecrement == empty ? cw3.e(composerImpl) : rememberedDecrement);
-                Object rememberedText = composerImpl.P();
+                Object rememberedText = composerImpl.rememberedValue();
                 currentTextSource = (pyi) (rememberedText == empty ? cw3.e(composerImpl) : rememberedText);
                 currentLabel = "";
                 enabled = true;
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             // Input rules: the text is digits only and at most three digits, and the range lies
             // within 0..999 with min <= max. Any failure is reported through EventRouter.q and the
             // function returns before drawing.
@@ -193,15 +194,15 @@ public abstract class NumberRangeFieldKt {
                     .then(!enabled ? fyt.b(baseModifier, Unit.INSTANCE, cx.k) : baseModifier);
             dh2 horizontalAlignment = che.o;
             MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, horizontalAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             g06.e0.getClass();
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
             NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
@@ -221,33 +222,33 @@ public abstract class NumberRangeFieldKt {
             // The hint is drawn only for a non-null error. It takes its text from error.b and uses
             // the tag "error_hint".
             if (currentError != null) {
-                composerImpl.d0(-269236584);
+                composerImpl.startReplaceGroup(-269236584);
                 PairId errorType = PairId.Error;
-                Object hintSemantics = composerImpl.P();
+                Object hintSemantics = composerImpl.rememberedValue();
                 if (hintSemantics == empty) {
                     hintSemantics = new SwapAPI((byte) 14);
-                    composerImpl.n0(hintSemantics);
+                    composerImpl.updateRememberedValue(hintSemantics);
                 }
                 Modifier hintModifier = myc.W(dt2.T0(vzq.a(baseModifier, (Function1) hintSemantics), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                         "error_hint");
                 DepositsRenderer.q(errorType, currentError.b, hintModifier, composerImpl, 6);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-268967194);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-268967194);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.d0(-268835258);
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.startReplaceGroup(-268835258);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             currentIncrementIcon = incrementIcon;
             currentLabel = label;
             currentDecrementSource = decrementInteractionSource;
             currentIncrementSource = incrementInteractionSource;
             currentTextSource = textInteractionSource;
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new NumberTextFieldUpdate(currentModifier, state, step, range, currentError, readOnly,
                     currentIncrementIcon, decrementIcon, enabled, currentLabel, currentIncrementSource,
@@ -261,36 +262,36 @@ public abstract class NumberRangeFieldKt {
      */
     public static final void StepperButton(Function0 onClick, AccessibilityPainterImpl icon, StepperButtonColors colors,
             pyi interactionSource, Modifier modifier, Composer composer, int changed) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(245014409);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(245014409);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.g(icon) : composerImpl.i(icon)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(icon) : composerImpl.changedInstance(icon)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.g(colors) : composerImpl.i(colors)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(colors) : composerImpl.changedInstance(colors)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(interactionSource) ? 2048 : 1024;
+            dirty |= composerImpl.changed(interactionSource) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // 9362 is 0x2492, the "same" bit of all five slots.
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier clickableModifier = jyf.B(modifier, interactionSource, onClick);
             // The click block captures onClick, so it is rebuilt when onClick's slot reports
             // "different" (4).
             boolean onClickChanged = (dirty & 0xe) == 4;
-            Object modifierBlock = composerImpl.P();
+            Object modifierBlock = composerImpl.rememberedValue();
             if (onClickChanged || modifierBlock == Composer.Companion.getEmpty()) {
                 modifierBlock = new sg0(onClick, (byte) 27);
-                composerImpl.n0(modifierBlock);
+                composerImpl.updateRememberedValue(modifierBlock);
             }
             // dirty >> 6 & 0x70 moves the colors slot (bits 7-9) into the second slot position.
             // dirty >> 3 & 0xe moves the icon slot into the first.
@@ -300,9 +301,9 @@ public abstract class NumberRangeFieldKt {
                             10.0F),
                     colors.a, composerImpl, dirty >> 3 & 0xe, 0);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new i6b(onClick, icon, colors, interactionSource, modifier, changed, (byte) 6));
         }
@@ -314,40 +315,40 @@ public abstract class NumberRangeFieldKt {
      */
     public static final void NumberInput(kiu state, IntRange range, boolean readOnly, pyi interactionSource,
             boolean hasError, String errorMessage, boolean enabled, Composer composer, int changed) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(-234993027);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-234993027);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(range) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(range) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(readOnly) ? 256 : 128;
+            dirty |= composerImpl.changed(readOnly) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(interactionSource) ? 2048 : 1024;
+            dirty |= composerImpl.changed(interactionSource) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.h(hasError) ? 16384 : 8192;
+            dirty |= composerImpl.changed(hasError) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.g(errorMessage) ? 131072 : 65536;
+            dirty |= composerImpl.changed(errorMessage) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.h(enabled) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(enabled) ? 1048576 : 524288;
         }
-        if (composerImpl.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // The filter captures range, so it is rebuilt whenever range compares different.
-            boolean rangeChanged = composerImpl.i(range);
-            Object filter = composerImpl.P();
+            boolean rangeChanged = composerImpl.changedInstance(range);
+            Object filter = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rangeChanged || filter == empty) {
                 filter = new cyd(range, (byte) 7);
-                composerImpl.n0(filter);
+                composerImpl.updateRememberedValue(filter);
             }
             Function2 filterFunction = (Function2) filter;
             x1f transformation = new x1f(filterFunction);
@@ -355,10 +356,10 @@ public abstract class NumberRangeFieldKt {
             // The semantics capture hasError and errorMessage. 16384 and 131072 are the
             // "different" markers of their slots 0x6000 and 0x30000.
             boolean semanticsChanged = (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072;
-            Object semantics = composerImpl.P();
+            Object semantics = composerImpl.rememberedValue();
             if (semanticsChanged || semantics == empty) {
                 semantics = new oa5(hasError, errorMessage);
-                composerImpl.n0(semantics);
+                composerImpl.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
             Modifier fieldModifier = vzq.b(Modifier.Companion, false, semanticsBlock);
@@ -366,13 +367,13 @@ public abstract class NumberRangeFieldKt {
             long textColor;
             // The text colour switches between two theme colours according to hasError.
             if (hasError) {
-                composerImpl.d0(120539389);
+                composerImpl.startReplaceGroup(120539389);
                 textColor = ThemeAccess.f(composerImpl).A.a.a.c;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(120616827);
+                composerImpl.startReplaceGroup(120616827);
                 textColor = ThemeAccess.f(composerImpl).A.a.a.b;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             ilu textStyle = gbs.h(baseStyle, textColor, 6);
             cwf keyboardCompanion = cwf.g;
@@ -380,9 +381,9 @@ public abstract class NumberRangeFieldKt {
                     interactionSource, new h6s(ThemeAccess.f(composerImpl).A.a.c), null, composerImpl,
                     dirty & 0xe | 0x6000000 | dirty >> 12 & 0x380 | dirty << 3 & 0x1c00, dirty >> 9 & 0xe);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new NumberInputUpdate(state, range, readOnly, interactionSource, hasError, errorMessage, enabled,
                     changed));
@@ -397,78 +398,78 @@ public abstract class NumberRangeFieldKt {
             boolean readOnly, AccessibilityPainterImpl incrementIcon, AccessibilityPainterImpl decrementIcon,
             pyi incrementInteractionSource, pyi decrementInteractionSource, pyi textInteractionSource, String label,
             wbp shape, boolean focused, Composer composer, int changed, int changed1) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(254538728);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(254538728);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.h(enabled) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(enabled) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(state) ? 32 : 16;
+            dirty |= composerImpl.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(range) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(range) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.e(step) ? 2048 : 1024;
+            dirty |= composerImpl.changed(step) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(error) ? 16384 : 8192;
+            dirty |= composerImpl.changed(error) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.h(readOnly) ? 131072 : 65536;
+            dirty |= composerImpl.changed(readOnly) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= ((changed & 0x200000) == 0 ? composerImpl.g(incrementIcon) : composerImpl.i(incrementIcon))
+            dirty |= ((changed & 0x200000) == 0 ? composerImpl.changed(incrementIcon) : composerImpl.changedInstance(incrementIcon))
                     ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= ((changed & 0x1000000) == 0 ? composerImpl.g(decrementIcon) : composerImpl.i(decrementIcon))
+            dirty |= ((changed & 0x1000000) == 0 ? composerImpl.changed(decrementIcon) : composerImpl.changedInstance(decrementIcon))
                     ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.g(incrementInteractionSource) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(incrementInteractionSource) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.g(decrementInteractionSource) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(decrementInteractionSource) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.g(textInteractionSource) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(textInteractionSource) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.g(label) ? 32 : 16;
+            dirty1 |= composerImpl.changed(label) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.g(shape) ? 256 : 128;
+            dirty1 |= composerImpl.changed(shape) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.h(focused) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(focused) ? 2048 : 1024;
         }
         // 1170 is 0x492, the "same" bits of the four slots in changed1, checked alongside the ten
         // slots of changed.
-        if (composerImpl.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             boolean hasError = error != null;
             BorderColors borderColors = ThemeAccess.f(composerImpl).A.a.b;
             taf minSize = taf.Min;
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier outerModifier = pq1.K(pq1.R(baseModifier, minSize), minSize);
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, outerModifier);
             g06.e0.getClass();
-            composerImpl.h0();
-            boolean inserting = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
             dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             xy5 setPolicy = NodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, columnPolicy, setPolicy);
@@ -487,14 +488,14 @@ public abstract class NumberRangeFieldKt {
                     ThemeAccess.f(composerImpl).A.a.d, shape);
             eh2 verticalAlignment = che.m;
             fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composerImpl, 48);
-            int rowHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap rowLocalMap = composerImpl.m();
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
             NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
@@ -505,11 +506,11 @@ public abstract class NumberRangeFieldKt {
             // Both step actions capture state and step. They are rebuilt when either slot reports
             // "different" (state 32, step 2048).
             boolean decrementChanged = stepBits == 2048 | stateBits == 32;
-            Object decrementAction = composerImpl.P();
+            Object decrementAction = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (decrementChanged || decrementAction == empty) {
                 decrementAction = new j1f(state, step, (byte) 0);
-                composerImpl.n0(decrementAction);
+                composerImpl.updateRememberedValue(decrementAction);
             }
             Function0 onDecrement = (Function0) decrementAction;
             Function0 onIncrement = null;
@@ -524,7 +525,7 @@ public abstract class NumberRangeFieldKt {
                     dirty >> 24 & 0x70 | 6);
             Modifier decrementSemantics;
             if (enabled) {
-                composerImpl.d0(-1333487560);
+                composerImpl.startReplaceGroup(-1333487560);
                 int value = parseValue(state);
                 // The value slot is fixed at 6 and the step slot is copied. The label slot moves
                 // from bits 4-6 of dirty1 to 0xe000 via << 9.
@@ -532,40 +533,40 @@ public abstract class NumberRangeFieldKt {
                 StepperDescriptions descriptions = ThemeAccess.f(composerImpl).A.c;
                 // For step and label, a slot of 0, or one with its upper bit set, is compared now.
                 // A slot already marked "different" forces the rebuild without comparing.
-                boolean invalid = composerImpl.e(value) | composerImpl.i(range)
-                        | ((semanticsDirty & 0x1c00 ^ 0xc00) > 2048 && composerImpl.e(step)
-                        || (semanticsDirty & 0xc00) == 2048) | composerImpl.g(descriptions)
-                        | ((semanticsDirty & 0xe000 ^ 0x6000) > 16384 && composerImpl.g(label)
+                boolean invalid = composerImpl.changed(value) | composerImpl.changedInstance(range)
+                        | ((semanticsDirty & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(step)
+                        || (semanticsDirty & 0xc00) == 2048) | composerImpl.changed(descriptions)
+                        | ((semanticsDirty & 0xe000 ^ 0x6000) > 16384 && composerImpl.changed(label)
                         || (semanticsDirty & 0x6000) == 16384);
-                Object semanticsBlock = composerImpl.P();
+                Object semanticsBlock = composerImpl.rememberedValue();
                 if (invalid || semanticsBlock == empty) {
                     semanticsBlock = new g1f(value, range, step, descriptions, label);
-                    composerImpl.n0(semanticsBlock);
+                    composerImpl.updateRememberedValue(semanticsBlock);
                 }
                 decrementSemantics = vzq.b(baseModifier, false, (Function1) semanticsBlock);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1333163641);
-                Object semanticsBlock = composerImpl.P();
+                composerImpl.startReplaceGroup(-1333163641);
+                Object semanticsBlock = composerImpl.rememberedValue();
                 if (semanticsBlock == empty) {
                     semanticsBlock = new SwapAPI((byte) 15);
-                    composerImpl.n0(semanticsBlock);
+                    composerImpl.updateRememberedValue(semanticsBlock);
                 }
                 decrementSemantics = vzq.a(baseModifier, (Function1) semanticsBlock);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             StepperButton(onDecrement, decrementIcon, decrementColors, decrementInteractionSource,
                     decrementModifier.then(decrementSemantics), composerImpl, dirty >> 18 & 0x1c70);
             Modifier boxModifier = dt2.Q0(lxr.f(lxr.s(baseModifier, 49.0F), 36.0F), 6.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
-            int boxHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap boxLocalMap = composerImpl.m();
+            int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, boxPolicy, setPolicy);
             NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
@@ -578,12 +579,12 @@ public abstract class NumberRangeFieldKt {
             }
             NumberInput(state, range, readOnly, textInteractionSource, hasError, errorMessage, enabled, composerImpl,
                     dirty >> 3 & 0x7e | dirty >> 9 & 0x380 | dirty1 << 9 & 0x1c00 | 0x380000 & dirty << 18);
-            composerImpl.r(true);
+            composerImpl.endNode();
             boolean incrementChanged = stateBits == 32 | stepBits == 2048;
-            Object incrementAction = composerImpl.P();
+            Object incrementAction = composerImpl.rememberedValue();
             if (incrementChanged || incrementAction == empty) {
                 incrementAction = new j1f(state, step, (byte) 1);
-                composerImpl.n0(incrementAction);
+                composerImpl.updateRememberedValue(incrementAction);
             }
             Function0 increment = (Function0) incrementAction;
             // Increment is offered only when a full step stays within range.b. With value 995,
@@ -597,41 +598,41 @@ public abstract class NumberRangeFieldKt {
                     dirty >> 21 & 0x70 | 6);
             Modifier incrementSemantics;
             if (enabled) {
-                composerImpl.d0(-1331782374);
+                composerImpl.startReplaceGroup(-1331782374);
                 // Increment semantics depend only on step and descriptions. The step slot moves
                 // from bits 10-12 to bits 4-6.
                 int semanticsDirty = dirty >> 6 & 0x70 | 6;
                 StepperDescriptions descriptions = ThemeAccess.f(composerImpl).A.c;
-                boolean descriptionsChanged = composerImpl.g(descriptions);
+                boolean descriptionsChanged = composerImpl.changed(descriptions);
                 // The same rule as for decrement: compare step when its slot is uncertain, rebuild
                 // at once when it is marked "different".
-                boolean invalid = ((semanticsDirty & 0x70 ^ 0x30) > 32 && composerImpl.e(step)
+                boolean invalid = ((semanticsDirty & 0x70 ^ 0x30) > 32 && composerImpl.changed(step)
                         || (semanticsDirty & 0x30) == 32) | descriptionsChanged;
-                Object semanticsBlock = composerImpl.P();
+                Object semanticsBlock = composerImpl.rememberedValue();
                 if (invalid || semanticsBlock == empty) {
                     semanticsBlock = new ct4(descriptions, step, (byte) 2);
-                    composerImpl.n0(semanticsBlock);
+                    composerImpl.updateRememberedValue(semanticsBlock);
                 }
                 incrementSemantics = vzq.b(baseModifier, false, (Function1) semanticsBlock);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1331675641);
-                Object semanticsBlock = composerImpl.P();
+                composerImpl.startReplaceGroup(-1331675641);
+                Object semanticsBlock = composerImpl.rememberedValue();
                 if (semanticsBlock == empty) {
                     semanticsBlock = new SwapAPI((byte) 16);
-                    composerImpl.n0(semanticsBlock);
+                    composerImpl.updateRememberedValue(semanticsBlock);
                 }
                 incrementSemantics = vzq.a(baseModifier, (Function1) semanticsBlock);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
             StepperButton(onIncrement, incrementIcon, incrementColors, incrementInteractionSource,
                     incrementModifier.then(incrementSemantics), composerImpl, dirty >> 15 & 0x1c70);
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new NumberStepperUpdate(enabled, state, range, step, error, readOnly, incrementIcon,
                     decrementIcon, incrementInteractionSource, decrementInteractionSource, textInteractionSource, label,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Locale;
 
@@ -42,36 +43,36 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
         // When bits 1 and 2 of changed are both clear, the state of positionMetrics is not given,
         // so it is worked out here: 4 if g returns true, 2 otherwise.
         if ((changed & 6) == 0) {
-            changed |= ((w9c) composer).g(positionMetrics) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(positionMetrics) ? 4 : 2;
         }
         // False only when bits 0, 1 and 4 read exactly 18 (2 | 16). Example: 20 & 19 is 16, which
         // gives true.
         boolean shouldCompose = (changed & 19) != 18;
-        w9c composerImpl = (w9c) composer;
-        if (composerImpl.U(changed & 1, shouldCompose)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Each branch opens and closes its own d0 group with a distinct key, even when the
             // branch is empty. New branches need new keys.
             if (this.showProgress) {
-                composerImpl.d0(-283533833);
+                composerImpl.startReplaceGroup(-283533833);
                 ComposeUtils3.LoadingSpinnerBox(UiHelpers2.padding(modifierCompanion, positionMetrics).then(SizeModifier.fillMaxSize), null, composerImpl, 0, 2);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-283373346);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-283373346);
+                composerImpl.endReplaceGroup();
             }
             ArrangementOption start = ViewTagType.VERTICAL_BIAS_CENTER;
             Alignment$Horizontal9 alignment = ComposeUtils6.scaleTransition;
             ModifierChain modifier = UiHelpers2.padding(modifierCompanion, positionMetrics).then(SizeModifier.fillMaxSize);
             ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.measurePolicy(alignment, start, composerImpl, 54);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain materialized = CsatComposablesKt.rememberModifier(composerImpl, modifier);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             // These four setters run in this order for the outer column and are reused in the same
             // order for the inner one.
@@ -92,14 +93,14 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
             // The inner column fills the width and uses the same vertical arrangement as the outer
             // one.
             ColumnMeasurePolicy3 measurePolicy2 = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, start, composerImpl, 48);
-            int compositeKeyHash2 = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap2 = composerImpl.m();
+            int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain materialized2 = CsatComposablesKt.rememberModifier(composerImpl, contentModifier);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, measurePolicy2, setMeasurePolicy);
             StampCardScreens.updateValue(composerImpl, localMap2, setLocalMap);
@@ -114,13 +115,13 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
             // Only null hides the caption row; an empty caption still shows the price label and
             // link.
             if (str3 != null) {
-                composerImpl.d0(1164137142);
+                composerImpl.startReplaceGroup(1164137142);
                 UiHelper2.PriceLabel(UiHelpers2.paddingSymmetricDefault(modifierCompanion, 16.0f, 0.0f, 2), null, composerImpl, 6, 2);
                 ListHelper.CaptionLink(0, composerImpl, null, str3, this.onCaptionAction);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1164310122);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1164310122);
+                composerImpl.endReplaceGroup();
             }
             // The button fills the width with 16 padding and carries the test tag
             // "OnboardingConfirmButton".
@@ -136,10 +137,10 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
             }
             UiHelpers7.ActionButtonSurface(label, this.onConfirm, modifier3, null, null, null, false, null, null, composerImpl, 384, 504);
             // There is one r(true) for each h0 above, and the inner column is closed first.
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -51,10 +52,10 @@ public final class OpenGiftContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // Skips the content when nothing changed since the last composition.
                 boolean shouldCompose = (intValue & 3) != 2;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When this check fails, nothing below is emitted, and the lambda still returns
                 // Unit.
-                if (composerImpl.U(intValue & 1, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     Dp2 dp2 = ComposableBlocks.defaultSpacing;
                     Modifier modifier2 = ComposeSurface.clip(this.modifier, dp2);
                     PaddingModifier2 createBorder = UiComponentsKt.createBorder(BrandColors.borderColor, 1.0f);
@@ -63,17 +64,17 @@ public final class OpenGiftContentLambda implements Function2 {
                     // onDismiss instead.
                     Modifier clickableModifier = MiscUtilsKt.customClickable$default(withBackground, false, null, null, null, this.onAction, 15);
                     IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
-                    Integer temp = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localsMap = composerImpl.m();
+                    Integer temp = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localsMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, clickableModifier);
 
                     ComposeNodeFactory.companion.getClass();
                     DefaultValueFactory factory = ComposeConstants.Constructor;
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     // The box node gets its values in a fixed order: measure policy, locals, key
                     // hash, init effect, then modifier. The row below repeats the same order.
@@ -85,24 +86,24 @@ public final class OpenGiftContentLambda implements Function2 {
 
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier fillMaxWidth = SizeModifier.fillMaxWidth(companion, 1.0f);
-                    Object value = composerImpl.P();
+                    Object value = composerImpl.rememberedValue();
                     EmptySlot empty = ComposerEmpty.EMPTY;
                     // An empty slot is filled with the fixed row policy. The value read back is
                     // cast to IntrinsicMeasurePolicy, so this slot must only ever hold one.
                     if (value == empty) {
                         value = LayoutStrategy.buttonLogoAlt;
-                        composerImpl.n0(value);
+                        composerImpl.updateRememberedValue(value);
                     }
                     IntrinsicMeasurePolicy rowPolicy = (IntrinsicMeasurePolicy) value;
-                    int rowKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap locals = composerImpl.m();
+                    int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rememberRowModifier = CsatComposablesKt.rememberModifier(composerImpl, fillMaxWidth);
 
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(factory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
 
                     StampCardScreens.updateValue(composerImpl, rowPolicy, ViewVariant.MEASURE_POLICY);
@@ -120,21 +121,21 @@ public final class OpenGiftContentLambda implements Function2 {
 
                     String buttonText = state.button;
                     ButtonSize buttonType = ButtonSize.S;
-                    Object semanticsBlock = composerImpl.P();
+                    Object semanticsBlock = composerImpl.rememberedValue();
                     // As with the row policy, the semantics block is created only when its slot is
                     // empty, and reused after that.
                     if (semanticsBlock == empty) {
                         semanticsBlock = new SemanticsLambda((byte) 11);
-                        composerImpl.n0(semanticsBlock);
+                        composerImpl.updateRememberedValue(semanticsBlock);
                     }
                     Modifier buttonModifier = UiHelper2.testTag(SemanticsModifiers.apply(companion, (Function1) semanticsBlock), OpenGiftTestTag.Button);
                     UiHelpers7.ActionButtonSurface(buttonText, this.onDismiss, buttonModifier, null, null, buttonType, false, null, null, composerImpl, 196608, 472);
                     // There is one call for each of the two nodes started above, the box and then
                     // the row. Keep the counts equal when adding nodes.
-                    composerImpl.r(true);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

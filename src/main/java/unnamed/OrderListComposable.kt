@@ -23,30 +23,30 @@ class OrderListComposable(
                 val composerScope = composer as Composer
                 val state = wyf.T(activity.presenter.state, composerScope).value
                 val onBackPressedDispatcher = activity.onBackPressedDispatcher
-                val composerImpl = composerScope as w9c
-                val dispatcherChanged = composerImpl.i(onBackPressedDispatcher)
-                var onBackPress = composerImpl.P()
+                val composerImpl = composerScope as Composer
+                val dispatcherChanged = composerImpl.changedInstance(onBackPressedDispatcher)
+                var onBackPress = composerImpl.rememberedValue()
                 // A stored callback is reused unless the flag is set or the read returned empty;
                 // then a new one is built and passed to n0.
                 if (dispatcherChanged || onBackPress === empty) {
                     onBackPress = onBackPressedDispatcher::onBackPressed
-                    composerImpl.n0(onBackPress)
+                    composerImpl.updateRememberedValue(onBackPress)
                 }
-                val activityChanged = composerImpl.i(activity)
-                var onBack = composerImpl.P()
+                val activityChanged = composerImpl.changedInstance(activity)
+                var onBack = composerImpl.rememberedValue()
                 if (activityChanged || onBack === empty) {
                     // The second argument separates this callback from the one built with 1 in the
                     // other branch.
                     onBack = ActivityBackCallback(activity, 0)
-                    composerImpl.n0(onBack)
+                    composerImpl.updateRememberedValue(onBack)
                 }
                 // `or` evaluates both calls every time, unlike `||`, so the navigator check is
                 // never skipped.
-                val keysChanged = composerImpl.i(activity) or composerImpl.i(navigator)
-                var onNavigated = composerImpl.P()
+                val keysChanged = composerImpl.changedInstance(activity) or composerImpl.changedInstance(navigator)
+                var onNavigated = composerImpl.rememberedValue()
                 if (keysChanged || onNavigated === empty) {
                     onNavigated = OrderListCallback(activity, navigator, 0)
-                    composerImpl.n0(onNavigated)
+                    composerImpl.updateRememberedValue(onNavigated)
                 }
                 // The stored values are cast unchecked, so each slot must hold a callback of the
                 // matching function type.
@@ -63,27 +63,27 @@ class OrderListComposable(
             else -> {
                 val composerScope = composer as Composer
                 val analyticsState = wyf.T(activity.presenter.analyticsState, composerScope).value
-                val composerImpl = composerScope as w9c
+                val composerImpl = composerScope as Composer
                 // Activity is checked separately for next and confirm, each with its own stored
                 // value.
-                val nextChanged = composerImpl.i(activity)
-                var next = composerImpl.P()
+                val nextChanged = composerImpl.changedInstance(activity)
+                var next = composerImpl.rememberedValue()
                 if (nextChanged || next === empty) {
                     next = ActivityFirstCallback(activity, 2)
-                    composerImpl.n0(next)
+                    composerImpl.updateRememberedValue(next)
                 }
-                val confirmChanged = composerImpl.i(activity)
-                var confirm = composerImpl.P()
+                val confirmChanged = composerImpl.changedInstance(activity)
+                var confirm = composerImpl.rememberedValue()
                 if (confirmChanged || confirm === empty) {
                     confirm = ActivityBackCallback(activity, 1)
-                    composerImpl.n0(confirm)
+                    composerImpl.updateRememberedValue(confirm)
                 }
-                val dismissChanged = composerImpl.i(navigator)
-                var onDismiss = composerImpl.P()
+                val dismissChanged = composerImpl.changedInstance(navigator)
+                var onDismiss = composerImpl.rememberedValue()
                 if (dismissChanged || onDismiss === empty) {
                     // Only the navigator decides when this callback is rebuilt.
                     onDismiss = NavigatorCallback(navigator, 8)
-                    composerImpl.n0(onDismiss)
+                    composerImpl.updateRememberedValue(onDismiss)
                 }
                 ShowSecondarySheet(
                     analyticsState,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,13 +74,13 @@ public final class PartsTextState {
      * branch so slots line up across recompositions.
      */
     public final void Content(Composer composerIn, int changed) {
-        w9c composer = (w9c) composerIn;
-        composer.f0(1154651354);
+        ComposerImpl composer = (ComposerImpl) composerIn;
+        composer.startRestartGroup(1154651354);
         // 4 means this differs from the remembered value and 2 means it is the same, ORed with the
         // caller's bits. The body is skipped when nothing changed and bit 0 is clear.
-        int changedFlags = (composer.i(this) ? 4 : 2) | changed;
-        if (composer.U(changedFlags & 1, (changedFlags & 3) != 2)) {
-            nd0 density = (nd0) composer.k(z16.t);
+        int changedFlags = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            nd0 density = (nd0) composer.consume(z16.t);
             AnnotatedString annotated = this.text;
             List list = annotated.getLinks(annotated.text.length());
             int size = list.size();
@@ -89,8 +90,8 @@ public final class PartsTextState {
                 Object item = range.item;
                 // Zero-length ranges get no hit area, only an empty group.
                 if (start != range.end) {
-                    composer.d0(725478935);
-                    Object interactionValue = composer.P();
+                    composer.startReplaceGroup(725478935);
+                    Object interactionValue = composer.rememberedValue();
                     ModelMapper emptyMarker = ComposerEmpty.EMPTY;
                     // Each P() reads the next remembered slot. EMPTY means first composition, so
                     // the value is created here.
@@ -100,21 +101,21 @@ public final class PartsTextState {
                     InteractionState interactionState = (InteractionState) interactionValue;
                     MultiActionLambda2 clickAction = new MultiActionLambda2(this, range, (byte) 3);
                     ModifierChain modifier1 = ClickableModifier.withClickHandler(ModifierCompanion.INSTANCE, clickAction);
-                    Object propertiesBlock = composer.P();
+                    Object propertiesBlock = composer.rememberedValue();
                     if (propertiesBlock == emptyMarker) {
                         propertiesBlock = new FlowTransform2((byte) 19);
-                        composer.n0(propertiesBlock);
+                        composer.updateRememberedValue(propertiesBlock);
                     }
                     ModifierChain modifier2 = ComposeScreens.applyFlowModifier(vzq.b(modifier1, false, (Function1) propertiesBlock).transform(new StatefulWrapper(new CallbackAdapter2(this, range, (byte) 15))), interactionState);
                     ScreenHolder.INSTANCE.getClass();
                     ModifierChain modifier3 = CoroutineLauncher.applyTransform(modifier2, ModifierKeys.LOW_PRIORITY_KEY);
                     // The click handler is rebuilt when this, the range or the density changes, so
                     // it never keeps a stale density.
-                    boolean changedFlag = composer.i(this) | composer.g(range) | composer.i(density);
-                    Object clickHandler = composer.P();
+                    boolean changedFlag = composer.changedInstance(this) | composer.changed(range) | composer.changedInstance(density);
+                    Object clickHandler = composer.rememberedValue();
                     if (changedFlag || clickHandler == emptyMarker) {
                         clickHandler = new SwitchLambda4(this, range, density);
-                        composer.n0(clickHandler);
+                        composer.updateRememberedValue(clickHandler);
                     }
                     Function0 function = (Function0) clickHandler;
                     y8s spanStyle1 = null;
@@ -124,21 +125,21 @@ public final class PartsTextState {
                     // The style effect runs only when at least one of the four styles is set.
                     // Otherwise an empty group keeps the slot structure stable.
                     if (styles1 == null || (styles1.first == null && styles1.second == null && styles1.third == null && styles1.fourth == null)) {
-                        composer.d0(728331710);
-                        composer.r(false);
+                        composer.startReplaceGroup(728331710);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(726303039);
-                        Object metricsValue = composer.P();
+                        composer.startReplaceGroup(726303039);
+                        Object metricsValue = composer.rememberedValue();
                         if (metricsValue == emptyMarker) {
                             metricsValue = new CartMetrics(interactionState);
-                            composer.n0(metricsValue);
+                            composer.updateRememberedValue(metricsValue);
                         }
                         CartMetrics metrics = (CartMetrics) metricsValue;
                         Unit unit = Unit.INSTANCE;
-                        Object effectBlock = composer.P();
+                        Object effectBlock = composer.rememberedValue();
                         if (effectBlock == emptyMarker) {
                             effectBlock = new CoroutineBlock4(metrics, null, (byte) 2);
-                            composer.n0(effectBlock);
+                            composer.updateRememberedValue(effectBlock);
                         }
                         PainterKt.LaunchedEffect(composer, unit, (Function2) effectBlock);
                         rwk state1 = metrics.state;
@@ -159,29 +160,29 @@ public final class PartsTextState {
                         // The three state bits and four styles form the keys, so a change to any
                         // of them reruns the update block.
                         Object[] keys = {flagTwo, flagOne, flagFour, spanStyle2, spanStyle3, spanStyle4, spanStyle1};
-                        boolean changedFlag2 = composer.i(this) | composer.g(range);
-                        Object updateBlock = composer.P();
+                        boolean changedFlag2 = composer.changedInstance(this) | composer.changed(range);
+                        Object updateBlock = composer.rememberedValue();
                         if (changedFlag2 || updateBlock == emptyMarker) {
                             updateBlock = new MultiActionLambda2(this, range, metrics, (byte) 2);
-                            composer.n0(updateBlock);
+                            composer.updateRememberedValue(updateBlock);
                         }
                         // Shifts the bits for this into LinkStyleEffect's third-parameter slot
                         // (mask 896 = bits 7 to 9). For example, 4 << 6 = 256.
                         LinkStyleEffect(keys, (Function1) updateBlock, composer, (changedFlags << 6) & 896);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(728345598);
-                    composer.r(false);
+                    composer.startReplaceGroup(728345598);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // Registers a restart so this scope can recompose Content alone with the same changed
         // bits.
-        ScopeUpdate scopeUpdate = composer.v();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }
@@ -192,32 +193,32 @@ public final class PartsTextState {
      * Reruns function whenever a key, the function itself or this changes.
      */
     public final void LinkStyleEffect(Object[] keys, Function1 function, Composer composerIn, int changed) {
-        w9c composer = (w9c) composerIn;
-        composer.f0(-2083052099);
+        ComposerImpl composer = (ComposerImpl) composerIn;
+        composer.startRestartGroup(-2083052099);
         int changedFlags;
         // Mask 48 holds the caller's bits for function. If none were given, it is compared here:
         // 32 means changed, 16 means same.
         if ((changed & 48) == 0) {
-            changedFlags = (composer.i(function) ? 32 : 16) | changed;
+            changedFlags = (composer.changedInstance(function) ? 32 : 16) | changed;
         } else {
             changedFlags = changed;
         }
-        int changedFlags2 = (changed & 384) == 0 ? changedFlags | (composer.i(this) ? 256 : 128) : changedFlags;
+        int changedFlags2 = (changed & 384) == 0 ? changedFlags | (composer.changedInstance(this) ? 256 : 128) : changedFlags;
         // The key count is part of the group, so arrays of different length count as changed.
-        composer.b0(-358306546, keys.length);
-        boolean sizeChanged = composer.e(keys.length);
+        composer.startMovableGroup(-358306546, keys.length);
+        boolean sizeChanged = composer.changed(keys.length);
         int changedFlags3 = changedFlags2 | (sizeChanged ? 4 : 0);
         for (Object key : keys) {
-            changedFlags3 |= composer.i(key) ? 4 : 0;
+            changedFlags3 |= composer.changedInstance(key) ? 4 : 0;
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         // If no key was reported changed, 2 marks the keys as unchanged.
         if ((changedFlags3 & 14) == 0) {
             changedFlags3 |= 2;
         }
         // 147 = 1+2+16+128 and 146 = 2+16+128. The body is skipped only when the keys, the
         // function and this are all reported unchanged and bit 0 is clear.
-        if (composer.U(changedFlags3 & 1, (changedFlags3 & 147) != 146)) {
+        if (composer.shouldExecute((changedFlags3 & 147) != 146, changedFlags3 & 1)) {
             PairListBuilder builder = new PairListBuilder(2);
             builder.add(function);
             // The function goes first and the keys after, so allKeys has keys.length + 1 entries.
@@ -225,17 +226,17 @@ public final class PartsTextState {
             ArrayList items = builder.items;
             Object[] allKeys = items.toArray(new Object[items.size()]);
             // (changedFlags3 & 112) == 32 means function differed from the last composition.
-            boolean shouldUpdate = composer.i(this) | ((changedFlags3 & 112) == 32);
-            Object effect = composer.P();
+            boolean shouldUpdate = composer.changedInstance(this) | ((changedFlags3 & 112) == 32);
+            Object effect = composer.rememberedValue();
             if (shouldUpdate || effect == ComposerEmpty.EMPTY) {
                 effect = new SwitchLambda5(this, function, (byte) 1);
-                composer.n0(effect);
+                composer.updateRememberedValue(effect);
             }
             PainterKt.rememberValues(allKeys, (Function1) effect, composer);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.v();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -31,49 +32,49 @@ public abstract class PaymentMethodsSectionKt {
       onAddClick.getClass();
       onChangeClick.getClass();
       onInfoClick.getClass();
-      w9c composer = (w9c)$composer;
-      composer.f0(-546412106);
+      ComposerImpl composer = (ComposerImpl)$composer;
+      composer.startRestartGroup(-546412106);
       // Each parameter owns three bits of dirty, starting at bit 1: state 0x6, brands 0x70,
       // infoText 0x380, onAddClick 0x1c00, onChangeClick 0xe000, onInfoClick 0x70000. A slot
       // already set in $changed is kept as passed. Otherwise the comparison sets it to its high
       // value (4, 32, ...) or its low value (2, 16, ...). brands is always compared, even when the
       // caller has filled its slot.
-      int dirty = (($changed & 6) == 0 ? (composer.g(state) ? 4 : 2) | $changed : $changed) | (composer.g(brands) ? 32 : 16);
+      int dirty = (($changed & 6) == 0 ? (composer.changed(state) ? 4 : 2) | $changed : $changed) | (composer.changed(brands) ? 32 : 16);
       if (($changed & 0x180) == 0) {
-         dirty |= composer.g(infoText) ? 256 : 128;
+         dirty |= composer.changed(infoText) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
-         dirty |= composer.i(onAddClick) ? 2048 : 1024;
+         dirty |= composer.changedInstance(onAddClick) ? 2048 : 1024;
       }
 
       if (($changed & 0x6000) == 0) {
-         dirty |= composer.i(onChangeClick) ? 16384 : 8192;
+         dirty |= composer.changedInstance(onChangeClick) ? 16384 : 8192;
       }
 
       // The modifier parameter is always treated as defaulted
-      int dirtyAll = ((0x30000 & $changed) == 0 ? dirty | (composer.i(onInfoClick) ? 131072 : 65536) : dirty) | 0x180000;
+      int dirtyAll = ((0x30000 & $changed) == 0 ? dirty | (composer.changedInstance(onInfoClick) ? 131072 : 65536) : dirty) | 0x180000;
       Modifier usedModifier;
       // The mask 0x92493 keeps bit 0 and the low bit of each three-bit parameter slot (2, 16, 128,
       // 1024, 8192, 65536, 0x80000). The mask equals 599186 (0x92492) only when bit 0 is clear and
       // every slot has its low bit set. Any slot holding its high value (4, 32, 256, 2048, 16384,
       // 131072) makes the second argument true.
-      if (composer.U(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+      if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
          String titleText = Translations.getString("content_plansummary_paymentmethodtitle", new Object[0], composer);
          String addText = Translations.getString("lidl_master_add", new Object[0], composer);
          String changeText = Translations.getString("content_accessibility_changepaymentbutton", new Object[0], composer);
          String errorStateText = Translations.getString("lidl_master_errorstate", new Object[0], composer);
          MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(new sx0(8.0F, true, new ds0((byte) 1)), che.o, composer, 6);
-         int compoundKey = Long.hashCode(composer.T);
-         CompositionLocalMap localMap = composer.m();
+         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          g06.e0.getClass();
-         composer.h0();
-         if (composer.S) {
-            composer.l(ComposeConstants.Constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeConstants.Constructor);
          } else {
-            composer.q0();
+            composer.useNode();
          }
 
          NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
@@ -90,7 +91,7 @@ public abstract class PaymentMethodsSectionKt {
          if (isNoPaymentMethod) {
             // Every branch opens with d0 using its own integer key and closes with r(false). Keep
             // that pairing, and a distinct key, when adding a branch.
-            composer.d0(409459);
+            composer.startReplaceGroup(409459);
             Iterable labelParts = ListFactory.listOf(new String[]{titleText, addText});
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : labelParts) {
@@ -108,19 +109,19 @@ public abstract class PaymentMethodsSectionKt {
             // compares as changed, the onAddClick slot reads 2048, or nothing is stored yet
             // (Composer.Companion.getEmpty()). Anything newly captured by SemanticsLabelLambda must join this condition,
             // or a stale instance keeps being reused.
-            boolean labelChanged = composer.g(label) | composer.g(addText) | (dirtyAll & 0x1c00) == 2048;
-            Object semantics = composer.P();
+            boolean labelChanged = composer.changed(label) | composer.changed(addText) | (dirtyAll & 0x1c00) == 2048;
+            Object semantics = composer.rememberedValue();
             if (labelChanged || semantics == empty) {
                semantics = new SemanticsLabelLambda(label, addText, onAddClick, (byte) 1);
-               composer.n0(semantics);
+               composer.updateRememberedValue(semantics);
             }
 
             DefaultCardKt.DefaultCard(vzq.a(clickableModifier, (Function1) semantics), null, false, false,
                   RememberedLambdas.rememberComposableLambda(-105791483, new PaymentContentLambda(onAddClick, (byte) 4), composer), composer, 24960, 10);
-            composer.r(false);
+            composer.endReplaceGroup();
             usedModifier = modifierCompanion;
          } else if (state instanceof ActivePaymentMethod) {
-            composer.d0(1227022);
+            composer.startReplaceGroup(1227022);
             String[] parts = new String[4];
             parts[0] = titleText;
             ActivePaymentMethod active = (ActivePaymentMethod) state;
@@ -141,20 +142,20 @@ public abstract class PaymentMethodsSectionKt {
             Modifier clickableModifier = gyr.v(modifierCompanion, false, null, null, null, onChangeClick, 15);
             // Same rule as the add branch, keyed on changeText and on the onChangeClick slot
             // reading 16384.
-            boolean labelChanged = composer.g(label) | composer.g(changeText) | (dirtyAll & 0xe000) == 16384;
-            Object semantics = composer.P();
+            boolean labelChanged = composer.changed(label) | composer.changed(changeText) | (dirtyAll & 0xe000) == 16384;
+            Object semantics = composer.rememberedValue();
             if (labelChanged || semantics == empty) {
                semantics = new SemanticsLabelLambda(label, changeText, onChangeClick, (byte) 10);
-               composer.n0(semantics);
+               composer.updateRememberedValue(semantics);
             }
 
             DefaultCardKt.DefaultCard(vzq.a(clickableModifier, (Function1) semantics), null, false, false,
                   RememberedLambdas.rememberComposableLambda(800755374, new PaymentStateContentLambda(state, onChangeClick, (byte) 0), composer), composer, 24960, 10);
-            composer.r(false);
+            composer.endReplaceGroup();
             usedModifier = modifierCompanion;
          } else if (!(state instanceof FailedPaymentMethod)) {
             if (state instanceof MissingPaymentMethod) {
-               composer.d0(3808392);
+               composer.startReplaceGroup(3808392);
                String[] parts = new String[4];
                parts[0] = titleText;
                parts[1] = addText;
@@ -172,20 +173,20 @@ public abstract class PaymentMethodsSectionKt {
 
                String label = CollectionsKt.Y(nonBlankParts, ", ", null, null, null, 62);
                Modifier clickableModifier = gyr.v(modifierCompanion, false, null, null, null, onAddClick, 15);
-               boolean labelChanged = (dirtyAll & 0x1c00) == 2048 | (composer.g(label) | composer.g(addText));
-               Object semantics = composer.P();
+               boolean labelChanged = (dirtyAll & 0x1c00) == 2048 | (composer.changed(label) | composer.changed(addText));
+               Object semantics = composer.rememberedValue();
                if (labelChanged || semantics == empty) {
                   semantics = new SemanticsLabelLambda(label, addText, onAddClick, (byte) 3);
-                  composer.n0(semantics);
+                  composer.updateRememberedValue(semantics);
                }
 
                ErrorCardKt.ErrorCard(vzq.a(clickableModifier, (Function1) semantics),
                      RememberedLambdas.rememberComposableLambda(-1936631424, new ActionContentLambda(onAddClick, (byte) 28), composer), composer, 48, 0);
                AlertCard.AlertBanner(AlertLevel.Danger, null, emptyText, null, null, null, null, null, null, composer, 6, 506);
-               composer.r(false);
+               composer.endReplaceGroup();
                usedModifier = modifierCompanion;
             } else if (state instanceof PendingPaymentMethod) {
-               composer.d0(4836848);
+               composer.startReplaceGroup(4836848);
                // The card gets no clickable modifier here. Only onInfoClick reaches its content.
                DefaultCardKt.DefaultCard(null, null, false, false,
                      RememberedLambdas.rememberComposableLambda(392673483, new ActionContentLambda(onInfoClick, (byte) 29), composer), composer, 24960, 11);
@@ -195,11 +196,11 @@ public abstract class PaymentMethodsSectionKt {
                AlertCard.AlertBanner(AlertLevel.Info, null, Translations.getString("content_plansummary_infocardtitle", new Object[0], composer),
                      Translations.getString("content_plansummary_infocarddescription", new Object[]{infoText}, composer), null, null, null,
                      null, null, composer, 6, 498);
-               composer.r(false);
+               composer.endReplaceGroup();
                usedModifier = modifierCompanion;
             } else if (!(state instanceof NoPaymentMethodWithAction)) {
                if (state instanceof ActivePaymentMethodWithAction) {
-                  composer.d0(6527092);
+                  composer.startReplaceGroup(6527092);
                   String[] parts = new String[4];
                   parts[0] = titleText;
                   ActivePaymentMethodWithAction activeWithAction = (ActivePaymentMethodWithAction) state;
@@ -220,11 +221,11 @@ public abstract class PaymentMethodsSectionKt {
                   DefaultCardKt.DefaultCard(null, null, false, false,
                         RememberedLambdas.rememberComposableLambda(120618889, new PaymentInfoContentLambda(onInfoClick, onChangeClick, label, changeText, state, (byte) 0), composer),
                         composer, 24960, 11);
-                  composer.r(false);
+                  composer.endReplaceGroup();
                   usedModifier = modifierCompanion;
                } else if (!(state instanceof MissingPaymentMethodWithAction)) {
                   if (state instanceof ChargebackWithAction) {
-                     composer.d0(9476122);
+                     composer.startReplaceGroup(9476122);
                      String[] parts = new String[4];
                      parts[0] = titleText;
                      ChargebackWithAction chargebackWithAction = (ChargebackWithAction) state;
@@ -246,10 +247,10 @@ public abstract class PaymentMethodsSectionKt {
                      AlertCard.AlertBanner(AlertLevel.Danger, null, Translations.getString("content_plansummary_chargebackalerttitle", new Object[0], composer),
                            Translations.getString("content_plansummary_chargebackalertdescription", new Object[0], composer), null,
                            null, null, null, null, composer, 6, 498);
-                     composer.r(false);
+                     composer.endReplaceGroup();
                      usedModifier = modifierCompanion;
                   } else if (state instanceof ChargebackPaymentMethod) {
-                     composer.d0(11235496);
+                     composer.startReplaceGroup(11235496);
                      String[] parts = new String[4];
                      parts[0] = titleText;
                      ChargebackPaymentMethod chargeback = (ChargebackPaymentMethod) state;
@@ -267,11 +268,11 @@ public abstract class PaymentMethodsSectionKt {
                      String label = CollectionsKt.Y(nonBlankParts, ", ", null, null, null, 62);
                      Modifier clickableModifier = gyr.v(modifierCompanion, false, null, null, null, onChangeClick, 15);
                      usedModifier = modifierCompanion;
-                     boolean labelChanged = composer.g(label) | composer.g(changeText) | (dirtyAll & 0xe000) == 16384;
-                     Object semantics = composer.P();
+                     boolean labelChanged = composer.changed(label) | composer.changed(changeText) | (dirtyAll & 0xe000) == 16384;
+                     Object semantics = composer.rememberedValue();
                      if (labelChanged || semantics == empty) {
                         semantics = new SemanticsLabelLambda(label, changeText, onChangeClick, (byte) 9);
-                        composer.n0(semantics);
+                        composer.updateRememberedValue(semantics);
                      }
 
                      ErrorCardKt.ErrorCard(vzq.a(clickableModifier, (Function1) semantics),
@@ -279,7 +280,7 @@ public abstract class PaymentMethodsSectionKt {
                      AlertCard.AlertBanner(AlertLevel.Danger, null, Translations.getString("content_plansummary_chargebackalerttitle", new Object[0], composer),
                            Translations.getString("content_plansummary_chargebackalertdescription", new Object[0], composer), null,
                            null, null, null, null, composer, 6, 498);
-                     composer.r(false);
+                     composer.endReplaceGroup();
                   } else {
                      usedModifier = modifierCompanion;
                      if (!(state instanceof ChargebackWithoutPaymentMethod)) {
@@ -288,7 +289,7 @@ public abstract class PaymentMethodsSectionKt {
                         throw WhenBranchErrors.unmatched(composer, -1385449230, false);
                      }
 
-                     composer.d0(12621599);
+                     composer.startReplaceGroup(12621599);
                      Iterable labelParts = ListFactory.listOf(new String[]{titleText, addText});
                      ArrayList nonBlankParts = new ArrayList<>();
                      for (Object part : labelParts) {
@@ -303,10 +304,10 @@ public abstract class PaymentMethodsSectionKt {
                      AlertCard.AlertBanner(AlertLevel.Danger, null, Translations.getString("content_plansummary_chargebackalerttitle", new Object[0], composer),
                            Translations.getString("content_plansummary_chargebackalertdescription", new Object[0], composer), null,
                            null, null, null, null, composer, 6, 498);
-                     composer.r(false);
+                     composer.endReplaceGroup();
                   }
                } else {
-                  composer.d0(8044666);
+                  composer.startReplaceGroup(8044666);
                   String[] parts = new String[4];
                   parts[0] = titleText;
                   parts[1] = addText;
@@ -324,11 +325,11 @@ public abstract class PaymentMethodsSectionKt {
                   ErrorCardKt.ErrorCard(null, RememberedLambdas.rememberComposableLambda(1814226684, new AddPaymentContentLambda(onInfoClick, onAddClick, label, addText, (byte) 1), composer), composer, 48,
                         1);
                   AlertCard.AlertBanner(AlertLevel.Danger, null, emptyText, null, null, null, null, null, null, composer, 6, 506);
-                  composer.r(false);
+                  composer.endReplaceGroup();
                   usedModifier = modifierCompanion;
                }
             } else {
-               composer.d0(5357369);
+               composer.startReplaceGroup(5357369);
                Iterable labelParts = ListFactory.listOf(new String[]{titleText, addText});
                ArrayList nonBlankParts = new ArrayList<>();
                for (Object part : labelParts) {
@@ -340,11 +341,11 @@ public abstract class PaymentMethodsSectionKt {
                String label = CollectionsKt.Y(nonBlankParts, ", ", null, null, null, 62);
                DefaultCardKt.DefaultCard(null, null, false, false,
                      RememberedLambdas.rememberComposableLambda(256646186, new AddPaymentContentLambda(onInfoClick, onAddClick, label, addText, (byte) 0), composer), composer, 24960, 11);
-               composer.r(false);
+               composer.endReplaceGroup();
                usedModifier = modifierCompanion;
             }
          } else {
-            composer.d0(2375448);
+            composer.startReplaceGroup(2375448);
             // The six parts are title, brand, masked number, error state text, method error text
             // and change text.
             String[] parts = new String[6];
@@ -369,27 +370,27 @@ public abstract class PaymentMethodsSectionKt {
 
             String label = CollectionsKt.Y(nonBlankParts, ", ", null, null, null, 62);
             Modifier clickableModifier = gyr.v(modifierCompanion, false, null, null, null, onChangeClick, 15);
-            boolean labelChanged = composer.g(label) | composer.g(changeText) | (dirtyAll & 0xe000) == 16384;
-            Object semantics = composer.P();
+            boolean labelChanged = composer.changed(label) | composer.changed(changeText) | (dirtyAll & 0xe000) == 16384;
+            Object semantics = composer.rememberedValue();
             if (labelChanged || semantics == empty) {
                semantics = new SemanticsLabelLambda(label, changeText, onChangeClick, (byte) 2);
-               composer.n0(semantics);
+               composer.updateRememberedValue(semantics);
             }
 
             ErrorCardKt.ErrorCard(vzq.a(clickableModifier, (Function1) semantics), RememberedLambdas.rememberComposableLambda(-1800604127, new PaymentStateContentLambda(state, onChangeClick, (byte) 1), composer), composer, 48,
                   0);
             InlineMessageKt.InlineMessage(MessageLevel.Error, methodErrorText, lxr.d(modifierCompanion, 1.0F), composer, 390);
-            composer.r(false);
+            composer.endReplaceGroup();
             usedModifier = modifierCompanion;
          }
 
-         composer.r(true);
+         composer.endNode();
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
          usedModifier = modifier;
       }
 
-      ScopeUpdateScope scope = composer.v();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda gets the original $changed, not dirtyAll. usedModifier is
          // modifierCompanion on every composed path and the passed modifier only on the path
@@ -399,31 +400,31 @@ public abstract class PaymentMethodsSectionKt {
    }
 
    public static final void PaymentMethodIcons(List brands, Composer $composer, int $changed) {
-      w9c composer = (w9c)$composer;
-      composer.f0(-1193045578);
+      ComposerImpl composer = (ComposerImpl)$composer;
+      composer.startRestartGroup(-1193045578);
       int dirty;
       // Bit 8 of $changed decides whether brands is compared with g or with i. The result puts 4
       // or 2 in slot 0.
       if (($changed & 6) == 0) {
-         dirty = $changed | ((($changed & 8) == 0 ? composer.g(brands) : composer.i(brands)) ? 4 : 2);
+         dirty = $changed | ((($changed & 8) == 0 ? composer.changed(brands) : composer.changedInstance(brands)) ? 4 : 2);
       } else {
          dirty = $changed;
       }
 
       // The second argument is false only when (dirty & 3) equals 2, meaning bit 0 is clear and
       // slot 0 holds its low value.
-      if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(4.0F, true, new ds0((byte) 1)), che.m, composer, 54);
-         int compoundKey = Long.hashCode(composer.T);
-         CompositionLocalMap localMap = composer.m();
+         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
          g06.e0.getClass();
-         composer.h0();
-         if (composer.S) {
-            composer.l(ComposeConstants.Constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeConstants.Constructor);
          } else {
-            composer.q0();
+            composer.useNode();
          }
 
          NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
@@ -435,7 +436,7 @@ public abstract class PaymentMethodsSectionKt {
                ThemeAccess.current(composer).palette.textSecondary.value, TypographyTokens.sectionTitleSize,
                null, 0, 0, 0, 0, null, false, composer, 0, 8178);
          SpacerHelper.spacer(composer, new kcg(1.0F, true));
-         composer.d0(-26881143);
+         composer.startReplaceGroup(-26881143);
          ArrayList iconResources = new ArrayList<>();
          Iterator brandIterator = brands.iterator();
 
@@ -459,24 +460,24 @@ public abstract class PaymentMethodsSectionKt {
             ImageContainer.Image(icon, lxr.o(modifierCompanion, 32.0F), tint, composer, 432, 0);
          }
 
-         composer.r(false);
-         composer.r(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.v();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new PaymentIconsRestartLambda(brands, $changed, (byte) 0));
       }
    }
 
    public static final void PaymentMethodTitle(int $changed, Composer $composer, Function0 onPaymentClick) {
-      w9c composer = (w9c)$composer;
-      composer.f0(-819515449);
+      ComposerImpl composer = (ComposerImpl)$composer;
+      composer.startRestartGroup(-819515449);
       // Only onPaymentClick is compared, in slot 0. The first branch runs unless (dirty & 3) is 2.
-      int dirty = (composer.i(onPaymentClick) ? 4 : 2) | $changed;
-      if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+      int dirty = (composer.changedInstance(onPaymentClick) ? 4 : 2) | $changed;
+      if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          SummaryRowKt.TwoLineSummary(
             Translations.getString("content_plansummary_paymentmethodtitle", new Object[0], composer),
             null,
@@ -488,38 +489,38 @@ public abstract class PaymentMethodsSectionKt {
             14
          );
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.v();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new PaymentContentLambda((byte) 1, $changed, onPaymentClick));
       }
    }
 
    public static final void PaymentMethodRow(CardBrand brand, String subtitle, Function0 onClick, Composer $composer, int $changed) {
-      w9c composer = (w9c)$composer;
-      composer.f0(-2020900634);
+      ComposerImpl composer = (ComposerImpl)$composer;
+      composer.startRestartGroup(-2020900634);
       // brand enters its slot through its ordinal. The slots are brand 0x6, subtitle 0x70 and
       // onClick 0x380, and all three are always compared.
-      int dirty = (composer.e(brand.ordinal()) ? 4 : 2) | $changed | (composer.g(subtitle) ? 32 : 16) | (composer.i(onClick) ? 256 : 128);
+      int dirty = (composer.changed(brand.ordinal()) ? 4 : 2) | $changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
       // 0x93 covers bit 0 and the low bit of the three slots. 146 (0x92) is reached only when bit
       // 0 is clear and every slot holds its low value.
-      if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          String brandName = brand.name();
          Number iconResource = iconResourceFor(brand);
          ComposableLambda leadingIcon;
          // A brand without an icon gets a null leading icon. Both paths still pair d0 with
          // r(false), using adjacent keys.
          if (iconResource == null) {
-            composer.d0(-2093931187);
-            composer.r(false);
+            composer.startReplaceGroup(-2093931187);
+            composer.endReplaceGroup();
             leadingIcon = null;
          } else {
-            composer.d0(-2093931186);
+            composer.startReplaceGroup(-2093931186);
             int iconId = iconResource.intValue();
             leadingIcon = RememberedLambdas.rememberComposableLambda(1269107893, new ComposeContent(iconId, (byte) 3), composer);
-            composer.r(false);
+            composer.endReplaceGroup();
          }
 
          // dirty << 3 & 0x380 moves the subtitle slot into TwoLineSummary's third slot, where
@@ -528,22 +529,22 @@ public abstract class PaymentMethodsSectionKt {
          SummaryRowKt.TwoLineSummary(brandName, null, subtitle, leadingIcon, RememberedLambdas.rememberComposableLambda(2128738412, new TrailingContentLambda(onClick, (byte) 19), composer), composer,
                dirty << 3 & 0x380 | 0x30000, 10);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.v();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ComposeContentLambda21(brand, subtitle, onClick, $changed));
       }
    }
 
    public static final void AddPaymentMethodButton(int $changed, Composer $composer, Function0 onPaymentClick, boolean isEnabled) {
-      w9c composer = (w9c)$composer;
-      composer.f0(-1445360732);
+      ComposerImpl composer = (ComposerImpl)$composer;
+      composer.startRestartGroup(-1445360732);
       // Only onPaymentClick, in slot 0x70, is compared. isEnabled's slot (0x6) stays as passed in
       // $changed.
-      int dirty = $changed | (composer.i(onPaymentClick) ? 32 : 16);
-      if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+      int dirty = $changed | (composer.changedInstance(onPaymentClick) ? 32 : 16);
+      if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          String[] parts = new String[2];
          parts[0] = Translations.getString("content_plansummary_paymentmethodtitle", new Object[0], composer);
          String addPaymentTitle = parts[1] = Translations.getString("content_plansummary_addpaymenttitle", new Object[0], composer);
@@ -563,34 +564,34 @@ public abstract class PaymentMethodsSectionKt {
          // lambdas below are rebuilt on that.
          int clickBits = dirty & 0x70;
          boolean onClickChanged = clickBits == 32;
-         Object onClickAction = composer.P();
+         Object onClickAction = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (onClickChanged || onClickAction == empty) {
             onClickAction = new ByteSwitchAction(onPaymentClick, (byte) 24);
-            composer.n0(onClickAction);
+            composer.updateRememberedValue(onClickAction);
          }
 
          Modifier clickableModifier = gyr.v(fillWidth, false, null, null, null, (Function0) onClickAction, 15);
          // Rebuilt when the label or isEnabled compares as changed, when the click slot reads 32,
          // or when nothing is stored yet.
-         boolean labelChanged = clickBits == 32 | composer.g(label) | composer.g(isEnabled);
-         Object semantics = composer.P();
+         boolean labelChanged = clickBits == 32 | composer.changed(label) | composer.changed(isEnabled);
+         Object semantics = composer.rememberedValue();
          if (labelChanged || semantics == empty) {
             semantics = new SwitchBuilderLambda(label, isEnabled, onPaymentClick, (byte) 0);
-            composer.n0(semantics);
+            composer.updateRememberedValue(semantics);
          }
 
          Modifier rowModifier = dt2.P0(vzq.a(clickableModifier, (Function1) semantics), 16.0F);
          fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composer, 48);
-         int compoundKey = Long.hashCode(composer.T);
-         CompositionLocalMap localMap = composer.m();
+         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
          g06.e0.getClass();
-         composer.h0();
-         if (composer.S) {
-            composer.l(ComposeConstants.Constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(ComposeConstants.Constructor);
          } else {
-            composer.q0();
+            composer.useNode();
          }
 
          NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
@@ -600,22 +601,22 @@ public abstract class PaymentMethodsSectionKt {
          NodeUpdater.set(composer, materializedModifier, NodeSetters.SetModifier);
          GiftScreensKt.Text(addPaymentTitle, null, ThemeAccess.current(composer).palette.textPrimary.value, 0L, null, 0, 0, 0, 0, null, false, composer, 0, 8186);
          SpacerHelper.spacer(composer, new kcg(1.0F, true));
-         Object buttonSemantics = composer.P();
+         Object buttonSemantics = composer.rememberedValue();
          // Built once and then kept, since SemanticsBlockLambda captures no parameter.
          if (buttonSemantics == empty) {
             buttonSemantics = new SemanticsBlockLambda((byte) 6);
-            composer.n0(buttonSemantics);
+            composer.updateRememberedValue(buttonSemantics);
          }
 
          // dirty & 0x7e passes slots 0 and 1 unchanged. These match OutlineButton's first two
          // arguments, isEnabled and onPaymentClick.
          ButtonOutline.OutlineButton(isEnabled, onPaymentClick, vzq.b(modifierCompanion, false, (Function1) buttonSemantics), null, null, null, composer, dirty & 0x7e, 56);
-         composer.r(true);
+         composer.endNode();
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composer.v();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new PaymentMethodWithError(isEnabled, onPaymentClick, $changed, (byte) 4));
       }

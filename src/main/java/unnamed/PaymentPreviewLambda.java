@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import eu.solratec.schwarz.payments.domain.model.PaymentType;
@@ -26,7 +27,7 @@ public final class PaymentPreviewLambda implements Function2 {
     }
 
     /**
-     * Every branch except 28 casts obj to Composer and then to w9c, and unboxes obj2 as an Integer. A
+     * Every branch except 28 casts obj to Composer and then to ComposerImpl, and unboxes obj2 as an Integer. A
      * null obj2 throws NullPointerException on unboxing, and any other argument types throw
      * ClassCastException. All branches return Unit.INSTANCE.
      */
@@ -44,11 +45,11 @@ public final class PaymentPreviewLambda implements Function2 {
                 // false (6 & 3 = 2), while 0, 1 and 3 give true. The lowest bit is passed
                 // separately as the first argument of U.
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // When U returns false, only X runs and nothing is emitted. In this branch X is
                 // also the only call made either way, so branches 0, 2, 5 and 12 emit no content.
-                if (!composerImpl.U(changed & 1, needsCompose)) {
-                    composerImpl.X();
+                if (!composerImpl.shouldExecute(needsCompose, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -56,8 +57,8 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     Modifier modifier = lxr.d(modifierCompanion, 1.0F);
                     ComposableLambda leftContent = qxf.e;
                     // The two items differ only in their texts and content; the null third
@@ -66,7 +67,7 @@ public final class PaymentPreviewLambda implements Function2 {
                     ComposableLambda rightContent = qxf.f;
                     GenericPaymentMethodProviderKt.twoItemRow(fetchOrderUseCase, new FetchOrderUseCase("Right title", "Right description", null, rightContent), modifier, null, composerImpl, 384, 8);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -74,9 +75,9 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (!composerImpl.U(changed & 1, needsCompose)) {
-                    composerImpl.X();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(needsCompose, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -84,11 +85,11 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     IconViewKt.IconView(IconModels.ofVector(z4j.Y(2131232041, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -96,11 +97,11 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     IconViewKt.IconView(IconModels.ofVector(z4j.Y(2131232041, 0, composerImpl), null), null, 0L, composerImpl, 0, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -108,9 +109,9 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (!composerImpl.U(changed & 1, needsCompose)) {
-                    composerImpl.X();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(needsCompose, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -118,11 +119,11 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     lh8.i0(0, 1, composerImpl, null);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -130,11 +131,11 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     cyf.p(z4j.Y(2131231273, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -142,11 +143,11 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     cyf.p(z4j.Y(2131231357, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -154,14 +155,14 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     // String resources are looked up by key name at call time, so renaming a key
                     // in the resources without changing it here breaks the lookup.
                     BasicTextLabelKt.BasicTextLabel(NomenclatureDelegate.getStringResource("grocerypickup_buyagainpurchaselist_title", new Object[0], composerImpl), null,
                             ThemeProvider.current(composerImpl).colors.text.primary, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -169,11 +170,11 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     cyf.p(z4j.Y(2131231273, 0, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -181,12 +182,12 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     BasicTextLabelKt.BasicTextLabel(SchwarzStringResources.stringResource("schwarzpay_configuration_title", new Object[0], composerImpl), null, TitleColor.current(composerImpl), 0L, null,
                             0, 0, 0, 0, null, false, composerImpl, 0, 8186);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -194,9 +195,9 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (!composerImpl.U(changed & 1, needsCompose)) {
-                    composerImpl.X();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(needsCompose, changed & 1)) {
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -204,8 +205,8 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     // Branches 13 to 16 build the same sample card and differ only in the state
                     // object and the callback instance passed on.
                     PaymentType paymentType = PaymentType.Card;
@@ -217,14 +218,14 @@ public final class PaymentPreviewLambda implements Function2 {
                     // identity check, not equals); otherwise the returned object is reused. It is
                     // then cast to Function0, so a returned object of another type throws
                     // ClassCastException.
-                    Object nextSlot = composerImpl.P();
+                    Object nextSlot = composerImpl.rememberedValue();
                     if (nextSlot == emptySlot) {
                         nextSlot = new PreviewActionLambda((byte) 0);
-                        composerImpl.n0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     PaymentMethodLayoutComposableKt.showPaymentMethod(genericPaymentMethod, false, (Function0) nextSlot, composerImpl, 432);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -232,21 +233,21 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     PaymentType paymentType = PaymentType.Card;
                     c6a emptyList = c6a.a;
                     ExpiredState state = ExpiredState.INSTANCE;
                     GenericPaymentMethod genericPaymentMethod = new GenericPaymentMethod("1234", state, "**** **** **** 1234", "", true, paymentType, emptyList,
                             "https://payments-uat.retailer.example/assets/icons/mc.svg", "", 126976);
-                    Object nextSlot = composerImpl.P();
+                    Object nextSlot = composerImpl.rememberedValue();
                     if (nextSlot == emptySlot) {
                         nextSlot = new PreviewActionLambda((byte) 1);
-                        composerImpl.n0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     PaymentMethodLayoutComposableKt.showPaymentMethod(genericPaymentMethod, false, (Function0) nextSlot, composerImpl, 432);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -254,23 +255,23 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     PaymentType paymentType = PaymentType.Card;
                     c6a emptyList = c6a.a;
                     UnvalidatedState state = UnvalidatedState.INSTANCE;
                     GenericPaymentMethod genericPaymentMethod = new GenericPaymentMethod("1234", state, "**** **** **** 1234", "", true, paymentType, emptyList,
                             "https://payments-uat.retailer.example/assets/icons/mc.svg", "", 126976);
-                    Object nextSlot = composerImpl.P();
+                    Object nextSlot = composerImpl.rememberedValue();
                     if (nextSlot == emptySlot) {
                         // Branches 15 and 16 take their callbacks from PreviewCallbackLambda,
                         // while 13, 14, 17 and 27 use PreviewActionLambda.
                         nextSlot = new PreviewCallbackLambda((byte) 28);
-                        composerImpl.n0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     PaymentMethodLayoutComposableKt.showPaymentMethod(genericPaymentMethod, false, (Function0) nextSlot, composerImpl, 432);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -278,21 +279,21 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     PaymentType paymentType = PaymentType.Card;
                     c6a emptyList = c6a.a;
                     PendingState state = PendingState.INSTANCE;
                     GenericPaymentMethod genericPaymentMethod = new GenericPaymentMethod("1234", state, "**** **** **** 1234", "", true, paymentType, emptyList,
                             "https://payments-uat.retailer.example/assets/icons/mc.svg", "", 126976);
-                    Object nextSlot = composerImpl.P();
+                    Object nextSlot = composerImpl.rememberedValue();
                     if (nextSlot == emptySlot) {
                         nextSlot = new PreviewCallbackLambda((byte) 29);
-                        composerImpl.n0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     PaymentMethodLayoutComposableKt.showPaymentMethod(genericPaymentMethod, false, (Function0) nextSlot, composerImpl, 432);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -300,26 +301,26 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     // The two slot reads run in a fixed order, each followed by a cast to
                     // Function0. Both results are passed to LoaderOverlay as its first and second
                     // arguments, so swapping the reads swaps which callback lands in which
                     // parameter.
-                    Object nextSlot = composerImpl.P();
+                    Object nextSlot = composerImpl.rememberedValue();
                     if (nextSlot == emptySlot) {
                         nextSlot = new PreviewActionLambda((byte) 2);
-                        composerImpl.n0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     Function0 function0 = (Function0) nextSlot;
-                    Object nextSlot2 = composerImpl.P();
+                    Object nextSlot2 = composerImpl.rememberedValue();
                     if (nextSlot2 == emptySlot) {
                         nextSlot2 = new PreviewActionLambda((byte) 3);
-                        composerImpl.n0(nextSlot2);
+                        composerImpl.updateRememberedValue(nextSlot2);
                     }
                     LoaderOverlayKt.LoaderOverlay(function0, (Function0) nextSlot2, composerImpl, 54);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -327,12 +328,12 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     BasicTextLabelKt.BasicTextLabel(SchwarzStringResources.stringResource("schwarzpay_paymentmethodlist_title", new Object[0], composerImpl), null, TitleColor.current(composerImpl), 0L,
                             null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -340,12 +341,12 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     BadgeViewKt.BadgeView(SchwarzStringResources.stringResource("schwarzpay_paymentmethodlist_notenabled", new Object[0], composerImpl), null, null,
                             BadgeAppearance.Neutral, BadgeEmphasis.Secondary, null, composerImpl, 27648, 38);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -353,13 +354,13 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     // Branches 20 to 24 differ only in the badge appearance and the text key. Only
                     // branch 24 uses Accent; the others use Attention.
                     SchwarzStringResources.showExpiredBadge(BadgeAppearance.Attention, "schwarzpay_paymentmethodlist_blockedtext", composerImpl, 54);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -367,11 +368,11 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     SchwarzStringResources.showExpiredBadge(BadgeAppearance.Attention, "schwarzpay_paymentmethodlist_blockedtext", composerImpl, 54);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -379,11 +380,11 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     SchwarzStringResources.showExpiredBadge(BadgeAppearance.Attention, "schwarzpay_paymentmethodlist_expiredtext", composerImpl, 54);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -391,11 +392,11 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     SchwarzStringResources.showExpiredBadge(BadgeAppearance.Attention, "schwarzpay_paymentmethodlist_pendingtext", composerImpl, 54);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -403,11 +404,11 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     SchwarzStringResources.showExpiredBadge(BadgeAppearance.Accent, "schwarzpay_paymentmethodlist_abouttoexpiretext", composerImpl, 54);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -415,13 +416,13 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     // The tint comes from the object returned by k(rs5.a), cast to ps5. Any other
                     // type there throws ClassCastException.
-                    IconComposables.icon(z4j.Y(2131232457, 0, composerImpl), null, null, ((ps5) composerImpl.k(rs5.a)).f(), composerImpl, 56, 4);
+                    IconComposables.icon(z4j.Y(2131232457, 0, composerImpl), null, null, ((ps5) composerImpl.consume(rs5.a)).f(), composerImpl, 56, 4);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -429,12 +430,12 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     BasicTextLabelKt.BasicTextLabel(SchwarzStringResources.stringResource("schwarzpay_addaddress_title", new Object[0], composerImpl), null, TitleColor.current(composerImpl), 0L, null, 0,
                             0, 0, 0, null, false, composerImpl, 0, 8186);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -442,8 +443,8 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     DetailActions detailActions = new DetailActions();
                     // Goal thresholds ascend as 125, 250 and 400. Each fraction is the threshold
                     // divided by the last threshold: 125 / 400 = 0.3125, 250 / 400 = 0.625 and 400
@@ -491,62 +492,62 @@ public final class PaymentPreviewLambda implements Function2 {
                     // Each object is built only when its read returns Composer.Companion.getEmpty(). Reordering or
                     // inserting a read changes which stored object each cast receives, and a type
                     // mismatch throws ClassCastException.
-                    Object nextSlot = composerImpl.P();
+                    Object nextSlot = composerImpl.rememberedValue();
                     if (nextSlot == emptySlot) {
                         nextSlot = new PreviewActionLambda((byte) 5);
-                        composerImpl.n0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     Function0 function0 = (Function0) nextSlot;
-                    Object nextSlot2 = composerImpl.P();
+                    Object nextSlot2 = composerImpl.rememberedValue();
                     if (nextSlot2 == emptySlot) {
                         nextSlot2 = new PreviewActionLambda((byte) 6);
-                        composerImpl.n0(nextSlot2);
+                        composerImpl.updateRememberedValue(nextSlot2);
                     }
                     Function0 function02 = (Function0) nextSlot2;
-                    Object nextSlot3 = composerImpl.P();
+                    Object nextSlot3 = composerImpl.rememberedValue();
                     if (nextSlot3 == emptySlot) {
                         nextSlot3 = new PreviewActionLambda((byte) 7);
-                        composerImpl.n0(nextSlot3);
+                        composerImpl.updateRememberedValue(nextSlot3);
                     }
                     Function0 function03 = (Function0) nextSlot3;
-                    Object nextSlot4 = composerImpl.P();
+                    Object nextSlot4 = composerImpl.rememberedValue();
                     if (nextSlot4 == emptySlot) {
                         nextSlot4 = new ShapeFactory2((byte) 5);
-                        composerImpl.n0(nextSlot4);
+                        composerImpl.updateRememberedValue(nextSlot4);
                     }
                     ActionCallback actionCallback = (ActionCallback) nextSlot4;
-                    Object nextSlot5 = composerImpl.P();
+                    Object nextSlot5 = composerImpl.rememberedValue();
                     if (nextSlot5 == emptySlot) {
                         nextSlot5 = new ComposeLambdaFactory((byte) 29);
-                        composerImpl.n0(nextSlot5);
+                        composerImpl.updateRememberedValue(nextSlot5);
                     }
                     Function1 function1 = (Function1) nextSlot5;
-                    Object nextSlot6 = composerImpl.P();
+                    Object nextSlot6 = composerImpl.rememberedValue();
                     if (nextSlot6 == emptySlot) {
                         // This is branch 28 of this class, which returns at once without touching
                         // its arguments. The screen therefore receives a Function2 that does
                         // nothing.
                         nextSlot6 = new PaymentPreviewLambda((byte) 28);
-                        composerImpl.n0(nextSlot6);
+                        composerImpl.updateRememberedValue(nextSlot6);
                     }
                     Function2 function2 = (Function2) nextSlot6;
-                    Object nextSlot7 = composerImpl.P();
+                    Object nextSlot7 = composerImpl.rememberedValue();
                     if (nextSlot7 == emptySlot) {
                         nextSlot7 = new PreviewActionLambda((byte) 8);
-                        composerImpl.n0(nextSlot7);
+                        composerImpl.updateRememberedValue(nextSlot7);
                     }
                     Function0 function04 = (Function0) nextSlot7;
-                    Object nextSlot8 = composerImpl.P();
+                    Object nextSlot8 = composerImpl.rememberedValue();
                     if (nextSlot8 == emptySlot) {
                         nextSlot8 = new ComposeNodeReset((byte) 0);
-                        composerImpl.n0(nextSlot8);
+                        composerImpl.updateRememberedValue(nextSlot8);
                     }
                     // The ten callbacks reach PaymentScreen in the order they were read from the
                     // slots above.
                     PaymentScreenKt.PaymentScreen(paymentScreenState, detailActions, function0, function02, function03, actionCallback, function1, function2, function04,
                             (Function1) nextSlot8, null, composerImpl, 920350080);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -560,14 +561,14 @@ public final class PaymentPreviewLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 boolean needsCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, needsCompose)) {
-                    Object nextSlot = composerImpl.P();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
+                    Object nextSlot = composerImpl.rememberedValue();
                     if (nextSlot == emptySlot) {
                         // This Function1 is built only on the first read that returns Composer.Companion.getEmpty(), and
                         // is then passed to vzq.b together with false to build the title modifier.
                         nextSlot = new ComposeLambdaFactory((byte) 28);
-                        composerImpl.n0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     Modifier modifier = vzq.b(modifierCompanion, false, (Function1) nextSlot);
                     // Unlike the other text labels here, this one passes a modifier and jog.b, and
@@ -575,7 +576,7 @@ public final class PaymentPreviewLambda implements Function2 {
                     BasicTextLabelKt.BasicTextLabel(NomenclatureDelegate.getStringResource("content_planmanager_title", new Object[0], composerImpl), modifier, ThemeProvider.current(composerImpl).colors.text.primary, jog.b,
                             null, 0, 0, 0, 0, null, false, composerImpl, 0, 8176);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

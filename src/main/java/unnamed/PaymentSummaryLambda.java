@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,13 +31,13 @@ public final class PaymentSummaryLambda implements j2c {
                 columnScope.getClass();
                 // skips recomposition when nothing changed
                 boolean shouldRender = (changed & 17) != 16;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // U receives the lowest changed bit and the render flag; when it declines, X skips
                 // the group and nothing is drawn.
-                if (composerImpl.U(changed & 1, shouldRender)) {
+                if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     GiftScreensKt.SecretBoxTextSurface(checkoutScreenUi.particlePack, null, ThemeAccess.current(composerImpl).typography.body.regular, BrandColors.textPrimary, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -47,11 +48,11 @@ public final class PaymentSummaryLambda implements j2c {
                 columnScope2.getClass();
                 // Same check as case 0: changed=16 skips, while changed=0 or 17 renders.
                 boolean shouldRender2 = (changed2 & 17) != 16;
-                w9c composerImpl2 = (w9c) composer2;
-                if (composerImpl2.U(changed2 & 1, shouldRender2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(shouldRender2, changed2 & 1)) {
                     ComposeScreens.showPlanRows(checkoutScreenUi.partnerSummaries, checkoutScreenUi.isPaymentMethodOptional, checkoutScreenUi.paymentMethodUi, composerImpl2, 0);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -62,17 +63,17 @@ public final class PaymentSummaryLambda implements j2c {
                 columnScope3.getClass();
                 // Same skip check as the other cases; only the masked value 16 skips.
                 boolean shouldRender3 = (changed3 & 17) != 16;
-                w9c composerImpl3 = (w9c) composer3;
-                if (composerImpl3.U(changed3 & 1, shouldRender3)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(shouldRender3, changed3 & 1)) {
                     // Looks up the text by key with no format arguments.
                     String formatString = UiHelpers3.formatString("content_plansummary_paymentdetailtitle", new Object[0], composerImpl3);
                     k5w typographyStyle = ThemeAccess.current(composerImpl3).typography.title.bold;
                     long j2 = BrandColors.textSecondary;
-                    Object P = composerImpl3.P();
+                    Object P = composerImpl3.rememberedValue();
                     // the semantics lambda is remembered across recompositions
                     if (P == Composer.Companion.getEmpty()) {
                         P = new ByteCaseFunction((byte) 7);
-                        composerImpl3.n0(P);
+                        composerImpl3.updateRememberedValue(P);
                     }
                     Function1 function1 = (Function1) P;
                     Modifier.Companion modifier = Modifier.Companion;
@@ -82,7 +83,7 @@ public final class PaymentSummaryLambda implements j2c {
                     SpacerHelper.spacer(composerImpl3, lxr.f(modifier, 16.0f));
                     ComposeScreens.showInvoiceRow(checkoutScreenUi.paymentDetailUi, null, composerImpl3, 0);
                 } else {
-                    composerImpl3.X();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

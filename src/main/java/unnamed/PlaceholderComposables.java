@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -14,17 +15,17 @@ import kotlin.text.StringsKt;
 
 public abstract class PlaceholderComposables {
     public static final void NoConnectionPlaceholder(final int i, Composer composer, final Function0 function0) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(502495054);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(502495054);
         // Bit 4 means function0 differs from the remembered value and bit 2 means it does not. U
         // decides from these bits whether to run the body or to skip it with X().
-        int i2 = (composerImpl.i(function0) ? 4 : 2) | i;
-        if (composerImpl.U(i2 & 1, (i2 & 3) != 2)) {
+        int i2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Placeholders.EmptyPlaceholderConfiguration(StringResources.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], composerImpl), StringResources.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composerImpl), ImageSources.fromPainter(ImageResources.painterResource(R.drawable.ic_no_connection_error, 0, composerImpl), null), null, new SingleButton(new ButtonAction(StringResources.formatString("velvazo_noconnectionerrorplaceholder_positivebutton", new Object[0], composerImpl), null, function0)), null, null, composerImpl, 0, 104);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores a lambda that re-runs this composable with the same i and function0. Byte 14
             // selects which composable that is, and 17 and 16 do the same below.
@@ -33,55 +34,55 @@ public abstract class PlaceholderComposables {
     }
 
     public static final void TechnicalErrorPlaceholder(final int i, Composer composer, final Function0 function0) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(-509103838);
-        int i2 = (composerImpl.i(function0) ? 4 : 2) | i;
-        if (composerImpl.U(i2 & 1, (i2 & 3) != 2)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-509103838);
+        int i2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Placeholders.EmptyPlaceholderConfiguration(StringResources.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composerImpl), StringResources.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl), ImageSources.fromPainter(ImageResources.painterResource(R.drawable.ic_technical_error, 0, composerImpl), null), null, new SingleButton(new ButtonAction(StringResources.formatString("velvazo_technicalerrorplaceholder_postivebutton", new Object[0], composerImpl), null, function0)), null, null, composerImpl, 0, 104);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DialogContentLambda((byte) 17, i, function0));
         }
     }
 
     public static final void ErrorScaffold(final int i, Composer composer, final Function0 function0) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(-1310803803);
-        int i2 = (composerImpl.i(function0) ? 4 : 2) | i;
-        if (composerImpl.U(i2 & 1, (i2 & 3) != 2)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1310803803);
+        int i2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             TopBarScreens.MainTopBar(null, null, null, null, false, null, RememberedLambdas.rememberComposableLambda(352857867, new DialogContentLambda(function0, (byte) 15), composerImpl), null, null, null, composerImpl, 1597440, 943);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DialogContentLambda((byte) 16, i, function0));
         }
     }
 
     public static final void ApproximatePriceRow(final int i, Composer composer, final Modifier modifier, final Function0 function0) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(-1503407222);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1503407222);
         // Modifier bits are 32 for changed and 16 for unchanged. Mask 19 covers bit 0 and both
         // parameters' low bits, and 18 (2|16) means neither parameter changed.
-        int i2 = (composerImpl.i(function0) ? 4 : 2) | i | (composerImpl.g(modifier) ? 32 : 16);
-        if (composerImpl.U(i2 & 1, (i2 & 19) != 18)) {
+        int i2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Column layout node
             dh2 horizontalAlignment = che.p;
             MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, horizontalAlignment, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            composerImpl.h0();
+            composerImpl.startReusableNode();
             // S chooses between creating the layout node with l and reusing the existing one with
             // q0. r(true) closes the node that h0 opened.
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
             NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
@@ -95,22 +96,22 @@ public abstract class PlaceholderComposables {
             // i2 << 3 & 112 moves function0's change bits from 2..4 into 16..64, matching its
             // second-argument position in ActionButtonSurface.
             Buttons.ActionButtonSurface(StringResources.formatString("shoppinglist_list_priceaprroxbutton", new Object[0], composerImpl), function0, buttonModifier, null, null, null, false, null, null, composerImpl, i2 << 3 & 112 | 384, 504);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CallbackModifierLambda(function0, modifier, i, (byte) 20));
         }
     }
 
     public static final void ActionButton(final Function0 function0, ButtonData buttonData, Composer composer, final int i) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(-1881365913);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1881365913);
         int changed;
         if ((i & 6) == 0) {
-            changed = (composerImpl.i(function0) ? 4 : 2) | i;
+            changed = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
         } else {
             changed = i;
         }
@@ -118,25 +119,25 @@ public abstract class PlaceholderComposables {
         if ((i & 48) == 0) {
             changed |= 16;
         }
-        if (composerImpl.U(changed & 1, (changed & 19) != 18)) {
-            composerImpl.Z();
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
+            composerImpl.startDefaults();
             // The default ButtonData replaces buttonData unless bit 0 of i is set and B() is
             // false.
-            if ((i & 1) == 0 || composerImpl.B()) {
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 buttonData = ButtonComponents.defaultButtonData(0, 1, composerImpl, null);
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
             }
             // -113 is ~112, which clears buttonData's change bits after that replacement.
             int i2 = changed & (-113);
             ButtonData buttonData2 = buttonData;
-            composerImpl.s();
+            composerImpl.endDefaults();
             ButtonComponents.Button(function0, null, "", buttonData2, null, null, null, RememberedLambdas.rememberComposableLambda(2057535561, new CallbackLambda(function0, (byte) 3), composerImpl), composerImpl, (i2 & 14) | 12583296, 114);
             buttonData = buttonData2;
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DelegatingLambda(function0, buttonData, i, (byte) 1));
         }
@@ -145,11 +146,11 @@ public abstract class PlaceholderComposables {
     public static final void ContentSection(final ViewData viewData, final Function1 function1, Modifier modifier, Composer composer, int i, final int i2) {
         int i3;
         Modifier resolvedModifier;
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(151007367);
-        int i5 = i | (composerImpl.i(viewData) ? 4 : 2);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(151007367);
+        int i5 = i | (composerImpl.changedInstance(viewData) ? 4 : 2);
         if ((i & 48) == 0) {
-            i5 |= composerImpl.i(function1) ? 32 : 16;
+            i5 |= composerImpl.changedInstance(function1) ? 32 : 16;
         }
         // When bit 4 of i2 is set, the modifier falls back to Modifier.Companion and its bits are forced to
         // 384.
@@ -157,10 +158,10 @@ public abstract class PlaceholderComposables {
         if (i6 != 0) {
             i3 = i5 | 384;
         } else {
-            i3 = i5 | (composerImpl.g(modifier) ? 256 : 128);
+            i3 = i5 | (composerImpl.changed(modifier) ? 256 : 128);
         }
         // 147 is 1+2+16+128, and 146 means all three parameters are unchanged.
-        if (composerImpl.U(i3 & 1, (i3 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if (i6 != 0) {
                 resolvedModifier = Modifier.Companion;
             } else {
@@ -168,10 +169,10 @@ public abstract class PlaceholderComposables {
             }
             ComposeSheetHelpers.scaffold(cxf.B(resolvedModifier, ydy.a, nxi.i), 0, null, RememberedLambdas.rememberComposableLambda(615140941, new ContentLambda(function1, (byte) 25), composerImpl), null, null, null, RememberedLambdas.rememberComposableLambda(-373081708, new ContentBlock(viewData, function1, (byte) 20), composerImpl), composerImpl, 12585984, 118);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionRestartLambda(viewData, function1, resolvedModifier, i, i2, (byte) 7));
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,11 +34,11 @@ public final class PlanSummaryContent implements ComposableFunction {
                 columnScope.getClass();
                 // Content runs unless nothing changed and the composer may skip it
                 boolean changed = (intValue & 17) != 16;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(intValue & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     GiftScreensKt.SecretBoxTextSurface(productDetails.title, null, ThemeAccess.current(composerImpl).typography.label.large, BrandColors.textPrimary, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             case 1:
@@ -46,14 +47,14 @@ public final class PlanSummaryContent implements ComposableFunction {
                 int intValue2 = (Integer) obj3;
                 columnScope2.getClass();
                 boolean changed2 = (intValue2 & 17) != 16;
-                w9c composerImpl2 = (w9c) composer2;
-                if (composerImpl2.U(intValue2 & 1, changed2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(changed2, intValue2 & 1)) {
                     // The flag passed is true only for OptionalFilledPaymentMethod or
                     // FilledPaymentMethod; every other payment method, including null, gives
                     // false.
                     Executors2.paymentMethodSection(productDetails.primaryText, productDetails.secondaryText, productDetails.footnote, productDetails.paymentMethod instanceof OptionalFilledPaymentMethod || productDetails.paymentMethod instanceof FilledPaymentMethod, composerImpl2, 0);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 break;
             default:
@@ -62,17 +63,17 @@ public final class PlanSummaryContent implements ComposableFunction {
                 int intValue3 = (Integer) obj3;
                 columnScope3.getClass();
                 boolean changed3 = (intValue3 & 17) != 16;
-                w9c composerImpl3 = (w9c) composer3;
-                if (composerImpl3.U(intValue3 & 1, changed3)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                if (composerImpl3.shouldExecute(changed3, intValue3 & 1)) {
                     String formatString = UiHelpers3.formatString("content_plansummary_paymentdetailtitle", new Object[0], composerImpl3);
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl3).typography.body.medium;
                     long textColor = BrandColors.textSecondary;
-                    Object remembered = composerImpl3.P();
+                    Object remembered = composerImpl3.rememberedValue();
                     // A new SharedLambda is built only when the read value equals
                     // ComposerEmpty.value; otherwise the earlier object is reused.
                     if (remembered == ComposerEmpty.value) {
                         remembered = new SharedLambda((byte) 10);
-                        composerImpl3.n0(remembered);
+                        composerImpl3.updateRememberedValue(remembered);
                     }
                     Function1 function = (Function1) remembered;
                     GiftScreensKt.SecretBoxTextSurface(formatString, vzq.b(Modifier.Companion, false, function), typographyStyle, textColor, null, 0, 0, 0, 0, null, false, composerImpl3, 0, 8176);
@@ -81,7 +82,7 @@ public final class PlanSummaryContent implements ComposableFunction {
                     SpacerHelper.spacer(composerImpl3, lxr.f(Modifier.Companion, 16.0f));
                     Executors2.paymentDetailsSection(productDetails.paymentDetails, null, composerImpl3, 0);
                 } else {
-                    composerImpl3.X();
+                    composerImpl3.skipToGroupEnd();
                 }
                 break;
         }

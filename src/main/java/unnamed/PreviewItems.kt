@@ -43,82 +43,82 @@ object PreviewItems {
         changed: Int,
         changed1: Int,
     ) {
-        val impl = composer as w9c
-        impl.f0(143320001)
+        val impl = composer as Composer
+        impl.startRestartGroup(143320001)
         // Each parameter owns a three-bit field in changed or changed1. When the caller leaves a
         // field's low two bits at zero, they are filled from a check on the value: 4 if it reports
         // true, 2 if not. Bit 8 of callbacks' field picks which of the two checks is used. For
         // callbacks the same holds for 0x200, 0x1000 and 0x8000 in the other fields.
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) impl.g(callbacks) else impl.i(callbacks)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) impl.changed(callbacks) else impl.changedInstance(callbacks)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.i(onAction)) 32 else 16)
+            dirty = dirty or (if (impl.changedInstance(onAction)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (if ((changed and 0x200) == 0) impl.g(anchorFlow) else impl.i(anchorFlow)) 256 else 128)
+            dirty = dirty or (if (if ((changed and 0x200) == 0) impl.changed(anchorFlow) else impl.changedInstance(anchorFlow)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (if ((changed and 0x1000) == 0) impl.g(filterFlow) else impl.i(filterFlow)) 2048 else 1024)
+            dirty = dirty or (if (if ((changed and 0x1000) == 0) impl.changed(filterFlow) else impl.changedInstance(filterFlow)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (if ((changed and 0x8000) == 0) impl.g(state) else impl.i(state)) 16384 else 8192)
+            dirty = dirty or (if (if ((changed and 0x8000) == 0) impl.changed(state) else impl.changedInstance(state)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (impl.g(gridState)) 131072 else 65536)
+            dirty = dirty or (if (impl.changed(gridState)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (impl.h(restored)) 1048576 else 524288)
+            dirty = dirty or (if (impl.changed(restored)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (impl.h(compact)) 8388608 else 4194304)
+            dirty = dirty or (if (impl.changed(compact)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (impl.g(primaryText)) 67108864 else 33554432)
+            dirty = dirty or (if (impl.changed(primaryText)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (impl.g(secondaryText)) 536870912 else 268435456)
+            dirty = dirty or (if (impl.changed(secondaryText)) 536870912 else 268435456)
         }
         var dirty1 = if ((changed1 and 6) == 0) {
-            changed1 or (if (impl.i(onClose)) 4 else 2)
+            changed1 or (if (impl.changedInstance(onClose)) 4 else 2)
         } else {
             changed1
         }
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (impl.g(modifier)) 32 else 16)
+            dirty1 = dirty1 or (if (impl.changed(modifier)) 32 else 16)
         }
-        val dirty2 = if ((changed1 and 0x180) == 0) dirty1 or (if (impl.i(customContent)) 256 else 128) else dirty1
+        val dirty2 = if ((changed1 and 0x180) == 0) dirty1 or (if (impl.changedInstance(customContent)) 256 else 128) else dirty1
         // The second argument is false only when every field of dirty and dirty2 matches a fixed
         // pattern. 306783378 is 0x12492492, which is the 0x12492493 mask without its lowest bit.
         // 146 is 0x92 under the mask 0x93.
-        if (impl.U(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146)) {
+        if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146, dirty and 1)) {
             val empty = Composer.Empty
-            var registryHolder = impl.P()
+            var registryHolder = impl.rememberedValue()
             // Each holder like this is created only when the value read back is `empty`. Otherwise
             // the value read back is used as it is.
             if (registryHolder === empty) {
                 registryHolder = m5s()
-                impl.n0(registryHolder)
+                impl.updateRememberedValue(registryHolder)
             }
             val registry = registryHolder as m5s
-            var expandedHolder = impl.P()
+            var expandedHolder = impl.rememberedValue()
             if (expandedHolder === empty) {
                 expandedHolder = vjz.T(false)
-                impl.n0(expandedHolder)
+                impl.updateRememberedValue(expandedHolder)
             }
             val expanded = expandedHolder as a0j
-            var positionFactory = impl.P()
+            var positionFactory = impl.rememberedValue()
             if (positionFactory === empty) {
                 positionFactory = k2n(8)
-                impl.n0(positionFactory)
+                impl.updateRememberedValue(positionFactory)
             }
             val savedPosition = z4j.d0(arrayOf<Any?>(), positionFactory as Function0<Any?>, impl, 48) as rwk
-            var flagFactory = impl.P()
+            var flagFactory = impl.rememberedValue()
             if (flagFactory === empty) {
                 flagFactory = k2n(9)
-                impl.n0(flagFactory)
+                impl.updateRememberedValue(flagFactory)
             }
             val savedFlag = z4j.d0(arrayOf<Any?>(), flagFactory as Function0<Any?>, impl, 48) as a0j
             val anchorsItems = state.items.filterIsInstance<AnchorsItem>()
@@ -130,14 +130,14 @@ object PreviewItems {
             // Disclaimers from all DisclaimerItems are merged, and distinct drops repeats while
             // keeping first-seen order.
             val disclaimers = disclaimerItems.flatMap { it.disclaimers }.distinct()
-            var measuredItemsHolder = impl.P()
+            var measuredItemsHolder = impl.rememberedValue()
             if (measuredItemsHolder === empty) {
                 measuredItemsHolder = o5s()
-                impl.n0(measuredItemsHolder)
+                impl.updateRememberedValue(measuredItemsHolder)
             }
             val measuredItems = measuredItemsHolder as o5s
-            val itemsChanged = impl.g(state.items)
-            var pairsHolder = impl.P()
+            val itemsChanged = impl.changed(state.items)
+            var pairsHolder = impl.rememberedValue()
             // The pairs are rebuilt only when state.items reports a change or nothing has been
             // stored yet. Otherwise the list from the last rebuild is reused.
             if (itemsChanged || pairsHolder === empty) {
@@ -161,36 +161,36 @@ object PreviewItems {
                     }
                     index = next
                 }
-                impl.n0(pairsHolder)
+                impl.updateRememberedValue(pairsHolder)
             }
             val productPairs = pairsHolder as List<*>
-            var measuredRowsHolder = impl.P()
+            var measuredRowsHolder = impl.rememberedValue()
             if (measuredRowsHolder === empty) {
                 measuredRowsHolder = o5s()
-                impl.n0(measuredRowsHolder)
+                impl.updateRememberedValue(measuredRowsHolder)
             }
             val measuredRows = measuredRowsHolder as o5s
             val measuredKey = measuredItems.b().c
-            val pairsChanged = impl.i(productPairs)
-            var measureEffect = impl.P()
+            val pairsChanged = impl.changedInstance(productPairs)
+            var measureEffect = impl.rememberedValue()
             if (pairsChanged || measureEffect === empty) {
                 // The measuring effect is rebuilt only when productPairs changes. It runs under
                 // measuredKey, which is read from measuredItems.
                 measureEffect = e9b(productPairs, measuredItems, measuredRows, null, 20)
-                impl.n0(measureEffect)
+                impl.updateRememberedValue(measureEffect)
             }
             c4f.q(impl, measuredKey, measureEffect as Function2<Any?, Any?, Any?>)
-            val density = impl.k(z16.h) as mo8
+            val density = impl.consume(z16.h) as mo8
             val columnModifier = cxf.B(modifier.then(lxr.c), jog.b, nxi.i)
             val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
-            val compositeKey = impl.T.hashCode()
-            val localMap = impl.m()
+            val compositeKey = impl.compositeKeyHashCode.hashCode()
+            val localMap = impl.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materializeModifier(impl, columnModifier)
-            impl.h0()
-            if (impl.S) {
-                impl.l(ComposeConstants.Constructor)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(ComposeConstants.Constructor)
             } else {
-                impl.q0()
+                impl.useNode()
             }
             NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -205,33 +205,33 @@ object PreviewItems {
             // are not tested because they are only created while the slot reads empty.
             val contentChanged = ((dirty2 and 0x380) == 256) or
                 (((0x380000 and dirty) == 1048576) or ((0x1c00000 and dirty) == 8388608) or
-                    ((dirty and 0xe) == 4 || (dirty and 8) != 0 && impl.i(callbacks)) or ((dirty and 0x70) == 32) or
-                    ((dirty2 and 0xe) == 4) or impl.i(anchors) or
-                    ((dirty and 0x1c00) == 2048 || (dirty and 0x1000) != 0 && impl.i(filterFlow)) or
-                    ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && impl.i(anchorFlow)) or
-                    ((0xe000 and dirty) == 16384 || (dirty and 0x8000) != 0 && impl.i(state)) or
-                    impl.i(productPairs) or impl.g(density) or ((0xe000000 and dirty) == 67108864)) or
-                impl.i(headerItems) or impl.g(savedPosition) or impl.g(savedFlag) or impl.i(disclaimers) or
+                    ((dirty and 0xe) == 4 || (dirty and 8) != 0 && impl.changedInstance(callbacks)) or ((dirty and 0x70) == 32) or
+                    ((dirty2 and 0xe) == 4) or impl.changedInstance(anchors) or
+                    ((dirty and 0x1c00) == 2048 || (dirty and 0x1000) != 0 && impl.changedInstance(filterFlow)) or
+                    ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && impl.changedInstance(anchorFlow)) or
+                    ((0xe000 and dirty) == 16384 || (dirty and 0x8000) != 0 && impl.changedInstance(state)) or
+                    impl.changedInstance(productPairs) or impl.changed(density) or ((0xe000000 and dirty) == 67108864)) or
+                impl.changedInstance(headerItems) or impl.changed(savedPosition) or impl.changed(savedFlag) or impl.changedInstance(disclaimers) or
                 ((dirty and 0x70000000) == 536870912)
-            var content = impl.P()
+            var content = impl.rememberedValue()
             if (contentChanged || content === empty) {
                 val gridContent = b5n(
                     restored, anchors, state, headerItems, disclaimers, compact, callbacks, onAction, onClose,
                     filterFlow, anchorFlow, productPairs, measuredRows, density, registry, expanded, primaryText,
                     customContent, measuredItems, savedPosition, savedFlag, secondaryText
                 )
-                impl.n0(gridContent)
+                impl.updateRememberedValue(gridContent)
                 content = gridContent
             }
             wz7.h(
                 gridCells, null, gridState, null, null, null, null, false, null, content as (Any?) -> Unit, impl,
                 (dirty shr 9) and 0x380, 1018
             )
-            impl.r(true)
+            impl.endNode()
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.v()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             // The stored lambda passes the caller's original changed and changed1, not dirty and
             // dirty2.
@@ -258,66 +258,66 @@ object PreviewItems {
         composer: Composer,
         changed: Int,
     ) {
-        val impl = composer as w9c
-        impl.f0(295928515)
+        val impl = composer as Composer
+        impl.startRestartGroup(295928515)
         var dirty = if ((changed and 6) == 0) {
-            (if (if ((changed and 8) == 0) impl.g(item) else impl.i(item)) 4 else 2) or changed
+            (if (if ((changed and 8) == 0) impl.changed(item) else impl.changedInstance(item)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.i(onAction)) 32 else 16)
+            dirty = dirty or (if (impl.changedInstance(onAction)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (if ((changed and 0x200) == 0) impl.g(items) else impl.i(items)) 256 else 128)
+            dirty = dirty or (if (if ((changed and 0x200) == 0) impl.changed(items) else impl.changedInstance(items)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.g(positionState)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(positionState)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (impl.h(compact)) 16384 else 8192)
+            dirty = dirty or (if (impl.changed(compact)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (impl.g(primaryText)) 131072 else 65536)
+            dirty = dirty or (if (impl.changed(primaryText)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (impl.d(topPadding)) 1048576 else 524288)
+            dirty = dirty or (if (impl.changed(topPadding)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (impl.h(showDivider)) 8388608 else 4194304)
+            dirty = dirty or (if (impl.changed(showDivider)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (impl.e(index)) 67108864 else 33554432)
+            dirty = dirty or (if (impl.changed(index)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (impl.g(modifier)) 536870912 else 268435456)
+            dirty = dirty or (if (impl.changed(modifier)) 536870912 else 268435456)
         }
         // This function has no second flags argument, so customContent's field is always filled
         // from the check.
-        val dirty1 = if (impl.i(customContent)) 4 else 2
+        val dirty1 = if (impl.changedInstance(customContent)) 4 else 2
         // The body runs unless every field of dirty matches 0x12492492 under 0x12492493 and
         // customContent's field under 3 equals 2.
-        if (impl.U(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2)) {
+        if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
             val empty = Composer.Empty
-            var scopeHolder = impl.P()
+            var scopeHolder = impl.rememberedValue()
             if (scopeHolder === empty) {
                 scopeHolder = c4f.Q(EmptyCoroutineContext, impl)
-                impl.n0(scopeHolder)
+                impl.updateRememberedValue(scopeHolder)
             }
             val coroutineScope = scopeHolder as vr6
             val isProduct = item is ProductOverviewProductModel
             val baseModifier = Modifier
             if (isProduct) {
-                impl.d0(-1560692453)
+                impl.startReplaceGroup(-1560692453)
                 val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, impl, 0)
-                val compositeKey = impl.T.hashCode()
-                val localMap = impl.m()
+                val compositeKey = impl.compositeKeyHashCode.hashCode()
+                val localMap = impl.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(impl, baseModifier)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(ComposeConstants.Constructor)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(ComposeConstants.Constructor)
                 } else {
-                    impl.q0()
+                    impl.useNode()
                 }
                 NodeUpdater.set(impl, measurePolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
@@ -325,17 +325,17 @@ object PreviewItems {
                 NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
                 NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                 val itemChanged = dirty and 0xe
-                val itemOrListChanged = (itemChanged == 4 || (dirty and 8) != 0 && impl.i(item)) or
-                    ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && impl.i(items))
+                val itemOrListChanged = (itemChanged == 4 || (dirty and 8) != 0 && impl.changedInstance(item)) or
+                    ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && impl.changedInstance(items))
                 val actionChanged = dirty and 0x70
                 // The tracker is rebuilt when positionState, item, items, onAction or
                 // coroutineScope report a change. topPadding and index do not rebuild it.
                 val trackerChanged = ((dirty and 0x1c00) == 2048) or (itemOrListChanged or (actionChanged == 32)) or
-                    impl.i(coroutineScope)
-                var tracker = impl.P()
+                    impl.changedInstance(coroutineScope)
+                var tracker = impl.rememberedValue()
                 if (trackerChanged || tracker === empty) {
                     val callback = bi(item, coroutineScope, items, onAction, positionState, 22)
-                    impl.n0(callback)
+                    impl.updateRememberedValue(callback)
                     tracker = callback
                 }
                 val trackedModifier = o6y.P(modifier, tracker as (Any?) -> Unit)
@@ -352,35 +352,35 @@ object PreviewItems {
                 // onClick is rebuilt when onAction, index or item report a change. The same keys
                 // guard onSelect, and onChange leaves index out.
                 val clickKey = (if (actionChanged == 32) 1 else 0) or (if (indexChanged == 67108864) 1 else 0) or
-                    (if (itemChanged != 4 && ((dirty and 8) == 0 || !impl.i(item))) 0 else 1)
-                var onClick = impl.P()
+                    (if (itemChanged != 4 && ((dirty and 8) == 0 || !impl.changedInstance(item))) 0 else 1)
+                var onClick = impl.rememberedValue()
                 if (clickKey != 0 || onClick === empty) {
                     onClick = s4n(onAction, index, item, 2)
-                    impl.n0(onClick)
+                    impl.updateRememberedValue(onClick)
                 }
                 val clickHandler = onClick as (Any?) -> Unit
                 val actionKey = if (actionChanged == 32) 1 else 0
-                var onSecondary = impl.P()
+                var onSecondary = impl.rememberedValue()
                 if (actionKey != 0 || onSecondary === empty) {
                     onSecondary = hsm(onAction, 24)
-                    impl.n0(onSecondary)
+                    impl.updateRememberedValue(onSecondary)
                 }
                 val secondaryHandler = onSecondary as (Any?) -> Unit
                 val selectKey = (if (actionChanged == 32) 1 else 0) or
-                    (if (itemChanged != 4 && ((dirty and 8) == 0 || !impl.i(item))) 0 else 1) or
+                    (if (itemChanged != 4 && ((dirty and 8) == 0 || !impl.changedInstance(item))) 0 else 1) or
                     (if (indexChanged == 67108864) 1 else 0)
-                var onSelect = impl.P()
+                var onSelect = impl.rememberedValue()
                 if (selectKey != 0 || onSelect === empty) {
                     onSelect = s4n(onAction, item, index)
-                    impl.n0(onSelect)
+                    impl.updateRememberedValue(onSelect)
                 }
                 val selectHandler = onSelect as (Any?) -> Unit
                 val changeKey = (if (actionChanged == 32) 1 else 0) or
-                    (if (itemChanged != 4 && ((dirty and 8) == 0 || !impl.i(item))) 0 else 1)
-                var onChange = impl.P()
+                    (if (itemChanged != 4 && ((dirty and 8) == 0 || !impl.changedInstance(item))) 0 else 1)
+                var onChange = impl.rememberedValue()
                 if (changeKey != 0 || onChange === empty) {
                     onChange = l3n(onAction, item)
-                    impl.n0(onChange)
+                    impl.updateRememberedValue(onChange)
                 }
                 val changeHandler = onChange as Function2<Any?, Any?, Any?>
                 // dirty shifted left by 3 places compact (0x6000 becomes 0x30000) and primaryText
@@ -396,206 +396,206 @@ object PreviewItems {
                 // The divider is drawn only under products. showDivider has no effect for any
                 // other item type.
                 if (showDivider) {
-                    impl.d0(541816217)
+                    impl.startReplaceGroup(541816217)
                     e78.L(1.0f, 48, 1, fog.c, impl, null)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.d0(541993041)
-                    impl.r(false)
+                    impl.startReplaceGroup(541993041)
+                    impl.endReplaceGroup()
                 }
-                impl.r(true)
-                impl.r(false)
+                impl.endNode()
+                impl.endReplaceGroup()
             } else {
                 if (item is SectionTitleItem) {
-                    impl.d0(919696998)
+                    impl.startReplaceGroup(919696998)
                     FeedSectionViews.sectionTitle(item, null, impl, SectionTitleItem.f or (dirty and 0xe))
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (item is ShowMoreItem) {
-                    impl.d0(919700525)
+                    impl.startReplaceGroup(919700525)
                     // Handlers that capture only onAction are rebuilt only when onAction's field
                     // shows a change.
                     val actionKey = if ((dirty and 0x70) == 32) 1 else 0
-                    var onClick = impl.P()
+                    var onClick = impl.rememberedValue()
                     if (actionKey != 0 || onClick === empty) {
                         onClick = hsm(onAction, 25)
-                        impl.n0(onClick)
+                        impl.updateRememberedValue(onClick)
                     }
                     ShowMoreViews.showMoreButton(onClick as (Any?) -> Unit, impl, 0)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (item is NoticeItem) {
-                    impl.d0(-1553707316)
+                    impl.startReplaceGroup(-1553707316)
                     val paddedModifier = dt2.T0(baseModifier, 16.0f, 12.0f, 16.0f, 0.0f, 8)
                     val notice = item.notice
                     val actionKey = if ((dirty and 0x70) == 32) 1 else 0
-                    var onClick = impl.P()
+                    var onClick = impl.rememberedValue()
                     if (actionKey != 0 || onClick === empty) {
                         onClick = hsm(onAction, 26)
-                        impl.n0(onClick)
+                        impl.updateRememberedValue(onClick)
                     }
                     qdo.E(
                         notice, onClick as (Any?) -> Unit, primaryText, paddedModifier, null, impl,
                         InfoNotice.k or ((dirty shr 9) and 0x380), 16
                     )
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (item is QuickLinksItem) {
-                    impl.d0(-1553173341)
+                    impl.startReplaceGroup(-1553173341)
                     val quickLinks = item.quickLinks
                     val clickKey = (if ((dirty and 0x70) == 32) 1 else 0) or
-                        (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !impl.i(item))) 0 else 1)
-                    var onClick = impl.P()
+                        (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !impl.changedInstance(item))) 0 else 1)
+                    var onClick = impl.rememberedValue()
                     if (clickKey != 0 || onClick === empty) {
                         onClick = w4n(onAction, item)
-                        impl.n0(onClick)
+                        impl.updateRememberedValue(onClick)
                     }
                     QuickLinksViews.quickLinks(quickLinks, onClick as (Any?) -> Unit, null, impl, QuickLinks.s, 4)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (item is BannerItem) {
-                    impl.d0(-1552713394)
+                    impl.startReplaceGroup(-1552713394)
                     val banner = item.banner
-                    val clickKey = (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !impl.i(item))) 0 else 1) or
+                    val clickKey = (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !impl.changedInstance(item))) 0 else 1) or
                         (if ((dirty and 0x70) != 32) 0 else 1)
-                    var onClick = impl.P()
+                    var onClick = impl.rememberedValue()
                     if (clickKey != 0 || onClick === empty) {
                         onClick = w4n(item, onAction)
-                        impl.n0(onClick)
+                        impl.updateRememberedValue(onClick)
                     }
                     o6y.q(banner, onClick as (Any?) -> Unit, null, impl, BannerBlock.u, 4)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (item is StaticTextItem) {
-                    impl.d0(-1552183480)
+                    impl.startReplaceGroup(-1552183480)
                     qdo.I(item, null, impl, 8 or (dirty and 0xe))
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (item is ContentBlockItem) {
-                    impl.d0(-1551824190)
+                    impl.startReplaceGroup(-1551824190)
                     // trackingKey depends only on index and the item's class name. Two items of
                     // the same class at different indices therefore get different keys.
                     val trackingKey = o22.f(index, item.javaClass.name, "_")
                     val block = item.block
                     if (block is BannerBlock) {
-                        impl.d0(-1551740149)
-                        val listOrKeyChanged = ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && impl.i(items)) or
-                            impl.g(trackingKey)
+                        impl.startReplaceGroup(-1551740149)
+                        val listOrKeyChanged = ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && impl.changedInstance(items)) or
+                            impl.changed(trackingKey)
                         val actionChanged = dirty and 0x70
                         val itemChanged = dirty and 0xe
                         val callbackChanged = listOrKeyChanged or (actionChanged == 32) or
-                            (itemChanged == 4 || (dirty and 8) != 0 && impl.i(item))
+                            (itemChanged == 4 || (dirty and 8) != 0 && impl.changedInstance(item))
                         val indexChanged = dirty and 0xe000000
                         // Beyond the tracker keys used for products, this tracker also follows
                         // index and trackingKey.
-                        val trackerChanged = (indexChanged == 67108864) or callbackChanged or impl.i(coroutineScope)
-                        var tracker = impl.P()
+                        val trackerChanged = (indexChanged == 67108864) or callbackChanged or impl.changedInstance(coroutineScope)
+                        var tracker = impl.rememberedValue()
                         if (trackerChanged || tracker === empty) {
                             val callback = u4n(coroutineScope, items, trackingKey, onAction, item, index)
-                            impl.n0(callback)
+                            impl.updateRememberedValue(callback)
                             tracker = callback
                         }
                         val trackedModifier = o6y.P(baseModifier, tracker as (Any?) -> Unit)
-                        val clickKey = (if (itemChanged != 4 && ((dirty and 8) == 0 || !impl.i(item))) 0 else 1) or
+                        val clickKey = (if (itemChanged != 4 && ((dirty and 8) == 0 || !impl.changedInstance(item))) 0 else 1) or
                             (if (actionChanged == 32) 1 else 0) or (if (indexChanged == 67108864) 1 else 0)
-                        var onClick = impl.P()
+                        var onClick = impl.rememberedValue()
                         if (clickKey != 0 || onClick === empty) {
                             onClick = s4n(item, onAction, index)
-                            impl.n0(onClick)
+                            impl.updateRememberedValue(onClick)
                         }
                         o6y.q(block, onClick as (Any?) -> Unit, trackedModifier, impl, BannerBlock.u, 0)
-                        impl.r(false)
+                        impl.endReplaceGroup()
                     } else if (block is CarouselBlock) {
-                        impl.d0(-1548527743)
-                        val itemFlag = if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !impl.i(item))) 0 else 1
+                        impl.startReplaceGroup(-1548527743)
+                        val itemFlag = if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !impl.changedInstance(item))) 0 else 1
                         val actionChanged = dirty and 0x70
                         val openKey = (if (actionChanged == 32) 1 else 0) or itemFlag or
                             (if ((dirty and 0xe000000) == 67108864) 1 else 0)
-                        var onOpen = impl.P()
+                        var onOpen = impl.rememberedValue()
                         if (openKey != 0 || onOpen === empty) {
                             onOpen = ny(item, onAction, index, 12)
-                            impl.n0(onOpen)
+                            impl.updateRememberedValue(onOpen)
                         }
                         val openHandler = onOpen as () -> Unit
                         val actionKey = if (actionChanged == 32) 1 else 0
-                        var onEntryClick = impl.P()
+                        var onEntryClick = impl.rememberedValue()
                         if (actionKey != 0 || onEntryClick === empty) {
                             onEntryClick = hsm(onAction, 22)
-                            impl.n0(onEntryClick)
+                            impl.updateRememberedValue(onEntryClick)
                         }
                         val entryClickHandler = onEntryClick as (Any?) -> Unit
                         val entryKey = if (actionChanged == 32) 1 else 0
-                        var onEntryShown = impl.P()
+                        var onEntryShown = impl.rememberedValue()
                         if (entryKey != 0 || onEntryShown === empty) {
                             onEntryShown = s47(onAction, 15)
-                            impl.n0(onEntryShown)
+                            impl.updateRememberedValue(onEntryShown)
                         }
                         FeedSectionViews.carouselBlock(
                             block, openHandler, entryClickHandler, onEntryShown as j2c, null, impl, CarouselBlock.s, 16
                         )
-                        impl.r(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.d0(-1545963361)
-                        impl.r(false)
+                        impl.startReplaceGroup(-1545963361)
+                        impl.endReplaceGroup()
                     }
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (item is CategoryStripItem) {
-                    impl.d0(-1545806470)
+                    impl.startReplaceGroup(-1545806470)
                     val trackingKey = o22.f(index, item.javaClass.name, "_")
                     val paddedModifier = dt2.Q0(baseModifier, 16.0f, 8.0f)
-                    val listOrKeyChanged = ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && impl.i(items)) or
-                        impl.g(trackingKey)
+                    val listOrKeyChanged = ((dirty and 0x380) == 256 || (dirty and 0x200) != 0 && impl.changedInstance(items)) or
+                        impl.changed(trackingKey)
                     val actionChanged = dirty and 0x70
                     val indexChanged = dirty and 0xe000000
                     val itemChanged = dirty and 0xe
                     val trackerChanged = listOrKeyChanged or (actionChanged == 32) or (indexChanged == 67108864) or
-                        (itemChanged == 4 || (dirty and 8) != 0 && impl.i(item)) or impl.i(coroutineScope)
-                    var tracker = impl.P()
+                        (itemChanged == 4 || (dirty and 8) != 0 && impl.changedInstance(item)) or impl.changedInstance(coroutineScope)
+                    var tracker = impl.rememberedValue()
                     if (trackerChanged || tracker === empty) {
                         tracker = u4n(coroutineScope, items, trackingKey, onAction, index, item)
-                        impl.n0(tracker)
+                        impl.updateRememberedValue(tracker)
                     }
                     val trackedModifier = o6y.P(paddedModifier, tracker as (Any?) -> Unit)
                     val strip = item.strip
                     val clickKey = (if (actionChanged == 32) 1 else 0) or (if (indexChanged == 67108864) 1 else 0) or
-                        (if (itemChanged != 4 && ((dirty and 8) == 0 || !impl.i(item))) 0 else 1)
-                    var onClick = impl.P()
+                        (if (itemChanged != 4 && ((dirty and 8) == 0 || !impl.changedInstance(item))) 0 else 1)
+                    var onClick = impl.rememberedValue()
                     if (clickKey != 0 || onClick === empty) {
                         onClick = s4n(onAction, index, item, 1)
-                        impl.n0(onClick)
+                        impl.updateRememberedValue(onClick)
                     }
                     CategoryStripViews.categoryStrip(strip, trackedModifier, false, onClick as (Any?) -> Unit, impl, 384)
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (item is ShortcutItem) {
-                    impl.d0(-1542222808)
+                    impl.startReplaceGroup(-1542222808)
                     val actionKey = if ((dirty and 0x70) == 32) 1 else 0
-                    var onClick = impl.P()
+                    var onClick = impl.rememberedValue()
                     if (actionKey != 0 || onClick === empty) {
                         onClick = hsm(onAction, 23)
-                        impl.n0(onClick)
+                        impl.updateRememberedValue(onClick)
                     }
                     ShortcutViews.shortcut(item, onClick as (Any?) -> Unit, null, impl, 8 or (dirty and 0xe))
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (item is CustomSlotItem) {
-                    impl.d0(920095691)
+                    impl.startReplaceGroup(920095691)
                     // With no customContent, a CustomSlotItem draws nothing here.
                     if (customContent == null) {
-                        impl.d0(-1541804650)
-                        impl.r(false)
+                        impl.startReplaceGroup(-1541804650)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.d0(920095691)
+                        impl.startReplaceGroup(920095691)
                         pvh.r(dirty1 and 0xe, customContent, impl, false)
                     }
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 } else if (item !is AnchorsItem && item !is HeaderItem && item !is DisclaimerItem &&
                     item !is MarkerItem
                 ) {
-                    impl.d0(-1541478529)
-                    impl.r(false)
+                    impl.startReplaceGroup(-1541478529)
+                    impl.endReplaceGroup()
                 } else {
                     // Rendered by the surrounding grid.
-                    impl.d0(920105895)
-                    impl.r(false)
+                    impl.startReplaceGroup(920105895)
+                    impl.endReplaceGroup()
                 }
             }
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.v()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.updateScope = v4n(
                 item, onAction, items, positionState, compact, primaryText, topPadding, showDivider, index, modifier,
@@ -623,26 +623,26 @@ object PreviewItems {
         changed1: Int,
         defaults: Int,
     ) {
-        val impl = composer as w9c
-        impl.f0(19442185)
+        val impl = composer as Composer
+        impl.startRestartGroup(19442185)
         // source, anchorFlow, filterFlow and scrollRequest are always checked, whatever the
         // caller's changed bits say.
-        var dirty = (if (impl.g(source)) 4 else 2) or changed
+        var dirty = (if (impl.changed(source)) 4 else 2) or changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.h(compact)) 32 else 16)
+            dirty = dirty or (if (impl.changed(compact)) 32 else 16)
         }
-        val dirtyFlows = (if ((changed and 0x180) == 0) dirty or (if (impl.i(onAction)) 256 else 128) else dirty) or
-            (if (impl.g(anchorFlow)) 2048 else 1024) or (if (impl.g(filterFlow)) 16384 else 8192)
-        var dirtyAll = (if ((0x30000 and changed) == 0) dirtyFlows or (if (impl.g(callbacks)) 131072 else 65536) else dirtyFlows) or
-            (if (impl.g(scrollRequest)) 1048576 else 524288)
+        val dirtyFlows = (if ((changed and 0x180) == 0) dirty or (if (impl.changedInstance(onAction)) 256 else 128) else dirty) or
+            (if (impl.changed(anchorFlow)) 2048 else 1024) or (if (impl.changed(filterFlow)) 16384 else 8192)
+        var dirtyAll = (if ((0x30000 and changed) == 0) dirtyFlows or (if (impl.changed(callbacks)) 131072 else 65536) else dirtyFlows) or
+            (if (impl.changed(scrollRequest)) 1048576 else 524288)
         if ((0xc00000 and changed) == 0) {
-            dirtyAll = dirtyAll or (if (impl.g(primaryText)) 8388608 else 4194304)
+            dirtyAll = dirtyAll or (if (impl.changed(primaryText)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirtyAll = dirtyAll or (if (impl.g(secondaryText)) 67108864 else 33554432)
+            dirtyAll = dirtyAll or (if (impl.changed(secondaryText)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirtyAll = dirtyAll or (if (impl.i(onClose)) 536870912 else 268435456)
+            dirtyAll = dirtyAll or (if (impl.changedInstance(onClose)) 536870912 else 268435456)
         }
         var dirty1 = changed1 or 6
         // When bit 0x800 of defaults is set, customContent is replaced by null, and dirty1 is
@@ -651,66 +651,66 @@ object PreviewItems {
         if (contentDefault != 0) {
             dirty1 = 54
         } else if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (impl.i(customContent)) 32 else 16)
+            dirty1 = dirty1 or (if (impl.changedInstance(customContent)) 32 else 16)
         }
         val usedModifier: Modifier?
         val usedContent: ((Composer, Int) -> Unit)?
-        if (impl.U(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+        if (impl.shouldExecute((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirtyAll and 1)) {
             usedContent = if (contentDefault != 0) null else customContent
             val context = EmptyCoroutineContext
-            val sourceChanged = impl.g(source)
-            var stateHolder = impl.P()
+            val sourceChanged = impl.changed(source)
+            var stateHolder = impl.rememberedValue()
             val empty = Composer.Empty
             // A new FeedState is built whenever source reports a change, so the items and counts
             // of the previous state are not carried over.
             if (sourceChanged || stateHolder === empty) {
                 stateHolder = FeedState(source)
-                impl.n0(stateHolder)
+                impl.updateRememberedValue(stateHolder)
             }
             val state = stateHolder as FeedState
-            val firstEffectChanged = impl.i(context) or impl.i(state)
-            var firstEffect = impl.P()
+            val firstEffectChanged = impl.changedInstance(context) or impl.changedInstance(state)
+            var firstEffect = impl.rememberedValue()
             if (firstEffectChanged || firstEffect === empty) {
                 firstEffect = khg(context, state, null, 0)
-                impl.n0(firstEffect)
+                impl.updateRememberedValue(firstEffect)
             }
             c4f.q(impl, state, firstEffect as Function2<Any?, Any?, Any?>)
-            val secondEffectChanged = impl.i(context) or impl.i(state)
-            var secondEffect = impl.P()
+            val secondEffectChanged = impl.changedInstance(context) or impl.changedInstance(state)
+            var secondEffect = impl.rememberedValue()
             if (secondEffectChanged || secondEffect === empty) {
                 secondEffect = khg(context, state, null, 1)
-                impl.n0(secondEffect)
+                impl.updateRememberedValue(secondEffect)
             }
             c4f.q(impl, state, secondEffect as Function2<Any?, Any?, Any?>)
-            val resources = impl.k(oz9.a) as qy9
-            var restoredFactory = impl.P()
+            val resources = impl.consume(oz9.a) as qy9
+            var restoredFactory = impl.rememberedValue()
             if (restoredFactory === empty) {
                 restoredFactory = k2n(7)
-                impl.n0(restoredFactory)
+                impl.updateRememberedValue(restoredFactory)
             }
             val restoredFlag = z4j.d0(arrayOf<Any?>(), restoredFactory as Function0<Any?>, impl, 48) as a0j
             val anchorState = gbz.O(anchorFlow, impl, (dirtyAll shr 9) and 0xe)
-            var anchorHolder = impl.P()
+            var anchorHolder = impl.rememberedValue()
             if (anchorHolder === empty) {
                 // The selected anchor is seeded from anchorFlow's value only once. After that it
                 // changes only through the scroll handling below.
                 anchorHolder = ikz.F(anchorState.value as String)
-                impl.n0(anchorHolder)
+                impl.updateRememberedValue(anchorHolder)
             }
             val selectedAnchor = anchorHolder as c0t
-            var filterHolder = impl.P()
+            var filterHolder = impl.rememberedValue()
             if (filterHolder === empty) {
                 // The filter state is seeded from filterFlow's value only once and never reset
                 // from it here.
                 filterHolder = ikz.F(filterFlow.value)
-                impl.n0(filterHolder)
+                impl.updateRememberedValue(filterHolder)
             }
             val filterState = filterHolder as c0t
             val gridState = rdg.a(impl)
-            var firstVisibleHolder = impl.P()
+            var firstVisibleHolder = impl.rememberedValue()
             if (firstVisibleHolder === empty) {
                 firstVisibleHolder = j5s.b(zcg(gridState, 3))
-                impl.n0(firstVisibleHolder)
+                impl.updateRememberedValue(firstVisibleHolder)
             }
             val firstVisibleIndex = ((firstVisibleHolder as zzs).value as Number).toInt()
             val feedItems = state.items
@@ -724,37 +724,37 @@ object PreviewItems {
             }
             val resultCount = state.resultCount
             // (dirtyAll and 0x380) == 256 is onAction's changed code.
-            val countEffectChanged = ((dirtyAll and 0x380) == 256) or (impl.i(state) or impl.g(restoredFlag))
-            var countEffect = impl.P()
+            val countEffectChanged = ((dirtyAll and 0x380) == 256) or (impl.changedInstance(state) or impl.changed(restoredFlag))
+            var countEffect = impl.rememberedValue()
             if (countEffectChanged || countEffect === empty) {
                 countEffect = e9b(state, onAction, restoredFlag, null, 21)
-                impl.n0(countEffect)
+                impl.updateRememberedValue(countEffect)
             }
             c4f.q(impl, resultCount, countEffect as Function2<Any?, Any?, Any?>)
             if (gridState.h.c()) {
-                impl.d0(1504128923)
+                impl.startReplaceGroup(1504128923)
                 val current = state.items.getOrNull(firstVisibleIndex) as FeedItem?
                 if (current == null) {
-                    impl.d0(-616643642)
-                    impl.r(false)
+                    impl.startReplaceGroup(-616643642)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.d0(-616643641)
+                    impl.startReplaceGroup(-616643641)
                     // Items with an empty anchor never move the selected anchor.
                     if (current.anchor.length > 0) {
-                        impl.d0(-171480638)
-                        val indexChanged = impl.g(gridState)
-                        val indexHolder = impl.P()
+                        impl.startReplaceGroup(-171480638)
+                        val indexChanged = impl.changed(gridState)
+                        val indexHolder = impl.rememberedValue()
                         val firstIndexState =
                             (if (indexChanged || indexHolder === empty) dp8.i(gridState.i(), impl) else indexHolder) as rwk
-                        val offsetChanged = impl.g(gridState)
-                        val offsetHolder = impl.P()
+                        val offsetChanged = impl.changed(gridState)
+                        val offsetHolder = impl.rememberedValue()
                         val offsetState =
                             (if (offsetChanged || offsetHolder === empty) dp8.i(gridState.j(), impl) else offsetHolder) as rwk
-                        val directionChanged = impl.g(gridState)
-                        var directionHolder = impl.P()
+                        val directionChanged = impl.changed(gridState)
+                        var directionHolder = impl.rememberedValue()
                         if (directionChanged || directionHolder === empty) {
                             directionHolder = j5s.b(sq8(gridState, firstIndexState, offsetState, 25))
-                            impl.n0(directionHolder)
+                            impl.updateRememberedValue(directionHolder)
                         }
                         // Keep the selected anchor in sync with the scroll direction.
                         when ((directionHolder as zzs).value as ScrollDirection) {
@@ -781,29 +781,29 @@ object PreviewItems {
                             }
                             ScrollDirection.None -> {}
                         }
-                        impl.r(false)
+                        impl.endReplaceGroup()
                     } else {
-                        impl.d0(-170571098)
-                        impl.r(false)
+                        impl.startReplaceGroup(-170571098)
+                        impl.endReplaceGroup()
                     }
-                    impl.r(false)
+                    impl.endReplaceGroup()
                 }
-                impl.r(false)
+                impl.endReplaceGroup()
             } else {
-                impl.d0(-615636327)
-                impl.r(false)
+                impl.startReplaceGroup(-615636327)
+                impl.endReplaceGroup()
             }
             val anchorValue = anchorState.value as String
             val count = state.resultCount
             // The scroll effect is keyed by the anchor value and the result count. It is rebuilt
             // when state, anchorState, gridState, scrollRequest (field 0x380000, code 0x100000) or
             // selectedAnchor change.
-            val scrollEffectChanged = impl.i(state) or impl.g(anchorState) or impl.g(gridState) or
-                ((dirtyAll and 0x380000) == 1048576) or impl.i(selectedAnchor)
-            var scrollEffect = impl.P()
+            val scrollEffectChanged = impl.changedInstance(state) or impl.changed(anchorState) or impl.changed(gridState) or
+                ((dirtyAll and 0x380000) == 1048576) or impl.changedInstance(selectedAnchor)
+            var scrollEffect = impl.rememberedValue()
             if (scrollEffectChanged || scrollEffect === empty) {
                 scrollEffect = d5n(state, gridState, scrollRequest, selectedAnchor, anchorState, null)
-                impl.n0(scrollEffect)
+                impl.updateRememberedValue(scrollEffect)
             }
             c4f.s(anchorValue, count, scrollEffect as Function2<Any?, Any?, Any?>, impl)
             // There are three outcomes: while loading, only jxf.h is drawn. The grid is drawn
@@ -812,12 +812,12 @@ object PreviewItems {
             val loading = (uiState.value as FeedUiState).isLoading
             val defaultModifier = Modifier
             if (loading) {
-                impl.d0(-614438890)
+                impl.startReplaceGroup(-614438890)
                 jxf.h(0, 31, impl, null, null, null, null, null)
-                impl.r(false)
+                impl.endReplaceGroup()
                 usedModifier = defaultModifier
             } else if (!(uiState.value as FeedUiState).hasError || state.resultCount != 0) {
-                impl.d0(-614169841)
+                impl.startReplaceGroup(-614169841)
                 val restored = restoredFlag.value as Boolean
                 usedModifier = defaultModifier
                 // The flags move each of this function's fields into the slot FeedGrid expects.
@@ -833,21 +833,21 @@ object PreviewItems {
                         ((dirtyAll shl 3) and 0x70000000),
                     ((dirtyAll shr 27) and 0xe) or 0x30 or ((dirty1 shl 3) and 0x380)
                 )
-                impl.r(false)
+                impl.endReplaceGroup()
             } else {
-                impl.d0(-614333800)
+                impl.startReplaceGroup(-614333800)
                 ryf.p(resources.c(2131951827), null, null, null, 0, false, impl, 0, 62)
-                impl.r(false)
+                impl.endReplaceGroup()
                 usedModifier = defaultModifier
             }
         } else {
-            impl.X()
+            impl.skipToGroupEnd()
             // On the skipped path, the caller's modifier and customContent are kept so the stored
             // lambda passes them on unchanged.
             usedModifier = modifier
             usedContent = customContent
         }
-        val scope = impl.v()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             scope.updateScope = t4n(
                 source, compact, onAction, anchorFlow, filterFlow, callbacks, scrollRequest, primaryText,

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
@@ -53,10 +54,10 @@ public final class PriceLineLambda implements Combiner {
             DetailArgs detailArgs = (DetailArgs) ComposeCodecHelpers.decodeFromBundle(viewHolderState2, TypeHelper.factory.nonNullTypeOf(DetailArgs.class));
 
             LocalContentColorKey localContentColorKey = CompositionLocals.localsB;
-            w9c composerImpl = (w9c) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
             // The Context comes from the composition local localsB and is used to look up the
             // settings store.
-            Context context = (Context) composerImpl.k(localContentColorKey);
+            Context context = (Context) composerImpl.consume(localContentColorKey);
             SettingsStore settingsStore = ComposeScreens2.getSettingsStore(context);
             // A null settings store throws here, before its state is read.
             settingsStore.getClass();
@@ -90,7 +91,7 @@ public final class PriceLineLambda implements Combiner {
             // When neither bit of 48 is set, the boolean's state is folded into the mask: 32 when
             // h(booleanValue) is true, 16 otherwise.
             if ((intValue & 48) == 0) {
-                intValue |= ((w9c) composer).h(booleanValue) ? 32 : 16;
+                intValue |= ((ComposerImpl) composer).changed(booleanValue) ? 32 : 16;
             }
 
             // z is false only when bits 7 and 4 are set and bit 0 is clear (145 = 128+16+1, 144 =
@@ -98,25 +99,25 @@ public final class PriceLineLambda implements Combiner {
             boolean z = (intValue & 145) != 144;
 
             intValue &= 1;
-            w9c composerImpl = (w9c) composer;
-            if (composerImpl.U(intValue, z)) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute(z, intValue)) {
                 ColumnMeasurePolicy3 columnLayout = ComposeStateCache.columnLayout(
                         ComposeUtils6.fadeInTransition,
                         ViewTagType.VERTICAL_BIAS_TOP,
                         composerImpl,
                         0
                 );
-                int hashCode = Long.hashCode(composerImpl.T);
-                CompositionLocalMap compositionLocalMap = composerImpl.m();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierCompanion);
 
                 ComposeDefaults.defaultValues.getClass();
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.Constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeConstants.Constructor);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 StampCardScreens.updateValue(composerImpl, columnLayout, ViewVariant.ALT_28);
                 StampCardScreens.updateValue(composerImpl, compositionLocalMap, ViewVariant.ALT_27);
@@ -128,7 +129,7 @@ public final class PriceLineLambda implements Combiner {
                 if (booleanValue) {
                     // Every d0 group in these branches is closed by a matching r(false). The empty
                     // else group keeps that pairing even when nothing is drawn.
-                    composerImpl.d0(-724696118);
+                    composerImpl.startReplaceGroup(-724696118);
                     // Отвечает за текст "Всего цен"
                     ComposeUtils7.renderTitledValue(
                             UiHelpers3.formatString("grocerypickup_generalkey_texttotalprices", new Object[0], composerImpl),
@@ -142,24 +143,24 @@ public final class PriceLineLambda implements Combiner {
                             56
                     );
                     if (flag) {
-                        composerImpl.d0(-724397805);
+                        composerImpl.startReplaceGroup(-724397805);
                         ComposeUtils7.renderAuthorisationNotice(48, composerImpl, SizeModifier.fillWidth(modifierCompanion, 1.0f), str2);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-724195034);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-724195034);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(-724165677);
+                    composerImpl.startReplaceGroup(-724165677);
                     ComposeUtils7.renderTotalPricesRow(48, composerImpl, SizeModifier.fillWidth(modifierCompanion, 1.0f), str);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the node opened above the updateValue calls; it must stay after both
                 // branch groups.
-                composerImpl.r(true);
+                composerImpl.endNode();
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

@@ -69,21 +69,21 @@ abstract class ProductCatalogComposables {
          */
         @JvmStatic
         fun TechnicalErrorPlaceholder(changed: Int, composer: Composer, modifier: androidx.compose.ui.Modifier, onRetry: Function0<*>) {
-            val c = composer as w9c
-            c.f0(-1926667105)
+            val c = composer as Composer
+            c.startRestartGroup(-1926667105)
             // changed is OR-ed in without a check, so any bit the caller already set stays set
             // next to the tested values.
-            val dirty = (if (c.i(onRetry)) 4 else 2) or changed or (if (c.g(modifier)) 32 else 16)
-            // 0x13 keeps bit 0 and the low bit of each slot. c.U's second argument is false only
+            val dirty = (if (c.changedInstance(onRetry)) 4 else 2) or changed or (if (c.changed(modifier)) 32 else 16)
+            // 0x13 keeps bit 0 and the low bit of each slot. c.shouldExecute's second argument is false only
             // when both slots hold 2 and bit 0 is clear, since 18 = 2 + 16.
-            if (c.U(dirty and 1, (dirty and 0x13) != 18)) {
+            if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val padded = dt2.R0(modifier, 16.0f, 0.0f, 2)
                 val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false)
-                val keyHash = c.T.hashCode()
-                val localMap = c.m()
+                val keyHash = c.compositeKeyHashCode.hashCode()
+                val localMap = c.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(c, padded)
-                c.h0()
-                if (c.S) c.l(ComposeConstants.Constructor) else c.q0()
+                c.startReusableNode()
+                if (c.inserting) c.createNode(ComposeConstants.Constructor) else c.useNode()
                 NodeUpdater.set(c, measurePolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
                 NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
@@ -96,11 +96,11 @@ abstract class ProductCatalogComposables {
                     zxe(rc(g.X("velvazo_technicalerrorplaceholder_postivebutton", arrayOf<Any>(), c), null, onRetry)),
                     null, null, c, 0, 104
                 )
-                c.r(true)
+                c.endNode()
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 // The restart captures changed, not dirty, so the slots are tested again from
                 // scratch.
@@ -113,37 +113,37 @@ abstract class ProductCatalogComposables {
          */
         @JvmStatic
         fun SwipeActionItem(onClick: Function0<*>, icon: lb, label: String, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
-            val c = composer as w9c
-            c.f0(-1601253929)
+            val c = composer as Composer
+            c.startRestartGroup(-1601253929)
             // (changed and 6) == 0 means onClick's slot was left undecided, so only then is
             // onClick tested.
-            var dirty = if ((changed and 6) == 0) (if (c.i(onClick)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (c.changedInstance(onClick)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                // Bit 0x40, which is bit 3 of the icon slot, switches the test from c.g to c.i.
-                dirty = dirty or (if (if ((changed and 0x40) == 0) c.g(icon) else c.i(icon)) 32 else 16)
+                // Bit 0x40, which is bit 3 of the icon slot, switches the test from c.changed to c.changedInstance.
+                dirty = dirty or (if (if ((changed and 0x40) == 0) c.changed(icon) else c.changedInstance(icon)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (c.g(label)) 256 else 128)
+                dirty = dirty or (if (c.changed(label)) 256 else 128)
             }
-            val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (c.g(modifier)) 2048 else 1024) else dirty
+            val dirty2 = if ((changed and 0xc00) == 0) dirty or (if (c.changed(modifier)) 2048 else 1024) else dirty
             // 1170 is 0x492: code 2 in all four slots, with bit 0 clear.
-            if (c.U(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
+            if (c.shouldExecute((dirty2 and 0x493) != 1170, dirty2 and 1)) {
                 val role = s9p(0)
                 val onClickChanged = (dirty2 and 0xe) == 4
-                var clickHandler = c.P()
+                var clickHandler = c.rememberedValue()
                 // The wrapper around onClick is rebuilt when onClick's slot reads 4. Reusing the
                 // stored uae after that would keep calling the old onClick.
                 if (onClickChanged || clickHandler === Composer.Empty) {
                     clickHandler = uae(onClick, 16.toByte())
-                    c.n0(clickHandler)
+                    c.updateRememberedValue(clickHandler)
                 }
                 val itemModifier = dt2.R0(gyr.v(modifier, false, null, role, null, clickHandler as Function0<*>, 11), 8.0f, 0.0f, 2)
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.e, che.p, c, 54)
-                val keyHash = c.T.hashCode()
-                val localMap = c.m()
+                val keyHash = c.compositeKeyHashCode.hashCode()
+                val localMap = c.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(c, itemModifier)
-                c.h0()
-                if (c.S) c.l(ComposeConstants.Constructor) else c.q0()
+                c.startReusableNode()
+                if (c.inserting) c.createNode(ComposeConstants.Constructor) else c.useNode()
                 NodeUpdater.set(c, columnPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
                 NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
@@ -157,11 +157,11 @@ abstract class ProductCatalogComposables {
                 // Moves label's slot from bits 7-9 into slot 1; for example, 256 shr 6 is 4.
                 zit.b(label, lxr.b(base, 60.0f, 0.0f, 2), null, tint, null, 3, 0, 0, 0, null, false, c,
                     ((dirty2 shr 6) and 0xe) or 0x30, 8116)
-                c.r(true)
+                c.endNode()
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = iu8(onClick, icon, label, modifier, changed, 24.toByte())
             }
@@ -169,12 +169,12 @@ abstract class ProductCatalogComposables {
 
         @JvmStatic
         fun BenefitsListScreen(isActive: Boolean, scope: vr6, composer: Composer, changed: Int) {
-            val c = composer as w9c
-            c.f0(-2092236170)
-            val dirty = (if (c.h(isActive)) 4 else 2) or changed or (if (c.g(scope)) 32 else 16)
-            if (c.U(dirty and 1, (dirty and 0x13) != 18)) {
-                val context = c.k(LocalContext) as Context
-                var remembered = c.P()
+            val c = composer as Composer
+            c.startRestartGroup(-2092236170)
+            val dirty = (if (c.changed(isActive)) 4 else 2) or changed or (if (c.changed(scope)) 32 else 16)
+            if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                val context = c.consume(LocalContext) as Context
+                var remembered = c.rememberedValue()
                 val empty = Composer.Empty
                 // The whole object graph and w2l are built once, on the first pass. Later values
                 // of context or scope do not replace it, so the stored w2l keeps the scope passed
@@ -203,124 +203,124 @@ abstract class ProductCatalogComposables {
                     val xj = xj2(context, '\u0000')
                     // The two string literals are passed to w2l as they are.
                     val viewModel = w2l(xh, loader, tracker, mfjValue, th, xj, scope, "ALL", "mainlist")
-                    c.n0(viewModel)
+                    c.updateRememberedValue(viewModel)
                     remembered = viewModel
                 }
                 val viewModel = remembered as w2l
                 val state = gbz.O(viewModel.m, c, 0)
-                var dialogState = c.P()
+                var dialogState = c.rememberedValue()
                 // The dialog flag starts false and is stored once; the effect below receives it
                 // alongside viewModel.
                 if (dialogState === empty) {
                     dialogState = vjz.T(false)
-                    c.n0(dialogState)
+                    c.updateRememberedValue(dialogState)
                 }
                 val dialogVisible = dialogState as a0j
                 val sheetState = eoi.e(0, 1, c, null)
-                val viewModelChanged = c.i(viewModel)
-                var effect = c.P()
-                // The effect is recreated only when c.i(viewModel) is true or nothing is stored
+                val viewModelChanged = c.changedInstance(viewModel)
+                var effect = c.rememberedValue()
+                // The effect is recreated only when c.changedInstance(viewModel) is true or nothing is stored
                 // yet.
                 if (viewModelChanged || effect === empty) {
                     effect = hbt(viewModel, dialogVisible, null, 14.toByte())
-                    c.n0(effect)
+                    c.updateRememberedValue(effect)
                 }
                 c4f.q(c, Unit, effect as Function2<*, *, *>)
                 k61.s(RememberedLambdas.rememberComposableLambda(-2068466403, pq2(sheetState, scope, isActive, viewModel, dialogVisible, state), c), c, 6)
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = z35(isActive, scope, changed, 16.toByte())
             }
         }
 
         /**
-         * Handles five states: c3l.a, z2l.a, d3l.a, b3l.a and a3l. Each branch has its own c.d0
+         * Handles five states: c3l.a, z2l.a, d3l.a, b3l.a and a3l. Each branch has its own c.startReplaceGroup
          * key, and any other state throws.
          */
         @JvmStatic
         fun BenefitsListContent(state: e3l, isRefreshing: Boolean, onAction: Function1<*, *>, composer: Composer, changed: Int) {
-            val c = composer as w9c
-            c.f0(510551526)
+            val c = composer as Composer
+            c.startRestartGroup(510551526)
             // All three slots are tested on every call.
-            val dirty = changed or (if (c.i(state)) 4 else 2) or (if (c.h(isRefreshing)) 32 else 16) or
-                (if (c.i(onAction)) 256 else 128)
+            val dirty = changed or (if (c.changedInstance(state)) 4 else 2) or (if (c.changed(isRefreshing)) 32 else 16) or
+                (if (c.changedInstance(onAction)) 256 else 128)
             // 146 is 0x92: code 2 in each of the three slots, with bit 0 clear.
-            if (c.U(dirty and 1, (dirty and 0x93) != 146)) {
+            if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (state == c3l.a) {
-                    c.d0(1013751241)
+                    c.startReplaceGroup(1013751241)
                     dxf.q(ryf.i0(lxr.c, ryf.h0(c), true), null, c, 0, 2)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
                     val isNoConnection = state == z2l.a
                     val empty = Composer.Empty
                     if (isNoConnection) {
-                        c.d0(1013756950)
+                        c.startReplaceGroup(1013756950)
                         val buttonText = g.X("velvazo_noconnectionerrorplaceholder_positivebutton", arrayOf<Any>(), c)
                         // 256 is 4 shl 6, meaning onAction's slot (bits 7-9) reports a change. The
                         // retry wrapper is then rebuilt, so it calls the new onAction.
                         val onActionChanged = (dirty and 0x380) == 256
-                        var retry = c.P()
+                        var retry = c.rememberedValue()
                         if (onActionChanged || retry === empty) {
                             retry = ulr(onAction, 21.toByte())
-                            c.n0(retry)
+                            c.updateRememberedValue(retry)
                         }
                         val onRetry = retry as Function0<*>
                         xu5.a("velvazo_noconnectionerrorplaceholder_title", "velvazo_noconnectionerrorplaceholder_text",
                             2131231403, null, rc(buttonText, null, onRetry), c, 54, 8)
-                        c.r(false)
+                        c.endReplaceGroup()
                     } else if (state == d3l.a) {
-                        c.d0(1013772929)
+                        c.startReplaceGroup(1013772929)
                         val buttonText = g.X("velvazo_technicalerrorplaceholder_postivebutton", arrayOf<Any>(), c)
                         val onActionChanged = (dirty and 0x380) == 256
-                        var retry = c.P()
+                        var retry = c.rememberedValue()
                         if (onActionChanged || retry === empty) {
                             retry = ulr(onAction, 22.toByte())
-                            c.n0(retry)
+                            c.updateRememberedValue(retry)
                         }
                         val onRetry = retry as Function0<*>
                         xu5.a("velvazo_technicalerrorplaceholder_title", "velvazo_technicalerrorplaceholder_text",
                             2131231576, null, rc(buttonText, null, onRetry), c, 54, 8)
-                        c.r(false)
+                        c.endReplaceGroup()
                     } else if (state == b3l.a) {
-                        c.d0(1013787738)
+                        c.startReplaceGroup(1013787738)
                         xu5.a("benefits.label.empty_title", "benefits.label.empty_desc", 2131231575, null, null, c, 54, 24)
-                        c.r(false)
+                        c.endReplaceGroup()
                     } else {
                         // Any state other than the five handled here throws.
                         if (state !is a3l) {
                             throw o22.d(c, 1013751697, false)
                         }
-                        c.d0(1013795804)
+                        c.startReplaceGroup(1013795804)
                         val items = state.c
                         val filters = state.a
                         val selectedIndex = state.b
                         val onActionBits = dirty and 0x380
-                        var itemHandler = c.P()
+                        var itemHandler = c.rememberedValue()
                         // Both handlers wrap onAction and share its key.
                         if (onActionBits == 256 || itemHandler === empty) {
                             itemHandler = dwr(onAction, 19.toByte())
-                            c.n0(itemHandler)
+                            c.updateRememberedValue(itemHandler)
                         }
                         val onItemClick = itemHandler as Function1<*, *>
-                        var filterHandler = c.P()
+                        var filterHandler = c.rememberedValue()
                         if (onActionBits == 256 || filterHandler === empty) {
                             filterHandler = gss(onAction, 4.toByte())
-                            c.n0(filterHandler)
+                            c.updateRememberedValue(filterHandler)
                         }
                         // Moves isRefreshing's slot from bits 4-6 to bits 10-12, sxf.c's fourth
                         // slot; for example, 32 shl 6 is 2048.
                         sxf.c(items, filters, selectedIndex, isRefreshing, onItemClick, filterHandler as Function2<*, *, *>, c,
                             (dirty shl 6) and 0x1c00)
-                        c.r(false)
+                        c.endReplaceGroup()
                     }
                 }
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = yqn(state, isRefreshing, onAction, changed, 26.toByte())
             }
@@ -759,17 +759,17 @@ abstract class ProductCatalogComposables {
          */
         @JvmStatic
         fun rememberHolder(composer: Composer): bhh {
-            val c = composer as w9c
-            c.e0(2024497114)
-            c.e0(-610207850)
-            var remembered = c.P()
+            val c = composer as Composer
+            c.startReplaceableGroup(2024497114)
+            c.startReplaceableGroup(-610207850)
+            var remembered = c.rememberedValue()
             if (remembered === Composer.Empty) {
                 remembered = bhh()
-                c.n0(remembered)
+                c.updateRememberedValue(remembered)
             }
             val holder = remembered as bhh
-            c.r(false)
-            c.r(false)
+            c.endReplaceGroup()
+            c.endReplaceGroup()
             return holder
         }
 
@@ -792,9 +792,9 @@ abstract class ProductCatalogComposables {
             defaults: Int
         ) {
             var currentIcon = icon
-            val c = composer as w9c
-            c.f0(-1583801379)
-            var dirty = if ((changed and 6) == 0) (if (c.g(title)) 4 else 2) or changed else changed
+            val c = composer as Composer
+            c.startRestartGroup(-1583801379)
+            var dirty = if ((changed and 6) == 0) (if (c.changed(title)) 4 else 2) or changed else changed
             val modifierDefault = defaults and 2
             var currentModifier: androidx.compose.ui.Modifier?
             if (modifierDefault != 0) {
@@ -802,7 +802,7 @@ abstract class ProductCatalogComposables {
                 currentModifier = modifier
             } else if ((changed and 0x30) == 0) {
                 currentModifier = modifier
-                dirty = dirty or (if (c.g(modifier)) 32 else 16)
+                dirty = dirty or (if (c.changed(modifier)) 32 else 16)
             } else {
                 currentModifier = modifier
             }
@@ -814,58 +814,58 @@ abstract class ProductCatalogComposables {
                 // slot (0xc00).
                 dirty2 = dirty or 0xd80
             } else if ((changed and 0xc00) == 0) {
-                // Bit 0x1000, which is bit 3 of the icon slot, switches the test from c.g to c.i.
-                dirty2 = dirty2 or (if (if ((changed and 0x1000) == 0) c.g(icon) else c.i(icon)) 2048 else 1024)
+                // Bit 0x1000, which is bit 3 of the icon slot, switches the test from c.changed to c.changedInstance.
+                dirty2 = dirty2 or (if (if ((changed and 0x1000) == 0) c.changed(icon) else c.changedInstance(icon)) 2048 else 1024)
             }
             // 0x30000 marks the interactionSource slot without testing it. option is tested only
             // while its own slot is undecided.
-            val dirty3 = 0x30000 or (if ((changed and 0x6000) == 0) dirty2 or (if (c.g(option)) 16384 else 8192) else dirty2)
-            val dirty4 = if ((0x180000 and changed) == 0) dirty3 or (if (c.i(content)) 1048576 else 524288) else dirty3
+            val dirty3 = 0x30000 or (if ((changed and 0x6000) == 0) dirty2 or (if (c.changed(option)) 16384 else 8192) else dirty2)
+            val dirty4 = if ((0x180000 and changed) == 0) dirty3 or (if (c.changedInstance(content)) 1048576 else 524288) else dirty3
             // In the test below, 599186 is 0x92492: code 2 in each of the six slots the mask
             // covers, with bit 0 clear.
             val currentSubtitle: String
             val currentSource: pyi?
-            if (c.U(dirty4 and 1, (0x92493 and dirty4) != 599186)) {
-                c.Z()
+            if (c.shouldExecute((0x92493 and dirty4) != 599186, dirty4 and 1)) {
+                c.startDefaults()
                 val base = androidx.compose.ui.Modifier
                 val empty = Composer.Empty
-                if ((changed and 1) != 0 && !c.B()) {
-                    c.X()
+                if ((changed and 1) != 0 && !c.defaultsInvalid) {
+                    c.skipToGroupEnd()
                     currentSource = interactionSource
                     currentSubtitle = subtitle
                 } else {
                     currentModifier = if (modifierDefault != 0) base else currentModifier
                     currentIcon = if (iconDefault != 0) null else currentIcon
-                    val remembered = c.P()
+                    val remembered = c.rememberedValue()
                     currentSource = (if (remembered === empty) cw3.e(c) else remembered) as pyi
                     currentSubtitle = ""
                 }
-                c.s()
+                c.endDefaults()
                 val focused = pq1.E(currentSource, c, (dirty4 shr 15) and 0xe)
                 val selectedLabel = lqu.f(c).c.b.a
                 val notSelectedLabel = lqu.f(c).c.b.b
                 val shape: s9r
                 if (option.a()) {
-                    c.d0(1484379002)
+                    c.startReplaceGroup(1484379002)
                     lqu.f(c).c
                     val isFocused = focused.getValue() as Boolean
                     shape = asd(isFocused)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(1484458951)
+                    c.startReplaceGroup(1484458951)
                     lqu.f(c).c
                     shape = xbp.b(8.0f)
-                    c.r(false)
+                    c.endReplaceGroup()
                 }
                 val shifted = dirty4 shr 3
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, c, 0)
-                val keyHash = c.T.hashCode()
-                val localMap = c.m()
+                val keyHash = c.compositeKeyHashCode.hashCode()
+                val localMap = c.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(c, currentModifier)
-                c.h0()
-                val inserting = c.S
+                c.startReusableNode()
+                val inserting = c.inserting
                 val constructor = ComposeConstants.Constructor
-                if (inserting) c.l(constructor) else c.q0()
+                if (inserting) c.createNode(constructor) else c.useNode()
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(c, columnPolicy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.SetResolvedCompositionLocals
@@ -879,14 +879,14 @@ abstract class ProductCatalogComposables {
                 val isSelected = option.a()
                 val focusModifier = vxf.y(base, currentSource, c, ((dirty4 shr 12) and 0x70) or 6)
                 val optionBits = (dirty4 and 0xe000) xor 0x6000
-                // This is the same condition as the option term of semanticsChanged. c.g(option)
+                // This is the same condition as the option term of semanticsChanged. c.changed(option)
                 // is asked only when the option slot is 0 or has bit 15 set, and a slot reading
                 // 0x4000 counts as changed without asking.
-                val optionChanged = !((optionBits <= 16384 || !c.g(option)) && (dirty4 and 0x6000) != 16384)
-                var clickHandler = c.P()
+                val optionChanged = !((optionBits <= 16384 || !c.changed(option)) && (dirty4 and 0x6000) != 16384)
+                var clickHandler = c.rememberedValue()
                 if (optionChanged || clickHandler === empty) {
                     clickHandler = yb(option, 0.toByte())
-                    c.n0(clickHandler)
+                    c.updateRememberedValue(clickHandler)
                 }
                 var onClick = clickHandler as Function0<*>?
                 val clickable = onClick != null
@@ -899,43 +899,43 @@ abstract class ProductCatalogComposables {
                 val clickableModifier = gyr.t(focusModifier, currentSource, null, clickable, role, onClick, 8)
                 val titleBits = dirty4 and 0xe
                 val semanticsChanged = (titleBits == 4) or
-                    (optionBits > 16384 && c.g(option) || (dirty4 and 0x6000) == 16384) or
-                    c.g(notSelectedLabel) or c.g(selectedLabel)
-                var semantics = c.P()
+                    (optionBits > 16384 && c.changed(option) || (dirty4 and 0x6000) == 16384) or
+                    c.changed(notSelectedLabel) or c.changed(selectedLabel)
+                var semantics = c.rememberedValue()
                 if (semanticsChanged || semantics === empty) {
                     semantics = zb(title, option, notSelectedLabel, selectedLabel)
-                    c.n0(semantics)
+                    c.updateRememberedValue(semantics)
                 }
                 val semanticsModifier = vzq.a(clickableModifier, semantics as Function1<*, *>)
                 val borderedModifier: androidx.compose.ui.Modifier
                 if (focused.getValue() as Boolean) {
-                    c.d0(-1714043563)
+                    c.startReplaceGroup(-1714043563)
                     borderedModifier = t0c.v(semanticsModifier, 2.0f, lqu.f(c).c.a.e.c, shape)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(-1713960235)
+                    c.startReplaceGroup(-1713960235)
                     borderedModifier = t0c.v(semanticsModifier, 1.0f, lqu.f(c).c.a.e.a, shape)
-                    c.r(false)
+                    c.endReplaceGroup()
                 }
                 // The flags are moved into the row's parameter order. Title stays in slot 1,
                 // subtitle moves from bits 7-9 to 4-6, and icon moves from bits 10-12 to 13-15.
-                // 0x8000 makes the row test icon with c.i rather than c.g.
+                // 0x8000 makes the row test icon with c.changedInstance rather than c.changed.
                 SelectableOptionRow(title, currentSubtitle, isSelected,
                     dt2.Q0(cxf.B(wz7.y(borderedModifier, shape), lqu.f(c).c.a.f, shape), 16.0f, 20.0f), currentIcon, c,
                     titleBits or (shifted and 0x70) or 0x8000 or ((dirty4 shl 3) and 0xe000))
                 if (option.a()) {
-                    c.d0(833108878)
+                    c.startReplaceGroup(833108878)
                     lqu.f(c).c
                     val contentShape = fc5(4.toByte())
                     val contentModifier = dt2.P0(
                         cxf.B(wz7.y(t0c.v(lxr.d(base, 1.0f), 1.0f, lqu.f(c).c.a.e.a, contentShape), contentShape),
                             lqu.f(c).c.a.f, contentShape), 16.0f)
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
-                    val boxKeyHash = c.T.hashCode()
-                    val boxLocalMap = c.m()
+                    val boxKeyHash = c.compositeKeyHashCode.hashCode()
+                    val boxLocalMap = c.currentCompositionLocalMap
                     val boxMaterialized = ModifierMaterializer.materializeModifier(c, contentModifier)
-                    c.h0()
-                    if (c.S) c.l(constructor) else c.q0()
+                    c.startReusableNode()
+                    if (c.inserting) c.createNode(constructor) else c.useNode()
                     NodeUpdater.set(c, boxPolicy, setMeasurePolicy)
                     NodeUpdater.set(c, boxLocalMap, setLocalMap)
                     KeyHashNodeUpdate.setAndReconcile(boxKeyHash, c, setKeyHash, c, setReusable)
@@ -943,16 +943,16 @@ abstract class ProductCatalogComposables {
                     // Moves content's slot from bits 19-21 down to bits 1-3.
                     cil.q((dirty4 shr 18) and 0xe, content, c, true, false)
                 } else {
-                    c.d0(833571119)
-                    c.r(false)
+                    c.startReplaceGroup(833571119)
+                    c.endReplaceGroup()
                 }
-                c.r(true)
+                c.endNode()
             } else {
-                c.X()
+                c.skipToGroupEnd()
                 currentSubtitle = subtitle
                 currentSource = interactionSource
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 // The restart passes the resolved modifier, icon, subtitle and interactionSource
                 // along with the original defaults bits.
@@ -980,35 +980,35 @@ abstract class ProductCatalogComposables {
         @JvmStatic
         fun SelectableOptionRow(title: String, subtitle: String, selected: Boolean, modifier: androidx.compose.ui.Modifier, icon: xuk?,
             composer: Composer, changed: Int) {
-            val c = composer as w9c
-            c.f0(-901828745)
-            var dirty = if ((changed and 6) == 0) (if (c.g(title)) 4 else 2) or changed else changed
+            val c = composer as Composer
+            c.startRestartGroup(-901828745)
+            var dirty = if ((changed and 6) == 0) (if (c.changed(title)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (c.g(subtitle)) 32 else 16)
+                dirty = dirty or (if (c.changed(subtitle)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (c.h(selected)) 256 else 128)
+                dirty = dirty or (if (c.changed(selected)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (c.g(modifier)) 2048 else 1024)
+                dirty = dirty or (if (c.changed(modifier)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                // Bit 0x8000, which is bit 3 of the icon slot, makes icon be tested with c.i
-                // instead of c.g. SelectableOptionCard always sets it.
-                dirty = dirty or (if (if ((0x8000 and changed) == 0) c.g(icon) else c.i(icon)) 16384 else 8192)
+                // Bit 0x8000, which is bit 3 of the icon slot, makes icon be tested with c.changedInstance
+                // instead of c.changed. SelectableOptionCard always sets it.
+                dirty = dirty or (if (if ((0x8000 and changed) == 0) c.changed(icon) else c.changedInstance(icon)) 16384 else 8192)
             }
             // 9362 is 0x2492: code 2 in all five slots, with bit 0 clear.
-            if (c.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (c.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val rowArrangement = sx0(16.0f, true, ds0(1.toByte()))
                 val verticalAlignment = che.l
                 val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(rowArrangement, verticalAlignment, c, 6)
-                val keyHash = c.T.hashCode()
-                val localMap = c.m()
+                val keyHash = c.compositeKeyHashCode.hashCode()
+                val localMap = c.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(c, modifier)
-                c.h0()
-                val inserting = c.S
+                c.startReusableNode()
+                val inserting = c.inserting
                 val constructor = ComposeConstants.Constructor
-                if (inserting) c.l(constructor) else c.q0()
+                if (inserting) c.createNode(constructor) else c.useNode()
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(c, rowPolicy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.SetResolvedCompositionLocals
@@ -1021,30 +1021,30 @@ abstract class ProductCatalogComposables {
                 NodeUpdater.set(c, materialized, setModifier)
                 val weight = kcg(1.0f, true)
                 val innerRowPolicy = ColumnLayoutUtils.rowMeasurePolicy(sx0(12.0f, true, ds0(1.toByte())), verticalAlignment, c, 6)
-                val innerKeyHash = c.T.hashCode()
-                val innerLocalMap = c.m()
+                val innerKeyHash = c.compositeKeyHashCode.hashCode()
+                val innerLocalMap = c.currentCompositionLocalMap
                 val innerMaterialized = ModifierMaterializer.materializeModifier(c, weight)
-                c.h0()
-                if (c.S) c.l(constructor) else c.q0()
+                c.startReusableNode()
+                if (c.inserting) c.createNode(constructor) else c.useNode()
                 NodeUpdater.set(c, innerRowPolicy, setMeasurePolicy)
                 NodeUpdater.set(c, innerLocalMap, setLocalMap)
                 KeyHashNodeUpdate.setAndReconcile(innerKeyHash, c, setKeyHash, c, setReusable)
                 NodeUpdater.set(c, innerMaterialized, setModifier)
                 if (icon != null) {
-                    c.d0(-1592954135)
+                    c.startReplaceGroup(-1592954135)
                     gke.a(lb(icon, null), null, lqu.f(c).c.a.c, c, 0, 2)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(-1592775389)
-                    c.r(false)
+                    c.startReplaceGroup(-1592775389)
+                    c.endReplaceGroup()
                 }
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(4.0f, true, ds0(1.toByte())), che.o, c, 6)
-                val columnKeyHash = c.T.hashCode()
-                val columnLocalMap = c.m()
+                val columnKeyHash = c.compositeKeyHashCode.hashCode()
+                val columnLocalMap = c.currentCompositionLocalMap
                 val base = androidx.compose.ui.Modifier
                 val columnMaterialized = ModifierMaterializer.materializeModifier(c, base)
-                c.h0()
-                if (c.S) c.l(constructor) else c.q0()
+                c.startReusableNode()
+                if (c.inserting) c.createNode(constructor) else c.useNode()
                 NodeUpdater.set(c, columnPolicy, setMeasurePolicy)
                 NodeUpdater.set(c, columnLocalMap, setLocalMap)
                 KeyHashNodeUpdate.setAndReconcile(columnKeyHash, c, setKeyHash, c, setReusable)
@@ -1055,34 +1055,34 @@ abstract class ProductCatalogComposables {
                     null, false, c, (dirty and 0xe) or 0x30, 8176)
                 // An empty subtitle adds no second text line.
                 if (subtitle.length > 0) {
-                    c.d0(802232685)
+                    c.startReplaceGroup(802232685)
                     zit.b(subtitle, null, lqu.f(c).a.n.a, lqu.f(c).c.a.b, null, 0, 0, 0, 0, null, false, c,
                         (dirty shr 3) and 0xe, 8178)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(802478701)
-                    c.r(false)
+                    c.startReplaceGroup(802478701)
+                    c.endReplaceGroup()
                 }
-                c.r(true)
-                c.r(true)
+                c.endNode()
+                c.endNode()
                 val indicatorIcon: Int
                 if (selected) {
-                    c.d0(-1263456665)
+                    c.startReplaceGroup(-1263456665)
                     lqu.f(c).c
-                    c.r(false)
+                    c.endReplaceGroup()
                     indicatorIcon = 2131232142
                 } else {
-                    c.d0(-1263455448)
+                    c.startReplaceGroup(-1263455448)
                     lqu.f(c).c
-                    c.r(false)
+                    c.endReplaceGroup()
                     indicatorIcon = 2131232139
                 }
                 gke.a(c4f.o0(z4j.Y(indicatorIcon, 0, c), null), null, lqu.f(c).c.a.d, c, 0, 2)
-                c.r(true)
+                c.endNode()
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = u6a(title, subtitle, selected, modifier, icon, changed)
             }
@@ -1110,25 +1110,25 @@ abstract class ProductCatalogComposables {
 
         @JvmStatic
         fun StatusIcon(kind: um5, modifier: androidx.compose.ui.Modifier, extra: go5?, composer: Composer, changed: Int) {
-            val c = composer as w9c
-            c.f0(-100144886)
+            val c = composer as Composer
+            c.startRestartGroup(-100144886)
             // kind is tested by ordinal.
-            var dirty = if ((changed and 6) == 0) (if (c.e(kind.ordinal)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (c.changed(kind.ordinal)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (c.g(modifier)) 32 else 16)
+                dirty = dirty or (if (c.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                // Bit 0x200, which is bit 3 of extra's slot, switches the test from c.g to c.i.
-                dirty = dirty or (if (if ((changed and 0x200) == 0) c.g(extra) else c.i(extra)) 256 else 128)
+                // Bit 0x200, which is bit 3 of extra's slot, switches the test from c.changed to c.changedInstance.
+                dirty = dirty or (if (if ((changed and 0x200) == 0) c.changed(extra) else c.changedInstance(extra)) 256 else 128)
             }
-            if (c.U(dirty and 1, (dirty and 0x93) != 146)) {
-                c.d0(857975625)
+            if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                c.startReplaceGroup(857975625)
                 c4f.b(kind, modifier, c, dirty and 0x7e)
-                c.r(false)
+                c.endReplaceGroup()
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = k9(kind, modifier, extra, changed, 23.toByte())
             }
@@ -1139,36 +1139,36 @@ abstract class ProductCatalogComposables {
             // Only XL and XS are handled; any other size throws from o22.d.
             return when (size) {
                 r8v.XL -> {
-                    val c = composer as w9c
-                    c.d0(462532175)
+                    val c = composer as Composer
+                    c.startReplaceGroup(462532175)
                     val style = lqu.f(c).a.k.b
-                    c.r(false)
+                    c.endReplaceGroup()
                     style
                 }
                 r8v.XS -> {
-                    val c = composer as w9c
-                    c.d0(462534223)
+                    val c = composer as Composer
+                    c.startReplaceGroup(462534223)
                     val style = lqu.f(c).a.n.b
-                    c.r(false)
+                    c.endReplaceGroup()
                     style
                 }
-                else -> throw o22.d(composer as w9c, 462530044, false)
+                else -> throw o22.d(composer as Composer, 462530044, false)
             }
         }
 
         @JvmStatic
         fun PriceInfo(price: kr8, composer: Composer, changed: Int) {
-            val c = composer as w9c
-            c.f0(667656541)
-            val dirty = (if (c.g(price)) 4 else 2) or changed
+            val c = composer as Composer
+            c.startRestartGroup(667656541)
+            val dirty = (if (c.changed(price)) 4 else 2) or changed
             // With a single slot, 2 means unchanged, and mask 3 keeps bit 0 together with that
             // slot's low bit.
-            if (c.U(dirty and 1, (dirty and 3) != 2)) {
+            if (c.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 mlp.p(null, price.a, price.b, null, false, null, null, null, ytg.c, null, null, c, 100663296, 0, 1785)
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = roj(price, changed, 27.toByte())
             }
@@ -1370,44 +1370,44 @@ abstract class ProductCatalogComposables {
             composer: Composer,
             changed: Int
         ) {
-            val c = composer as w9c
-            c.f0(-1851222440)
-            var dirty = if ((changed and 6) == 0) (if (c.i(onAction)) 4 else 2) or changed else changed
+            val c = composer as Composer
+            c.startRestartGroup(-1851222440)
+            var dirty = if ((changed and 6) == 0) (if (c.changedInstance(onAction)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (c.i(onDismiss)) 32 else 16)
+                dirty = dirty or (if (c.changedInstance(onDismiss)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (c.g(label)) 256 else 128)
+                dirty = dirty or (if (c.changed(label)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (if ((changed and 0x1000) == 0) c.g(icon) else c.i(icon)) 2048 else 1024)
+                dirty = dirty or (if (if ((changed and 0x1000) == 0) c.changed(icon) else c.changedInstance(icon)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (c.g(interactionSource)) 16384 else 8192)
+                dirty = dirty or (if (c.changed(interactionSource)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (c.g(modifier)) 131072 else 65536)
+                dirty = dirty or (if (c.changed(modifier)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (c.e(direction.ordinal)) 1048576 else 524288)
+                dirty = dirty or (if (c.changed(direction.ordinal)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (c.i(content)) 8388608 else 4194304)
+                dirty = dirty or (if (c.changedInstance(content)) 8388608 else 4194304)
             }
             // 4793490 is 0x492492: code 2 in all eight slots, with bit 0 clear.
-            if (c.U(dirty and 1, (0x492493 and dirty) != 4793490)) {
-                val density = c.k(z16.h) as mo8
-                val configuration = c.k(LocalConfiguration) as Configuration
+            if (c.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+                val density = c.consume(z16.h) as mo8
+                val configuration = c.consume(LocalConfiguration) as Configuration
                 val isLeft = direction == yxg.Left
-                val remembered = c.P()
+                val remembered = c.rememberedValue()
                 val empty = Composer.Empty
                 // actionWidth starts from density.H0(80f), the same value as the ActionItem
                 // anchor, and is stored once.
                 val actionWidth = (if (remembered === empty) dp8.i(p3i.b(density.H0(80.0f)), c) else remembered) as rwk
-                val haptics = c.k(z16.l) as grd
+                val haptics = c.consume(z16.l) as grd
                 val flingScope = qds.a(c)
                 val animationSpec = gbz.w0(200, 0, null, 6)
-                var stateHolder = c.P()
+                var stateHolder = c.rememberedValue()
                 // The swipe state, its anchors and its threshold are built only on the first pass.
                 // A later change of density or screenWidthDp keeps the old anchors and the old
                 // threshold.
@@ -1422,37 +1422,37 @@ abstract class ProductCatalogComposables {
                     // returns 1000 for the screen width, the threshold is 500.
                     val threshold = density.H0(configuration.screenWidthDp.toFloat()) * 0.5f
                     val created = myg(anchors, threshold, animationSpec, flingScope)
-                    c.n0(created)
+                    c.updateRememberedValue(created)
                     stateHolder = created
                 }
                 val swipeState = stateHolder as myg
                 // The dismiss effect restarts when haptics changes or when onDismiss's slot reads
                 // 32. swipeState never changes after it is created, so it is not part of the key.
-                val dismissChanged = c.i(haptics) or ((dirty and 0x70) == 32)
-                var effect = c.P()
+                val dismissChanged = c.changedInstance(haptics) or ((dirty and 0x70) == 32)
+                var effect = c.rememberedValue()
                 if (dismissChanged || effect === empty) {
                     effect = j4c(swipeState, haptics, onDismiss, null, 10.toByte())
-                    c.n0(effect)
+                    c.updateRememberedValue(effect)
                 }
                 c4f.q(c, Unit, effect as Function2<*, *, *>)
                 val clipShape = nxi.i
                 val boxModifier = wz7.y(modifier, clipShape)
-                val directionChanged = c.h(isLeft)
-                var policy = c.P()
+                val directionChanged = c.changed(isLeft)
+                var policy = c.rememberedValue()
                 // Only isLeft is part of the measure policy's key, because swipeState and
                 // actionWidth are fixed after the first pass.
                 if (directionChanged || policy === empty) {
                     policy = cyg(swipeState, actionWidth, isLeft)
-                    c.n0(policy)
+                    c.updateRememberedValue(policy)
                 }
                 val measurePolicy = policy as MeasurePolicy
-                val keyHash = c.T.hashCode()
-                val localMap = c.m()
+                val keyHash = c.compositeKeyHashCode.hashCode()
+                val localMap = c.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(c, boxModifier)
-                c.h0()
-                val inserting = c.S
+                c.startReusableNode()
+                val inserting = c.inserting
                 val constructor = ComposeConstants.Constructor
-                if (inserting) c.l(constructor) else c.q0()
+                if (inserting) c.createNode(constructor) else c.useNode()
                 val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                 NodeUpdater.set(c, measurePolicy, setMeasurePolicy)
                 val setLocalMap = NodeSetters.SetResolvedCompositionLocals
@@ -1466,11 +1466,11 @@ abstract class ProductCatalogComposables {
                 val base = androidx.compose.ui.Modifier
                 val actionModifier = zqb.S(base, "action")
                 val actionPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
-                val actionKeyHash = c.T.hashCode()
-                val actionLocalMap = c.m()
+                val actionKeyHash = c.compositeKeyHashCode.hashCode()
+                val actionLocalMap = c.currentCompositionLocalMap
                 val actionMaterialized = ModifierMaterializer.materializeModifier(c, actionModifier)
-                c.h0()
-                if (c.S) c.l(constructor) else c.q0()
+                c.startReusableNode()
+                if (c.inserting) c.createNode(constructor) else c.useNode()
                 NodeUpdater.set(c, actionPolicy, setMeasurePolicy)
                 NodeUpdater.set(c, actionLocalMap, setLocalMap)
                 KeyHashNodeUpdate.setAndReconcile(actionKeyHash, c, setKeyHash, c, setReusable)
@@ -1479,7 +1479,7 @@ abstract class ProductCatalogComposables {
                 // stays in bits 7-9. This matches SwipeActionItem's parameter order.
                 SwipeActionItem(onAction, icon, label, lxr.f(base, density.z0(actionWidth.j())), c,
                     (dirty and 0x380) or ((dirty and 0xe) or ((dirty shr 6) and 0x70)))
-                c.r(true)
+                c.endNode()
                 ModifierBox.Box(cxf.B(lxr.f(lxr.d(zqb.S(base, "background"), 1.0f), density.z0(actionWidth.j())), bog.a, clipShape), c, 0)
                 val contentModifier = zqb.S(lxr.d(base, 1.0f), "content")
                 // hasTarget is true while swipeState.k holds a non-null wxg.
@@ -1490,23 +1490,23 @@ abstract class ProductCatalogComposables {
                 // For example, 8388608 becomes 2048 and then 32.
                 val contentBits = ((dirty shr 12) and 0x1c00) or 0x30
                 val contentPolicy = BoxMeasurePolicy.boxMeasurePolicy(topStart, false)
-                val contentKeyHash = c.T.hashCode()
-                val contentLocalMap = c.m()
+                val contentKeyHash = c.compositeKeyHashCode.hashCode()
+                val contentLocalMap = c.currentCompositionLocalMap
                 val contentMaterialized = ModifierMaterializer.materializeModifier(c, offsetModifier)
-                c.h0()
-                if (c.S) c.l(constructor) else c.q0()
+                c.startReusableNode()
+                if (c.inserting) c.createNode(constructor) else c.useNode()
                 NodeUpdater.set(c, contentPolicy, setMeasurePolicy)
                 NodeUpdater.set(c, contentLocalMap, setLocalMap)
                 KeyHashNodeUpdate.setAndReconcile(contentKeyHash, c, setKeyHash, c, setReusable)
                 NodeUpdater.set(c, contentMaterialized, setModifier)
                 val contentChanged = ((contentBits shr 6) and 0x70) or 6
                 content.G(iu2.a, c, contentChanged)
-                c.r(true)
-                c.r(true)
+                c.endNode()
+                c.endNode()
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 // The restart captures changed, not dirty.
                 restartScope.updateScope = iq(onAction, onDismiss, label, icon, interactionSource, modifier, direction, content, changed)
@@ -1551,30 +1551,30 @@ abstract class ProductCatalogComposables {
             composer: Composer,
             changed: Int
         ) {
-            val c = composer as w9c
-            c.f0(-1412364550)
-            val dirty = changed or (if (c.g(title)) 4 else 2) or (if (c.g(subtitle)) 32 else 16) or
-                (if (c.i(onAction)) 256 else 128) or (if (c.h(showSlider)) 2048 else 1024) or
-                (if (c.g(itemsFlow)) 16384 else 8192) or (if (c.i(onItemClick)) 131072 else 65536) or
-                (if (c.i(onSeeAll)) 1048576 else 524288) or (if (c.i(onItemVisible)) 8388608 else 4194304) or
-                (if (c.g(currency)) 67108864 else 33554432) or (if (c.h(enabled)) 536870912 else 268435456)
+            val c = composer as Composer
+            c.startRestartGroup(-1412364550)
+            val dirty = changed or (if (c.changed(title)) 4 else 2) or (if (c.changed(subtitle)) 32 else 16) or
+                (if (c.changedInstance(onAction)) 256 else 128) or (if (c.changed(showSlider)) 2048 else 1024) or
+                (if (c.changed(itemsFlow)) 16384 else 8192) or (if (c.changedInstance(onItemClick)) 131072 else 65536) or
+                (if (c.changedInstance(onSeeAll)) 1048576 else 524288) or (if (c.changedInstance(onItemVisible)) 8388608 else 4194304) or
+                (if (c.changed(currency)) 67108864 else 33554432) or (if (c.changed(enabled)) 536870912 else 268435456)
             // 306783378 is 0x12492492: code 2 in all ten slots, with bit 0 clear.
-            if (c.U(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-                val resources = c.k(oz9.a) as qy9
-                var scopeHolder = c.P()
+            if (c.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+                val resources = c.consume(oz9.a) as qy9
+                var scopeHolder = c.rememberedValue()
                 val empty = Composer.Empty
                 // The coroutine scope is created once and kept for as long as the stored value
                 // lives.
                 if (scopeHolder === empty) {
                     scopeHolder = c4f.Q(EmptyCoroutineContext, c)
-                    c.n0(scopeHolder)
+                    c.updateRememberedValue(scopeHolder)
                 }
                 val coroutineScope = scopeHolder as vr6
                 val keys = arrayOfNulls<Any>(0)
-                var initializer = c.P()
+                var initializer = c.rememberedValue()
                 if (initializer === empty) {
                     initializer = wh9(21.toByte())
-                    c.n0(initializer)
+                    c.updateRememberedValue(initializer)
                 }
                 val sliderState = z4j.d0(keys, initializer as Function0<*>, c, 48) as a0j
                 val shifted = dirty shr 12
@@ -1582,11 +1582,11 @@ abstract class ProductCatalogComposables {
                 val items = gbz.O(itemsFlow, c, shifted and 0xe)
                 val columnModifier = ryf.i0(dt2.T0(lxr.c, 0.0f, 32.0f, 0.0f, 32.0f, 5), ryf.h0(c), true)
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, c, 0)
-                val keyHash = c.T.hashCode()
-                val localMap = c.m()
+                val keyHash = c.compositeKeyHashCode.hashCode()
+                val localMap = c.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(c, columnModifier)
-                c.h0()
-                if (c.S) c.l(ComposeConstants.Constructor) else c.q0()
+                c.startReusableNode()
+                if (c.inserting) c.createNode(ComposeConstants.Constructor) else c.useNode()
                 NodeUpdater.set(c, columnPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
                 NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
@@ -1602,30 +1602,30 @@ abstract class ProductCatalogComposables {
                 ryf.p(title, headerModifier, subtitle, onAction, 2131231468, enabled, c,
                     (shiftedLeft and 0x380) or ((dirty and 0xe) or 0x30) or (shiftedLeft and 0x1c00) or (0x70000 and shifted), 0)
                 if (showSlider) {
-                    c.d0(-1127554312)
+                    c.startReplaceGroup(-1127554312)
                     // 8388608 is 4 in onItemVisible's slot, bits 22-24.
-                    val sliderChanged = c.g(sliderState) or ((dirty and 0x1c00000) == 8388608) or c.g(items) or
-                        c.i(coroutineScope)
-                    var visibility = c.P()
+                    val sliderChanged = c.changed(sliderState) or ((dirty and 0x1c00000) == 8388608) or c.changed(items) or
+                        c.changedInstance(coroutineScope)
+                    var visibility = c.rememberedValue()
                     if (sliderChanged || visibility === empty) {
                         visibility = zb(coroutineScope, sliderState, onItemVisible, items, 18.toByte())
-                        c.n0(visibility)
+                        c.updateRememberedValue(visibility)
                     }
                     val sliderModifier = myc.W(o6y.P(base, visibility as Function1<*, *>), "last_seen_slider")
                     // onSeeAll moves from bits 19-21 to 7-9, onItemClick from bits 16-18 to 10-12,
                     // and currency from bits 25-27 to 13-15.
                     f70.e(resources.c(2131951960), items.getValue() as List<*>, onSeeAll, onItemClick, currency,
                         sliderModifier, c, (shifted and 0x380) or ((dirty shr 6) and 0x1c00) or (0xe000 and shifted))
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(-1126339298)
-                    c.r(false)
+                    c.startReplaceGroup(-1126339298)
+                    c.endReplaceGroup()
                 }
-                c.r(true)
+                c.endNode()
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = oa4(title, subtitle, onAction, showSlider, itemsFlow, onItemClick, onSeeAll,
                     onItemVisible, currency, enabled, changed)
@@ -1637,50 +1637,50 @@ abstract class ProductCatalogComposables {
          */
         @JvmStatic
         fun OptionsBottomSheet(state: occ, onAction: Function1<*, *>, sheetState: ger, composer: Composer, changed: Int) {
-            val c = composer as w9c
-            c.f0(-950846369)
-            val dirty = changed or (if (c.g(state)) 4 else 2) or (if (c.i(onAction)) 32 else 16) or
-                (if (c.g(sheetState)) 256 else 128)
-            if (c.U(dirty and 1, (dirty and 0x93) != 146)) {
+            val c = composer as Composer
+            c.startRestartGroup(-950846369)
+            val dirty = changed or (if (c.changed(state)) 4 else 2) or (if (c.changedInstance(onAction)) 32 else 16) or
+                (if (c.changed(sheetState)) 256 else 128)
+            if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val onActionBits = dirty and 0x70
                 val onActionChanged = onActionBits == 32
-                var backHandler = c.P()
+                var backHandler = c.rememberedValue()
                 val empty = Composer.Empty
                 // The back handler is rebuilt only when onAction's slot reads 32.
                 if (onActionChanged || backHandler === empty) {
                     backHandler = ywa(onAction, 8.toByte())
-                    c.n0(backHandler)
+                    c.updateRememberedValue(backHandler)
                 }
                 pyf.b(false, backHandler as Function0<*>, c, 0, 1)
                 val insets = cso.o0(c)
                 val boxModifier = y4j.r0(androidx.compose.ui.Modifier, insets, null)
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
-                val keyHash = c.T.hashCode()
-                val localMap = c.m()
+                val keyHash = c.compositeKeyHashCode.hashCode()
+                val localMap = c.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(c, boxModifier)
                 val nodeFactory = g06.e0
-                c.h0()
-                if (c.S) c.l(ComposeConstants.Constructor) else c.q0()
+                c.startReusableNode()
+                if (c.inserting) c.createNode(ComposeConstants.Constructor) else c.useNode()
                 tfs.j(nodeFactory, c, boxPolicy, c, localMap)
                 qjt.a(nodeFactory, c, keyHash, c)
                 NodeUpdater.set(c, materialized, NodeSetters.SetModifier)
                 // Dismiss is rebuilt when either the state slot reads 4 or the onAction slot reads
                 // 32.
                 val dismissChanged = ((dirty and 0xe) == 4) or (onActionBits == 32)
-                var dismiss = c.P()
+                var dismiss = c.rememberedValue()
                 if (dismissChanged || dismiss === empty) {
                     dismiss = j7b(state, onAction)
-                    c.n0(dismiss)
+                    c.updateRememberedValue(dismiss)
                 }
                 // Moves sheetState's slot from bits 7-9 to bits 10-12, its position as eoi.a's
                 // fourth argument.
                 eoi.a(dismiss as Function0<*>, null, "", sheetState, null, null, xu5.e,
                     RememberedLambdas.rememberComposableLambda(2056610811, z33(state, onAction, 4.toByte()), c), c, ((dirty shl 3) and 0x1c00) or 0xd80180, 50)
-                c.r(true)
+                c.endNode()
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = z09(state, onAction, sheetState, changed, 24.toByte())
             }
@@ -1705,31 +1705,31 @@ abstract class ProductCatalogComposables {
             changed1: Int,
             defaults: Int
         ) {
-            val c = composer as w9c
-            c.f0(924924659)
-            var dirty = if ((changed and 6) == 0) (if (c.g(modifier)) 4 else 2) or changed else changed
+            val c = composer as Composer
+            c.startRestartGroup(924924659)
+            var dirty = if ((changed and 6) == 0) (if (c.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (c.g(state)) 32 else 16)
+                dirty = dirty or (if (c.changed(state)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (c.g(contentPadding)) 256 else 128)
+                dirty = dirty or (if (c.changed(contentPadding)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 // This slot is filled from the literal false, which is the same value the policy
-                // test below checks with c.h(false). It is not filled from a parameter.
-                dirty = dirty or (if (c.h(false)) 2048 else 1024)
+                // test below checks with c.changed(false). It is not filled from a parameter.
+                dirty = dirty or (if (c.changed(false)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (c.h(isVertical)) 16384 else 8192)
+                dirty = dirty or (if (c.changed(isVertical)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (c.g(flingBehavior)) 131072 else 65536)
+                dirty = dirty or (if (c.changed(flingBehavior)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (c.h(userScrollEnabled)) 1048576 else 524288)
+                dirty = dirty or (if (c.changed(userScrollEnabled)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (c.g(overscroll)) 8388608 else 4194304)
+                dirty = dirty or (if (c.changed(overscroll)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
                 // Slot 9 (bits 25-27) is set to 2 without any test. The 0xf1ffffff mask below
@@ -1746,7 +1746,7 @@ abstract class ProductCatalogComposables {
             } else {
                 currentHorizontalAlignment = horizontalAlignment
                 if ((changed and 0x30000000) == 0) {
-                    dirty = dirty or (if (c.g(horizontalAlignment)) 536870912 else 268435456)
+                    dirty = dirty or (if (c.changed(horizontalAlignment)) 536870912 else 268435456)
                 }
             }
             val verticalArrangementDefault = defaults and 0x400
@@ -1757,7 +1757,7 @@ abstract class ProductCatalogComposables {
                 // with both low bits of its slot.
                 dirty1 = changed1 or 6
             } else if ((changed1 and 6) == 0) {
-                dirty1 = changed1 or (if (c.g(verticalArrangement)) 4 else 2)
+                dirty1 = changed1 or (if (c.changed(verticalArrangement)) 4 else 2)
             } else {
                 dirty1 = changed1
             }
@@ -1765,29 +1765,29 @@ abstract class ProductCatalogComposables {
             if (verticalAlignmentDefault != 0) {
                 dirty1 = dirty1 or 0x30
             } else if ((changed1 and 0x30) == 0) {
-                dirty1 = dirty1 or (if (c.g(verticalAlignment)) 32 else 16)
+                dirty1 = dirty1 or (if (c.changed(verticalAlignment)) 32 else 16)
             }
             val horizontalArrangementDefault = defaults and 0x1000
             if (horizontalArrangementDefault != 0) {
                 dirty1 = dirty1 or 0x180
             } else if ((changed1 and 0x180) == 0) {
-                dirty1 = dirty1 or (if (c.g(horizontalArrangement)) 256 else 128)
+                dirty1 = dirty1 or (if (c.changed(horizontalArrangement)) 256 else 128)
             }
             if ((changed1 and 0xc00) == 0) {
-                dirty1 = dirty1 or (if (c.i(content)) 2048 else 1024)
+                dirty1 = dirty1 or (if (c.changedInstance(content)) 2048 else 1024)
             }
-            // In the test below, c.U's second argument is false only when bit 0 is clear and every
+            // In the test below, c.shouldExecute's second argument is false only when bit 0 is clear and every
             // slot in both words holds the code 2. 306783378 is 0x12492492, which is 2 in each of
             // ten slots, and 1170 is 0x492, which is 2 in four slots of changed1.
             val currentVerticalArrangement: ux0?
             val currentVerticalAlignment: eh2?
             val currentHorizontalArrangement: rx0?
-            if (c.U(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
-                c.Z()
+            if (c.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
+                c.startDefaults()
                 val noOverscroll: pwo? = null
                 val params: Int
-                if ((changed and 1) != 0 && !c.B()) {
-                    c.X()
+                if ((changed and 1) != 0 && !c.defaultsInvalid) {
+                    c.skipToGroupEnd()
                     // 0xf1ffffff clears bits 25-27, the slot filled without a test above, before
                     // params is shifted into other calls.
                     params = dirty and 0xf1ffffff.toInt()
@@ -1811,17 +1811,17 @@ abstract class ProductCatalogComposables {
                         currentHorizontalArrangement = horizontalArrangement
                     }
                 }
-                c.s()
+                c.endDefaults()
                 val shifted3 = params shr 3
                 val stateBits = shifted3 and 0xe
                 val providerBits = stateBits or ((dirty1 shr 6) and 0x70)
                 val contentState = vjz.U(content, c)
                 // This slot test is used throughout the function. (slot xor 6) > 4 holds for the
-                // slot values 0 and 8 to 14, so c.g(state) is asked only when the slot is
+                // slot values 0 and 8 to 14, so c.changed(state) is asked only when the slot is
                 // undecided or has bit 3 set. Values whose low two slot bits read 4 (that is, 4 or
                 // 12) count as changed without asking. The values 2 and 6 count as unchanged.
-                val providerChanged = ((providerBits and 0xe) xor 6) > 4 && c.g(state) || (providerBits and 6) == 4
-                var provider = c.P()
+                val providerChanged = ((providerBits and 0xe) xor 6) > 4 && c.changed(state) || (providerBits and 6) == 4
+                var provider = c.rememberedValue()
                 val empty = Composer.Empty
                 // The provider's key is state alone. content reaches it through contentState, so a
                 // new content lambda does not by itself rebuild the provider.
@@ -1835,48 +1835,48 @@ abstract class ProductCatalogComposables {
                     val providerLambda = sq8(contentDerived, state, intervals, 24.toByte())
                     val providerDerived = mv8(providerLambda, policy)
                     provider = pi(providerDerived, zzs::class.java, "value", "getValue()Ljava/lang/Object;", 0, 7.toByte())
-                    c.n0(provider)
+                    c.updateRememberedValue(provider)
                 }
                 val itemProvider = provider as ksf
                 val shifted9 = params shr 9
                 val semanticsBits = stateBits or (shifted9 and 0x70)
-                val stateChanged = ((semanticsBits and 0xe) xor 6) > 4 && c.g(state) || (semanticsBits and 6) == 4
-                val semanticsChanged = (((semanticsBits and 0x70) xor 0x30) > 32 && c.h(isVertical) ||
+                val stateChanged = ((semanticsBits and 0xe) xor 6) > 4 && c.changed(state) || (semanticsBits and 6) == 4
+                val semanticsChanged = (((semanticsBits and 0x70) xor 0x30) > 32 && c.changed(isVertical) ||
                     (semanticsBits and 0x30) == 32) or stateChanged
-                var semantics = c.P()
+                var semantics = c.rememberedValue()
                 if (semanticsChanged || semantics === empty) {
                     semantics = lgg(state, isVertical)
-                    c.n0(semantics)
+                    c.updateRememberedValue(semantics)
                 }
                 val semanticState = semantics as jgg
-                var scopeHolder = c.P()
+                var scopeHolder = c.rememberedValue()
                 if (scopeHolder === empty) {
                     scopeHolder = c4f.Q(EmptyCoroutineContext, c)
-                    c.n0(scopeHolder)
+                    c.updateRememberedValue(scopeHolder)
                 }
                 val coroutineScope = scopeHolder as vr6
-                val graphicsContext = c.k(z16.g) as i3d
-                val stretch = if (!(c.k(z16.y) as Boolean)) c3t.a else noOverscroll
+                val graphicsContext = c.consume(z16.g) as i3d
+                val stretch = if (!(c.consume(z16.y) as Boolean)) c3t.a else noOverscroll
                 val stateBits2 = params and 0x70
                 val shifted18 = dirty1 shl 18
                 val policyBits = (params and 0xfff0) or (shifted9 and 0x380000) or (shifted18 and 0x1c00000) or
                     (shifted18 and 0xe000000) or ((dirty1 shl 27) and 0x70000000)
-                val statePolicyChanged = ((policyBits and 0x70) xor 0x30) > 32 && c.g(state) || (policyBits and 0x30) == 32
-                val policyChanged = (((policyBits and 0x380) xor 0x180) > 256 && c.g(contentPadding) || (policyBits and 0x180) == 256) or
+                val statePolicyChanged = ((policyBits and 0x70) xor 0x30) > 32 && c.changed(state) || (policyBits and 0x30) == 32
+                val policyChanged = (((policyBits and 0x380) xor 0x180) > 256 && c.changed(contentPadding) || (policyBits and 0x180) == 256) or
                     statePolicyChanged or
-                    (((policyBits and 0x1c00) xor 0xc00) > 2048 && c.h(false) || (policyBits and 0xc00) == 2048) or
-                    (((0xe000 and policyBits) xor 0x6000) > 16384 && c.h(isVertical) || (policyBits and 0x6000) == 16384) or
-                    c.e(0) or
-                    (((policyBits and 0x380000) xor 0x180000) > 1048576 && c.g(currentHorizontalAlignment) ||
+                    (((policyBits and 0x1c00) xor 0xc00) > 2048 && c.changed(false) || (policyBits and 0xc00) == 2048) or
+                    (((0xe000 and policyBits) xor 0x6000) > 16384 && c.changed(isVertical) || (policyBits and 0x6000) == 16384) or
+                    c.changed(0) or
+                    (((policyBits and 0x380000) xor 0x180000) > 1048576 && c.changed(currentHorizontalAlignment) ||
                         (policyBits and 0x180000) == 1048576) or
-                    (((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && c.g(currentVerticalAlignment) ||
+                    (((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && c.changed(currentVerticalAlignment) ||
                         (policyBits and 0xc00000) == 8388608) or
-                    (((policyBits and 0xe000000) xor 0x6000000) > 67108864 && c.g(currentHorizontalArrangement) ||
+                    (((policyBits and 0xe000000) xor 0x6000000) > 67108864 && c.changed(currentHorizontalArrangement) ||
                         (policyBits and 0x6000000) == 67108864) or
-                    (((policyBits and 0x70000000) xor 0x30000000) > 536870912 && c.g(currentVerticalArrangement) ||
+                    (((policyBits and 0x70000000) xor 0x30000000) > 536870912 && c.changed(currentVerticalArrangement) ||
                         (policyBits and 0x30000000) == 536870912) or
-                    c.g(graphicsContext) or c.g(stretch)
-                var measure = c.P()
+                    c.changed(graphicsContext) or c.changed(stretch)
+                var measure = c.rememberedValue()
                 // vgg captures the resolved alignments and arrangements, including nulls from
                 // defaults. That is why the key above tests the current* values and not the raw
                 // parameters.
@@ -1884,7 +1884,7 @@ abstract class ProductCatalogComposables {
                     measure = vgg(state, isVertical, contentPadding, itemProvider, currentVerticalArrangement,
                         currentHorizontalArrangement, coroutineScope, graphicsContext, stretch, currentHorizontalAlignment,
                         currentVerticalAlignment)
-                    c.n0(measure)
+                    c.updateRememberedValue(measure)
                 }
                 val measurePolicy = measure as vfg
                 val orientation: elk
@@ -1895,29 +1895,29 @@ abstract class ProductCatalogComposables {
                 }
                 val scrollModifier: androidx.compose.ui.Modifier
                 if (userScrollEnabled) {
-                    c.d0(-2077147368)
-                    val scrollChanged = (((shifted3 and 0xe) xor 6) > 4 && c.g(state) || (shifted3 and 6) == 4) or c.e(0)
-                    var scrollState = c.P()
+                    c.startReplaceGroup(-2077147368)
+                    val scrollChanged = (((shifted3 and 0xe) xor 6) > 4 && c.changed(state) || (shifted3 and 6) == 4) or c.changed(0)
+                    var scrollState = c.rememberedValue()
                     if (scrollChanged || scrollState === empty) {
                         scrollState = qgg(state)
-                        c.n0(scrollState)
+                        c.updateRememberedValue(scrollState)
                     }
                     scrollModifier = kyc.M(scrollState as qgg, state.p, orientation)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(-2076718545)
-                    c.r(false)
+                    c.startReplaceGroup(-2076718545)
+                    c.endReplaceGroup()
                     // With user scrolling off, the plain androidx.compose.ui.Modifier modifier is used and no scroll
                     // state is created.
                     scrollModifier = androidx.compose.ui.Modifier
                 }
-                // Here only a state slot reading exactly 32 rebuilds the wrapper, and c.g(state)
+                // Here only a state slot reading exactly 32 rebuilds the wrapper, and c.changed(state)
                 // is never asked.
                 val stateChanged2 = stateBits2 == 32
-                var reverse = c.P()
+                var reverse = c.rememberedValue()
                 if (stateChanged2 || reverse === empty) {
                     reverse = y07(state, 12.toByte())
-                    c.n0(reverse)
+                    c.updateRememberedValue(reverse)
                 }
                 val scrollableState = lyc.L(shifted9 and 0x7e, c, reverse as Function0<*>, isVertical)
                 pyc.g(itemProvider,
@@ -1926,12 +1926,12 @@ abstract class ProductCatalogComposables {
                         flingBehavior, state.g, scrollableState),
                     state.q, measurePolicy, c, 0)
             } else {
-                c.X()
+                c.skipToGroupEnd()
                 currentVerticalArrangement = verticalArrangement
                 currentVerticalAlignment = verticalAlignment
                 currentHorizontalArrangement = horizontalArrangement
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 // The restart captures the resolved values, so a defaulted alignment or
                 // arrangement is passed on as null, together with the unchanged defaults bits.
@@ -1944,28 +1944,28 @@ abstract class ProductCatalogComposables {
         @JvmStatic
         fun LegalDisclaimer(text: String?, expanded: Boolean, onToggle: Function0<*>, onLinkClick: Function1<*, *>,
             composer: Composer, changed: Int) {
-            val c = composer as w9c
-            c.f0(527965621)
-            var dirty = if ((changed and 6) == 0) (if (c.g(text)) 4 else 2) or changed else changed
+            val c = composer as Composer
+            c.startRestartGroup(527965621)
+            var dirty = if ((changed and 6) == 0) (if (c.changed(text)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (c.h(expanded)) 32 else 16)
+                dirty = dirty or (if (c.changed(expanded)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (c.i(onToggle)) 256 else 128)
+                dirty = dirty or (if (c.changedInstance(onToggle)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (c.i(onLinkClick)) 2048 else 1024)
+                dirty = dirty or (if (c.changedInstance(onLinkClick)) 2048 else 1024)
             }
             // Passes expanded's and onToggle's slots through in place. 0x6c00 fills the slots of
             // the two arguments built here.
-            if (c.U(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (c.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 pyf.x(g.X("productcatalog_pdp_general_conditions", arrayOf<Any>(), c), expanded, onToggle,
                     myc.W(androidx.compose.ui.Modifier, "legal-disclaimer"), RememberedLambdas.rememberComposableLambda(-839162885, oz4(text, onLinkClick, 3.toByte()), c), c,
                     (dirty and 0x70) or 0x6c00 or (dirty and 0x380), 0)
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = skd(text, expanded, onToggle, onLinkClick, changed, 1.toByte())
             }
@@ -1973,19 +1973,19 @@ abstract class ProductCatalogComposables {
 
         @JvmStatic
         fun NumberedStep(text: String, number: Int, content: ComposableLambda, composer: Composer, changed: Int) {
-            val c = composer as w9c
-            c.f0(1878199625)
-            var dirty = (if (c.g(text)) 4 else 2) or changed
+            val c = composer as Composer
+            c.startRestartGroup(1878199625)
+            var dirty = (if (c.changed(text)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (c.e(number)) 32 else 16)
+                dirty = dirty or (if (c.changed(number)) 32 else 16)
             }
-            if (c.U(dirty and 1, (dirty and 0x93) != 146)) {
+            if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(sx0(8.0f, true, ds0(1.toByte())), che.o, c, 6)
-                val keyHash = c.T.hashCode()
-                val localMap = c.m()
+                val keyHash = c.compositeKeyHashCode.hashCode()
+                val localMap = c.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(c, androidx.compose.ui.Modifier)
-                c.h0()
-                if (c.S) c.l(ComposeConstants.Constructor) else c.q0()
+                c.startReusableNode()
+                if (c.inserting) c.createNode(ComposeConstants.Constructor) else c.useNode()
                 NodeUpdater.set(c, columnPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
                 NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
@@ -1995,9 +1995,9 @@ abstract class ProductCatalogComposables {
                     null, false, c, 0, 8178)
                 o22.q(6, content, c, true)
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = qlm(text, number, content, changed)
             }
@@ -2005,33 +2005,33 @@ abstract class ProductCatalogComposables {
 
         @JvmStatic
         fun DismissibleBottomSheet(sheetState: ger, onDismiss: Function0<*>, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
-            val c = composer as w9c
-            c.f0(960441475)
-            val dirty = changed or (if (c.g(sheetState)) 4 else 2) or (if (c.i(onDismiss)) 32 else 16) or
-                (if (c.g(modifier)) 256 else 128)
-            if (c.U(dirty and 1, (dirty and 0x93) != 146)) {
-                var scopeHolder = c.P()
+            val c = composer as Composer
+            c.startRestartGroup(960441475)
+            val dirty = changed or (if (c.changed(sheetState)) 4 else 2) or (if (c.changedInstance(onDismiss)) 32 else 16) or
+                (if (c.changed(modifier)) 256 else 128)
+            if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                var scopeHolder = c.rememberedValue()
                 val empty = Composer.Empty
                 if (scopeHolder === empty) {
                     scopeHolder = c4f.Q(EmptyCoroutineContext, c)
-                    c.n0(scopeHolder)
+                    c.updateRememberedValue(scopeHolder)
                 }
                 val coroutineScope = scopeHolder as vr6
                 // Dismiss captures both the stored scope and onDismiss, so it is keyed on both.
-                val dismissChanged = c.i(coroutineScope) or ((dirty and 0x70) == 32)
-                var dismiss = c.P()
+                val dismissChanged = c.changedInstance(coroutineScope) or ((dirty and 0x70) == 32)
+                var dismiss = c.rememberedValue()
                 if (dismissChanged || dismiss === empty) {
                     dismiss = r2u(coroutineScope, onDismiss, 1.toByte())
-                    c.n0(dismiss)
+                    c.updateRememberedValue(dismiss)
                 }
                 // modifier moves from bits 7-9 to 4-6, and sheetState from bits 1-3 to 10-12.
                 eoi.a(dismiss as Function0<*>, modifier, null, sheetState, null, null, null,
                     RememberedLambdas.rememberComposableLambda(-994338843, s2u(onDismiss, 2.toByte()), c), c,
                     ((dirty shr 3) and 0x70) or 0xc00000 or ((dirty shl 9) and 0x1c00), 116)
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = lpr(sheetState, onDismiss, modifier, changed, 28.toByte())
             }
@@ -2039,35 +2039,35 @@ abstract class ProductCatalogComposables {
 
         @JvmStatic
         fun PaymentSummarySheet(summary: ncc, selection: mcc?, onToggle: Function0<*>, composer: Composer, changed: Int) {
-            val c = composer as w9c
-            c.f0(710079340)
-            val summaryDirty = changed or (if (c.i(summary)) 4 else 2)
-            val dirty = (if ((changed and 0x30) == 0) summaryDirty or (if (c.g(selection)) 32 else 16) else summaryDirty) or
-                (if (c.i(onToggle)) 256 else 128)
-            if (c.U(dirty and 1, (dirty and 0x93) != 146)) {
+            val c = composer as Composer
+            c.startRestartGroup(710079340)
+            val summaryDirty = changed or (if (c.changedInstance(summary)) 4 else 2)
+            val dirty = (if ((changed and 0x30) == 0) summaryDirty or (if (c.changed(selection)) 32 else 16) else summaryDirty) or
+                (if (c.changedInstance(onToggle)) 256 else 128)
+            if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = androidx.compose.ui.Modifier
                 val paddedModifier = dt2.R0(base, 16.0f, 0.0f, 2)
                 val rowArrangement = pyc.a
                 val verticalAlignment = che.l
                 val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(rowArrangement, verticalAlignment, c, 0)
-                val keyHash = c.T.hashCode()
-                val localMap = c.m()
+                val keyHash = c.compositeKeyHashCode.hashCode()
+                val localMap = c.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(c, paddedModifier)
                 val nodeFactory = g06.e0
-                c.h0()
-                val inserting = c.S
+                c.startReusableNode()
+                val inserting = c.inserting
                 val constructor = ComposeConstants.Constructor
-                if (inserting) c.l(constructor) else c.q0()
+                if (inserting) c.createNode(constructor) else c.useNode()
                 tfs.j(nodeFactory, c, rowPolicy, c, localMap)
                 qjt.a(nodeFactory, c, keyHash, c)
                 val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(c, materialized, setModifier)
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, c, 0)
-                val columnKeyHash = c.T.hashCode()
-                val columnLocalMap = c.m()
+                val columnKeyHash = c.compositeKeyHashCode.hashCode()
+                val columnLocalMap = c.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materializeModifier(c, base)
-                c.h0()
-                if (c.S) c.l(constructor) else c.q0()
+                c.startReusableNode()
+                if (c.inserting) c.createNode(constructor) else c.useNode()
                 tfs.j(nodeFactory, c, columnPolicy, c, columnLocalMap)
                 qjt.a(nodeFactory, c, columnKeyHash, c)
                 NodeUpdater.set(c, columnMaterialized, setModifier)
@@ -2077,33 +2077,33 @@ abstract class ProductCatalogComposables {
                 val titleText = xu5.V(customTitle ?: "schwarzpay_summary_addedtitle", arrayOf<Any>(), c)
                 val titleStyle = lqu.f(c).a.l.b
                 val colors = e8h.f
-                zit.b(titleText, titleModifier, titleStyle, (c.k(colors) as nbl).i.d, null, 5, 0, 0, 0, null, false, c, 48, 8112)
+                zit.b(titleText, titleModifier, titleStyle, (c.consume(colors) as nbl).i.d, null, 5, 0, 0, 0, null, false, c, 48, 8112)
                 val customDescription = summary.f
                 // summary.f takes precedence over summary.b for the description.
                 zit.b(xu5.V(customDescription ?: summary.b, arrayOf<Any>(), c), null, lqu.f(c).a.l.a,
-                    (c.k(colors) as nbl).i.a, null, 5, 0, 0, 0, null, false, c, 0, 8114)
-                c.r(true)
-                c.r(true)
+                    (c.consume(colors) as nbl).i.a, null, 5, 0, 0, 0, null, false, c, 0, 8114)
+                c.endNode()
+                c.endNode()
                 val optionModifier = dt2.S0(lxr.d(base, 1.0f), 16.0f, 20.0f, 16.0f, 8.0f)
                 val optionPolicy = ColumnLayoutUtils.rowMeasurePolicy(rowArrangement, verticalAlignment, c, 0)
-                val optionKeyHash = c.T.hashCode()
-                val optionLocalMap = c.m()
+                val optionKeyHash = c.compositeKeyHashCode.hashCode()
+                val optionLocalMap = c.currentCompositionLocalMap
                 val optionMaterialized = ModifierMaterializer.materializeModifier(c, optionModifier)
-                c.h0()
-                if (c.S) c.l(constructor) else c.q0()
+                c.startReusableNode()
+                if (c.inserting) c.createNode(constructor) else c.useNode()
                 tfs.j(nodeFactory, c, optionPolicy, c, optionLocalMap)
                 qjt.a(nodeFactory, c, optionKeyHash, c)
                 NodeUpdater.set(c, optionMaterialized, setModifier)
                 // The boolean argument is true when selection is null or selection.a is true.
                 y4j.v((dirty shr 3) and 0x70, 12, c, null, null, onToggle, !(selection != null && !selection.a))
-                c.r(true)
+                c.endNode()
                 lyf.i(xu5.V("schwarzpay_summary_confirmbutton", arrayOf<Any>(), c), null,
                     myc.W(dt2.P0(lxr.d(base, 1.0f), 16.0f), "schwarzpay_summary_confirmbutton"), null, null, null, false,
                     null, null, c, 432, 504)
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = kg0(summary, selection, onToggle, changed, 8.toByte())
             }
@@ -2120,86 +2120,86 @@ abstract class ProductCatalogComposables {
             composer: Composer,
             changed: Int
         ) {
-            val c = composer as w9c
-            c.f0(748899141)
-            val dirty = changed or (if (c.g(ingredients)) 4 else 2) or (if (c.g(allergens)) 32 else 16) or
-                (if (c.g(nutrition)) 256 else 128) or (if (c.g(countryOfOrigin)) 2048 else 1024) or
-                (if (c.g(expanded)) 16384 else 8192) or (if (c.i(onToggle)) 131072 else 65536)
-            if (c.U(dirty and 1, (dirty and 0x12493) != 74898)) {
+            val c = composer as Composer
+            c.startRestartGroup(748899141)
+            val dirty = changed or (if (c.changed(ingredients)) 4 else 2) or (if (c.changed(allergens)) 32 else 16) or
+                (if (c.changed(nutrition)) 256 else 128) or (if (c.changed(countryOfOrigin)) 2048 else 1024) or
+                (if (c.changed(expanded)) 16384 else 8192) or (if (c.changedInstance(onToggle)) 131072 else 65536)
+            if (c.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
                 val base = androidx.compose.ui.Modifier
                 val empty = Composer.Empty
                 if (ingredients != null && ingredients.length != 0) {
-                    c.d0(-1900485481)
+                    c.startReplaceGroup(-1900485481)
                     zqb.h(dt2.R0(base, 16.0f, 0.0f, 2), null, c, 6, 2)
                     val heading = g.X("productcatalog_pdp_ingredients", arrayOf<Any>(), c)
                     val isExpanded = expanded[gzm.Ingredients] == true
                     val sectionModifier = myc.W(base, "ingredients")
                     val toggleChanged = (dirty and 0x70000) == 131072
-                    var toggle = c.P()
+                    var toggle = c.rememberedValue()
                     if (toggleChanged || toggle === empty) {
                         toggle = sql(onToggle, 15.toByte())
-                        c.n0(toggle)
+                        c.updateRememberedValue(toggle)
                     }
                     pyf.x(heading, isExpanded, toggle as Function0<*>, sectionModifier,
                         RememberedLambdas.rememberComposableLambda(-1518999578, n3e(ingredients, 20.toByte()), c), c, 27648, 0)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(-1899864675)
-                    c.r(false)
+                    c.startReplaceGroup(-1899864675)
+                    c.endReplaceGroup()
                 }
                 if (allergens != null && allergens.length != 0) {
-                    c.d0(-1899808255)
+                    c.startReplaceGroup(-1899808255)
                     zqb.h(dt2.R0(base, 16.0f, 0.0f, 2), null, c, 6, 2)
                     val heading = g.X("productcatalog_pdp_allergens", arrayOf<Any>(), c)
                     val isExpanded = expanded[gzm.Allergens] == true
                     val sectionModifier = myc.W(base, "allergens")
                     val toggleChanged = (dirty and 0x70000) == 131072
-                    var toggle = c.P()
+                    var toggle = c.rememberedValue()
                     if (toggleChanged || toggle === empty) {
                         toggle = sql(onToggle, 18.toByte())
-                        c.n0(toggle)
+                        c.updateRememberedValue(toggle)
                     }
                     pyf.x(heading, isExpanded, toggle as Function0<*>, sectionModifier,
                         RememberedLambdas.rememberComposableLambda(-389221411, n3e(allergens, 21.toByte()), c), c, 27648, 0)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(-1899197059)
-                    c.r(false)
+                    c.startReplaceGroup(-1899197059)
+                    c.endReplaceGroup()
                 }
                 if (nutrition != null && nutrition.length != 0) {
-                    c.d0(-1899127805)
+                    c.startReplaceGroup(-1899127805)
                     zqb.h(dt2.R0(base, 16.0f, 0.0f, 2), null, c, 6, 2)
                     val heading = g.X("productcatalog_pdp_nutritionalinformation", arrayOf<Any>(), c)
                     val isExpanded = expanded[gzm.NutritionalInformation] == true
                     val sectionModifier = myc.W(base, "nutritional_statement")
                     val toggleChanged = (dirty and 0x70000) == 131072
-                    var toggle = c.P()
+                    var toggle = c.rememberedValue()
                     if (toggleChanged || toggle === empty) {
                         toggle = sql(onToggle, 19.toByte())
-                        c.n0(toggle)
+                        c.updateRememberedValue(toggle)
                     }
                     pyf.x(heading, isExpanded, toggle as Function0<*>, sectionModifier,
                         RememberedLambdas.rememberComposableLambda(189544734, n3e(nutrition, 22.toByte()), c), c, 27648, 0)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(-1898457027)
-                    c.r(false)
+                    c.startReplaceGroup(-1898457027)
+                    c.endReplaceGroup()
                 }
                 if (countryOfOrigin != null && countryOfOrigin.length != 0) {
-                    c.d0(-1898405691)
+                    c.startReplaceGroup(-1898405691)
                     zqb.h(dt2.R0(base, 16.0f, 0.0f, 2), null, c, 6, 2)
                     val heading = g.X("productcatalog_pdp_countryoforigin", arrayOf<Any>(), c)
                     mlp.p(myc.W(base, "country_of_origin"), heading, countryOfOrigin, null, false, null, null, null, null,
                         null, null, c, ((dirty shr 3) and 0x380) or 6, 0, 2040)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(-1898136611)
-                    c.r(false)
+                    c.startReplaceGroup(-1898136611)
+                    c.endReplaceGroup()
                 }
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = f6l(ingredients, allergens, nutrition, countryOfOrigin, expanded, onToggle, changed)
             }
@@ -2207,25 +2207,25 @@ abstract class ProductCatalogComposables {
 
         @JvmStatic
         fun InfoPlaceholder(info: k0k, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
-            val c = composer as w9c
-            c.f0(349822228)
-            val dirty = (if (c.g(info)) 4 else 2) or changed or (if (c.g(modifier)) 32 else 16)
-            if (c.U(dirty and 1, (dirty and 0x13) != 18)) {
+            val c = composer as Composer
+            c.startRestartGroup(349822228)
+            val dirty = (if (c.changed(info)) 4 else 2) or changed or (if (c.changed(modifier)) 32 else 16)
+            if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val title = info.a
                 val text = info.c
                 val image = c4f.o0(z4j.Y(info.d, 0, c), null)
                 val infoChanged = (dirty and 0xe) == 4
-                var semantics = c.P()
+                var semantics = c.rememberedValue()
                 // The semantics lambda captures info, so it is rebuilt when info's slot reads 4.
                 if (infoChanged || semantics === Composer.Empty) {
                     semantics = fui(info, 18.toByte())
-                    c.n0(semantics)
+                    c.updateRememberedValue(semantics)
                 }
                 mlp.l(title, text, image, vzq.b(modifier, false, semantics as Function1<*, *>), null, null, null, c, 0, 112)
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = lzh(info, modifier, changed, 23.toByte())
             }
@@ -2233,33 +2233,33 @@ abstract class ProductCatalogComposables {
 
         @JvmStatic
         fun PaymentSummaryContent(state: jcc, onAction: Function1<*, *>, composer: Composer, changed: Int) {
-            val c = composer as w9c
-            c.f0(671401031)
-            val dirty = changed or (if (c.g(state)) 4 else 2) or (if (c.i(onAction)) 32 else 16)
-            if (c.U(dirty and 1, (dirty and 0x13) != 18)) {
+            val c = composer as Composer
+            c.startRestartGroup(671401031)
+            val dirty = changed or (if (c.changed(state)) 4 else 2) or (if (c.changedInstance(onAction)) 32 else 16)
+            if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val base = androidx.compose.ui.Modifier
                 val paddedModifier = dt2.R0(base, 16.0f, 0.0f, 2)
                 val rowArrangement = pyc.a
                 val verticalAlignment = che.l
                 val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(rowArrangement, verticalAlignment, c, 0)
-                val keyHash = c.T.hashCode()
-                val localMap = c.m()
+                val keyHash = c.compositeKeyHashCode.hashCode()
+                val localMap = c.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(c, paddedModifier)
                 val nodeFactory = g06.e0
-                c.h0()
-                val inserting = c.S
+                c.startReusableNode()
+                val inserting = c.inserting
                 val constructor = ComposeConstants.Constructor
-                if (inserting) c.l(constructor) else c.q0()
+                if (inserting) c.createNode(constructor) else c.useNode()
                 tfs.j(nodeFactory, c, rowPolicy, c, localMap)
                 qjt.a(nodeFactory, c, keyHash, c)
                 val setModifier = NodeSetters.SetModifier
                 NodeUpdater.set(c, materialized, setModifier)
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, c, 0)
-                val columnKeyHash = c.T.hashCode()
-                val columnLocalMap = c.m()
+                val columnKeyHash = c.compositeKeyHashCode.hashCode()
+                val columnLocalMap = c.currentCompositionLocalMap
                 val columnMaterialized = ModifierMaterializer.materializeModifier(c, base)
-                c.h0()
-                if (c.S) c.l(constructor) else c.q0()
+                c.startReusableNode()
+                if (c.inserting) c.createNode(constructor) else c.useNode()
                 tfs.j(nodeFactory, c, columnPolicy, c, columnLocalMap)
                 qjt.a(nodeFactory, c, columnKeyHash, c)
                 NodeUpdater.set(c, columnMaterialized, setModifier)
@@ -2267,23 +2267,23 @@ abstract class ProductCatalogComposables {
                 val titleText = xu5.V("schwarzpay_summary_addedtitle", arrayOf<Any>(), c)
                 val titleStyle = lqu.f(c).a.l.b
                 val colors = e8h.f
-                zit.b(titleText, titleModifier, titleStyle, (c.k(colors) as nbl).i.d, null, 5, 0, 0, 0, null, false, c, 48, 8112)
+                zit.b(titleText, titleModifier, titleStyle, (c.consume(colors) as nbl).i.d, null, 5, 0, 0, 0, null, false, c, 48, 8112)
                 val descriptionModifier = myc.W(base, "bottom_sheet_dialog_description")
                 val summary = state.b
                 val descriptionKey = summary.b
                 // summary.c supplies the format arguments for the description key.
                 val args = (summary.c as Collection<*>).toTypedArray()
                 zit.a(qit.h(xu5.V(descriptionKey, args.copyOf(), c), null, null, 7), descriptionModifier,
-                    lqu.f(c).a.l.a, (c.k(colors) as nbl).i.a, null, 5, 0, 0, 0, null, false, c, 48, 0, 8112)
-                c.r(true)
-                c.r(true)
+                    lqu.f(c).a.l.a, (c.consume(colors) as nbl).i.a, null, 5, 0, 0, 0, null, false, c, 48, 0, 8112)
+                c.endNode()
+                c.endNode()
                 val optionModifier = dt2.S0(lxr.d(base, 1.0f), 16.0f, 20.0f, 16.0f, 8.0f)
                 val optionPolicy = ColumnLayoutUtils.rowMeasurePolicy(rowArrangement, verticalAlignment, c, 0)
-                val optionKeyHash = c.T.hashCode()
-                val optionLocalMap = c.m()
+                val optionKeyHash = c.compositeKeyHashCode.hashCode()
+                val optionLocalMap = c.currentCompositionLocalMap
                 val optionMaterialized = ModifierMaterializer.materializeModifier(c, optionModifier)
-                c.h0()
-                if (c.S) c.l(constructor) else c.q0()
+                c.startReusableNode()
+                if (c.inserting) c.createNode(constructor) else c.useNode()
                 tfs.j(nodeFactory, c, optionPolicy, c, optionLocalMap)
                 qjt.a(nodeFactory, c, optionKeyHash, c)
                 NodeUpdater.set(c, optionMaterialized, setModifier)
@@ -2295,39 +2295,39 @@ abstract class ProductCatalogComposables {
                 val stateBits = dirty and 0xe
                 val actionBits = dirty and 0x70
                 val selectChanged = (stateBits == 4) or (actionBits == 32)
-                var onSelect = c.P()
+                var onSelect = c.rememberedValue()
                 val empty = Composer.Empty
                 if (selectChanged || onSelect === empty) {
                     onSelect = vcc(state, onAction)
-                    c.n0(onSelect)
+                    c.updateRememberedValue(onSelect)
                 }
                 y4j.w(paymentMethod, isSelected, account, label, onSelect as Function0<*>, extras, c, 0, 0)
-                c.r(true)
+                c.endNode()
                 // The confirm action exists only while state.f is true; otherwise the button
                 // receives null.
                 val onConfirm: Function0<*>?
                 if (state.f) {
-                    c.d0(47148370)
+                    c.startReplaceGroup(47148370)
                     val confirmChanged = (actionBits == 32) or (stateBits == 4)
-                    var confirm = c.P()
+                    var confirm = c.rememberedValue()
                     if (confirmChanged || confirm === empty) {
                         confirm = vcc(onAction, state)
-                        c.n0(confirm)
+                        c.updateRememberedValue(confirm)
                     }
                     onConfirm = confirm as Function0<*>
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(47255847)
-                    c.r(false)
+                    c.startReplaceGroup(47255847)
+                    c.endReplaceGroup()
                     onConfirm = null
                 }
                 lyf.i(xu5.V(state.e, arrayOf<Any>(), c), onConfirm,
                     myc.W(dt2.P0(lxr.d(base, 1.0f), 16.0f), "schwarzpay_summary_confirmbutton"), null, null, null, false,
                     null, null, c, 384, 504)
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = nc9(state, onAction, changed, 22.toByte())
             }
@@ -2338,28 +2338,28 @@ abstract class ProductCatalogComposables {
             defaults: Int) {
             var currentModifier = modifier
             var currentEnabled = enabled
-            val c = composer as w9c
-            c.f0(-836507009)
-            var dirty = if ((changed and 6) == 0) (if (c.e(status.ordinal)) 4 else 2) or changed else changed
+            val c = composer as Composer
+            c.startRestartGroup(-836507009)
+            var dirty = if ((changed and 6) == 0) (if (c.changed(status.ordinal)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (c.i(null)) 32 else 16)
+                dirty = dirty or (if (c.changedInstance(null)) 32 else 16)
             }
             val modifierDefault = defaults and 4
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (c.g(currentModifier)) 256 else 128)
+                dirty = dirty or (if (c.changed(currentModifier)) 256 else 128)
             }
             val enabledDefault = defaults and 8
             if (enabledDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (c.h(currentEnabled)) 2048 else 1024)
+                dirty = dirty or (if (c.changed(currentEnabled)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (if ((0x8000 and changed) == 0) c.g(extra) else c.i(extra)) 16384 else 8192)
+                dirty = dirty or (if (if ((0x8000 and changed) == 0) c.changed(extra) else c.changedInstance(extra)) 16384 else 8192)
             }
-            if (c.U(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (c.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 // Defaults are resolved only inside the body. On the skipped path, the restart
                 // keeps the values as they were passed.
                 if (modifierDefault != 0) {
@@ -2370,14 +2370,14 @@ abstract class ProductCatalogComposables {
                 }
                 // Clears bit 0 before the slots are moved into qdo.m's flags.
                 val params = 0xfffe and dirty
-                c.d0(1685811202)
+                c.startReplaceGroup(1685811202)
                 qdo.m(status, currentEnabled, currentModifier, c,
                     (dirty and 0x380) or ((dirty and 0xe) or ((params shr 6) and 0x70)) or ((params shl 6) and 0x1c00))
-                c.r(false)
+                c.endReplaceGroup()
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = ao5(status, currentModifier, currentEnabled, extra, changed, defaults, 0.toByte())
             }
@@ -2386,18 +2386,18 @@ abstract class ProductCatalogComposables {
         @JvmStatic
         fun LoadingIndicator(modifier: androidx.compose.ui.Modifier, extra: go5, composer: Composer, changed: Int) {
             var currentModifier = modifier
-            val c = composer as w9c
-            c.f0(-786625383)
-            val dirty = changed or 6 or (if (c.g(extra)) 32 else 16)
-            if (c.U(dirty and 1, (dirty and 0x13) != 18)) {
-                c.d0(89932171)
+            val c = composer as Composer
+            c.startRestartGroup(-786625383)
+            val dirty = changed or 6 or (if (c.changed(extra)) 32 else 16)
+            if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                c.startReplaceGroup(89932171)
                 currentModifier = androidx.compose.ui.Modifier
                 qyc.b(currentModifier, c, 6)
-                c.r(false)
+                c.endReplaceGroup()
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = nn5(currentModifier, extra, changed, 1.toByte())
             }
@@ -2421,17 +2421,17 @@ abstract class ProductCatalogComposables {
             changed: Int,
             defaults: Int
         ) {
-            val c = composer as w9c
-            c.f0(1545033392)
-            var dirty = (if (c.g(productId)) 4 else 2) or changed or (if (c.i(onBack)) 32 else 16) or
-                (if (c.g(config)) 256 else 128)
+            val c = composer as Composer
+            c.startRestartGroup(1545033392)
+            var dirty = (if (c.changed(productId)) 4 else 2) or changed or (if (c.changedInstance(onBack)) 32 else 16) or
+                (if (c.changed(config)) 256 else 128)
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (c.h(showBanner)) 2048 else 1024)
+                dirty = dirty or (if (c.changed(showBanner)) 2048 else 1024)
             }
             if ((0x30000 and changed) == 0) {
                 // origin is tested by ordinal, with -1 standing for null. The same encoding is
                 // used in every function here that takes origin.
-                dirty = dirty or (if (c.e(origin?.ordinal ?: -1)) 131072 else 65536)
+                dirty = dirty or (if (c.changed(origin?.ordinal ?: -1)) 131072 else 65536)
             }
             val modifierDefault = defaults and 0x40
             val dirty2: Int
@@ -2441,14 +2441,14 @@ abstract class ProductCatalogComposables {
                 currentModifier = modifier
             } else {
                 currentModifier = modifier
-                dirty2 = dirty or (if (c.g(modifier)) 1048576 else 524288)
+                dirty2 = dirty or (if (c.changed(modifier)) 1048576 else 524288)
             }
-            if (c.U(dirty2 and 1, (0x92493 and dirty2) != 599186)) {
+            if (c.shouldExecute((0x92493 and dirty2) != 599186, dirty2 and 1)) {
                 if (modifierDefault != 0) {
                     currentModifier = androidx.compose.ui.Modifier
                 }
-                val environment = c.k(kor.a) as eom
-                val featureComponent = c.k(b5d.a) as hkm
+                val environment = c.consume(kor.a) as eom
+                val featureComponent = c.consume(b5d.a) as hkm
                 val loader = featureComponent.b.b()
                 val source = (loader.d as zm7).b as blc
                 var banner: ComposableLambda? = null
@@ -2460,12 +2460,12 @@ abstract class ProductCatalogComposables {
                 val topBarActions = RememberedLambdas.rememberComposableLambda(284544326, iqj(enabledState, config, featureComponent, 11.toByte()), c)
                 // banner stays null unless showBanner is set.
                 if (showBanner) {
-                    c.d0(-1072880264)
+                    c.startReplaceGroup(-1072880264)
                     banner = RememberedLambdas.rememberComposableLambda(265240613, xo4(featureComponent, 3.toByte()), c)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(-1072786954)
-                    c.r(false)
+                    c.startReplaceGroup(-1072786954)
+                    c.endReplaceGroup()
                 }
                 // origin moves from bits 16-18 to bits 13-15, and modifier moves from bits 19-21
                 // to bits 7-9 of changed1. 0x36 puts 6 into the two changed1 slots for the literal
@@ -2475,9 +2475,9 @@ abstract class ProductCatalogComposables {
                     (dirty2 and 0xe) or 0x30d80180 or (dirty2 and 0x70) or 0xc00 or ((dirty2 shr 3) and 0xe000),
                     ((dirty2 shr 12) and 0x380) or 0x36, 0)
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = rlm(productId, onBack, config, showBanner, showPriceAlert, origin, currentModifier,
                     changed, defaults)
@@ -2504,38 +2504,38 @@ abstract class ProductCatalogComposables {
             changed1: Int,
             defaults: Int
         ) {
-            val c = composer as w9c
-            c.f0(1922325869)
-            var dirty = if ((changed and 6) == 0) (if (c.g(productId)) 4 else 2) or changed else changed
+            val c = composer as Composer
+            c.startRestartGroup(1922325869)
+            var dirty = if ((changed and 6) == 0) (if (c.changed(productId)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (c.i(onBack)) 32 else 16)
+                dirty = dirty or (if (c.changedInstance(onBack)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (c.h(enabled)) 256 else 128)
+                dirty = dirty or (if (c.changed(enabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (c.h(showPriceAlert)) 2048 else 1024)
+                dirty = dirty or (if (c.changed(showPriceAlert)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (c.e(origin?.ordinal ?: -1)) 16384 else 8192)
+                dirty = dirty or (if (c.changed(origin?.ordinal ?: -1)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (if ((0x40000 and changed) == 0) c.g(events) else c.i(events)) 131072 else 65536)
+                dirty = dirty or (if (if ((0x40000 and changed) == 0) c.changed(events) else c.changedInstance(events)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (c.i(imageOverlay)) 1048576 else 524288)
+                dirty = dirty or (if (c.changedInstance(imageOverlay)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (c.i(topBarActions)) 8388608 else 4194304)
+                dirty = dirty or (if (c.changedInstance(topBarActions)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (c.i(banner)) 67108864 else 33554432)
+                dirty = dirty or (if (c.changedInstance(banner)) 67108864 else 33554432)
             }
-            val dirty2 = if ((changed and 0x30000000) == 0) dirty or (if (c.i(infoContent)) 536870912 else 268435456) else dirty
-            val dirty1a = if ((changed1 and 6) == 0) changed1 or (if (c.i(middleContent)) 4 else 2) else changed1
+            val dirty2 = if ((changed and 0x30000000) == 0) dirty or (if (c.changedInstance(infoContent)) 536870912 else 268435456) else dirty
+            val dirty1a = if ((changed1 and 6) == 0) changed1 or (if (c.changedInstance(middleContent)) 4 else 2) else changed1
             // The test is written inverted, but the result matches the other slots: 32 when
-            // c.i(errorContent) is true, 16 otherwise.
-            var dirty1 = if ((changed1 and 0x30) == 0) dirty1a or (if (!c.i(errorContent)) 16 else 32) else dirty1a
+            // c.changedInstance(errorContent) is true, 16 otherwise.
+            var dirty1 = if ((changed1 and 0x30) == 0) dirty1a or (if (!c.changedInstance(errorContent)) 16 else 32) else dirty1a
             val modifierDefault = defaults and 0x1000
             var currentModifier: androidx.compose.ui.Modifier?
             if (modifierDefault != 0) {
@@ -2545,34 +2545,34 @@ abstract class ProductCatalogComposables {
                 currentModifier = modifier
             } else if ((changed1 and 0x180) == 0) {
                 currentModifier = modifier
-                dirty1 = dirty1 or (if (c.g(modifier)) 256 else 128)
+                dirty1 = dirty1 or (if (c.changed(modifier)) 256 else 128)
             } else {
                 currentModifier = modifier
             }
-            if (c.U(dirty2 and 1, (dirty2 and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+            if (c.shouldExecute((dirty2 and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty2 and 1)) {
                 val base = androidx.compose.ui.Modifier
                 if (modifierDefault != 0) {
                     currentModifier = base
                 }
-                val context = c.k(LocalContext) as Context
-                var navigatorHolder = c.P()
+                val context = c.consume(LocalContext) as Context
+                var navigatorHolder = c.rememberedValue()
                 val empty = Composer.Empty
                 if (navigatorHolder === empty) {
                     navigatorHolder = xu5.Q(context).l as bmm
-                    c.n0(navigatorHolder)
+                    c.updateRememberedValue(navigatorHolder)
                 }
                 val navigator = navigatorHolder as bmm
-                var scopeHolder = c.P()
+                var scopeHolder = c.rememberedValue()
                 if (scopeHolder === empty) {
                     scopeHolder = c4f.Q(EmptyCoroutineContext, c)
-                    c.n0(scopeHolder)
+                    c.updateRememberedValue(scopeHolder)
                 }
                 val coroutineScope = scopeHolder as vr6
                 // The view model is rebuilt only when productId's slot reads 4. onBack,
                 // coroutineScope and all other inputs are captured at that moment. So a new onBack
                 // with the same productId never reaches the existing gum.
                 val productChanged = (dirty2 and 0xe) == 4
-                var viewModelHolder = c.P()
+                var viewModelHolder = c.rememberedValue()
                 if (productChanged || viewModelHolder === empty) {
                     val component = xu5.Q(context).m as rjm
                     val dispatchers = component.r as nv6
@@ -2619,31 +2619,31 @@ abstract class ProductCatalogComposables {
                     val bfjValue = bfj(activity)
                     val cj = featureComponent.c()
                     viewModelHolder = gum(coroutineScope, analytics, onBack, xh, xj, useCase, sharer, bfjValue, productId, cj)
-                    c.n0(viewModelHolder)
+                    c.updateRememberedValue(viewModelHolder)
                 }
                 val viewModel = viewModelHolder as gum
                 val state = gbz.O(viewModel.m, c, 0)
-                var alertHolder = c.P()
+                var alertHolder = c.rememberedValue()
                 if (alertHolder === empty) {
                     alertHolder = vjz.T(false)
-                    c.n0(alertHolder)
+                    c.updateRememberedValue(alertHolder)
                 }
                 val alertVisible = alertHolder as a0j
-                val viewModelChanged = c.i(viewModel)
-                var effect = c.P()
+                val viewModelChanged = c.changedInstance(viewModel)
+                var effect = c.rememberedValue()
                 // The effect restarts only when viewModel changes; alertVisible is stored once and
                 // stays the same object.
                 if (viewModelChanged || effect === empty) {
                     effect = kik(viewModel, alertVisible, null, 27.toByte())
-                    c.n0(effect)
+                    c.updateRememberedValue(effect)
                 }
                 c4f.q(c, Unit, effect as Function2<*, *, *>)
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
-                val keyHash = c.T.hashCode()
-                val localMap = c.m()
+                val keyHash = c.compositeKeyHashCode.hashCode()
+                val localMap = c.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(c, currentModifier)
-                c.h0()
-                if (c.S) c.l(ComposeConstants.Constructor) else c.q0()
+                c.startReusableNode()
+                if (c.inserting) c.createNode(ComposeConstants.Constructor) else c.useNode()
                 NodeUpdater.set(c, boxPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
                 NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
@@ -2651,8 +2651,8 @@ abstract class ProductCatalogComposables {
                 NodeUpdater.set(c, materialized, NodeSetters.SetModifier)
                 val value = state.getValue() as pzm
                 // The action handler wraps viewModel and is rebuilt only when viewModel changes.
-                val handlerChanged = c.i(viewModel)
-                var handler = c.P()
+                val handlerChanged = c.changedInstance(viewModel)
+                var handler = c.rememberedValue()
                 var bottomContent: ComposableLambda?
                 if (!handlerChanged && handler !== empty) {
                     bottomContent = null
@@ -2661,18 +2661,18 @@ abstract class ProductCatalogComposables {
                     val handleAction = j0k(1, viewModel, gum::class.java, "handleAction",
                         "handleAction\$productcatalog(Les/velvazo/feature/productcatalog/presentation/productdetail/ProductDetailUi\$Action;)V",
                         0, 10.toByte())
-                    c.n0(handleAction)
+                    c.updateRememberedValue(handleAction)
                     handler = handleAction
                 }
                 val actionHandler = handler as nrf
                 // bottomContent exists only when showPriceAlert is set; otherwise it stays null.
                 if (showPriceAlert) {
-                    c.d0(1271914753)
+                    c.startReplaceGroup(1271914753)
                     bottomContent = RememberedLambdas.rememberComposableLambda(-764624003, slm(navigator, productId), c)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(1272039063)
-                    c.r(false)
+                    c.startReplaceGroup(1272039063)
+                    c.endReplaceGroup()
                 }
                 val onAction = actionHandler as Function1<*, *>
                 val topBar = RememberedLambdas.rememberComposableLambda(820658353, zsk(topBarActions, state, 6.toByte()), c)
@@ -2688,29 +2688,29 @@ abstract class ProductCatalogComposables {
                     ((dirty2 shr 15) and 0xe) or (dirty1 and 0x70))
                 // The alert is composed after the scaffold, inside the same box node.
                 if (alertVisible.getValue() as Boolean) {
-                    c.d0(1272236378)
+                    c.startReplaceGroup(1272236378)
                     val type = wv.Warning
                     val alertModifier = lxr.d(dt2.P0(base, 16.0f), 1.0f)
                     val bottomCenter = che.j
                     val alignedModifier = iu2.a.a(alertModifier, bottomCenter)
                     val message = g.X("productcatalog_pdp_pricealert", arrayOf<Any>(), c)
-                    var dismiss = c.P()
+                    var dismiss = c.rememberedValue()
                     // This lambda needs no key, because alertVisible is itself stored only once.
                     if (dismiss === empty) {
                         dismiss = y1h(alertVisible, 22.toByte())
-                        c.n0(dismiss)
+                        c.updateRememberedValue(dismiss)
                     }
                     lyf.c(type, alignedModifier, null, message, null, null, dismiss as Function0<*>, null, null, c, 1572870, 436)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(1272606363)
-                    c.r(false)
+                    c.startReplaceGroup(1272606363)
+                    c.endReplaceGroup()
                 }
-                c.r(true)
+                c.endNode()
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = tlm(productId, onBack, enabled, showPriceAlert, origin, events, imageOverlay,
                     topBarActions, banner, infoContent, middleContent, errorContent, currentModifier, changed, changed1,
@@ -2720,38 +2720,38 @@ abstract class ProductCatalogComposables {
 
         @JvmStatic
         fun ProductCodes(codes: List<*>, expanded: Map<*, *>, onToggle: Function0<*>, composer: Composer, changed: Int) {
-            val c = composer as w9c
-            c.f0(-1867753760)
-            val dirty = (if (c.g(codes)) 4 else 2) or changed or (if (c.g(expanded)) 32 else 16) or
-                (if (c.i(onToggle)) 256 else 128)
-            if (c.U(dirty and 1, (dirty and 0x93) != 146)) {
+            val c = composer as Composer
+            c.startRestartGroup(-1867753760)
+            val dirty = (if (c.changed(codes)) 4 else 2) or changed or (if (c.changed(expanded)) 32 else 16) or
+                (if (c.changedInstance(onToggle)) 256 else 128)
+            if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // An empty list renders nothing, not even the spacer.
                 if (!codes.isEmpty()) {
-                    c.d0(-950746884)
+                    c.startReplaceGroup(-950746884)
                     zqb.h(dt2.R0(androidx.compose.ui.Modifier, 16.0f, 0.0f, 2), null, c, 6, 2)
                     // A single code is shown directly, without the expandable section.
                     if (codes.size == 1) {
-                        c.d0(-950655372)
+                        c.startReplaceGroup(-950655372)
                         ProductCode(codes[0] as krm, c, 0)
-                        c.r(false)
+                        c.endReplaceGroup()
                     } else {
-                        c.d0(-950554219)
+                        c.startReplaceGroup(-950554219)
                         // codes moves from bits 1-3 to 7-9 and onToggle from bits 7-9 to 1-3,
                         // matching ExpandableProductCodes' slot order. The expanded slot is left
                         // at 0, so it is tested.
                         ExpandableProductCodes(((dirty shl 6) and 0x380) or ((dirty shr 6) and 0xe), c, codes, onToggle,
                             expanded[gzm.ProductCodes] == true)
-                        c.r(false)
+                        c.endReplaceGroup()
                     }
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(-950341342)
-                    c.r(false)
+                    c.startReplaceGroup(-950341342)
+                    c.endReplaceGroup()
                 }
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = akm(4.toByte(), changed, codes, expanded, onToggle)
             }
@@ -2759,23 +2759,23 @@ abstract class ProductCatalogComposables {
 
         @JvmStatic
         fun ExpandableProductCodes(changed: Int, composer: Composer, codes: List<*>, onToggle: Function0<*>, expanded: Boolean) {
-            val c = composer as w9c
-            c.f0(-1583684808)
-            var dirty = if ((changed and 6) == 0) (if (c.i(onToggle)) 4 else 2) or changed else changed
+            val c = composer as Composer
+            c.startRestartGroup(-1583684808)
+            var dirty = if ((changed and 6) == 0) (if (c.changedInstance(onToggle)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (c.h(expanded)) 32 else 16)
+                dirty = dirty or (if (c.changed(expanded)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                // Bit 0x200, which is bit 3 of the codes slot, switches the test from c.g to c.i.
-                dirty = dirty or (if (if ((changed and 0x200) == 0) c.g(codes) else c.i(codes)) 256 else 128)
+                // Bit 0x200, which is bit 3 of the codes slot, switches the test from c.changed to c.changedInstance.
+                dirty = dirty or (if (if ((changed and 0x200) == 0) c.changed(codes) else c.changedInstance(codes)) 256 else 128)
             }
-            if (c.U(dirty and 1, (dirty and 0x93) != 146)) {
+            if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 pyf.x(g.X("productcatalog_productdetail_codes", arrayOf<Any>(), c), expanded, onToggle, null,
                     RememberedLambdas.rememberComposableLambda(1344153982, ar4(codes, 6.toByte()), c), c, (dirty and 0x70) or 0x6000 or ((dirty shl 6) and 0x380), 8)
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = ep5(onToggle, expanded, codes, changed, 9.toByte())
             }
@@ -2783,27 +2783,27 @@ abstract class ProductCatalogComposables {
 
         @JvmStatic
         fun ProductCode(code: krm, composer: Composer, changed: Int) {
-            val c = composer as w9c
-            c.f0(-970237884)
-            val dirty = (if (c.g(code)) 4 else 2) or changed
-            if (c.U(dirty and 1, (dirty and 3) != 2)) {
+            val c = composer as Composer
+            c.startRestartGroup(-970237884)
+            val dirty = (if (c.changed(code)) 4 else 2) or changed
+            if (c.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val articleNumber = code.b
                 // A code without an article number renders nothing.
                 if (articleNumber != null && articleNumber.length != 0) {
-                    c.d0(773235370)
+                    c.startReplaceGroup(773235370)
                     val label = g.X("productcatalog_productdetail_code", arrayOf<Any>(), c)
                     val value = code.b
                     mlp.p(myc.W(androidx.compose.ui.Modifier, "articleNumber"), label, value, null, false, null, null, null, null, null, null, c, 6,
                         0, 2040)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(773445054)
-                    c.r(false)
+                    c.startReplaceGroup(773445054)
+                    c.endReplaceGroup()
                 }
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = roj(code, changed, 28.toByte())
             }
@@ -2831,22 +2831,22 @@ abstract class ProductCatalogComposables {
             composer: Composer,
             changed: Int
         ) {
-            val c = composer as w9c
-            c.f0(157390075)
-            val dirty = changed or (if (c.g(state)) 4 else 2) or (if (c.h(enabled)) 32 else 16) or
-                (if (c.i(onAction)) 256 else 128) or (if (c.g(insets)) 2048 else 1024) or
-                (if (c.i(imageOverlay)) 16384 else 8192) or (if (c.i(banner)) 131072 else 65536) or
-                (if (c.i(infoContent)) 1048576 else 524288) or (if (c.i(middleContent)) 8388608 else 4194304) or
-                (if (c.i(bottomContent)) 67108864 else 33554432) or
-                (if (c.e(origin?.ordinal ?: -1)) 536870912 else 268435456)
+            val c = composer as Composer
+            c.startRestartGroup(157390075)
+            val dirty = changed or (if (c.changed(state)) 4 else 2) or (if (c.changed(enabled)) 32 else 16) or
+                (if (c.changedInstance(onAction)) 256 else 128) or (if (c.changed(insets)) 2048 else 1024) or
+                (if (c.changedInstance(imageOverlay)) 16384 else 8192) or (if (c.changedInstance(banner)) 131072 else 65536) or
+                (if (c.changedInstance(infoContent)) 1048576 else 524288) or (if (c.changedInstance(middleContent)) 8388608 else 4194304) or
+                (if (c.changedInstance(bottomContent)) 67108864 else 33554432) or
+                (if (c.changed(origin?.ordinal ?: -1)) 536870912 else 268435456)
             // Both slots are tested on every call. The inverted modifier test still gives 32 when
-            // c.g(modifier) is true.
-            val dirty1 = (if (c.i(errorContent)) 4 else 2) or (if (!c.g(modifier)) 16 else 32)
-            if (c.U(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18)) {
+            // c.changed(modifier) is true.
+            val dirty1 = (if (c.changedInstance(errorContent)) 4 else 2) or (if (!c.changed(modifier)) 16 else 32)
+            if (c.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
                 val isData = state is mzm
                 val empty = Composer.Empty
                 if (isData) {
-                    c.d0(-1295846991)
+                    c.startReplaceGroup(-1295846991)
                     val data = state as mzm
                     val contentModifier = ryf.i0(modifier, insets, true).then(lxr.c)
                     val actionBits = dirty and 0x380
@@ -2854,10 +2854,10 @@ abstract class ProductCatalogComposables {
                     // refresh captures onAction, state and origin, so it is rebuilt when any of
                     // their slots reads 4. 536870912 is 4 in the origin slot, bits 28-30.
                     val refreshChanged = (stateBits == 4) or (actionBits == 256) or ((0x70000000 and dirty) == 536870912)
-                    var refresh = c.P()
+                    var refresh = c.rememberedValue()
                     if (refreshChanged || refresh === empty) {
                         refresh = o4i(onAction, state, origin, 14.toByte())
-                        c.n0(refresh)
+                        c.updateRememberedValue(refresh)
                     }
                     val dataModifier = myc.W(hyj.b(contentModifier, 0, 1.0f, refresh as Function0<*>, c, 432), "data")
                     val shifted = dirty shr 3
@@ -2865,81 +2865,81 @@ abstract class ProductCatalogComposables {
                         bottomContent, dataModifier, c,
                         (shifted and 0x1c00000) or (8 or stateBits or (dirty and 0x70) or actionBits or (shifted and 0x1c00) or
                             (0xe000 and shifted) or (0x70000 and shifted) or (0x380000 and shifted)))
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
                     val isConnectionError = state == fzm.a
                     var shown: Unit? = null
                     if (isConnectionError) {
-                        c.d0(-1294845877)
+                        c.startReplaceGroup(-1294845877)
                         // A supplied errorContent replaces the default error view; shown records
                         // whether it ran.
                         if (errorContent == null) {
-                            c.d0(-1294832362)
-                            c.r(false)
+                            c.startReplaceGroup(-1294832362)
+                            c.endReplaceGroup()
                         } else {
-                            c.d0(928062539)
+                            c.startReplaceGroup(928062539)
                             // The modifier slot moves from bits 4-6 to 1-3, and errorContent's own
                             // slot moves from 1-3 to 4-6.
                             errorContent.G(modifier, c, ((dirty1 shl 3) and 0x70) or ((dirty1 shr 3) and 0xe))
-                            c.r(false)
+                            c.endReplaceGroup()
                             shown = Unit
                         }
                         if (shown == null) {
-                            c.d0(928063715)
+                            c.startReplaceGroup(928063715)
                             val actionChanged = (dirty and 0x380) == 256
-                            var retry = c.P()
+                            var retry = c.rememberedValue()
                             if (actionChanged || retry === empty) {
                                 retry = sql(onAction, 11.toByte())
-                                c.n0(retry)
+                                c.updateRememberedValue(retry)
                             }
                             val onRetry = retry as Function0<*>
                             lh8.P(0, c, myc.W(modifier, "connectionError"), onRetry)
-                            c.r(false)
+                            c.endReplaceGroup()
                         } else {
-                            c.d0(928062103)
-                            c.r(false)
+                            c.startReplaceGroup(928062103)
+                            c.endReplaceGroup()
                         }
-                        c.r(false)
+                        c.endReplaceGroup()
                     } else if (state == ozm.a) {
-                        c.d0(-1294578161)
+                        c.startReplaceGroup(-1294578161)
                         if (errorContent == null) {
-                            c.d0(-1294564522)
-                            c.r(false)
+                            c.startReplaceGroup(-1294564522)
+                            c.endReplaceGroup()
                         } else {
-                            c.d0(928071179)
+                            c.startReplaceGroup(928071179)
                             errorContent.G(modifier, c, ((dirty1 shl 3) and 0x70) or ((dirty1 shr 3) and 0xe))
-                            c.r(false)
+                            c.endReplaceGroup()
                             shown = Unit
                         }
                         if (shown == null) {
-                            c.d0(928072351)
+                            c.startReplaceGroup(928072351)
                             val actionChanged = (dirty and 0x380) == 256
-                            var retry = c.P()
+                            var retry = c.rememberedValue()
                             if (actionChanged || retry === empty) {
                                 retry = sql(onAction, 12.toByte())
-                                c.n0(retry)
+                                c.updateRememberedValue(retry)
                             }
                             val onRetry = retry as Function0<*>
                             lh8.u0(0, c, myc.W(modifier, "technicalError"), onRetry)
-                            c.r(false)
+                            c.endReplaceGroup()
                         } else {
-                            c.d0(928070739)
-                            c.r(false)
+                            c.startReplaceGroup(928070739)
+                            c.endReplaceGroup()
                         }
-                        c.r(false)
+                        c.endReplaceGroup()
                     } else {
                         if (state != nzm.a) {
                             throw o22.d(c, 928028673, false)
                         }
-                        c.d0(928078825)
+                        c.startReplaceGroup(928078825)
                         dxf.q(null, null, c, 0, 3)
-                        c.r(false)
+                        c.endReplaceGroup()
                     }
                 }
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = ma9(state, enabled, onAction, insets, imageOverlay, banner, infoContent, middleContent,
                     bottomContent, origin, errorContent, modifier, changed)
@@ -2968,31 +2968,31 @@ abstract class ProductCatalogComposables {
             // expanded maps gzm sections to their open state. A key absent from the map reads as
             // collapsed, because every lookup is compared with == true.
             val expanded = data.c
-            val c = composer as w9c
-            c.f0(-190431783)
-            var dirty = (if (c.i(data)) 4 else 2) or changed or (if (c.h(enabled)) 32 else 16) or
-                (if (c.i(onAction)) 256 else 128)
+            val c = composer as Composer
+            c.startRestartGroup(-190431783)
+            var dirty = (if (c.changedInstance(data)) 4 else 2) or changed or (if (c.changed(enabled)) 32 else 16) or
+                (if (c.changedInstance(onAction)) 256 else 128)
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (c.i(imageOverlay)) 2048 else 1024)
+                dirty = dirty or (if (c.changedInstance(imageOverlay)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (c.i(banner)) 16384 else 8192)
+                dirty = dirty or (if (c.changedInstance(banner)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (c.i(infoContent)) 131072 else 65536)
+                dirty = dirty or (if (c.changedInstance(infoContent)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (c.i(middleContent)) 1048576 else 524288)
+                dirty = dirty or (if (c.changedInstance(middleContent)) 1048576 else 524288)
             }
-            val dirty2 = (if ((0xc00000 and changed) == 0) dirty or (if (c.i(bottomContent)) 8388608 else 4194304) else dirty) or
-                (if (c.g(modifier)) 67108864 else 33554432)
-            if (c.U(dirty2 and 1, (0x2492493 and dirty2) != 38347922)) {
+            val dirty2 = (if ((0xc00000 and changed) == 0) dirty or (if (c.changedInstance(bottomContent)) 8388608 else 4194304) else dirty) or
+                (if (c.changed(modifier)) 67108864 else 33554432)
+            if (c.shouldExecute((0x2492493 and dirty2) != 38347922, dirty2 and 1)) {
                 val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, c, 0)
-                val keyHash = c.T.hashCode()
-                val localMap = c.m()
+                val keyHash = c.compositeKeyHashCode.hashCode()
+                val localMap = c.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materializeModifier(c, modifier)
-                c.h0()
-                if (c.S) c.l(ComposeConstants.Constructor) else c.q0()
+                c.startReusableNode()
+                if (c.inserting) c.createNode(ComposeConstants.Constructor) else c.useNode()
                 NodeUpdater.set(c, columnPolicy, NodeSetters.SetMeasurePolicy)
                 NodeUpdater.set(c, localMap, NodeSetters.SetResolvedCompositionLocals)
                 NodeUpdater.set(c, keyHash, NodeSetters.SetCompositeKeyHash)
@@ -3004,38 +3004,38 @@ abstract class ProductCatalogComposables {
                     ((dirty2 shr 3) and 0x70) or 0x180)
                 val base = androidx.compose.ui.Modifier
                 if (banner != null) {
-                    c.d0(1284966234)
+                    c.startReplaceGroup(1284966234)
                     banner.G(dt2.T0(base, 0.0f, 16.0f, 0.0f, 0.0f, 13), c, ((dirty2 shr 9) and 0x70) or 6)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(1285032543)
-                    c.r(false)
+                    c.startReplaceGroup(1285032543)
+                    c.endReplaceGroup()
                 }
                 val headerProduct = data.a
                 val headerModifier = dt2.P0(base, 16.0f)
                 mxf.o(headerProduct, enabled, RememberedLambdas.rememberComposableLambda(-246645910, wlm(infoContent, data, 1.toByte()), c), headerModifier, c,
                     0xd88 or (dirty2 and 0x70))
                 if (middleContent != null) {
-                    c.d0(1285398839)
+                    c.startReplaceGroup(1285398839)
                     pvh.r((dirty2 shr 18) and 0xe, middleContent, c, false)
                 } else {
-                    c.d0(1285437279)
-                    c.r(false)
+                    c.startReplaceGroup(1285437279)
+                    c.endReplaceGroup()
                 }
                 val pricing = product.f
                 val tags = product.i
                 if (pricing.c != null) {
-                    c.d0(1285495156)
+                    c.startReplaceGroup(1285495156)
                     PriceInfo(pricing.c, c, 0)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(1285567231)
-                    c.r(false)
+                    c.startReplaceGroup(1285567231)
+                    c.endReplaceGroup()
                 }
                 val description = product.d
                 val empty = Composer.Empty
                 if (description != null && description.length != 0) {
-                    c.d0(1285659363)
+                    c.startReplaceGroup(1285659363)
                     zqb.h(dt2.R0(base, 16.0f, 0.0f, 2), null, c, 6, 2)
                     val heading = g.X("products.product_detail.characteristics_title", arrayOf<Any>(), c)
                     val text = product.d
@@ -3045,47 +3045,47 @@ abstract class ProductCatalogComposables {
                     // Every onAction wrapper in this function is rebuilt only when onAction's slot
                     // reads 256, which is 4 shl 6.
                     val toggleChanged = actionBits == 256
-                    var toggle = c.P()
+                    var toggle = c.rememberedValue()
                     if (toggleChanged || toggle === empty) {
                         toggle = sql(onAction, 13.toByte())
-                        c.n0(toggle)
+                        c.updateRememberedValue(toggle)
                     }
                     val onToggle = toggle as Function0<*>
                     val moreChanged = actionBits == 256
-                    var more = c.P()
+                    var more = c.rememberedValue()
                     if (moreChanged || more === empty) {
                         more = sql(onAction, 14.toByte())
-                        c.n0(more)
+                        c.updateRememberedValue(more)
                     }
                     lyc.j(heading, text, isExpanded, onToggle, loaded, more as Function0<*>, null, c, 0)
                     // The loader sits inside the description section. A product with an empty or
                     // null description therefore shows no loader while data.b is false.
                     if (!isLoaded) {
-                        c.d0(1286366349)
+                        c.startReplaceGroup(1286366349)
                         dxf.o(h6h.PrimaryPositive, myc.W(base, "loader"), null, c, 54, 12)
-                        c.r(false)
+                        c.endReplaceGroup()
                     } else {
-                        c.d0(1286568159)
-                        c.r(false)
+                        c.startReplaceGroup(1286568159)
+                        c.endReplaceGroup()
                     }
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(1286578079)
-                    c.r(false)
+                    c.startReplaceGroup(1286578079)
+                    c.endReplaceGroup()
                 }
                 if (!tags.isEmpty()) {
-                    c.d0(1286640451)
+                    c.startReplaceGroup(1286640451)
                     val tagChanged = (dirty2 and 0x380) == 256
-                    var tagClick = c.P()
+                    var tagClick = c.rememberedValue()
                     if (tagChanged || tagClick === empty) {
                         tagClick = s9g(onAction, 22.toByte())
-                        c.n0(tagClick)
+                        c.updateRememberedValue(tagClick)
                     }
                     hp6.q(tags, tagClick as Function1<*, *>, c, 0)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(1286882623)
-                    c.r(false)
+                    c.startReplaceGroup(1286882623)
+                    c.endReplaceGroup()
                 }
                 val information = product.n
                 val ingredients = information.a
@@ -3094,61 +3094,61 @@ abstract class ProductCatalogComposables {
                 val countryOfOrigin = information.d
                 val actionBits = dirty2 and 0x380
                 val sectionChanged = actionBits == 256
-                var sectionToggle = c.P()
+                var sectionToggle = c.rememberedValue()
                 if (sectionChanged || sectionToggle === empty) {
                     sectionToggle = s9g(onAction, 23.toByte())
-                    c.n0(sectionToggle)
+                    c.updateRememberedValue(sectionToggle)
                 }
                 ProductInformationSections(ingredients, allergens, nutrition, countryOfOrigin, expanded,
                     sectionToggle as Function1<*, *>, c, 0)
                 // The disclaimer, the codes and the closing divider appear only once data.b is
                 // true.
                 if (isLoaded) {
-                    c.d0(1287482070)
+                    c.startReplaceGroup(1287482070)
                     zqb.h(dt2.R0(base, 16.0f, 0.0f, 2), null, c, 6, 2)
                     // A null product.g gives a null disclaimer text.
                     val disclaimer = product.g?.d
                     val disclaimerExpanded = expanded[gzm.Disclaimer] == true
                     val disclaimerChanged = actionBits == 256
-                    var disclaimerToggle = c.P()
+                    var disclaimerToggle = c.rememberedValue()
                     if (disclaimerChanged || disclaimerToggle === empty) {
                         disclaimerToggle = sql(onAction, 16.toByte())
-                        c.n0(disclaimerToggle)
+                        c.updateRememberedValue(disclaimerToggle)
                     }
                     val onDisclaimerToggle = disclaimerToggle as Function0<*>
                     val linkChanged = actionBits == 256
-                    var linkClick = c.P()
+                    var linkClick = c.rememberedValue()
                     if (linkChanged || linkClick === empty) {
                         linkClick = s9g(onAction, 24.toByte())
-                        c.n0(linkClick)
+                        c.updateRememberedValue(linkClick)
                     }
                     LegalDisclaimer(disclaimer, disclaimerExpanded, onDisclaimerToggle, linkClick as Function1<*, *>, c, 0)
                     val codes = product.k
                     val codesChanged = actionBits == 256
-                    var codesToggle = c.P()
+                    var codesToggle = c.rememberedValue()
                     if (codesChanged || codesToggle === empty) {
                         codesToggle = sql(onAction, 17.toByte())
-                        c.n0(codesToggle)
+                        c.updateRememberedValue(codesToggle)
                     }
                     ProductCodes(codes, expanded, codesToggle as Function0<*>, c, 0)
                     zqb.h(dt2.R0(base, 16.0f, 0.0f, 2), null, c, 6, 2)
-                    c.r(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.d0(1288382527)
-                    c.r(false)
+                    c.startReplaceGroup(1288382527)
+                    c.endReplaceGroup()
                 }
                 if (bottomContent != null) {
-                    c.d0(1288421494)
+                    c.startReplaceGroup(1288421494)
                     pvh.r((dirty2 shr 21) and 0xe, bottomContent, c, false)
                 } else {
-                    c.d0(1288460895)
-                    c.r(false)
+                    c.startReplaceGroup(1288460895)
+                    c.endReplaceGroup()
                 }
-                c.r(true)
+                c.endNode()
             } else {
-                c.X()
+                c.skipToGroupEnd()
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = q4i(data, enabled, onAction, imageOverlay, banner, infoContent, middleContent,
                     bottomContent, modifier, changed)
@@ -3174,53 +3174,53 @@ abstract class ProductCatalogComposables {
             changed: Int,
             changed1: Int
         ) {
-            val c = composer as w9c
-            c.f0(-947384398)
-            // Bit 8, which is bit 3 of the state slot, switches the test from c.g to c.i. The same
+            val c = composer as Composer
+            c.startRestartGroup(-947384398)
+            // Bit 8, which is bit 3 of the state slot, switches the test from c.changed to c.changedInstance. The same
             // bit in changed1 does this for events.
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) c.g(state) else c.i(state)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) c.changed(state) else c.changedInstance(state)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (c.h(enabled)) 32 else 16)
+                dirty = dirty or (if (c.changed(enabled)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (c.i(onAction)) 256 else 128)
+                dirty = dirty or (if (c.changedInstance(onAction)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (c.i(topBar)) 2048 else 1024)
+                dirty = dirty or (if (c.changedInstance(topBar)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (c.i(imageOverlay)) 16384 else 8192)
+                dirty = dirty or (if (c.changedInstance(imageOverlay)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (c.i(banner)) 131072 else 65536)
+                dirty = dirty or (if (c.changedInstance(banner)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (c.i(infoContent)) 1048576 else 524288)
+                dirty = dirty or (if (c.changedInstance(infoContent)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (c.i(middleContent)) 8388608 else 4194304)
+                dirty = dirty or (if (c.changedInstance(middleContent)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (c.i(bottomContent)) 67108864 else 33554432)
+                dirty = dirty or (if (c.changedInstance(bottomContent)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (c.e(origin?.ordinal ?: -1)) 536870912 else 268435456)
+                dirty = dirty or (if (c.changed(origin?.ordinal ?: -1)) 536870912 else 268435456)
             }
             val dirty1a = if ((changed1 and 6) == 0) {
-                changed1 or (if (if ((changed1 and 8) == 0) c.g(events) else c.i(events)) 4 else 2)
+                changed1 or (if (if ((changed1 and 8) == 0) c.changed(events) else c.changedInstance(events)) 4 else 2)
             } else {
                 changed1
             }
             // 0x180 marks the modifier slot without testing it.
-            val dirty1 = (if ((changed1 and 0x30) == 0) dirty1a or (if (!c.i(errorContent)) 16 else 32) else dirty1a) or 0x180
+            val dirty1 = (if ((changed1 and 0x30) == 0) dirty1a or (if (!c.changedInstance(errorContent)) 16 else 32) else dirty1a) or 0x180
             val currentModifier: androidx.compose.ui.Modifier?
-            if (c.U(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x93) != 146)) {
+            if (c.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
                 val insets = ryf.h0(c)
-                val remembered = c.P()
+                val remembered = c.rememberedValue()
                 val empty = Composer.Empty
                 val snackbarHost = (if (remembered === empty) cw3.g(c) else remembered) as h3s
                 val topBarContent = RememberedLambdas.rememberComposableLambda(-1140297608, akm(onAction, state, topBar, 5.toByte()), c)
@@ -3232,20 +3232,20 @@ abstract class ProductCatalogComposables {
                 esp.a(currentModifier, 0, null, topBarContent, null, snackbarContent, null, bodyContent, c,
                     ((dirty1 shr 6) and 0xe) or 0xc30c00, 86)
                 // The events effect restarts when the events slot reads 4, or when bit 3 is set
-                // and c.i(events) is true. An undecided slot without bit 3 does not restart it.
-                val eventsChanged = (dirty1 and 0xe) == 4 || (dirty1 and 8) != 0 && c.i(events)
-                var effect = c.P()
+                // and c.changedInstance(events) is true. An undecided slot without bit 3 does not restart it.
+                val eventsChanged = (dirty1 and 0xe) == 4 || (dirty1 and 8) != 0 && c.changedInstance(events)
+                var effect = c.rememberedValue()
                 // snackbarHost is not part of this key.
                 if (eventsChanged || effect === empty) {
                     effect = b7e(events, snackbarHost, null, 3.toByte())
-                    c.n0(effect)
+                    c.updateRememberedValue(effect)
                 }
                 c4f.q(c, Unit, effect as Function2<*, *, *>)
             } else {
-                c.X()
+                c.skipToGroupEnd()
                 currentModifier = modifier
             }
-            val restartScope = c.v()
+            val restartScope = c.endRestartGroup()
             if (restartScope != null) {
                 restartScope.updateScope = vlm(state, enabled, onAction, topBar, imageOverlay, banner, infoContent, middleContent,
                     bottomContent, origin, events, errorContent, currentModifier, changed, changed1)

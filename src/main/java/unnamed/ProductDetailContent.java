@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import es.velvazo.feature.productcatalog.navigation.ProductCatalogRoute$Origin;
 import es.velvazo.feature.productcatalog.presentation.productdetail.ProductCatalogProductDetailActivity;
@@ -37,14 +38,14 @@ public final class ProductDetailContent implements Function2 {
                 int changed = (int)(((Integer)changedObject));
                 int defaultValue = ProductCatalogProductDetailActivity.defaultValue;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c)composer;
-                if(composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if(composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     // Each layer hands the next kind (1, 2, then 3) to its container as a lambda
                     // passed through rememberCached. Each layer uses a different constant key.
                     ThemedScreen.Render(ComposeUtils4.rememberCached(742382591, new ProductDetailContent(this.title, this.activity, (byte) 1), composerImpl), composerImpl, 6);
                 }
                 else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -53,12 +54,12 @@ public final class ProductDetailContent implements Function2 {
                 int changed = (int)(((Integer)changedObject));
                 int defaultValue = ProductCatalogProductDetailActivity.defaultValue;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c)composer;
-                if(composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if(composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     ScaffoldContent.show(ComposeUtils4.rememberCached(-483820178, new ProductDetailContent(this.title, this.activity, (byte) 2), composerImpl), composerImpl, 6);
                 }
                 else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -67,12 +68,12 @@ public final class ProductDetailContent implements Function2 {
                 int changed = (int)(((Integer)changedObject));
                 int defaultValue = ProductCatalogProductDetailActivity.defaultValue;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c)composer;
-                if(composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if(composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     ComposeLayoutHelper.showSurface(ComposeUtils4.rememberCached(1708012501, new ProductDetailContent(this.title, this.activity, (byte) 3), composerImpl), composerImpl, 6);
                 }
                 else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -82,23 +83,23 @@ public final class ProductDetailContent implements Function2 {
                 int changed = (int)(((Integer)changedObject));
                 int defaultValue = ProductCatalogProductDetailActivity.defaultValue;
                 boolean shouldCompose = (changed & 3) != 2;
-                w9c composerImpl = (w9c)composer;
-                if(composerImpl.U(changed & 1, shouldCompose)) {
+                ComposerImpl composerImpl = (ComposerImpl)composer;
+                if(composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     Activity activity = this.activity;
                     // The finish action is rebuilt only when i reports a changed activity or P
                     // returns Composer.Companion.getEmpty(). Otherwise the stored action is reused, which keeps onBack
                     // stable.
-                    boolean activityChanged = composerImpl.i(activity);
-                    Object remembered = composerImpl.P();
+                    boolean activityChanged = composerImpl.changedInstance(activity);
+                    Object remembered = composerImpl.rememberedValue();
                     if(activityChanged || remembered == Composer.Companion.getEmpty()) {
                         ScreenActionLambda5 finishAction = new ScreenActionLambda5(0, activity, ProductCatalogProductDetailActivity.class, "finish", "finish()V", 0, (byte) 18);
-                        composerImpl.n0(finishAction);
+                        composerImpl.updateRememberedValue(finishAction);
                         remembered = finishAction;
                     }
                     onBack = (Function0)(Function0Ref)remembered;
                 }
                 else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                     // Return early so that onBack is never read while unassigned.
                     return Unit.INSTANCE;
                 }

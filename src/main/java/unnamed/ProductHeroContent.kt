@@ -24,39 +24,39 @@ class ProductHeroContent(
         // 2, so it is false, while changed = 7 gives 3, so it is true.
         val shouldExecute = (changed and 3) != 2
         val skipFlag = changed and 1
-        val composerImpl = composer as w9c
+        val composerImpl = composer as Composer
         // When U returns false, nothing is emitted and X runs instead.
-        if (composerImpl.U(skipFlag, shouldExecute)) {
+        if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
             w6f.a
             val withMinSize = modifier.then(mli.a)
-            val density = composerImpl.k(u2a.a) as gd8
+            val density = composerImpl.consume(u2a.a) as gd8
             val surfaceColor = aes.m(backSession, density, accept, composerImpl)
             val surfaceModifier = aes.l(withMinSize, back, surfaceColor, cancel, preview)
             val indication = o9p.a(7, 0L, false)
             val clickableModifier = gyr.t(surfaceModifier, details, indication, isOfferOrderReadOnly, null, onCancel, 24)
             val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, true)
             val compositeKeyHash = gyr.E(composerImpl)
-            val localMap = composerImpl.m()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, clickableModifier)
             // Emits a layout node with its measure policy, locals and modifier, then the content.
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeConstants.Constructor)
             } else {
-                composerImpl.q0()
+                composerImpl.useNode()
             }
             NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
             val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
             // The hash is written on the S path or when P() differs from it, so an unchanged hash
             // is not rewritten.
-            if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 CompositeKeyHashUpdate.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             NodeUpdater.set(composerImpl, materializedModifier, NodeSetters.SetModifier)
             o22.q(0, content, composerImpl, true)
         } else {
-            composerImpl.X()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

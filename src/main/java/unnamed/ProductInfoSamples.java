@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -31,21 +32,21 @@ public abstract class ProductInfoSamples {
 		headerContent.getClass();
 		modifier.getClass();
 		onClickListener.getClass();
-		w9c composerImpl = (w9c) composer;
-		composerImpl.f0(135609302);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startRestartGroup(135609302);
 		// Each parameter owns a 3-bit slot in i2: items at bits 0-2, headerContent 3-5, modifier
 		// 6-8 and onClickListener 9-11. In each slot, the 4-bit means changed and the 2-bit means
 		// unchanged.
-		int i2 = i | (composerImpl.g(items) ? 4 : 2);
+		int i2 = i | (composerImpl.changed(items) ? 4 : 2);
 		// A slot is filled from the composer only when the caller left it at 0.
 		if ((i & 48) == 0) {
-			i2 |= composerImpl.i(headerContent) ? 32 : 16;
+			i2 |= composerImpl.changedInstance(headerContent) ? 32 : 16;
 		}
 		if ((i & 384) == 0) {
-			i2 |= composerImpl.i(modifier) ? 256 : 128;
+			i2 |= composerImpl.changedInstance(modifier) ? 256 : 128;
 		}
 		if ((i & 3072) == 0) {
-			i2 |= composerImpl.i(onClickListener) ? 2048 : 1024;
+			i2 |= composerImpl.changedInstance(onClickListener) ? 2048 : 1024;
 		}
 		// 24576 sets bits 13 and 14, filling the slot for anyOfTypes (bits 12-14) without
 		// comparing it.
@@ -54,21 +55,21 @@ public abstract class ProductInfoSamples {
 		// 9363 selects bit 0 plus each slot's unchanged bit. Example: with all four slots
 		// unchanged and bit 0 clear, i2 & 9363 is 2+16+128+1024+8192 = 9362, and the body is
 		// skipped.
-		if (composerImpl.U(i2 & 1, (i2 & 9363) != 9362)) {
+		if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
 			Modifier modifier3 = Modifier.Companion;
 			// An empty list still opens and closes a group but emits no column.
 			if (!items.isEmpty()) {
-				composerImpl.d0(-1626915661);
+				composerImpl.startReplaceGroup(-1626915661);
 				CompositeMeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, Alignments.columnAlignment, composerImpl, 0);
-				int hashCode = Long.hashCode(composerImpl.T);
-				CompositionLocalMap compositionContext = composerImpl.m();
+				int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
 				Modifier modifier4 = CsatComposablesKt.rememberModifier(composerImpl, modifier3);
 				ComposeNodeFactory.companion.getClass();
-				composerImpl.h0();
-				if (composerImpl.S) {
-					composerImpl.l(ComposeConstants.Constructor);
+				composerImpl.startReusableNode();
+				if (composerImpl.getInserting()) {
+					composerImpl.createNode(ComposeConstants.Constructor);
 				} else {
-					composerImpl.q0();
+					composerImpl.useNode();
 				}
 				StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
 				StampCardScreens.updateValue(composerImpl, compositionContext, ViewVariant.ALT_27);
@@ -109,7 +110,7 @@ public abstract class ProductInfoSamples {
 						return;
 					}
 					if (!z) {
-						composerImpl.d0(-514918567);
+						composerImpl.startReplaceGroup(-514918567);
 						String title = titled.getTitle();
 						boolean z4 = titled instanceof HtmlContentTab;
 						// Exactly one of the two lambdas is non-null. The default content is used
@@ -125,37 +126,37 @@ public abstract class ProductInfoSamples {
 						}
 						// The click handler is rebuilt when the tab changes or when any of the
 						// three callbacks' slots reads changed (32, 256, 2048).
-						boolean z5 = composerImpl.i(titled) | ((i2 & 112) == 32) | ((i2 & 896) == 256) | ((i2 & 7168) == 2048);
-						Object cached = composerImpl.P();
+						boolean z5 = composerImpl.changedInstance(titled) | ((i2 & 112) == 32) | ((i2 & 896) == 256) | ((i2 & 7168) == 2048);
+						Object cached = composerImpl.rememberedValue();
 						// EMPTY means nothing has been cached in this slot yet, so a handler must
 						// be created on first composition.
 						if (z5 || cached == ComposerEmpty.EMPTY) {
 							MultiCaseTask multiCaseTask = new MultiCaseTask(titled, headerContent, modifier, onClickListener, (byte) 28);
-							composerImpl.n0(multiCaseTask);
+							composerImpl.updateRememberedValue(multiCaseTask);
 							cached = multiCaseTask;
 						}
 						UiHelpers8.showPriceCard(null, title, null, null, true, (Function0) cached, null, null, null, composableLambda8, composableLambda82, composerImpl, 24576, 0, 461);
-						composerImpl.r(false);
+						composerImpl.endReplaceGroup();
 					} else {
 						// Empty tabs still open and close a group, so each item yields one group
 						// whether or not a card is drawn.
-						composerImpl.d0(-513602400);
-						composerImpl.r(false);
+						composerImpl.startReplaceGroup(-513602400);
+						composerImpl.endReplaceGroup();
 					}
 				}
 				BitMath.endGroups(composerImpl, false, true, false);
 			} else {
-				composerImpl.d0(-1625415540);
-				composerImpl.r(false);
+				composerImpl.startReplaceGroup(-1625415540);
+				composerImpl.endReplaceGroup();
 			}
 			modifier2 = modifier3;
 		} else {
-			composerImpl.X();
+			composerImpl.skipToGroupEnd();
 			// On the skipped path, the restart lambda is given the caller's anyOfTypes instead of
 			// Modifier.Companion.
 			modifier2 = anyOfTypes;
 		}
-		ScopeUpdateScope scope = composerImpl.v();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		// The scope, when present, gets a lambda holding the same arguments, so it can recompose
 		// this function.
 		if (scope != null) {
@@ -167,22 +168,22 @@ public abstract class ProductInfoSamples {
 	 * Lays out a row holding a heading text followed by a second text padded by 4.
 	 */
 	public static final void ProductNotesSection(Composer composer, int i) {
-		w9c composerImpl = (w9c) composer;
-		composerImpl.f0(-1588820017);
-		if (composerImpl.U(i & 1, i != 0)) {
-			PriceFormatter3 priceFormatter = (PriceFormatter3) composerImpl.k(oz9.a);
+		ComposerImpl composerImpl = (ComposerImpl) composer;
+		composerImpl.startRestartGroup(-1588820017);
+		if (composerImpl.shouldExecute(i != 0, i & 1)) {
+			PriceFormatter3 priceFormatter = (PriceFormatter3) composerImpl.consume(oz9.a);
 			Modifier modifier = Modifier.Companion;
 			Modifier fillModifier = SizeModifiers.fill(modifier, 1.0f);
 			fdp measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.b, Alignments.rowAlignment, composerImpl, 6);
-			int hashCode = Long.hashCode(composerImpl.T);
-			CompositionLocalMap compositionContext = composerImpl.m();
+			int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+			CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
 			Modifier modifier2 = CsatComposablesKt.rememberModifier(composerImpl, fillModifier);
 			ComposeNodeFactory.companion.getClass();
-			composerImpl.h0();
-			if (composerImpl.S) {
-				composerImpl.l(ComposeConstants.Constructor);
+			composerImpl.startReusableNode();
+			if (composerImpl.getInserting()) {
+				composerImpl.createNode(ComposeConstants.Constructor);
 			} else {
-				composerImpl.q0();
+				composerImpl.useNode();
 			}
 			StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
 			StampCardScreens.updateValue(composerImpl, compositionContext, ViewVariant.ALT_27);
@@ -203,11 +204,11 @@ public abstract class ProductInfoSamples {
 				arrayList2.add(((PendingRange) arrayList.get(i2)).toRange(sb.length()));
 			}
 			TextComposables.annotatedText(new AnnotatedString(sb2, arrayList2), paddingEdgesDefault, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, SpeechBubbleUtils.buildTextStyle(lqu.f(composerImpl).a.l.a, ThemeColors.textColor), composerImpl, 48, 0, 262140);
-			composerImpl.r(true);
+			composerImpl.endNode();
 		} else {
-			composerImpl.X();
+			composerImpl.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composerImpl.v();
+		ScopeUpdateScope scope = composerImpl.endRestartGroup();
 		if (scope != null) {
 			// The restart lambda carries only i, because this function takes no other arguments.
 			scope.updateScope(new ActionDispatcher9(i, (byte) 17));

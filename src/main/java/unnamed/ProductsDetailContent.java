@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import es.velvazo.features.worldofneeds.presentation.world.WorldActivity;
 
@@ -37,13 +38,13 @@ public final class ProductsDetailContent implements Function2 {
 				// bits equal 2.
 				boolean changed = (intValue & 3) != 2;
 				int flags = intValue & 1;
-				w9c composer = (w9c) composerArg;
-				if (composer.U(flags, changed)) {
+				ComposerImpl composer = (ComposerImpl) composerArg;
+				if (composer.shouldExecute(changed, flags)) {
 					// The button is disabled while the state value is a dxt.
 					boolean enabled = !((gxt) state.getValue() instanceof dxt);
 					wn7.C(0, composer, onClick, enabled);
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -52,8 +53,8 @@ public final class ProductsDetailContent implements Function2 {
 				int intValue = (Integer) obj2;
 				boolean changed = (intValue & 3) != 2;
 				int flags = 1 & intValue;
-				w9c composer = (w9c) composerArg;
-				if (composer.U(flags, changed)) {
+				ComposerImpl composer = (ComposerImpl) composerArg;
+				if (composer.shouldExecute(changed, flags)) {
 					nwm productsState = (nwm) state.getValue();
 					// The button appears only for a zvm whose link is non-null and passes
 					// StringsKt.U. All other cases open and close an empty group under one shared
@@ -61,22 +62,22 @@ public final class ProductsDetailContent implements Function2 {
 					if (productsState instanceof zvm) {
 						String link = ((zvm) productsState).d;
 						if (link != null && !StringsKt.U(link)) {
-							composer.d0(-207872966);
+							composer.startReplaceGroup(-207872966);
 							zqb.h(null, null, composer, 0, 3);
 							Modifier buttonModifier = dt2.P0(syf.Q(lxr.d(companion, 1.0F)), 16.0F);
 							lyf.i(g.X("products_detail_ctaecommerce", new Object[0], composer), onClick, buttonModifier, null,
 									null, null, false, null, null, composer, 0, 504);
-							composer.r(false);
+							composer.endReplaceGroup();
 						} else {
-							composer.d0(-207503942);
-							composer.r(false);
+							composer.startReplaceGroup(-207503942);
+							composer.endReplaceGroup();
 						}
 					} else {
-						composer.d0(-207503942);
-						composer.r(false);
+						composer.startReplaceGroup(-207503942);
+						composer.endReplaceGroup();
 					}
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -86,8 +87,8 @@ public final class ProductsDetailContent implements Function2 {
 				int screenFlag = WorldActivity.d;
 				boolean changed = (intValue & 3) != 2;
 				int flags = 1 & intValue;
-				w9c composer = (w9c) composerArg;
-				if (composer.U(flags, changed)) {
+				ComposerImpl composer = (ComposerImpl) composerArg;
+				if (composer.shouldExecute(changed, flags)) {
 					String formatString = g.X("lidl_master_backbutton", new Object[0], composer);
 					Modifier buttonModifier = cxf.B(wz7.y(companion, xbp.a),
 							((Boolean) state.getValue()).booleanValue() ? jog.b : jog.c, nxi.i);
@@ -98,7 +99,7 @@ public final class ProductsDetailContent implements Function2 {
 					tje size = tje.M;
 					qxf.l(icon, onClick, buttonModifier, emphasis, size, false, null, null, composer, 24576, 224);
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import es.velvazo.features.purchaselottery.presentation.PurchaseLotteryActivity;
 
@@ -42,24 +43,24 @@ public final class PurchaseLotteryContent implements Function2 {
 
 		switch (variant) {
 			case 0:
-				w9c composer = (w9c) obj;
+				ComposerImpl composer = (ComposerImpl) obj;
 				int i = (Integer) obj1;
 
 				// The body is skipped when the flags mark the call unchanged; variant 2 below
 				// never checks them.
-				if (composer.U(i & 1, (i & 3) != 2)) {
+				if (composer.shouldExecute((i & 3) != 2, i & 1)) {
 					ComposeUtils8.showClockContent(viewModel, analytics, navigator, composer, 0);
 				} else {
-					composer.X();
+					composer.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			case 1:
-				w9c composer2 = (w9c) obj;
+				ComposerImpl composer2 = (ComposerImpl) obj;
 				int i2 = (Integer) obj1;
 
-				if (composer2.U(i2 & 1, (i2 & 3) != 2)) {
+				if (composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 
-					Context context = (Context) composer2.k(CompositionLocals.localContext);
+					Context context = (Context) composer2.consume(CompositionLocals.localContext);
 
 					c0t stateFlow = ((StateHolder) viewModel.request.source).state;
 					DispatchingInvoker invoker = new DispatchingInvoker(stateFlow, viewModel, (byte) 1);
@@ -69,10 +70,10 @@ public final class PurchaseLotteryContent implements Function2 {
 					// item swaps groups instead of reusing slots. Both paths must close with
 					// r(false).
 					if (selectedItem == null) {
-						composer2.d0(-783404426);
-						composer2.r(false);
+						composer2.startReplaceGroup(-783404426);
+						composer2.endReplaceGroup();
 					} else {
-						composer2.d0(-783404425);
+						composer2.startReplaceGroup(-783404425);
 
 						analytics.getClass();
 
@@ -106,35 +107,35 @@ public final class PurchaseLotteryContent implements Function2 {
 						Modifier paddingAll = UiHelpers2.padding(ModifierCompanion.INSTANCE, 16.0f);
 						// Both click actions are rebuilt when any of these four inputs changes.
 						// Tags 0 and 1 select the behaviour of each action.
-						boolean changedInstance = composer2.i(analytics) |
-								composer2.i(selectedItem) |
-								composer2.i(context) |
-								composer2.i(purchaseLotteryIntent);
-						Object rememberedValue = composer2.P();
+						boolean changedInstance = composer2.changedInstance(analytics) |
+								composer2.changedInstance(selectedItem) |
+								composer2.changedInstance(context) |
+								composer2.changedInstance(purchaseLotteryIntent);
+						Object rememberedValue = composer2.rememberedValue();
 						ModelMapper emptyComposer = ComposerEmpty.EMPTY;
 						if (changedInstance || rememberedValue == emptyComposer) {
 							rememberedValue = new PurchaseClickAction(analytics, selectedItem, context, purchaseLotteryIntent, (byte) 0);
-							composer2.n0(rememberedValue);
+							composer2.updateRememberedValue(rememberedValue);
 						}
 						Function0 function0 = (Function0) rememberedValue;
 
-						boolean changedInstance2 = composer2.i(analytics) |
-								composer2.i(selectedItem) |
-								composer2.i(context) |
-								composer2.i(purchaseLotteryIntent);
+						boolean changedInstance2 = composer2.changedInstance(analytics) |
+								composer2.changedInstance(selectedItem) |
+								composer2.changedInstance(context) |
+								composer2.changedInstance(purchaseLotteryIntent);
 
-						Object rememberedValue2 = composer2.P();
+						Object rememberedValue2 = composer2.rememberedValue();
 
 						if (changedInstance2 || rememberedValue2 == emptyComposer) {
 							rememberedValue2 = new PurchaseClickAction(analytics, selectedItem, context, purchaseLotteryIntent, (byte) 1);
-							composer2.n0(rememberedValue2);
+							composer2.updateRememberedValue(rememberedValue2);
 						}
 						Function0 function02 = (Function0) rememberedValue2;
 						UiHelpers10.showLotteryItem(selectedItem, navigator, function0, function02, paddingAll, composer2, 24576);
-						composer2.r(false);
+						composer2.endReplaceGroup();
 					}
 				} else {
-					composer2.X();
+					composer2.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			default:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import eu.solratec.schwarz.payments.presentation.security.rememberpin.RememberPasscodeFragment;
 
 import kotlin.Unit;
@@ -37,43 +38,43 @@ public final class RememberPasscodeLambda implements Function2 {
         switch (b) {
             case 0: {
                 int changed = (Integer) obj2;
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The body runs only when U returns true. Otherwise X is called and nothing is
                 // rebuilt.
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RememberPasscodeFragment rememberPasscodeFragment2 = this.fragment;
                     zzs collectAsState = gbz.O((c0t) rememberPasscodeFragment2.getPresenter().state, composerImpl, 0);
                     zzs collectAsState2 = gbz.O((c0t) rememberPasscodeFragment2.getPresenter().events, composerImpl, 0);
                     // Each slot is replaced only when P returns Composer.Companion.getEmpty(), so later calls reuse the
                     // stored object. The three reads must keep this order to line up with the same
                     // slots each time.
-                    Object nextSlot = composerImpl.P();
+                    Object nextSlot = composerImpl.rememberedValue();
                     if (nextSlot == empty) {
                         nextSlot = vjz.T(Boolean.FALSE);
-                        composerImpl.n0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     a0j mutableState = (a0j) nextSlot;
-                    Object nextSlot2 = composerImpl.P();
+                    Object nextSlot2 = composerImpl.rememberedValue();
                     if (nextSlot2 == empty) {
                         nextSlot2 = new ProcessingState();
-                        composerImpl.n0(nextSlot2);
+                        composerImpl.updateRememberedValue(nextSlot2);
                     }
                     ProcessingState processingState = (ProcessingState) nextSlot2;
-                    Object nextSlot3 = composerImpl.P();
+                    Object nextSlot3 = composerImpl.rememberedValue();
                     if (nextSlot3 == empty) {
                         nextSlot3 = vjz.T(SecurityStatus.NORMAL);
-                        composerImpl.n0(nextSlot3);
+                        composerImpl.updateRememberedValue(nextSlot3);
                     }
                     a0j mutableState2 = (a0j) nextSlot3;
                     Unit unit = Unit.INSTANCE;
                     // The task lambda is rebuilt when either object reports a change. mutableState
                     // and mutableState2 are left out of the check because they come from slots
                     // held by this function.
-                    boolean h = composerImpl.i(rememberPasscodeFragment2) | composerImpl.i(processingState);
-                    Object nextSlot4 = composerImpl.P();
+                    boolean h = composerImpl.changedInstance(rememberPasscodeFragment2) | composerImpl.changedInstance(processingState);
+                    Object nextSlot4 = composerImpl.rememberedValue();
                     if (h || nextSlot4 == empty) {
                         nextSlot4 = new SuspendTaskLambda4(rememberPasscodeFragment2, mutableState, mutableState2, processingState, null, (byte) 27);
-                        composerImpl.n0(nextSlot4);
+                        composerImpl.updateRememberedValue(nextSlot4);
                     }
                     // Unit is passed as the key, so the task does not depend on any changing
                     // value.
@@ -84,7 +85,7 @@ public final class RememberPasscodeLambda implements Function2 {
                     rememberPasscodeState.getClass();
                     rememberPasscodeFragment2.Screen((RememberPasscodeState) rememberPasscodeState, (InternalSnackBarState) collectAsState2.getValue(), mutableState, mutableState2, processingState, composerImpl, 3464);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -96,18 +97,18 @@ public final class RememberPasscodeLambda implements Function2 {
             }
             default: {
                 int changed = (Integer) obj2;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
-                    boolean h2 = composerImpl.i(rememberPasscodeFragment);
-                    Object nextSlot5 = composerImpl.P();
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean h2 = composerImpl.changedInstance(rememberPasscodeFragment);
+                    Object nextSlot5 = composerImpl.rememberedValue();
                     // The navigation lambda depends only on the fragment, so only that is checked.
                     if (h2 || nextSlot5 == empty) {
                         nextSlot5 = new RememberPasscodeNavigationLambda(rememberPasscodeFragment, (byte) 1);
-                        composerImpl.n0(nextSlot5);
+                        composerImpl.updateRememberedValue(nextSlot5);
                     }
                     AppUtils2.ActionButton((Function0) nextSlot5, null, null, false, composerImpl, 0, 30);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

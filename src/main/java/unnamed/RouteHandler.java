@@ -3,6 +3,7 @@ package unnamed;
 import android.os.BaseBundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 public final class RouteHandler
@@ -38,21 +39,21 @@ public final class RouteHandler
             BaseBundle arguments = entry.a();
             String screenType = arguments != null ? arguments.getString("target") : null;
 
-            w9c composerImpl = (w9c) composer;
+            ComposerImpl composerImpl = (ComposerImpl) composer;
 
             // A missing bundle or "target" key shows nothing.
             if (screenType == null) {
 
-                composerImpl.d0(-1668600977);
+                composerImpl.startReplaceGroup(-1668600977);
 
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
 
-                composerImpl.d0(-1668600976);
+                composerImpl.startReplaceGroup(-1668600976);
 
                 navHost.showTarget(screenType, composerImpl, 0);
 
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
 
             return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
@@ -54,80 +55,80 @@ public final class ScanningTutorialContent implements ComposableFunction {
                 // When bits 1 and 2 of changed are clear, 4 is added if e(intValue) returns true,
                 // otherwise 2.
                 if ((changed & 6) == 0) {
-                    if (((w9c) composer).e(intValue)) {
+                    if (((ComposerImpl) composer).changed(intValue)) {
                         i = 4;
                     }
                     changed |= i;
                 }
                 // When U returns false, X() is called and nothing is emitted.
-                if (!((w9c) composer).U(changed & 1, (changed & 19) != 18)) {
-                    ((w9c) composer).X();
+                if (!((ComposerImpl) composer).shouldExecute((changed & 19) != 18, changed & 1)) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Full-width row, 48 high, holding the buttons in a bottom-start box.
                 ModifierChain rowModifier = SizeModifier.height(SizeModifier.fillWidth(companion, 1.0f), 48.0f);
                 IntrinsicMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
-                int currentCompositeKeyHash = Long.hashCode(((w9c) composer).T);
-                CompositionLocalMap compositionLocalMap = ((w9c) composer).m();
-                ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier((w9c) composer, rowModifier);
+                int currentCompositeKeyHash = Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode());
+                CompositionLocalMap compositionLocalMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
+                ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier((ComposerImpl) composer, rowModifier);
                 ComposeNodeFactory.Companion.getClass();
-                ((w9c) composer).h0();
+                ((ComposerImpl) composer).startReusableNode();
                 // S selects l(nodeConstructor) or q0() for the node started by h0(); the final
                 // r(true) closes that node.
-                if (((w9c) composer).S) {
-                    ((w9c) composer).l(ComposeConstants.Constructor);
+                if (((ComposerImpl) composer).getInserting()) {
+                    ((ComposerImpl) composer).createNode(ComposeConstants.Constructor);
                 } else {
-                    ((w9c) composer).q0();
+                    ((ComposerImpl) composer).useNode();
                 }
                 // These writes set the policy, the locals, the key hash and the modifier on the
                 // node opened above.
-                StampCardScreens.updateValue((w9c) composer, boxMeasurePolicy, ViewVariant.ALT_28);
-                StampCardScreens.updateValue((w9c) composer, compositionLocalMap, ViewVariant.ALT_27);
-                StampCardScreens.updateValue((w9c) composer, currentCompositeKeyHash, ViewVariant.ALT_29);
-                StampCardScreens.sideEffect((w9c) composer, ViewVariant.ALT_11);
-                StampCardScreens.updateValue((w9c) composer, rememberedModifier, ViewVariant.ALT_26);
+                StampCardScreens.updateValue((ComposerImpl) composer, boxMeasurePolicy, ViewVariant.ALT_28);
+                StampCardScreens.updateValue((ComposerImpl) composer, compositionLocalMap, ViewVariant.ALT_27);
+                StampCardScreens.updateValue((ComposerImpl) composer, currentCompositeKeyHash, ViewVariant.ALT_29);
+                StampCardScreens.sideEffect((ComposerImpl) composer, ViewVariant.ALT_11);
+                StampCardScreens.updateValue((ComposerImpl) composer, rememberedModifier, ViewVariant.ALT_26);
                 IndexedState scanningTutorialPagerState = this.pagerState;
                 FlowTransformer withRetry = FlowTransformer.INSTANCE;
                 // Example with pageCount 3: page 0 shows only Next, page 1 shows Previous and
                 // Next, and page 2 shows only Start, which calls onStart.
                 if (intValue == scanningTutorialPagerState.pageCount() - 1) {
-                    ((w9c) composer).d0(1782996149);
-                    UiHelpers7.ActionButtonSurface(UiHelpers3.formatString("selfscanning_scanningTutorial_startButton", new Object[0], (w9c) composer), onStart, withRetry.withRetry(SizeModifier.fillWidth(companion, 1.0f), ViewTagType.TOP_CENTER), null, null, null, false, null, null, (w9c) composer, 0, 504);
-                    ((w9c) composer).r(false);
+                    ((ComposerImpl) composer).startReplaceGroup(1782996149);
+                    UiHelpers7.ActionButtonSurface(UiHelpers3.formatString("selfscanning_scanningTutorial_startButton", new Object[0], (ComposerImpl) composer), onStart, withRetry.withRetry(SizeModifier.fillWidth(companion, 1.0f), ViewTagType.TOP_CENTER), null, null, null, false, null, null, (ComposerImpl) composer, 0, 504);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 } else {
-                    ((w9c) composer).d0(1781856682);
+                    ((ComposerImpl) composer).startReplaceGroup(1781856682);
                     // Both branches open a group with their own key and close it, so every page
                     // leaves the group structure balanced.
                     if (intValue != 0) {
-                        ((w9c) composer).d0(1781871779);
-                        String previousLabel = UiHelpers3.formatString("selfscanning_scanningTutorial_previousButton", new Object[0], (w9c) composer);
+                        ((ComposerImpl) composer).startReplaceGroup(1781871779);
+                        String previousLabel = UiHelpers3.formatString("selfscanning_scanningTutorial_previousButton", new Object[0], (ComposerImpl) composer);
                         Function0 function0 = this.onPrevious;
                         // The remembered action is rebuilt only when onPrevious, the scope or the
                         // pager state has changed, or when nothing is cached yet.
-                        boolean changedPrevious = ((w9c) composer).g(function0) | ((w9c) composer).i(coroutineScope) | ((w9c) composer).g(scanningTutorialPagerState);
-                        Object previousAction = ((w9c) composer).P();
+                        boolean changedPrevious = ((ComposerImpl) composer).changed(function0) | ((ComposerImpl) composer).changedInstance(coroutineScope) | ((ComposerImpl) composer).changed(scanningTutorialPagerState);
+                        Object previousAction = ((ComposerImpl) composer).rememberedValue();
                         if (changedPrevious || previousAction == empty) {
                             previousAction = new ScopedLaunchAction(function0, coroutineScope, scanningTutorialPagerState, (byte) 0);
-                            ((w9c) composer).n0(previousAction);
+                            ((ComposerImpl) composer).updateRememberedValue(previousAction);
                         }
-                        CancellationScreensKt.showButton(previousLabel, (Function0) previousAction, UiHelpers2.padding(withRetry.withRetry(companion, ViewTagType.TOP_START), 8.0f), null, null, null, 0, null, null, (w9c) composer, 0, 504);
-                        ((w9c) composer).r(false);
+                        CancellationScreensKt.showButton(previousLabel, (Function0) previousAction, UiHelpers2.padding(withRetry.withRetry(companion, ViewTagType.TOP_START), 8.0f), null, null, null, 0, null, null, (ComposerImpl) composer, 0, 504);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     } else {
-                        ((w9c) composer).d0(1782448379);
-                        ((w9c) composer).r(false);
+                        ((ComposerImpl) composer).startReplaceGroup(1782448379);
+                        ((ComposerImpl) composer).endReplaceGroup();
                     }
-                    String nextLabel = UiHelpers3.formatString("selfscanning_scanningTutorial_nextButton", new Object[0], (w9c) composer);
+                    String nextLabel = UiHelpers3.formatString("selfscanning_scanningTutorial_nextButton", new Object[0], (ComposerImpl) composer);
                     // Same caching rule as the Previous action, keyed on onNext instead.
-                    boolean changedNext = ((w9c) composer).g(onNext) | ((w9c) composer).i(coroutineScope) | ((w9c) composer).g(scanningTutorialPagerState);
-                    Object nextAction = ((w9c) composer).P();
+                    boolean changedNext = ((ComposerImpl) composer).changed(onNext) | ((ComposerImpl) composer).changedInstance(coroutineScope) | ((ComposerImpl) composer).changed(scanningTutorialPagerState);
+                    Object nextAction = ((ComposerImpl) composer).rememberedValue();
                     if (changedNext || nextAction == empty) {
                         nextAction = new ScopedLaunchAction(onNext, coroutineScope, scanningTutorialPagerState, (byte) 1);
-                        ((w9c) composer).n0(nextAction);
+                        ((ComposerImpl) composer).updateRememberedValue(nextAction);
                     }
-                    CancellationScreensKt.showButton(nextLabel, (Function0) nextAction, UiHelpers2.padding(withRetry.withRetry(companion, ViewTagType.TOP_END), 8.0f), null, null, null, 0, null, null, (w9c) composer, 0, 504);
-                    ((w9c) composer).r(false);
+                    CancellationScreensKt.showButton(nextLabel, (Function0) nextAction, UiHelpers2.padding(withRetry.withRetry(companion, ViewTagType.TOP_END), 8.0f), null, null, null, 0, null, null, (ComposerImpl) composer, 0, 504);
+                    ((ComposerImpl) composer).endReplaceGroup();
                 }
-                ((w9c) composer).r(true);
+                ((ComposerImpl) composer).endNode();
                 return Unit.INSTANCE;
             default:
                 // kind 1 is the pager body. Here content is the pages, items is the list and scope
@@ -141,28 +142,28 @@ public final class ScanningTutorialContent implements ComposableFunction {
                 // paddingValues must be non-null; getClass throws otherwise.
                 paddingValues.getClass();
                 if ((changed2 & 6) == 0) {
-                    if (((w9c) composer2).g(paddingValues)) {
+                    if (((ComposerImpl) composer2).changed(paddingValues)) {
                         i = 4;
                     }
                     changed2 |= i;
                 }
-                if (((w9c) composer2).U(changed2 & 1, (changed2 & 19) != 18)) {
-                    boolean selectChanged = ((w9c) composer2).g(selectItem);
+                if (((ComposerImpl) composer2).shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
+                    boolean selectChanged = ((ComposerImpl) composer2).changed(selectItem);
                     IndexedState scanningTutorialPagerState2 = this.pagerState;
-                    boolean changedSelect = selectChanged | ((w9c) composer2).g(scanningTutorialPagerState2);
-                    Object selectAction = ((w9c) composer2).P();
+                    boolean changedSelect = selectChanged | ((ComposerImpl) composer2).changed(scanningTutorialPagerState2);
+                    Object selectAction = ((ComposerImpl) composer2).rememberedValue();
                     // The select action is cached in the same way as the buttons, keyed on
                     // selectItem and the pager state.
                     if (changedSelect || selectAction == empty) {
                         selectAction = new ValueCallback2(selectItem, scanningTutorialPagerState2, (byte) 4);
-                        ((w9c) composer2).n0(selectAction);
+                        ((ComposerImpl) composer2).updateRememberedValue(selectAction);
                     }
                     Function0 onSelect = (Function0) selectAction;
                     ModifierChain paddedModifier = UiHelpers2.padding(companion, paddingValues);
-                    ColorUtils2.PagerContent(pages, scanningTutorialPagerState2, list, this.onPrevious, onSelect, paddedModifier, (w9c) composer2, 0);
+                    ColorUtils2.PagerContent(pages, scanningTutorialPagerState2, list, this.onPrevious, onSelect, paddedModifier, (ComposerImpl) composer2, 0);
                     return Unit.INSTANCE;
                 }
-                ((w9c) composer2).X();
+                ((ComposerImpl) composer2).skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

@@ -22,40 +22,40 @@ class ScratchCardLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val composer = p1 as w9c
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // The body runs only when U returns true. The second argument is false when the
                 // low two bits of changed equal 2; for example, changed = 6 gives 6 and 3 = 2.
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     GameHomeModule.content(variant, modifier, composer, 0)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
 
             1 -> {
-                val composer = p1 as w9c
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    val context = composer.k(LocalContext) as Context
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val context = composer.consume(LocalContext) as Context
                     val empty = Composer.Empty
 
                     // The inputs are built only when P() returns the Composer.Empty sentinel. The new
                     // instance goes to n0 and is then used in this pass.
-                    var inputs: Any? = composer.P()
+                    var inputs: Any? = composer.rememberedValue()
                     if (inputs === empty) {
                         val dependencies =
                             (ComponentProvider.get(context) as GameComponentOwner).gameComponent().gameModuleDependencies
                         val created = GameModuleInputs(dependencies, variant)
-                        composer.n0(created)
+                        composer.updateRememberedValue(created)
                         inputs = created
                     }
                     val moduleInputs = inputs as GameModuleInputs
 
                     // The presenter reads its dependencies from moduleInputs, so it must be
                     // resolved after the inputs above.
-                    var presenter: Any? = composer.P()
+                    var presenter: Any? = composer.rememberedValue()
                     if (presenter === empty) {
                         val dependencies = moduleInputs.dependencies
                         val configurationProvider = dependencies.configurationProvider
@@ -85,7 +85,7 @@ class ScratchCardLambda(
                         val moduleKind = moduleInputs.kind
                         val tracker = GameModuleTracker(dependencies.trackerProvider.get(), 6.toByte())
                         val created = GameModulePresenter(configurationSource, loader, moduleKind, tracker)
-                        composer.n0(created)
+                        composer.updateRememberedValue(created)
                         presenter = created
                     }
                     val modulePresenter = presenter as GameModulePresenter
@@ -95,46 +95,46 @@ class ScratchCardLambda(
                     // the presenter emits a state.
                     val state = gbz.N(modulePresenter.state, hidden, null, composer, 48, 2).value as GameModuleState
                     if (state == hidden) {
-                        composer.d0(-1118809785)
-                        composer.r(false)
+                        composer.startReplaceGroup(-1118809785)
+                        composer.endReplaceGroup()
                     } else {
                         // Only Hidden and Visible are handled. Any other state closes the group
                         // and throws.
                         if (state !is GameModuleVisible) {
-                            composer.d0(-1118811225)
-                            composer.r(false)
+                            composer.startReplaceGroup(-1118811225)
+                            composer.endReplaceGroup()
                             throw NoWhenBranchMatchedException()
                         }
-                        composer.d0(-323251784)
+                        composer.startReplaceGroup(-323251784)
                         val title = state.title
                         val description = state.description
                         // The image depends on variant. A variant other than Scratch, Roulette or
                         // Special throws.
                         val painter = when (variant) {
                             GiftKind.Scratch -> {
-                                composer.d0(1179045271)
+                                composer.startReplaceGroup(1179045271)
                                 val image = z4j.Y(2131232895, 0, composer)
-                                composer.r(false)
+                                composer.endReplaceGroup()
                                 image
                             }
 
                             GiftKind.Roulette -> {
-                                composer.d0(1179048376)
+                                composer.startReplaceGroup(1179048376)
                                 val image = z4j.Y(2131232853, 0, composer)
-                                composer.r(false)
+                                composer.endReplaceGroup()
                                 image
                             }
 
                             GiftKind.Special -> {
-                                composer.d0(1179051479)
+                                composer.startReplaceGroup(1179051479)
                                 val image = z4j.Y(2131232942, 0, composer)
-                                composer.r(false)
+                                composer.endReplaceGroup()
                                 image
                             }
 
                             else -> {
-                                composer.d0(1179043425)
-                                composer.r(false)
+                                composer.startReplaceGroup(1179043425)
+                                composer.endReplaceGroup()
                                 throw NoWhenBranchMatchedException()
                             }
                         }
@@ -146,14 +146,14 @@ class ScratchCardLambda(
 
                         // The Boolean or does not short-circuit, so all four i/e checks run on
                         // every pass.
-                        val ctaChanged = composer.i(context) or composer.e(variant.ordinal) or
-                            composer.i(modulePresenter) or composer.i(state)
-                        var ctaClick: Any? = composer.P()
+                        val ctaChanged = composer.changedInstance(context) or composer.changed(variant.ordinal) or
+                            composer.changedInstance(modulePresenter) or composer.changedInstance(state)
+                        var ctaClick: Any? = composer.rememberedValue()
                         if (ctaChanged || ctaClick === empty) {
                             // The last byte tells the two actions apart: 0 for the CTA button and
                             // 1 for the whole card.
                             ctaClick = GameModuleClickAction(state, context, variant, modulePresenter, 0.toByte())
-                            composer.n0(ctaClick)
+                            composer.updateRememberedValue(ctaClick)
                         }
                         val cta = HomeModuleCta(ctaText, null, ctaClick as Function0<*>)
                         val cardData = HomeModuleCardData(title, description, painter, color, cta)
@@ -163,22 +163,22 @@ class ScratchCardLambda(
                         // 0 or 1 give null.
                         val counter: Int? = if (size > 1) size else null
 
-                        val dependenciesChanged = composer.i(context) or composer.e(variant.ordinal) or
-                            composer.i(modulePresenter)
+                        val dependenciesChanged = composer.changedInstance(context) or composer.changed(variant.ordinal) or
+                            composer.changedInstance(modulePresenter)
                         // The card click uses the same four inputs as the CTA check. It is rebuilt
                         // when any changes or nothing is stored yet.
-                        val cardChanged = composer.i(state) or dependenciesChanged
-                        var cardClick: Any? = composer.P()
+                        val cardChanged = composer.changedInstance(state) or dependenciesChanged
+                        var cardClick: Any? = composer.rememberedValue()
                         if (cardChanged || cardClick === empty) {
                             val click = GameModuleClickAction(state, context, variant, modulePresenter, 1.toByte())
-                            composer.n0(click)
+                            composer.updateRememberedValue(click)
                             cardClick = click
                         }
                         HomeModuleCard.content(cardData, modifier, counter, cardClick as Function0<*>, null, composer, 8, 16)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -164,8 +164,8 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 		val secondErrorState = o8k.a
 		val firstErrorState = n8k.a
 		val modifierCompanion = Modifier
-		// Compared by identity (===) with what composer.P() returns. A match means nothing is
-		// stored yet, so the branch builds a value and passes it to composer.n0.
+		// Compared by identity (===) with what composer.rememberedValue() returns. A match means nothing is
+		// stored yet, so the branch builds a value and passes it to composer.updateRememberedValue.
 		val empty: Any = Composer.Empty
 		when (this.kind.toInt()) {
 		0 -> {
@@ -178,24 +178,24 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val n = p1 as Composer
 			val intValue = p2 as Int
 			// Example: p2 = 2 gives z = false, i = 0; p2 = 3 gives z = true, i = 1; p2 = 0 gives z
-			// = true, i = 0. When composer.U(i, z) is false, the branch only calls composer.X().
+			// = true, i = 0. When composer.shouldExecute(z, i) is false, the branch only calls composer.skipToGroupEnd().
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
-			val composer = n as w9c
-			if (composer.U(i, z)) {
-				var onEvent = composer.P()
+			val composer = n as Composer
+			if (composer.shouldExecute(z, i)) {
+				var onEvent = composer.rememberedValue()
 				// Checked only against the empty marker, never against source. A later, different
 				// source keeps the first ny3.
 				if (onEvent === empty) {
 					onEvent = ny3(source, null, 8.toByte())
-					composer.n0(onEvent)
+					composer.updateRememberedValue(onEvent)
 				}
 				txf.q(
 					screenState, items, secondItems, onEvent as (Any?, Any?) -> Any?,
 					pq1.L(dt2.O0(ryf.N(lxr.c, padding), padding), decoration), composer, 0,
 				)
 			} else {
-				composer.X()
+				composer.skipToGroupEnd()
 			}
 		}
 		1 -> {
@@ -209,25 +209,25 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
-			val composer = n as w9c
-			if (composer.U(i, z)) {
-				val activityChanged = composer.i(openGiftActivity)
-				var onBack = composer.P()
-				// Rebuilt when composer.i reports a different activity or nothing is stored.
+			val composer = n as Composer
+			if (composer.shouldExecute(z, i)) {
+				val activityChanged = composer.changedInstance(openGiftActivity)
+				var onBack = composer.rememberedValue()
+				// Rebuilt when composer.changedInstance reports a different activity or nothing is stored.
 				// Otherwise the earlier lambda is reused, so its identity stays stable across
 				// passes.
 				if (activityChanged || onBack === empty) {
 					onBack = g4k(openGiftActivity, 2.toByte())
-					composer.n0(onBack)
+					composer.updateRememberedValue(onBack)
 				}
 				pyf.b(false, onBack as () -> Any?, composer, 0, 1)
 				val presenter = openGiftActivity.presenter
 				val uiState = gbz.O(z4j.z(presenter.i as c0t), composer, 0)
-				val scopeChanged = composer.i(scope) or composer.i(openGiftActivity)
-				var onDismiss = composer.P()
+				val scopeChanged = composer.changedInstance(scope) or composer.changedInstance(openGiftActivity)
+				var onDismiss = composer.rememberedValue()
 				if (scopeChanged || onDismiss === empty) {
 					onDismiss = f4k(scope, openGiftActivity, 1.toByte())
-					composer.n0(onDismiss)
+					composer.updateRememberedValue(onDismiss)
 				}
 				val backCallback = oxf.l0(onDismiss as () -> Any?, composer)
 				val value = uiState.value as y8k
@@ -235,116 +235,116 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 				// matched in this order: w8k, firstErrorState, secondErrorState, m8k, x8k.a.
 				if (value !is u8k && value !is v8k && value !is s8k) {
 					if (value is w8k) {
-						// Each sub-branch opens with composer.d0 and its own constant and closes
-						// with composer.r(false) on the same path. The constants differ between
+						// Each sub-branch opens with composer.startReplaceGroup and its own constant and closes
+						// with composer.endReplaceGroup() on the same path. The constants differ between
 						// siblings.
-						composer.d0(-1698691715)
+						composer.startReplaceGroup(-1698691715)
 						val imageValue = imageState.value
 						val progressValue = (progress.value as Number).toFloat()
 						val offsetValue = offset.j()
-						var onAnimationEnd = composer.P()
+						var onAnimationEnd = composer.rememberedValue()
 						// Keyed only on the empty marker, so later offset or counter instances are
 						// not picked up.
 						if (onAnimationEnd === empty) {
 							onAnimationEnd = l4k(offset, counter, 0.toByte())
-							composer.n0(onAnimationEnd)
+							composer.updateRememberedValue(onAnimationEnd)
 						}
 						openGiftActivity.l(
 							value, imageValue, progressValue, offsetValue, backCallback,
 							onAnimationEnd as () -> Any?, composer, 196608,
 						)
-						composer.r(false)
+						composer.endReplaceGroup()
 					} else if (value == firstErrorState) {
-						composer.d0(-54778174)
-						val changed = composer.i(scope) or composer.i(openGiftActivity)
-						var onRetry = composer.P()
+						composer.startReplaceGroup(-54778174)
+						val changed = composer.changedInstance(scope) or composer.changedInstance(openGiftActivity)
+						var onRetry = composer.rememberedValue()
 						if (changed || onRetry === empty) {
 							onRetry = f4k(scope, openGiftActivity, 2.toByte())
-							composer.n0(onRetry)
+							composer.updateRememberedValue(onRetry)
 						}
 						t0c.d(onRetry as () -> Any?, null, composer, 0, 2)
-						composer.r(false)
+						composer.endReplaceGroup()
 					} else if (value == secondErrorState) {
-						composer.d0(-54771937)
-						val changed = composer.i(scope) or composer.i(openGiftActivity)
-						var onRetry = composer.P()
+						composer.startReplaceGroup(-54771937)
+						val changed = composer.changedInstance(scope) or composer.changedInstance(openGiftActivity)
+						var onRetry = composer.rememberedValue()
 						if (changed || onRetry === empty) {
 							onRetry = f4k(scope, openGiftActivity, 0.toByte())
-							composer.n0(onRetry)
+							composer.updateRememberedValue(onRetry)
 						}
 						t0c.q(onRetry as () -> Any?, null, composer, 0, 2)
-						composer.r(false)
+						composer.endReplaceGroup()
 					} else if (value is m8k) {
-						composer.d0(-1697731366)
+						composer.startReplaceGroup(-1697731366)
 						val fillModifier = lxr.c
-						val firstChanged = composer.i(openGiftActivity)
-						var firstAction = composer.P()
+						val firstChanged = composer.changedInstance(openGiftActivity)
+						var firstAction = composer.rememberedValue()
 						if (firstChanged || firstAction === empty) {
 							firstAction = g4k(openGiftActivity, 0.toByte())
-							composer.n0(firstAction)
+							composer.updateRememberedValue(firstAction)
 						}
 						val firstCallback = firstAction as () -> Any?
-						val secondChanged = composer.i(openGiftActivity)
-						var secondAction = composer.P()
+						val secondChanged = composer.changedInstance(openGiftActivity)
+						var secondAction = composer.rememberedValue()
 						if (secondChanged || secondAction === empty) {
 							secondAction = g4k(openGiftActivity, 1.toByte())
-							composer.n0(secondAction)
+							composer.updateRememberedValue(secondAction)
 						}
 						n6s.b(value, firstCallback, secondAction as () -> Any?, fillModifier, composer, 3072)
-						composer.r(false)
+						composer.endReplaceGroup()
 					} else {
 						// Any y8k not matched above throws the result of o22.d, passing this
 						// branch's own constant.
 						if (value != x8k.a) {
 							throw o22.d(composer, -54858325, false)
 						}
-						composer.d0(-54754648)
+						composer.startReplaceGroup(-54754648)
 						dxf.q(null, null, composer, 0, 3)
-						composer.r(false)
+						composer.endReplaceGroup()
 					}
 				} else {
-					composer.d0(-1700432520)
+					composer.startReplaceGroup(-1700432520)
 					val unit = Unit
 					// Keyed on both the activity and the current value, so each new state value
 					// yields a new glj, handed to c4f.q together with Unit.
-					val effectChanged = composer.i(openGiftActivity) or composer.i(value)
-					var effect = composer.P()
+					val effectChanged = composer.changedInstance(openGiftActivity) or composer.changedInstance(value)
+					var effect = composer.rememberedValue()
 					if (effectChanged || effect === empty) {
 						effect = glj(openGiftActivity, value, null, 3.toByte())
-						composer.n0(effect)
+						composer.updateRememberedValue(effect)
 					}
 					c4f.q(composer, unit, effect as (Any?, Any?) -> Any?)
 					val wonState = value as w8k
 					val couponCardViewProvider = openGiftActivity.couponCardViewProvider
-					val activityChanged1 = composer.i(openGiftActivity)
-					var onCouponEvent = composer.P()
+					val activityChanged1 = composer.changedInstance(openGiftActivity)
+					var onCouponEvent = composer.rememberedValue()
 					if (activityChanged1 || onCouponEvent === empty) {
 						onCouponEvent = j4k(openGiftActivity, 1.toByte())
-						composer.n0(onCouponEvent)
+						composer.updateRememberedValue(onCouponEvent)
 					}
 					val couponCallback = onCouponEvent as (Any?, Any?) -> Any?
-					val firstChanged = composer.i(openGiftActivity) or composer.i(value)
-					var firstAction = composer.P()
+					val firstChanged = composer.changedInstance(openGiftActivity) or composer.changedInstance(value)
+					var firstAction = composer.rememberedValue()
 					if (firstChanged || firstAction === empty) {
 						firstAction = k4k(openGiftActivity, value, 0.toByte())
-						composer.n0(firstAction)
+						composer.updateRememberedValue(firstAction)
 					}
 					val firstCallback = firstAction as () -> Any?
-					val secondChanged = composer.i(openGiftActivity) or composer.i(value)
-					var secondAction = composer.P()
+					val secondChanged = composer.changedInstance(openGiftActivity) or composer.changedInstance(value)
+					var secondAction = composer.rememberedValue()
 					if (secondChanged || secondAction === empty) {
 						secondAction = k4k(openGiftActivity, value, 1.toByte())
-						composer.n0(secondAction)
+						composer.updateRememberedValue(secondAction)
 					}
 					xrx.b(
 						wonState, couponCardViewProvider, couponCallback, firstCallback,
 						secondAction as () -> Any?, lxr.c, vjz.Y(wonState.a().b, composer), composer,
 						2293760, 0,
 					)
-					composer.r(false)
+					composer.endReplaceGroup()
 				}
 			} else {
-				composer.X()
+				composer.skipToGroupEnd()
 			}
 		}
 		2 -> {
@@ -358,30 +358,30 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
-			val composer = n as w9c
-			if (composer.U(i, z)) {
+			val composer = n as Composer
+			if (composer.shouldExecute(z, i)) {
 				val stateMachine = pendingParticipationsActivity.stateMachine
 				val value = gbz.O(stateMachine.a.f as hho, composer, 0).value as sfl
 				// The group is opened and closed before finish() so that d0 and r stay paired even
 				// though nothing is emitted.
 				if (value == hfl.a) {
-					composer.d0(-867070126)
-					composer.r(false)
+					composer.startReplaceGroup(-867070126)
+					composer.endReplaceGroup()
 					pendingParticipationsActivity.finish()
 				} else if (value is nfl) {
-					composer.d0(-1109273532)
+					composer.startReplaceGroup(-1109273532)
 					// -1 is Activity.RESULT_OK. It is set on every composition pass spent in this
 					// state.
 					pendingParticipationsActivity.setResult(-1)
 					val participations = value.a
 					val imageValue = imageState.value
-					// Rebuilt when composer.g reports a different progress. The byte 4 here and 5
+					// Rebuilt when composer.changed reports a different progress. The byte 4 here and 5
 					// in the pfl branch pick different jzj variants.
-					val progressChanged = composer.g(progress)
-					var onFinished = composer.P()
+					val progressChanged = composer.changed(progress)
+					var onFinished = composer.rememberedValue()
 					if (progressChanged || onFinished === empty) {
 						onFinished = jzj(progress, 4.toByte())
-						composer.n0(onFinished)
+						composer.updateRememberedValue(onFinished)
 					}
 					pendingParticipationsActivity.p(
 						participations, sheetState, null, imageValue, false,
@@ -391,57 +391,57 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 					// the fixed values 1.0f and 1.
 					offset.k(1.0f)
 					counter.k(1)
-					composer.r(false)
+					composer.endReplaceGroup()
 				} else if (value is pfl) {
-					composer.d0(-867048171)
+					composer.startReplaceGroup(-867048171)
 					val participations = value.a
 					val message = value.c
 					val imageValue = imageState.value
 					// enabled is the negation of value.b and the message comes from value.c. The
 					// nfl branch passes null and false instead.
 					val enabled = !value.b
-					val progressChanged = composer.g(progress)
-					var onFinished = composer.P()
+					val progressChanged = composer.changed(progress)
+					var onFinished = composer.rememberedValue()
 					if (progressChanged || onFinished === empty) {
 						onFinished = jzj(progress, 5.toByte())
-						composer.n0(onFinished)
+						composer.updateRememberedValue(onFinished)
 					}
 					pendingParticipationsActivity.p(
 						participations, sheetState, message, imageValue, enabled,
 						onFinished as () -> Any?, composer, 0,
 					)
-					composer.r(false)
+					composer.endReplaceGroup()
 				} else if (value == ifl.a) {
-					composer.d0(-867034604)
-					val activityChanged = composer.i(pendingParticipationsActivity)
-					var onRetry = composer.P()
+					composer.startReplaceGroup(-867034604)
+					val activityChanged = composer.changedInstance(pendingParticipationsActivity)
+					var onRetry = composer.rememberedValue()
 					if (activityChanged || onRetry === empty) {
 						onRetry = del(pendingParticipationsActivity, 0.toByte())
-						composer.n0(onRetry)
+						composer.updateRememberedValue(onRetry)
 					}
 					t0c.d(onRetry as () -> Any?, null, composer, 0, 2)
-					composer.r(false)
+					composer.endReplaceGroup()
 				} else if (value == lfl.a) {
-					composer.d0(-867028376)
+					composer.startReplaceGroup(-867028376)
 					f0z.p(6, 0, composer, lxr.c)
-					composer.r(false)
+					composer.endReplaceGroup()
 				} else {
 					// Any sfl not matched above throws the result of o22.d.
 					if (value != rfl.a) {
 						throw o22.d(composer, -867071621, false)
 					}
-					composer.d0(-867025263)
-					val activityChanged = composer.i(pendingParticipationsActivity)
-					var onRetry = composer.P()
+					composer.startReplaceGroup(-867025263)
+					val activityChanged = composer.changedInstance(pendingParticipationsActivity)
+					var onRetry = composer.rememberedValue()
 					if (activityChanged || onRetry === empty) {
 						onRetry = del(pendingParticipationsActivity, 1.toByte())
-						composer.n0(onRetry)
+						composer.updateRememberedValue(onRetry)
 					}
 					t0c.q(onRetry as () -> Any?, null, composer, 0, 2)
-					composer.r(false)
+					composer.endReplaceGroup()
 				}
 			} else {
-				composer.X()
+				composer.skipToGroupEnd()
 			}
 		}
 		3 -> {
@@ -455,22 +455,22 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
-			val composer = n as w9c
-			if (composer.U(i, z)) {
-				val activityChanged = composer.i(triggeredBoxesWonActivity)
-				var onBack = composer.P()
+			val composer = n as Composer
+			if (composer.shouldExecute(z, i)) {
+				val activityChanged = composer.changedInstance(triggeredBoxesWonActivity)
+				var onBack = composer.rememberedValue()
 				if (activityChanged || onBack === empty) {
 					onBack = stv(triggeredBoxesWonActivity, 1.toByte())
-					composer.n0(onBack)
+					composer.updateRememberedValue(onBack)
 				}
 				pyf.b(false, onBack as () -> Any?, composer, 0, 1)
 				val presenter = triggeredBoxesWonActivity.presenter
 				val uiState = gbz.O(presenter.j as hho, composer, 0)
-				val scopeChanged = composer.i(scope) or composer.i(triggeredBoxesWonActivity)
-				var onDismiss = composer.P()
+				val scopeChanged = composer.changedInstance(scope) or composer.changedInstance(triggeredBoxesWonActivity)
+				var onDismiss = composer.rememberedValue()
 				if (scopeChanged || onDismiss === empty) {
 					onDismiss = vtv(scope, triggeredBoxesWonActivity, 0.toByte())
-					composer.n0(onDismiss)
+					composer.updateRememberedValue(onDismiss)
 				}
 				val backCallback = oxf.l0(onDismiss as () -> Any?, composer)
 				val value = uiState.value as y8k
@@ -478,75 +478,75 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 				// or coupon callbacks.
 				if (value !is u8k && value !is v8k && value !is s8k) {
 					if (value is w8k) {
-						composer.d0(-951154189)
+						composer.startReplaceGroup(-951154189)
 						val imageValue = imageState.value
 						val progressValue = (progress.value as Number).toFloat()
 						val offsetValue = offset.j()
-						var onAnimationEnd = composer.P()
+						var onAnimationEnd = composer.rememberedValue()
 						if (onAnimationEnd === empty) {
 							// Same caching as kind 1, with byte 1 instead of 0 for the l4k
 							// variant.
 							onAnimationEnd = l4k(offset, counter, 1.toByte())
-							composer.n0(onAnimationEnd)
+							composer.updateRememberedValue(onAnimationEnd)
 						}
 						triggeredBoxesWonActivity.m(
 							value, imageValue, progressValue, offsetValue, backCallback,
 							onAnimationEnd as () -> Any?, composer, 196608,
 						)
-						composer.r(false)
+						composer.endReplaceGroup()
 					} else if (value == firstErrorState) {
-						composer.d0(-951139504)
-						val changed = composer.i(scope) or composer.i(triggeredBoxesWonActivity)
-						var onRetry = composer.P()
+						composer.startReplaceGroup(-951139504)
+						val changed = composer.changedInstance(scope) or composer.changedInstance(triggeredBoxesWonActivity)
+						var onRetry = composer.rememberedValue()
 						if (changed || onRetry === empty) {
 							onRetry = vtv(scope, triggeredBoxesWonActivity, 1.toByte())
-							composer.n0(onRetry)
+							composer.updateRememberedValue(onRetry)
 						}
 						t0c.d(onRetry as () -> Any?, null, composer, 0, 2)
-						composer.r(false)
+						composer.endReplaceGroup()
 					} else if (value == secondErrorState) {
-						composer.d0(-951131955)
-						val changed = composer.i(scope) or composer.i(triggeredBoxesWonActivity)
-						var onRetry = composer.P()
+						composer.startReplaceGroup(-951131955)
+						val changed = composer.changedInstance(scope) or composer.changedInstance(triggeredBoxesWonActivity)
+						var onRetry = composer.rememberedValue()
 						if (changed || onRetry === empty) {
 							onRetry = vtv(scope, triggeredBoxesWonActivity, 2.toByte())
-							composer.n0(onRetry)
+							composer.updateRememberedValue(onRetry)
 						}
 						t0c.q(onRetry as () -> Any?, null, composer, 0, 2)
-						composer.r(false)
+						composer.endReplaceGroup()
 					} else if (value is m8k) {
-						composer.d0(579917743)
+						composer.startReplaceGroup(579917743)
 						val fillModifier = lxr.c
-						val firstChanged = composer.i(triggeredBoxesWonActivity)
-						var firstAction = composer.P()
+						val firstChanged = composer.changedInstance(triggeredBoxesWonActivity)
+						var firstAction = composer.rememberedValue()
 						if (firstChanged || firstAction === empty) {
 							firstAction = stv(triggeredBoxesWonActivity, 2.toByte())
-							composer.n0(firstAction)
+							composer.updateRememberedValue(firstAction)
 						}
 						val firstCallback = firstAction as () -> Any?
-						val secondChanged = composer.i(triggeredBoxesWonActivity)
-						var secondAction = composer.P()
+						val secondChanged = composer.changedInstance(triggeredBoxesWonActivity)
+						var secondAction = composer.rememberedValue()
 						if (secondChanged || secondAction === empty) {
 							secondAction = stv(triggeredBoxesWonActivity, 0.toByte())
-							composer.n0(secondAction)
+							composer.updateRememberedValue(secondAction)
 						}
 						n6s.b(value, firstCallback, secondAction as () -> Any?, fillModifier, composer, 3072)
-						composer.r(false)
+						composer.endReplaceGroup()
 					} else {
 						if (value != x8k.a) {
 							throw o22.d(composer, -951162422, false)
 						}
-						composer.d0(-951114231)
+						composer.startReplaceGroup(-951114231)
 						dxf.q(null, null, composer, 0, 3)
-						composer.r(false)
+						composer.endReplaceGroup()
 					}
 				} else {
-					composer.d0(-951157246)
+					composer.startReplaceGroup(-951157246)
 					triggeredBoxesWonActivity.k(value as w8k, composer, 0)
-					composer.r(false)
+					composer.endReplaceGroup()
 				}
 			} else {
-				composer.X()
+				composer.skipToGroupEnd()
 			}
 		}
 		4 -> {
@@ -582,21 +582,21 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
-			val composer = n as w9c
-			if (composer.U(i, z)) {
+			val composer = n as Composer
+			if (composer.shouldExecute(z, i)) {
 				// Remembered once with vjz.T(false) as its start value. The same expandedState
 				// instance goes into both the u64 and z76 lambdas, so both read one state.
-				var rememberedState = composer.P()
+				var rememberedState = composer.rememberedValue()
 				if (rememberedState === empty) {
 					rememberedState = vjz.T(false)
-					composer.n0(rememberedState)
+					composer.updateRememberedValue(rememberedState)
 				}
 				val expandedState = rememberedState as a0j
 				val background = cxf.B(modifierCompanion, jog.b, nxi.i)
-				var semantics = composer.P()
+				var semantics = composer.rememberedValue()
 				if (semantics === empty) {
 					semantics = et4(1.toByte())
-					composer.n0(semantics)
+					composer.updateRememberedValue(semantics)
 				}
 				// Each slot lambda is wrapped by RememberedLambdas.rememberComposableLambda under its own fixed constant.
 				esp.a(
@@ -611,7 +611,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 					composer, 12807168, 66,
 				)
 			} else {
-				composer.X()
+				composer.skipToGroupEnd()
 			}
 		}
 		7 -> {
@@ -635,17 +635,17 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
-			val composer = n as w9c
-			if (composer.U(i, z)) {
-				val rememberedSource = composer.P()
+			val composer = n as Composer
+			if (composer.shouldExecute(z, i)) {
+				val rememberedSource = composer.rememberedValue()
 				val interactionSource = (if (rememberedSource === empty) cw3.e(composer) else rememberedSource) as pyi
 				val booleanValue = selected.value as Boolean
 				// Rebuilt when either the selected state or the change callback differs.
-				val toggleChanged = composer.g(selected) or composer.g(onSelectedChange)
-				var onToggle = composer.P()
+				val toggleChanged = composer.changed(selected) or composer.changed(onSelectedChange)
+				var onToggle = composer.rememberedValue()
 				if (toggleChanged || onToggle === empty) {
 					onToggle = v03(selected, onSelectedChange, 23.toByte())
-					composer.n0(onToggle)
+					composer.updateRememberedValue(onToggle)
 				}
 				val toggleCallback = onToggle as (Any?) -> Any?
 				val modifier = Modifier
@@ -655,19 +655,19 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 				)
 				val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
 				// Node setup order: capture the hash and local map, materialize the modifier, call
-				// composer.h0, then composer.l(nodeConstructor) when composer.S is true or
-				// composer.q0 otherwise. After that, policy, locals, hash and modifier are applied
+				// composer.startReusableNode, then composer.createNode(nodeConstructor) when composer.inserting is true or
+				// composer.useNode otherwise. After that, policy, locals, hash and modifier are applied
 				// through NodeUpdater. The row below repeats this nested inside the box.
-				val hashCode = composer.T.hashCode()
-				val localMap = composer.m()
+				val hashCode = composer.compositeKeyHashCode.hashCode()
+				val localMap = composer.currentCompositionLocalMap
 				val materializedBox = ModifierMaterializer.materializeModifier(composer, boxModifier)
-				composer.h0()
-				val inserting = composer.S
+				composer.startReusableNode()
+				val inserting = composer.inserting
 				val nodeConstructor = ComposeConstants.Constructor
 				if (inserting) {
-					composer.l(nodeConstructor)
+					composer.createNode(nodeConstructor)
 				} else {
-					composer.q0()
+					composer.useNode()
 				}
 				val setMeasurePolicy = NodeSetters.SetMeasurePolicy
 				NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
@@ -685,14 +685,14 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 					"multiselect_chips_$key",
 				)
 				val rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(sx0(4.0f, true, ds0(1.toByte())), che.m, composer, 54)
-				val rowHashCode = composer.T.hashCode()
-				val rowLocalMap = composer.m()
+				val rowHashCode = composer.compositeKeyHashCode.hashCode()
+				val rowLocalMap = composer.currentCompositionLocalMap
 				val materializedRow = ModifierMaterializer.materializeModifier(composer, rowModifier)
-				composer.h0()
-				if (composer.S) {
-					composer.l(nodeConstructor)
+				composer.startReusableNode()
+				if (composer.inserting) {
+					composer.createNode(nodeConstructor)
 				} else {
-					composer.q0()
+					composer.useNode()
 				}
 				NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
 				NodeUpdater.set(composer, rowLocalMap, setLocalMap)
@@ -708,10 +708,10 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 				)
 				// The first r(true) closes the row and the second closes the box, matching the two
 				// h0 calls.
-				composer.r(true)
-				composer.r(true)
+				composer.endNode()
+				composer.endNode()
 			} else {
-				composer.X()
+				composer.skipToGroupEnd()
 			}
 		}
 		9 -> {
@@ -775,8 +775,8 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
-			val composer = n as w9c
-			if (composer.U(i, z)) {
+			val composer = n as Composer
+			if (composer.shouldExecute(z, i)) {
 				val value = uiState.value as fr8
 				// itemConfig, itemContent and the stamp and price handlers are built anew on every
 				// pass, unlike the cached callbacks, so their identity changes on each
@@ -784,18 +784,18 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 				val itemConfig = sq8(viewModel, navigator, scope, 1.toByte())
 				val itemContent = is8(viewModel, navigator, context, scope)
 				// Keyed on both launcher and context, the two values jr6 captures.
-				val contextChanged = composer.i(launcher) or composer.i(context)
-				var onItemClick = composer.P()
+				val contextChanged = composer.changedInstance(launcher) or composer.changedInstance(context)
+				var onItemClick = composer.rememberedValue()
 				if (contextChanged || onItemClick === empty) {
 					onItemClick = jr6(launcher, context, 13.toByte())
-					composer.n0(onItemClick)
+					composer.updateRememberedValue(onItemClick)
 				}
 				val itemClickCallback = onItemClick as (Any?) -> Any?
-				val viewModelChanged = composer.i(viewModel)
-				var firstAction = composer.P()
+				val viewModelChanged = composer.changedInstance(viewModel)
+				var firstAction = composer.rememberedValue()
 				if (viewModelChanged || firstAction === empty) {
 					firstAction = hs8(viewModel, 2.toByte())
-					composer.n0(firstAction)
+					composer.updateRememberedValue(firstAction)
 				}
 				val firstCallback = firstAction as () -> Any?
 				val stampClick = is8(viewModel, navigator, scope, context)
@@ -803,18 +803,18 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 				val productStampClick = bk7(viewModel, navigator, 15.toByte())
 				val productStampLongPress = gs8(navigator, 0.toByte())
 				val priceLongPress = uz5(viewModel, navigator, 20.toByte())
-				val secondChanged = composer.i(viewModel)
-				var secondAction = composer.P()
+				val secondChanged = composer.changedInstance(viewModel)
+				var secondAction = composer.rememberedValue()
 				if (secondChanged || secondAction === empty) {
 					secondAction = hs8(viewModel, 0.toByte())
-					composer.n0(secondAction)
+					composer.updateRememberedValue(secondAction)
 				}
 				val secondCallback = secondAction as () -> Any?
-				val thirdChanged = composer.i(viewModel)
-				var thirdAction = composer.P()
+				val thirdChanged = composer.changedInstance(viewModel)
+				var thirdAction = composer.rememberedValue()
 				if (thirdChanged || thirdAction === empty) {
 					thirdAction = hs8(viewModel, 1.toByte())
-					composer.n0(thirdAction)
+					composer.updateRememberedValue(thirdAction)
 				}
 				it2.g(
 					value, itemConfig, itemContent, itemClickCallback, firstCallback, stampClick, stampLongPress,
@@ -822,7 +822,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 					thirdAction as () -> Any?, composer, 0,
 				)
 			} else {
-				composer.X()
+				composer.skipToGroupEnd()
 			}
 		}
 		15 -> {
@@ -857,18 +857,18 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
-			val composer = n as w9c
-			if (composer.U(i, z)) {
+			val composer = n as Composer
+			if (composer.shouldExecute(z, i)) {
 				// Rebuilt when function3 (checked with g) or screenState (checked with i) differs.
-				val changed = composer.g(function3) or composer.i(screenState)
-				var onDetailsClick = composer.P()
+				val changed = composer.changed(function3) or composer.changedInstance(screenState)
+				var onDetailsClick = composer.rememberedValue()
 				if (changed || onDetailsClick === empty) {
 					onDetailsClick = jr6(function3, screenState, 24.toByte())
-					composer.n0(onDetailsClick)
+					composer.updateRememberedValue(onDetailsClick)
 				}
 				cso.t(details, sheetContent, function, function2, onDetailsClick as (Any?) -> Any?, composer, 64)
 			} else {
-				composer.X()
+				composer.skipToGroupEnd()
 			}
 		}
 		18 -> {
@@ -892,8 +892,8 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
-			val composer = n as w9c
-			if (composer.U(i, z)) {
+			val composer = n as Composer
+			if (composer.shouldExecute(z, i)) {
 				// minHeight and width pass through density.z0 before use: minHeight via lxr.h,
 				// width via lxr.s.
 				val density = sizes.a
@@ -905,7 +905,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 					slot, composer, 48,
 				)
 			} else {
-				composer.X()
+				composer.skipToGroupEnd()
 			}
 		}
 		20 -> {
@@ -940,40 +940,40 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val intValue = p2 as Int
 			val z = (intValue and 3) != 2
 			val i = intValue and 1
-			val composer = n as w9c
-			if (composer.U(i, z)) {
+			val composer = n as Composer
+			if (composer.shouldExecute(z, i)) {
 				val firstFlag = screenState.a
 				val secondFlag = screenState.q
 				val details = screenState.b
 				val thirdFlag = screenState.c.d
 				// The action captures dialogState as well, but is rebuilt only when function or
 				// screenState differs.
-				val changed = composer.g(function) or composer.i(screenState)
-				var firstAction = composer.P()
+				val changed = composer.changed(function) or composer.changedInstance(screenState)
+				var firstAction = composer.rememberedValue()
 				if (changed || firstAction === empty) {
 					firstAction = o4i(function, screenState, dialogState, 11.toByte())
-					composer.n0(firstAction)
+					composer.updateRememberedValue(firstAction)
 				}
 				val firstCallback = firstAction as () -> Any?
-				val secondChanged = composer.g(function)
-				var secondAction = composer.P()
+				val secondChanged = composer.changed(function)
+				var secondAction = composer.rememberedValue()
 				if (secondChanged || secondAction === empty) {
 					secondAction = hq(function, dialogState, 13.toByte())
-					composer.n0(secondAction)
+					composer.updateRememberedValue(secondAction)
 				}
 				val secondCallback = secondAction as () -> Any?
-				val thirdChanged = composer.g(function)
-				var thirdAction = composer.P()
+				val thirdChanged = composer.changed(function)
+				var thirdAction = composer.rememberedValue()
 				if (thirdChanged || thirdAction === empty) {
 					thirdAction = hq(function, dialogState, 14.toByte())
-					composer.n0(thirdAction)
+					composer.updateRememberedValue(thirdAction)
 				}
 				val thirdCallback = thirdAction as () -> Any?
-				val fourthChanged = composer.g(function)
-				var fourthAction = composer.P()
+				val fourthChanged = composer.changed(function)
+				var fourthAction = composer.rememberedValue()
 				if (fourthChanged || fourthAction === empty) {
 					fourthAction = hq(function, dialogState, 15.toByte())
-					composer.n0(fourthAction)
+					composer.updateRememberedValue(fourthAction)
 				}
 				zxf.A(
 					firstFlag, secondFlag, details, thirdFlag, texts, config, firstCallback, secondCallback,
@@ -981,7 +981,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 					composer, 0,
 				)
 			} else {
-				composer.X()
+				composer.skipToGroupEnd()
 			}
 		}
 		}

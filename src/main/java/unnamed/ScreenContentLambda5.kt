@@ -67,15 +67,15 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
     private fun renderLegalTerms(p1: Any?, p2: Any?): Any {
         val activity = target as BreakingLegalTermsActivity
         val changed = p2 as Int
-        val composer = p1 as w9c
+        val composer = p1 as Composer
         // Same flag test as in invoke. The second argument is false only when the low two bits of
         // changed are exactly 2.
-        if (composer.U(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val state = wyf.T(activity.presenter.state, composer)
             val events = wyf.T(activity.presenter.events, composer)
             k61.s(RememberedLambdas.rememberComposableLambda(-1598973061, ComposableContentLambda(activity, state, events, 2.toByte()), composer), composer, 6)
         } else {
-            composer.X()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -87,23 +87,23 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
     private fun renderBrochuresWebView(p1: Any?, p2: Any?): Any {
         val activity = target as BrochuresWebViewActivity
         val changed = p2 as Int
-        val composer = p1 as w9c
-        if (composer.U(changed and 1, (changed and 3) != 2)) {
+        val composer = p1 as Composer
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val icon = c4f.o0(z4j.Y(2131232143, 0, composer), "Back")
             val modifier = y1u.W(Modifier, -8.0f, 0.0f, 2)
             val size = IconButtonSize.M
             val variant = IconButtonVariant.Positive
-            val activityChanged = composer.i(activity)
-            var onBackClick = composer.P()
+            val activityChanged = composer.changedInstance(activity)
+            var onBackClick = composer.rememberedValue()
             // The click lambda is rebuilt only when i(activity) reports true or the slot read
             // returns emptyValue. Otherwise the object from P() is passed on unchanged.
             if (activityChanged || onBackClick === Composer.Empty) {
                 onBackClick = ActivityActionLambda(activity, 1.toByte())
-                composer.n0(onBackClick)
+                composer.updateRememberedValue(onBackClick)
             }
             qxf.l(icon, onBackClick as Function0<Unit>, modifier, variant, size, false, null, null, composer, 28032, 224)
         } else {
-            composer.X()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -115,8 +115,8 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
     private fun renderDigitalLeaflet(p1: Any?, p2: Any?): Any? {
         val config = target as ScreenConfigHolder
         val changed = p2 as Int
-        val composer = p1 as w9c
-        if (composer.U(changed and 1, (changed and 3) != 2)) {
+        val composer = p1 as Composer
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val fragment: Fragment
             // Only CampaignList and Combined build a fragment. Any other start destination calls
             // bby.a() and returns null, so oxk.a is never reached for it.
@@ -158,7 +158,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
             }
             oxk.a(fragment, null, null, null, composer, 0, 14)
         } else {
-            composer.X()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -181,64 +181,64 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
             0 -> {
                 val fragment = target as ConfirmDeleteFragment
                 val changed = p2 as Int
-                val composer = p1 as w9c
+                val composer = p1 as Composer
                 // Worked values: changed = 2 or 6 gives U(0, false), changed = 3 gives U(1, true),
                 // and changed = 0 gives U(0, true). When U returns false, the branch only calls
                 // X() and emits nothing.
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Both dialog flags start as false. They are created only when the slot read
                     // returns emptyValue, with no change check, so later passes use whatever P()
                     // returns.
-                    var methodDialogState = composer.P()
+                    var methodDialogState = composer.rememberedValue()
                     if (methodDialogState === emptyValue) {
                         methodDialogState = vjz.T(false)
-                        composer.n0(methodDialogState)
+                        composer.updateRememberedValue(methodDialogState)
                     }
                     val showMethodDialog = methodDialogState as a0j
-                    var profileDialogState = composer.P()
+                    var profileDialogState = composer.rememberedValue()
                     if (profileDialogState === emptyValue) {
                         profileDialogState = vjz.T(false)
-                        composer.n0(profileDialogState)
+                        composer.updateRememberedValue(profileDialogState)
                     }
                     val showProfileDialog = profileDialogState as a0j
-                    val fragmentChanged = composer.i(fragment)
-                    var effect = composer.P()
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var effect = composer.rememberedValue()
                     // The effect captures both dialog flags, so they must exist before it. It is
                     // rebuilt when i(fragment) reports true or the slot is empty.
                     if (fragmentChanged || effect === emptyValue) {
                         effect = SuspendStateLambda(fragment, showMethodDialog, showProfileDialog, null, 4.toByte())
-                        composer.n0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     c4f.q(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                     val uiState = gbz.O(fragment.viewModel.state, composer, 0)
                     val overlayState = gbz.O(fragment.viewModel.overlayState, composer, 0)
                     val fillMaxSize = lxr.c
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.j, false)
-                    val boxKeyHash = composer.T.hashCode()
-                    val boxLocals = composer.m()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                     val nodeOps = g06.e0
                     // This box is closed by the last r(true) of the branch, after OverlayContent.
                     // The column opened below is closed by the r(true) just before OverlayContent.
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     tfs.j(nodeOps, composer, boxPolicy, composer, boxLocals)
                     qjt.a(nodeOps, composer, boxKeyHash, composer)
                     val setModifier = NodeSetters.SetModifier
                     NodeUpdater.set(composer, boxModifier, setModifier)
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0)
-                    val columnKeyHash = composer.T.hashCode()
-                    val columnLocals = composer.m()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     tfs.j(nodeOps, composer, columnPolicy, composer, columnLocals)
                     qjt.a(nodeOps, composer, columnKeyHash, composer)
@@ -247,80 +247,80 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     // Each state branch brackets its content with d0 and a matching r(false). This
                     // includes ConfirmDeleteEmpty, which emits nothing in between.
                     if (state == ConfirmDeleteEmpty) {
-                        composer.d0(388200485)
-                        composer.r(false)
+                        composer.startReplaceGroup(388200485)
+                        composer.endReplaceGroup()
                     } else if (state is DeletePaymentMethodState) {
-                        composer.d0(388294415)
+                        composer.startReplaceGroup(388294415)
                         val type = DeleteType.DeletePaymentMethod
                         val content = ConfirmDeleteFragment.deleteContent(type, composer)
                         val confirmButton = fragment.confirmButton(type, composer)
                         val cancelButton = fragment.cancelButton(composer)
-                        val clickChanged = composer.i(fragment)
-                        var onClose = composer.P()
+                        val clickChanged = composer.changedInstance(fragment)
+                        var onClose = composer.rememberedValue()
                         if (clickChanged || onClose === emptyValue) {
                             onClose = ConfirmDeleteClickLambda(fragment, 0.toByte())
-                            composer.n0(onClose)
+                            composer.updateRememberedValue(onClose)
                         }
                         cso.k(content, onClose as Function0<Unit>, null, false, null, true, confirmButton, cancelButton, composer, 1572864, 2492)
                         // The dialog receives the flag object itself rather than its current
                         // value, and is placed only while that value is true.
                         if (showMethodDialog.value as Boolean) {
-                            composer.d0(388777953)
+                            composer.startReplaceGroup(388777953)
                             fragment.DeletePaymentMethodDialog(showMethodDialog, composer, 6)
-                            composer.r(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.d0(388906727)
-                            composer.r(false)
+                            composer.startReplaceGroup(388906727)
+                            composer.endReplaceGroup()
                         }
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
                         // Any state other than the three handled here ends in the exception from
                         // pit.b, before anything is emitted for it.
                         if (state !is DeletePaymentProfileState) {
                             throw pit.b(composer, 843805565)
                         }
-                        composer.d0(389031037)
+                        composer.startReplaceGroup(389031037)
                         val type = DeleteType.DeletePaymentProfile
                         val content = ConfirmDeleteFragment.deleteContent(type, composer)
                         val confirmButton = fragment.confirmButton(type, composer)
                         val cancelButton = fragment.cancelButton(composer)
-                        val clickChanged = composer.i(fragment)
-                        var onClose = composer.P()
+                        val clickChanged = composer.changedInstance(fragment)
+                        var onClose = composer.rememberedValue()
                         if (clickChanged || onClose === emptyValue) {
                             onClose = ConfirmDeleteClickLambda(fragment, 1.toByte())
-                            composer.n0(onClose)
+                            composer.updateRememberedValue(onClose)
                         }
                         cso.k(content, onClose as Function0<Unit>, null, false, null, true, confirmButton, cancelButton, composer, 1572864, 2492)
                         if (showProfileDialog.value as Boolean) {
-                            composer.d0(389519380)
+                            composer.startReplaceGroup(389519380)
                             fragment.DeletePaymentProfileDialog(showProfileDialog, composer, 6)
-                            composer.r(false)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.d0(389722151)
-                            composer.r(false)
+                            composer.startReplaceGroup(389722151)
+                            composer.endReplaceGroup()
                         }
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.r(true)
+                    composer.endNode()
                     // Placed after the column is closed but inside the box, so the overlay follows
                     // the whole column and appears for every state, including ConfirmDeleteEmpty.
                     fragment.OverlayContent(overlayState.value as ConfirmDeleteOverlayState, composer, 0)
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             1 -> {
                 val fragment = target as EditAddressFragment
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    val fragmentChanged = composer.i(fragment)
-                    var effect = composer.P()
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val fragmentChanged = composer.changedInstance(fragment)
+                    var effect = composer.rememberedValue()
                     if (fragmentChanged || effect === emptyValue) {
                         effect = SuspendEffectLambda(fragment, null, 16.toByte())
-                        composer.n0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     c4f.q(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                     val presenter = fragment.presenter
@@ -328,15 +328,15 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     val fillMaxSize = lxr.c
                     val screenModifier = syf.Q(fillMaxSize)
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0)
-                    val columnKeyHash = composer.T.hashCode()
-                    val columnLocals = composer.m()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ModifierMaterializer.materializeModifier(composer, screenModifier)
                     val nodeOps = g06.e0
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     tfs.j(nodeOps, composer, columnPolicy, composer, columnLocals)
                     qjt.a(nodeOps, composer, columnKeyHash, composer)
@@ -346,47 +346,47 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     // reached only with EditAddressContent, whose address and fieldsConfig it
                     // receives after the back handler.
                     if (state == EditAddressLoading) {
-                        composer.d0(2022777707)
+                        composer.startReplaceGroup(2022777707)
                         dxf.q(fillMaxSize, null, composer, 6, 2)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
                         // Any state other than EditAddressLoading and EditAddressContent throws
                         // here.
                         if (state !is EditAddressContent) {
                             throw pit.b(composer, 2022775473)
                         }
-                        composer.d0(-1718271406)
-                        val clickChanged = composer.i(fragment)
-                        var onBackClick = composer.P()
+                        composer.startReplaceGroup(-1718271406)
+                        val clickChanged = composer.changedInstance(fragment)
+                        var onBackClick = composer.rememberedValue()
                         if (clickChanged || onBackClick === emptyValue) {
                             onBackClick = EditAddressActionLambda(fragment, 1.toByte())
-                            composer.n0(onBackClick)
+                            composer.updateRememberedValue(onBackClick)
                         }
                         hp6.l(onBackClick as Function0<Unit>, cso.b_2, null, true, composer, 24624, 12)
                         fragment.EditAddressScreen(state.address, state.fieldsConfig, composer, 0)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             2 -> {
                 val item = target as ImageItem
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val cardModifier = wz7.y(lxr.f(lxr.s(baseModifier, 80.0f), 60.0f), xbp.b(4.0f))
                     val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
-                    val boxKeyHash = composer.T.hashCode()
-                    val boxLocals = composer.m()
+                    val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = ModifierMaterializer.materializeModifier(composer, cardModifier)
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     // This box sets its policy, locals, key hash and modifier one at a time
                     // through NodeUpdater.set with the o0a setters. The other branches use tfs.j and qjt.a
@@ -401,29 +401,29 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     val errorPainter = z4j.Y(2131232356, 0, composer)
                     val fallbackPainter = z4j.Y(2131232356, 0, composer)
                     h5g.c(item.imageUrl, null, fillMaxSize, placeholderPainter, fallbackPainter, errorPainter, null, null, null, lm6.b, null, composer, 299440, 6, 31680)
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
                 val activity = target as OnboardingActivity
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = gbz.O(activity.viewModel.state, composer, 0).value as OnboardingState
                     // OnboardingLoading shows only the indicator. OnboardingContent shows the
                     // steps. Any other state throws.
                     if (state == OnboardingLoading) {
-                        composer.d0(916170889)
+                        composer.startReplaceGroup(916170889)
                         dxf.q(lxr.c, null, composer, 6, 2)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (state !is OnboardingContent) {
                             throw pit.b(composer, 916168194)
                         }
-                        composer.d0(-1663292254)
+                        composer.startReplaceGroup(-1663292254)
                         val title = state.title
                         val description = state.description
                         val firstStep = state.firstStep
@@ -434,52 +434,52 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                         // OnboardingActionLambda kinds 0, 1 and 2 become the primary, secondary
                         // and close actions passed to qyc.n, in that order. Each is kept or
                         // rebuilt on its own i(activity) check.
-                        val primaryChanged = composer.i(activity)
-                        var primaryAction = composer.P()
+                        val primaryChanged = composer.changedInstance(activity)
+                        var primaryAction = composer.rememberedValue()
                         if (primaryChanged || primaryAction === emptyValue) {
                             primaryAction = OnboardingActionLambda(activity, 0.toByte())
-                            composer.n0(primaryAction)
+                            composer.updateRememberedValue(primaryAction)
                         }
                         val onPrimaryClick = primaryAction as Function0<Unit>
-                        val secondaryChanged = composer.i(activity)
-                        var secondaryAction = composer.P()
+                        val secondaryChanged = composer.changedInstance(activity)
+                        var secondaryAction = composer.rememberedValue()
                         if (secondaryChanged || secondaryAction === emptyValue) {
                             secondaryAction = OnboardingActionLambda(activity, 1.toByte())
-                            composer.n0(secondaryAction)
+                            composer.updateRememberedValue(secondaryAction)
                         }
                         val onSecondaryClick = secondaryAction as Function0<Unit>
-                        val closeChanged = composer.i(activity)
-                        var closeAction = composer.P()
+                        val closeChanged = composer.changedInstance(activity)
+                        var closeAction = composer.rememberedValue()
                         if (closeChanged || closeAction === emptyValue) {
                             closeAction = OnboardingActionLambda(activity, 2.toByte())
-                            composer.n0(closeAction)
+                            composer.updateRememberedValue(closeAction)
                         }
                         qyc.n(
                             title, description, firstStep, secondStep, thirdStep, primaryButton, secondaryButton,
                             onPrimaryClick, onSecondaryClick, closeAction as Function0<Unit>, composer, 0
                         )
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             4 -> {
                 val controller = target as OverlayController
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val backgroundModifier = cxf.B(baseModifier, eog.a, nxi.i)
                     val outerPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
-                    val outerKeyHash = composer.T.hashCode()
-                    val outerLocals = composer.m()
+                    val outerKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val outerLocals = composer.currentCompositionLocalMap
                     val outerModifier = ModifierMaterializer.materializeModifier(composer, backgroundModifier)
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = NodeSetters.SetMeasurePolicy
                     NodeUpdater.set(composer, outerPolicy, setMeasurePolicy)
@@ -495,14 +495,14 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     // icon sits inset from the background.
                     val paddedModifier = dt2.P0(lxr.c, 24.0f)
                     val innerPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false)
-                    val innerKeyHash = composer.T.hashCode()
-                    val innerLocals = composer.m()
+                    val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val innerLocals = composer.currentCompositionLocalMap
                     val innerModifier = ModifierMaterializer.materializeModifier(composer, paddedModifier)
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     NodeUpdater.set(composer, innerPolicy, setMeasurePolicy)
                     NodeUpdater.set(composer, innerLocals, setLocals)
@@ -510,48 +510,48 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     NodeUpdater.set(composer, innerModifier, setModifier)
                     // This branch tests the controller with g(), while the other branches test
                     // their targets with i().
-                    val controllerChanged = composer.g(controller)
-                    var onClick = composer.P()
+                    val controllerChanged = composer.changed(controller)
+                    var onClick = composer.rememberedValue()
                     if (controllerChanged || onClick === emptyValue) {
                         onClick = ClickActionLambda(controller, 26.toByte())
-                        composer.n0(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     val iconModifier = gyr.P(baseModifier, onClick as Function1<Any?, Any?>)
                     cyf.p(z4j.Y(2131232943, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 56, 120)
-                    composer.r(true)
+                    composer.endNode()
                     // The first r(true) closes the inner padded box, the second closes the outer
                     // background box.
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             5 -> {
                 val model = target as ImageDisplayModel
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val fillMaxSize = lxr.c
                     qdo.c(z4j.Y(2131232928, 0, composer), model, fillMaxSize, composer, 392)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             6 -> {
                 val image = target as RemoteImage
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    val context = composer.k(LocalContext) as Context
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val context = composer.consume(LocalContext) as Context
                     // A new request builder is made on every pass that is not skipped. Its c field
                     // is set to image.url before a() produces the request.
                     val requestBuilder = jqe(context)
                     requestBuilder.c = image.url
                     cyf.p(ytg.R(requestBuilder.a(), composer, 0), null, lxr.c, null, null, 0.0f, null, composer, 432, 120)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -561,29 +561,29 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                 // below on each pass.
                 val url = activity.urlState
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val fillMaxSize = lxr.c
                     val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0)
-                    val columnKeyHash = composer.T.hashCode()
-                    val columnLocals = composer.m()
+                    val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                     val nodeOps = g06.e0
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.q0()
+                        composer.useNode()
                     }
                     tfs.j(nodeOps, composer, columnPolicy, composer, columnLocals)
                     qjt.a(nodeOps, composer, columnKeyHash, composer)
                     val setModifier = NodeSetters.SetModifier
                     NodeUpdater.set(composer, columnModifier, setModifier)
-                    val closeChanged = composer.i(activity)
-                    var onClose = composer.P()
+                    val closeChanged = composer.changedInstance(activity)
+                    var onClose = composer.rememberedValue()
                     if (closeChanged || onClose === emptyValue) {
                         onClose = WebViewActionLambda(activity, 1.toByte())
-                        composer.n0(onClose)
+                        composer.updateRememberedValue(onClose)
                     }
                     // The toolbar and its close action, WebViewActionLambda kind 1, are placed
                     // before the branch, so they appear whether or not a url is present.
@@ -591,54 +591,54 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     // A non-empty url shows the web content with a back handler (kind 2). An empty
                     // string shows only the retry box, whose action is kind 3.
                     if ((url.value as String).length > 0) {
-                        composer.d0(-1603599604)
-                        val backChanged = composer.i(activity)
-                        var onBack = composer.P()
+                        composer.startReplaceGroup(-1603599604)
+                        val backChanged = composer.changedInstance(activity)
+                        var onBack = composer.rememberedValue()
                         if (backChanged || onBack === emptyValue) {
                             onBack = WebViewActionLambda(activity, 2.toByte())
-                            composer.n0(onBack)
+                            composer.updateRememberedValue(onBack)
                         }
                         pyf.b(false, onBack as Function0<Unit>, composer, 0, 1)
                         activity.WebViewContent(url.value as String, composer, 0)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.d0(-1603187242)
+                        composer.startReplaceGroup(-1603187242)
                         val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false)
-                        val boxKeyHash = composer.T.hashCode()
-                        val boxLocals = composer.m()
+                        val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                        val boxLocals = composer.currentCompositionLocalMap
                         val boxModifier = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
-                        composer.h0()
-                        if (composer.S) {
-                            composer.l(nodeFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory)
                         } else {
-                            composer.q0()
+                            composer.useNode()
                         }
                         tfs.j(nodeOps, composer, boxPolicy, composer, boxLocals)
                         qjt.a(nodeOps, composer, boxKeyHash, composer)
                         NodeUpdater.set(composer, boxModifier, setModifier)
-                        val retryChanged = composer.i(activity)
-                        var onRetry = composer.P()
+                        val retryChanged = composer.changedInstance(activity)
+                        var onRetry = composer.rememberedValue()
                         if (retryChanged || onRetry === emptyValue) {
                             onRetry = WebViewActionLambda(activity, 3.toByte())
-                            composer.n0(onRetry)
+                            composer.updateRememberedValue(onRetry)
                         }
                         lxf.E(0, composer, null, onRetry as Function0<Unit>)
                         // r(true) closes the retry box, then r(false) ends the d0 group of the
                         // empty-url branch.
-                        composer.r(true)
-                        composer.r(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
-                    composer.r(true)
+                    composer.endNode()
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             8 -> {
                 val activity = target as WrappedActivity
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val presenter = activity.presenter
                     // The presenter state passes through z4j.z before gbz.O, unlike the other
                     // screens, which pass their state source to gbz directly.
@@ -646,34 +646,34 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     // WrappedLoading, WrappedLoaded and WrappedError are handled; any other state
                     // throws from o22.d.
                     if (state == WrappedLoading) {
-                        composer.d0(1242424028)
+                        composer.startReplaceGroup(1242424028)
                         dxf.q(cxf.B(lxr.c, eog.a, nxi.i), LoaderStyle.Negative, composer, 48, 0)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else if (state is WrappedLoaded) {
-                        composer.d0(1242434303)
+                        composer.startReplaceGroup(1242434303)
                         activity.LoadedScreen(state.data, null, composer, 0)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
                         if (state !is WrappedError) {
                             throw o22.d(composer, 1242421623, false)
                         }
-                        composer.d0(1242436791)
+                        composer.startReplaceGroup(1242436791)
                         activity.ErrorScreen(state, lxr.c, composer, 48)
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             9 -> {
                 val view = target as t3
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     view.a(composer, 0)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -689,76 +689,76 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
             11 -> {
                 val activity = target as AccessAlertActivity
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val presenter = activity.presenter
                     // The state is read with AccessAlertDefaultState passed alongside the
                     // presenter's state source, then wrapped for StateContentLambda kind 7.
                     val state = gbz.N(presenter.state, AccessAlertDefaultState, null, composer, 48, 2)
                     k61.s(RememberedLambdas.rememberComposableLambda(-989509106, StateContentLambda(activity, state, 7.toByte()), composer), composer, 6)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             12 -> {
                 val activity = target as AddonProductsActivity
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
-                    val context = composer.k(LocalContext) as Context
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val context = composer.consume(LocalContext) as Context
                     // Created only when the slot read returns emptyValue, with no change check, so
                     // a later change of context does not replace the loader.
-                    var rememberedLoader = composer.P()
+                    var rememberedLoader = composer.rememberedValue()
                     if (rememberedLoader === emptyValue) {
                         rememberedLoader = jyf.L(context).l
-                        composer.n0(rememberedLoader)
+                        composer.updateRememberedValue(rememberedLoader)
                     }
                     val imageLoader = rememberedLoader as hnd
                     val navController = ytg.T(arrayOf<gaj>(), composer)
                     val startRoute = AddonProductsStartRoute
-                    var enterTransition = composer.P()
+                    var enterTransition = composer.rememberedValue()
                     // Both transition lambdas are built from a kind alone, so they are created
                     // once and never rebuilt.
                     if (enterTransition === emptyValue) {
                         enterTransition = NavTransitionLambda(11.toByte())
-                        composer.n0(enterTransition)
+                        composer.updateRememberedValue(enterTransition)
                     }
                     val onEnter = enterTransition as Function1<Any?, Any?>
-                    var exitTransition = composer.P()
+                    var exitTransition = composer.rememberedValue()
                     if (exitTransition === emptyValue) {
                         exitTransition = NavTransitionLambda(12.toByte())
-                        composer.n0(exitTransition)
+                        composer.updateRememberedValue(exitTransition)
                     }
                     val onExit = exitTransition as Function1<Any?, Any?>
                     // Using `or` rather than `||` makes all three i() calls run on every pass. The
                     // graph builder is rebuilt when any of the activity, the nav controller or the
                     // loader reports a change.
-                    val graphChanged = composer.i(activity) or composer.i(navController) or composer.i(imageLoader)
-                    var graphBuilder = composer.P()
+                    val graphChanged = composer.changedInstance(activity) or composer.changedInstance(navController) or composer.changedInstance(imageLoader)
+                    var graphBuilder = composer.rememberedValue()
                     if (graphChanged || graphBuilder === emptyValue) {
                         graphBuilder = NavGraphLambda(activity, navController, imageLoader, 2.toByte())
-                        composer.n0(graphBuilder)
+                        composer.updateRememberedValue(graphBuilder)
                     }
                     lnh.J(
                         navController, startRoute, null, null, null, onEnter, onExit, null, null, null, null,
                         graphBuilder as Function1<Any?, Any?>, composer, 14155824, 7996
                     )
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             13 -> {
                 val label = target as LabelModel
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val text = label.text
                     val size = LabelSize.ExtraSmall
                     a16.z(text, DefaultLabelStyle, size, null, null, null, composer, 432, 56)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -839,41 +839,41 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
             19 -> {
                 val activity = target as AutoCheckinActivity
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val presenter = activity.presenter
                     // AutoCheckinLoading is passed with the presenter's state source; the result
                     // goes to StateContentLambda kind 27.
                     val state = gbz.N(presenter.state, AutoCheckinLoading, null, composer, 48, 2)
                     k61.s(RememberedLambdas.rememberComposableLambda(-1678354328, StateContentLambda(activity, state, 27.toByte()), composer), composer, 6)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             20 -> {
                 val state = target as AutoCheckinState
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // AutoCheckinInitial and AutoCheckinCompleted both emit an empty group. Only
                     // AutoCheckinLoading shows the title text; any other state throws.
                     if (state != AutoCheckinInitial && state != AutoCheckinCompleted) {
                         if (state != AutoCheckinLoading) {
                             throw o22.d(composer, -887530703, false)
                         }
-                        composer.d0(-1743530122)
+                        composer.startReplaceGroup(-1743530122)
                         zit.b(
                             g.X("selfscanning_deeplinkLoading_screenTitle", emptyArray<Any>(), composer), null,
                             lqu.f(composer).a.j.b, fog.e, null, 0, 0, 0, 0, null, false, composer, 0, 8178
                         )
-                        composer.r(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.d0(-1743578172)
-                        composer.r(false)
+                        composer.startReplaceGroup(-1743578172)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -909,41 +909,41 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
             25 -> {
                 val activity = target as BizumEnrollmentActivity
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val state = gbz.O(activity.viewModel.state, composer, 0).value as BizumEnrollmentState
                     // The effect is set up before the three actions. BizumActionLambda kinds 0, 1
                     // and 2 then become the primary, secondary and close actions passed to wn7.c.
-                    val effectChanged = composer.i(activity)
-                    var effect = composer.P()
+                    val effectChanged = composer.changedInstance(activity)
+                    var effect = composer.rememberedValue()
                     if (effectChanged || effect === emptyValue) {
                         effect = BizumEffectLambda(activity, null, 1.toByte())
-                        composer.n0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     c4f.q(composer, Unit, effect as Function2<Any?, Any?, Any?>)
-                    val primaryChanged = composer.i(activity)
-                    var primaryAction = composer.P()
+                    val primaryChanged = composer.changedInstance(activity)
+                    var primaryAction = composer.rememberedValue()
                     if (primaryChanged || primaryAction === emptyValue) {
                         primaryAction = BizumActionLambda(activity, 0.toByte())
-                        composer.n0(primaryAction)
+                        composer.updateRememberedValue(primaryAction)
                     }
                     val onPrimaryClick = primaryAction as Function0<Unit>
-                    val secondaryChanged = composer.i(activity)
-                    var secondaryAction = composer.P()
+                    val secondaryChanged = composer.changedInstance(activity)
+                    var secondaryAction = composer.rememberedValue()
                     if (secondaryChanged || secondaryAction === emptyValue) {
                         secondaryAction = BizumActionLambda(activity, 1.toByte())
-                        composer.n0(secondaryAction)
+                        composer.updateRememberedValue(secondaryAction)
                     }
                     val onSecondaryClick = secondaryAction as Function0<Unit>
-                    val closeChanged = composer.i(activity)
-                    var closeAction = composer.P()
+                    val closeChanged = composer.changedInstance(activity)
+                    var closeAction = composer.rememberedValue()
                     if (closeChanged || closeAction === emptyValue) {
                         closeAction = BizumActionLambda(activity, 2.toByte())
-                        composer.n0(closeAction)
+                        composer.updateRememberedValue(closeAction)
                     }
                     wn7.c(state, onPrimaryClick, onSecondaryClick, closeAction as Function0<Unit>, composer, 0)
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -953,15 +953,15 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
             else -> {
                 val activity = target as CSATStoreActivity
                 val changed = p2 as Int
-                val composer = p1 as w9c
-                if (composer.U(changed and 1, (changed and 3) != 2)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The effect is set up before the state is read, so it is in place on the pass
                     // that first sees CsatStoreFinished.
-                    val activityChanged = composer.i(activity)
-                    var effect = composer.P()
+                    val activityChanged = composer.changedInstance(activity)
+                    var effect = composer.rememberedValue()
                     if (activityChanged || effect === emptyValue) {
                         effect = SuspendLaunchLambda(activity, null, 15.toByte())
-                        composer.n0(effect)
+                        composer.updateRememberedValue(effect)
                     }
                     c4f.q(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                     val presenter = activity.presenter
@@ -975,7 +975,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                         activity.finish()
                     }
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

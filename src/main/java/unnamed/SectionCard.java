@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
@@ -29,16 +30,16 @@ public final class SectionCard implements ComposableFunction {
         // flags 0x10 or 0x12 give false, while 0x11 or 0 give true.
         boolean parametersChanged = (flags & 0x11) != 16;
         int forceFlag = flags & 1;
-        w9c composerImpl = (w9c) composer;
-        if (composerImpl.U(forceFlag, parametersChanged)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(parametersChanged, forceFlag)) {
             Modifier paddedModifier = UiHelpers2.padding(ModifierCompanion.INSTANCE, 8.0f);
-            Object rememberedValue = composerImpl.P();
+            Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The layer lambda is created only when the slot is empty. It keeps the itemHandler
             // from first composition, and a later itemHandler does not replace it.
             if (rememberedValue == empty) {
                 rememberedValue = new ScrollStateLambda(this.itemHandler, (byte) 0);
-                composerImpl.n0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             Modifier layeredModifier = UiHelpers.withLayerBlock(paddedModifier, (Function1) rememberedValue);
             ShopTheLookProduct shopTheLookProduct = this.sectionData;
@@ -48,15 +49,15 @@ public final class SectionCard implements ComposableFunction {
             Function1 function1 = this.onClick;
             // Non-short-circuit OR, so both change checks always run. The click callback is
             // rebuilt when onClick or the product differs.
-            boolean changed = composerImpl.g(function1) | composerImpl.i(shopTheLookProduct);
-            Object rememberedValue2 = composerImpl.P();
+            boolean changed = composerImpl.changed(function1) | composerImpl.changedInstance(shopTheLookProduct);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = new DispatchCallable(function1, shopTheLookProduct, (byte) 22);
-                composerImpl.n0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             ComposeHelpers10.TagList(str, priceModel2, list, (Function0) rememberedValue2, layeredModifier, composerImpl, 24576);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -105,32 +105,32 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                 // passes false, while 0, 1 or 3 pass true.
                 val shouldCompose = (changed and 3) != 2
                 val skipFlag = changed and 1
-                val composerImpl = composer as w9c
-                if (composerImpl.U(skipFlag, shouldCompose)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     val navigator = this.navigator
-                    val navigatorChanged = composerImpl.g(navigator)
+                    val navigatorChanged = composerImpl.changed(navigator)
                     val onAction = this.onAction
-                    val actionChanged = navigatorChanged or composerImpl.g(onAction)
+                    val actionChanged = navigatorChanged or composerImpl.changed(onAction)
                     val theme = this.theme
-                    val clickInputsChanged = actionChanged or composerImpl.i(theme)
-                    var clickAction: Any? = composerImpl.P()
+                    val clickInputsChanged = actionChanged or composerImpl.changedInstance(theme)
+                    var clickAction: Any? = composerImpl.rememberedValue()
                     // The cached click action is rebuilt only when navigator, onAction or theme
                     // changed, or on the first pass when the slot is still empty.
                     if (clickInputsChanged || clickAction === emptySlot) {
                         clickAction = oni(navigator, onAction, theme)
-                        composerImpl.n0(clickAction)
+                        composerImpl.updateRememberedValue(clickAction)
                     }
                     val clickModifier = gyr.u(clickAction as () -> Unit)
-                    val stateChanged = composerImpl.h(isEnabled) or composerImpl.g(navigator) or
-                        composerImpl.g(title as String)
+                    val stateChanged = composerImpl.changed(isEnabled) or composerImpl.changed(navigator) or
+                        composerImpl.changed(title as String)
                     // The semantics block depends on all seven inputs, so a change to any of them
                     // rebuilds it.
-                    val semanticsInputsChanged = composerImpl.g(onAction) or stateChanged or
-                        composerImpl.g(subtitle as String) or composerImpl.i(theme) or composerImpl.g(footer as String)
+                    val semanticsInputsChanged = composerImpl.changed(onAction) or stateChanged or
+                        composerImpl.changed(subtitle as String) or composerImpl.changedInstance(theme) or composerImpl.changed(footer as String)
                     val titleText = title
                     val subtitleText = subtitle
                     val footerText = footer
-                    var semanticsBlock: Any? = composerImpl.P()
+                    var semanticsBlock: Any? = composerImpl.rememberedValue()
                     if (semanticsInputsChanged || semanticsBlock === emptySlot) {
                         val properties = xn(
                             isEnabled,
@@ -142,32 +142,32 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                             this.theme,
                             2.toByte(),
                         )
-                        composerImpl.n0(properties)
+                        composerImpl.updateRememberedValue(properties)
                         semanticsBlock = properties
                     }
                     val semanticsModifier = vzq.b(clickModifier, true, semanticsBlock as (Any?) -> Unit)
                     val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                     val compositeKeyHash = gyr.E(composerImpl)
-                    val localMap = composerImpl.m()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composerImpl, semanticsModifier)
-                    composerImpl.h0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
                     NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
                     // The key hash is written only when S is set or the stored value differs,
                     // which avoids a redundant write on every recomposition.
-                    if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         CompositeKeyHashUpdate.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                     o22.q(0, this.onClose, composerImpl, true)
                 } else {
-                    composerImpl.X()
+                    composerImpl.skipToGroupEnd()
                 }
                 return
             }
@@ -179,18 +179,18 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                 val progress = subtitle as je0
                 val shouldCompose = (changed and 3) != 2
                 val skipFlag = changed and 1
-                val composerImpl = composer as w9c
-                if (composerImpl.U(skipFlag, shouldCompose)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     val insets = (title as Function2<Any?, Any?, Any?>).invoke(composerImpl, 0) as knx
                     // Fill the full width (fraction 1.0) first, then apply the insets as padding.
                     val paddedModifier = ryf.k0(lxr.d(Modifier, 1.0f), insets)
-                    val progressChanged = composerImpl.i(progress)
-                    var layerBlock: Any? = composerImpl.P()
+                    val progressChanged = composerImpl.changedInstance(progress)
+                    var layerBlock: Any? = composerImpl.rememberedValue()
                     // The layer block depends only on progress, so navigator or theme changes
                     // reuse it.
                     if (progressChanged || layerBlock === emptySlot) {
                         layerBlock = ys4(progress, 3.toByte())
-                        composerImpl.n0(layerBlock)
+                        composerImpl.updateRememberedValue(layerBlock)
                     }
                     val navigator = this.navigator
                     val columnModifier = gyr.P(
@@ -200,24 +200,24 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                     val columnContent = footer as ComposableLambda
                     val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
                     val compositeKeyHash = gyr.E(composerImpl)
-                    val localMap = composerImpl.m()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composerImpl, columnModifier)
-                    composerImpl.h0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.q0()
+                        composerImpl.useNode()
                     }
                     NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
                     NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
-                    if (composerImpl.S || composerImpl.P() != compositeKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         CompositeKeyHashUpdate.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                     // This group must be closed by r(false) before the column content is emitted.
                     // Keep the two calls paired.
-                    composerImpl.d0(1352934765)
+                    composerImpl.startReplaceGroup(1352934765)
                     val firstLabel = t6s.f(composerImpl, 2131952299)
                     val secondLabel = t6s.f(composerImpl, 2131952300)
                     // The order is not positional. secondLabel becomes the inner title, thirdLabel
@@ -242,14 +242,14 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                         composerImpl,
                         54,
                     )
-                    composerImpl.r(false)
+                    composerImpl.endReplaceGroup()
                     val contentChanged: Int = 6
                     // The column content gets a fixed changed value of 6 rather than the caller's
                     // flags.
                     columnContent.G(vs5.a, composerImpl, contentChanged)
-                    composerImpl.r(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.X()
+                    composerImpl.skipToGroupEnd()
                 }
                 return
             }

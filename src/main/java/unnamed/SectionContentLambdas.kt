@@ -46,19 +46,19 @@ internal class SectionContentLambdas : ContentLambda {
                 var intVal = (changed and 0x11) != 16
                 var composer = composer2 as Composer
                 // When U returns false, X is called and nothing is drawn.
-                if (!composer.U(changed and 1, intVal)) {
-                    composer.X()
+                if (!composer.shouldExecute(intVal, changed and 1)) {
+                    composer.skipToGroupEnd()
                     return Unit
                 }
                 val isSelected = (captured as SuspendActionLambda).state == ListStyle.Selected
                 val callback = block as ChooseYourPlansHandler
-                val objInvalid = composer.i(callback)
-                var rememberedValue = composer.P()
+                val objInvalid = composer.changedInstance(callback)
+                var rememberedValue = composer.rememberedValue()
                 // The click lambda is rebuilt only when the callback changed or nothing is
                 // remembered yet, so it keeps its identity across recompositions.
                 if (objInvalid || rememberedValue === Composer.Empty) {
                     rememberedValue = LambdaFunction0(callback, 0.toByte())
-                    composer.n0(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
                 SelectionHeaders.header(
                     isSelected,
@@ -75,17 +75,17 @@ internal class SectionContentLambdas : ContentLambda {
             1 -> {
                 var intVal = (changed and 0x11) != 16
                 var composer = composer2 as Composer
-                if (!composer.U(changed and 1, intVal)) {
-                    composer.X()
+                if (!composer.shouldExecute(intVal, changed and 1)) {
+                    composer.skipToGroupEnd()
                     return Unit
                 }
                 val isSelected = (captured as SuspendActionLambda).state == ListStyle.Selected
                 val callback = block as Function1<Any, Any>
-                val objInvalid = composer.g(callback)
-                var rememberedValue = composer.P()
+                val objInvalid = composer.changed(callback)
+                var rememberedValue = composer.rememberedValue()
                 if (objInvalid || rememberedValue === Composer.Empty) {
                     rememberedValue = SelectionClickLambda(callback, 15.toByte())
-                    composer.n0(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
                 SelectionHeaders.header(
                     isSelected,
@@ -105,7 +105,7 @@ internal class SectionContentLambdas : ContentLambda {
                 val composer = composer2 as Composer
                 // Unlike the other branches, no lambda is remembered; the callback is passed
                 // straight to the configurator.
-                if (composer.U(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ActionButtons.renderPlanConfigurator(
                         planModel,
                         callback,
@@ -116,7 +116,7 @@ internal class SectionContentLambdas : ContentLambda {
                         3456
                     )
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -126,17 +126,17 @@ internal class SectionContentLambdas : ContentLambda {
                 val callback = block as Function1<Any, Any>
                 var intVal = (changed and 0x11) != 16
                 var composer = composer2 as Composer
-                if (!composer.U(changed and 1, intVal)) {
-                    composer.X()
+                if (!composer.shouldExecute(intVal, changed and 1)) {
+                    composer.skipToGroupEnd()
                     return Unit
                 }
                 // Selected only when gamificationSelection is GamificationSelected.
                 val isSelected = state.gamificationSelection is GamificationSelected
-                val objInvalid = composer.g(callback)
-                var rememberedValue = composer.P()
+                val objInvalid = composer.changed(callback)
+                var rememberedValue = composer.rememberedValue()
                 if (objInvalid || rememberedValue === Composer.Empty) {
                     rememberedValue = GamificationClickLambda(callback, 7.toByte())
-                    composer.n0(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
                 SelectionHeaders.header(
                     isSelected,
@@ -161,14 +161,14 @@ internal class SectionContentLambdas : ContentLambda {
                 // from g(scope): 4 when it changed, 2 otherwise. For example, changed 0 with g
                 // true becomes 4.
                 if ((hasChanged and 6) == 0) {
-                    hasChanged = hasChanged or if (composer.g(scope)) 4 else 2
+                    hasChanged = hasChanged or if (composer.changed(scope)) 4 else 2
                 }
 
                 // Mask 0x13 equals 18 only when bit 1 and bit 4 are set and bit 0 is clear; for
                 // example, 18 gives true and U receives false.
                 var intVal = (hasChanged and 0x13) == 18
                 var rememberedValue = hasChanged and 1
-                if (composer.U(rememberedValue, !intVal)) {
+                if (composer.shouldExecute(!intVal, rememberedValue)) {
                     // Visible on every index except the last one
                     kyc.d(
                         scope,
@@ -187,7 +187,7 @@ internal class SectionContentLambdas : ContentLambda {
                         30
                     )
                 } else {
-                    composer.X()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import eu.solratec.schwarz.payments.presentation.security.SecurityFragment;
 
 import kotlin.Unit;
@@ -37,22 +38,22 @@ public final class SecurityFragmentLambda implements Function2 {
 				int changed = (Integer) arg2;
 				boolean shouldRender = (changed & 3) != 2;
 				int skipBit = changed & 1;
-				w9c composerImpl = (w9c) composer;
-				if (composerImpl.U(skipBit, shouldRender)) {
+				ComposerImpl composerImpl = (ComposerImpl) composer;
+				if (composerImpl.shouldExecute(shouldRender, skipBit)) {
 					SecurityFragment securityFragment2 = this.fragment;
 					SecurityScreenState state = (SecurityScreenState) AnimationSpecs.collectState(securityFragment2.getPresenter().uiState, composerImpl, 0).getValue();
 					if (state instanceof SecurityContentState) {
-						composerImpl.d0(185166805);
+						composerImpl.startReplaceGroup(185166805);
 						SecurityContentState content = (SecurityContentState) state;
 						securityFragment2.SecurityScreen(this.requestKey, content.text, content.showError, content.isLoading, content.canResend, composerImpl, 0);
-						composerImpl.r(false);
+						composerImpl.endReplaceGroup();
 					} else {
-						composerImpl.d0(185178106);
+						composerImpl.startReplaceGroup(185178106);
 						securityFragment2.SecurityScreen(this.requestKey, "", false, false, false, composerImpl, 28080);
-						composerImpl.r(false);
+						composerImpl.endReplaceGroup();
 					}
 				} else {
-					composerImpl.X();
+					composerImpl.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 		}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import eu.solratec.schwarz.payments.presentation.security.SecurityFragment;
 
 import kotlin.Unit;
@@ -53,14 +54,14 @@ public final class SecurityScreenContent implements ComposableFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if ((intValue & 6) == 0) {
-            intValue |= ((w9c) composer).g(paddingValues) ? 4 : 2;
+            intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
         }
-        if (((w9c) composer).U(intValue & 1, (intValue & 19) != 18)) {
+        if (((ComposerImpl) composer).shouldExecute((intValue & 19) != 18, intValue & 1)) {
             boolean booleanValue = ((Boolean) this.loadingState.getValue()).booleanValue();
             boolean booleanValue2 = ((Boolean) this.enabledState.getValue()).booleanValue();
-            this.fragment.showScreenContent(paddingValues, this.titleState, this.subtitleState, this.pinState, this.codeState, this.errorState, this.submitState, this.cancelState, this.helpState, booleanValue, booleanValue2, this.showPin, this.hintState, this.footerState, this.theme, this.message, (w9c) composer, (intValue & 14) | 114847152);
+            this.fragment.showScreenContent(paddingValues, this.titleState, this.subtitleState, this.pinState, this.codeState, this.errorState, this.submitState, this.cancelState, this.helpState, booleanValue, booleanValue2, this.showPin, this.hintState, this.footerState, this.theme, this.message, (ComposerImpl) composer, (intValue & 14) | 114847152);
         } else {
-            ((w9c) composer).X();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -46,25 +47,25 @@ public final class ShoppingListItemsContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
-                w9c composerImpl = (w9c) composer2;
-                if (composerImpl.U(intValue & 1, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // Null and non-null lists give d0 different keys, 2000395034 and 2000395035. A
                     // null list renders no cards.
                     if (list == null) {
-                        composerImpl.d0(2000395034);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(2000395034);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(2000395035);
+                        composerImpl.startReplaceGroup(2000395035);
                         MeasurePolicy h = ColumnLayoutUtils.columnMeasurePolicy(new sx0(8.0f, true, new ds0((byte) 1)), che.o, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.T);
-                        CompositionLocalMap m = composerImpl.m();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rememberModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         g06.e0.getClass();
-                        composerImpl.h0();
-                        if (composerImpl.S) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.q0();
+                            composerImpl.useNode();
                         }
                         NodeUpdater.set(composerImpl, h, NodeSetters.SetMeasurePolicy);
                         NodeUpdater.set(composerImpl, m, NodeSetters.SetResolvedCompositionLocals);
@@ -91,7 +92,7 @@ public final class ShoppingListItemsContent implements Function2 {
                         ComposerOutlines.endGroups(composerImpl, false, true, false);
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -111,29 +112,29 @@ public final class ShoppingListItemsContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean changed = (intValue2 & 3) != 2;
-                w9c composerImpl2 = (w9c) composer5;
-                if (composerImpl2.U(intValue2 & 1, changed)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer5;
+                if (composerImpl2.shouldExecute(changed, intValue2 & 1)) {
                     // Size is read once, so the list must not change length while this loop runs.
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         // Every entry must be a Function2. Each is invoked with 0 inside its own
                         // h0 and r(true) pair.
                         Function2 function = (Function2) list.get(i2);
-                        int hashCode = Long.hashCode(composerImpl2.T);
+                        int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                         g06.e0.getClass();
                         my5 e = o0a.e;
-                        composerImpl2.h0();
-                        if (composerImpl2.S) {
-                            composerImpl2.l(e);
+                        composerImpl2.startReusableNode();
+                        if (composerImpl2.getInserting()) {
+                            composerImpl2.createNode(e);
                         } else {
-                            composerImpl2.q0();
+                            composerImpl2.useNode();
                         }
                         NodeUpdater.set(composerImpl2, hashCode, NodeSetters.SetCompositeKeyHash);
                         function.invoke(composerImpl2, 0);
-                        composerImpl2.r(true);
+                        composerImpl2.endNode();
                     }
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -169,18 +170,18 @@ public final class ShoppingListItemsContent implements Function2 {
                 dh2 alignment = che.o;
                 px0 arrangement = pyc.c;
                 boolean changed = (intValue6 & 3) != 2;
-                w9c composerImpl6 = (w9c) composer6;
-                if (composerImpl6.U(intValue6 & 1, changed)) {
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                if (composerImpl6.shouldExecute(changed, intValue6 & 1)) {
                     MeasurePolicy column = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composerImpl6, 0);
-                    int hashCode = Long.hashCode(composerImpl6.T);
-                    CompositionLocalMap locals = composerImpl6.m();
+                    int hashCode = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl6.getCurrentCompositionLocalMap();
                     Modifier rememberModifier = ComposedModifierKt.materializeModifier(composerImpl6, modifier);
                     g06.e0.getClass();
-                    composerImpl6.h0();
-                    if (composerImpl6.S) {
-                        composerImpl6.l(nodeFactory);
+                    composerImpl6.startReusableNode();
+                    if (composerImpl6.getInserting()) {
+                        composerImpl6.createNode(nodeFactory);
                     } else {
-                        composerImpl6.q0();
+                        composerImpl6.useNode();
                     }
                     NodeUpdater.set(composerImpl6, column, h);
                     NodeUpdater.set(composerImpl6, locals, g);
@@ -192,15 +193,15 @@ public final class ShoppingListItemsContent implements Function2 {
                         TitleDescription entry = (TitleDescription) it.next();
                         Modifier padded = dt2.P0(modifier, 16.0f);
                         MeasurePolicy entryColumn = ColumnLayoutUtils.columnMeasurePolicy(arrangement, alignment, composerImpl6, 0);
-                        int entryHashCode = Long.hashCode(composerImpl6.T);
-                        CompositionLocalMap entryLocals = composerImpl6.m();
+                        int entryHashCode = Long.hashCode(composerImpl6.getCompositeKeyHashCode());
+                        CompositionLocalMap entryLocals = composerImpl6.getCurrentCompositionLocalMap();
                         Modifier entryModifier = ComposedModifierKt.materializeModifier(composerImpl6, padded);
                         g06.e0.getClass();
-                        composerImpl6.h0();
-                        if (composerImpl6.S) {
-                            composerImpl6.l(nodeFactory);
+                        composerImpl6.startReusableNode();
+                        if (composerImpl6.getInserting()) {
+                            composerImpl6.createNode(nodeFactory);
                         } else {
-                            composerImpl6.q0();
+                            composerImpl6.useNode();
                         }
                         NodeUpdater.set(composerImpl6, entryColumn, h);
                         NodeUpdater.set(composerImpl6, entryLocals, g);
@@ -209,30 +210,30 @@ public final class ShoppingListItemsContent implements Function2 {
                         // A null title or description still calls d0 with its own key followed by
                         // r(false), so both paths make the same number of calls.
                         if (entry.title != null) {
-                            composerImpl6.d0(804099462);
+                            composerImpl6.startReplaceGroup(804099462);
                             TextComposables.Text(entry.title, null, ThemeValues.current(composerImpl6).typography.heading.bold, 0L, null, 0, 0, 0, 0, null, false, composerImpl6, 0, 8186);
-                            composerImpl6.r(false);
+                            composerImpl6.endReplaceGroup();
                         } else {
-                            composerImpl6.d0(804327219);
-                            composerImpl6.r(false);
+                            composerImpl6.startReplaceGroup(804327219);
+                            composerImpl6.endReplaceGroup();
                         }
                         if (entry.description != null) {
-                            composerImpl6.d0(804390955);
+                            composerImpl6.startReplaceGroup(804390955);
                             // The description uses the secondary brand color; the title keeps the
                             // default color passed as 0L.
                             TextComposables.Text(entry.description, null, ThemeValues.current(composerImpl6).typography.body.regular, BrandColors.secondary, null, 0, 0, 0, 0, null, false, composerImpl6, 0,
                                     8178);
-                            composerImpl6.r(false);
+                            composerImpl6.endReplaceGroup();
                         } else {
-                            composerImpl6.d0(804675411);
-                            composerImpl6.r(false);
+                            composerImpl6.startReplaceGroup(804675411);
+                            composerImpl6.endReplaceGroup();
                         }
-                        composerImpl6.r(true);
+                        composerImpl6.endNode();
                     }
-                    composerImpl6.r(false);
-                    composerImpl6.r(true);
+                    composerImpl6.endReplaceGroup();
+                    composerImpl6.endNode();
                 } else {
-                    composerImpl6.X();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -258,13 +259,13 @@ public final class ShoppingListItemsContent implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean changed = (intValue4 & 3) != 2;
-                w9c composerImpl3 = (w9c) composer10;
-                if (composerImpl3.U(intValue4 & 1, changed)) {
+                ComposerImpl composerImpl3 = (ComposerImpl) composer10;
+                if (composerImpl3.shouldExecute(changed, intValue4 & 1)) {
                     // The list goes to RequestBodyFactory.render with padding values 16 and 8
                     // applied to the modifier.
                     RequestBodyFactory.render(list, dt2.Q0(modifier, 16.0f, 8.0f), composerImpl3, 0);
                 } else {
-                    composerImpl3.X();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -273,21 +274,21 @@ public final class ShoppingListItemsContent implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean changed = (intValue5 & 3) != 2;
                 int flags = intValue5 & 1;
-                w9c composerImpl4 = (w9c) composer11;
-                if (composerImpl4.U(flags, changed)) {
+                ComposerImpl composerImpl4 = (ComposerImpl) composer11;
+                if (composerImpl4.shouldExecute(changed, flags)) {
                     MeasurePolicy h2 = ColumnLayoutUtils.columnMeasurePolicy(new sx0(4.0f, true, new ds0((byte) 1)), che.o, composerImpl4, 6);
-                    int hashCode2 = Long.hashCode(composerImpl4.T);
-                    CompositionLocalMap m2 = composerImpl4.m();
+                    int hashCode2 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    CompositionLocalMap m2 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier2 = Modifier.Companion;
                     Modifier rememberModifier2 = ComposedModifierKt.materializeModifier(composerImpl4, modifier2);
                     g06.e0.getClass();
                     // Four h0 calls open in this branch and four r(true) calls close them, in
                     // reverse order.
-                    composerImpl4.h0();
-                    if (composerImpl4.S) {
-                        composerImpl4.l(nodeFactory);
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.getInserting()) {
+                        composerImpl4.createNode(nodeFactory);
                     } else {
-                        composerImpl4.q0();
+                        composerImpl4.useNode();
                     }
                     xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
                     NodeUpdater.set(composerImpl4, h2, setMeasurePolicy);
@@ -304,14 +305,14 @@ public final class ShoppingListItemsContent implements Function2 {
                     // First inner container: a bar, the f8s element with kcg 1.0, and a second
                     // bar, closed by the r(true) that follows them.
                     fdp a2 = ColumnLayoutUtils.rowMeasurePolicy(pyc.g_2, verticalAlignment, composerImpl4, 54);
-                    int hashCode3 = Long.hashCode(composerImpl4.T);
-                    CompositionLocalMap m3 = composerImpl4.m();
+                    int hashCode3 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    CompositionLocalMap m3 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier rememberModifier3 = ComposedModifierKt.materializeModifier(composerImpl4, modifier2);
-                    composerImpl4.h0();
-                    if (composerImpl4.S) {
-                        composerImpl4.l(nodeFactory);
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.getInserting()) {
+                        composerImpl4.createNode(nodeFactory);
                     } else {
-                        composerImpl4.q0();
+                        composerImpl4.useNode();
                     }
                     NodeUpdater.set(composerImpl4, a2, setMeasurePolicy);
                     NodeUpdater.set(composerImpl4, m3, setLocals);
@@ -328,21 +329,21 @@ public final class ShoppingListItemsContent implements Function2 {
                     }
                     SpacerHelper.spacer(composerImpl4, new kcg(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true));
                     BoxKt.Box(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.s(modifier2, 50.0f), 24.0f), color, shape), list), composerImpl4, 0);
-                    composerImpl4.r(true);
+                    composerImpl4.endNode();
                     // This bar sits at the outer level, between the two inner containers.
                     BoxKt.Box(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.d(modifier2, 1.0f), 24.0f), color, shape), list), composerImpl4, 0);
                     // Second inner container: a bar plus a third container, weighted by kcg, that
                     // holds one more bar.
                     Modifier paddedRow = lxr.d(dt2.T0(modifier2, 0.0f, 16.0f, 0.0f, 0.0f, 13), 1.0f);
                     fdp a3 = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composerImpl4, 48);
-                    int hashCode4 = Long.hashCode(composerImpl4.T);
-                    CompositionLocalMap m4 = composerImpl4.m();
+                    int hashCode4 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    CompositionLocalMap m4 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier rememberModifier4 = ComposedModifierKt.materializeModifier(composerImpl4, paddedRow);
-                    composerImpl4.h0();
-                    if (composerImpl4.S) {
-                        composerImpl4.l(nodeFactory);
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.getInserting()) {
+                        composerImpl4.createNode(nodeFactory);
                     } else {
-                        composerImpl4.q0();
+                        composerImpl4.useNode();
                     }
                     NodeUpdater.set(composerImpl4, a3, setMeasurePolicy);
                     NodeUpdater.set(composerImpl4, m4, setLocals);
@@ -354,27 +355,27 @@ public final class ShoppingListItemsContent implements Function2 {
                     }
                     kcg weightElement = new kcg(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     MeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.h, false);
-                    int hashCode5 = Long.hashCode(composerImpl4.T);
-                    CompositionLocalMap m5 = composerImpl4.m();
+                    int hashCode5 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
+                    CompositionLocalMap m5 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier rememberModifier5 = ComposedModifierKt.materializeModifier(composerImpl4, weightElement);
-                    composerImpl4.h0();
-                    if (composerImpl4.S) {
-                        composerImpl4.l(nodeFactory);
+                    composerImpl4.startReusableNode();
+                    if (composerImpl4.getInserting()) {
+                        composerImpl4.createNode(nodeFactory);
                     } else {
-                        composerImpl4.q0();
+                        composerImpl4.useNode();
                     }
                     NodeUpdater.set(composerImpl4, boxMeasurePolicy, setMeasurePolicy);
                     NodeUpdater.set(composerImpl4, m5, setLocals);
                     StringBuilderUtils.setCompositeKeyHash(hashCode5, composerImpl4, setKeyHash, composerImpl4, applyKeyHash);
                     NodeUpdater.set(composerImpl4, rememberModifier5, setModifier);
                     BoxKt.Box(ComposeUtils9.addSpacingModifier(cxf.B(lxr.f(lxr.s(modifier2, 100.0f), 24.0f), color, shape), list), composerImpl4, 0);
-                    composerImpl4.r(true);
+                    composerImpl4.endNode();
                     // These close the third container, then the second inner one, then the outer
                     // one.
-                    composerImpl4.r(true);
-                    composerImpl4.r(true);
+                    composerImpl4.endNode();
+                    composerImpl4.endNode();
                 } else {
-                    composerImpl4.X();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

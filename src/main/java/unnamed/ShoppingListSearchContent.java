@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.shoppinglist.presentation.search.ShoppingListSearchActivity;
 
 import kotlin.Unit;
@@ -34,13 +35,13 @@ public final class ShoppingListSearchContent implements Function2 {
                 // false, while 0, 1 and 3 give true. It is passed to U together with the low bit.
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int flags = intValue & 1;
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(flags, changed)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // The nested instance has kind 1, so the themed content runs the default
                     // branch, not this one.
                     AppThemeKt.AppTheme(RememberedLambdas.rememberComposableLambda(-1458149964, new ShoppingListSearchContent(shoppingListSearchActivity, (byte) 1), composerImpl), composerImpl, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -48,27 +49,27 @@ public final class ShoppingListSearchContent implements Function2 {
                 int stable = ShoppingListSearchActivity.$stable;
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
-                w9c composer2 = (w9c) composer;
-                if (composer2.U(flags, changed)) {
+                ComposerImpl composer2 = (ComposerImpl) composer;
+                if (composer2.shouldExecute(changed, flags)) {
                     String stringExtra = shoppingListSearchActivity.getIntent().getStringExtra("ARG_LIST_ID");
                     // This throws NullPointerException when the intent has no ARG_LIST_ID, before
                     // anything is rendered.
                     stringExtra.getClass();
                     kvj onBackPressedDispatcher = shoppingListSearchActivity.getOnBackPressedDispatcher();
-                    boolean dispatcherChanged = composer2.i(onBackPressedDispatcher);
-                    Object screenEventTask = composer2.P();
+                    boolean dispatcherChanged = composer2.changedInstance(onBackPressedDispatcher);
+                    Object screenEventTask = composer2.rememberedValue();
                     // A new bound reference to onBackPressed is built and stored via n0 only when
                     // i reports the dispatcher changed or P returns Composer.Companion.getEmpty(). Otherwise the stored
                     // value is reused.
                     if (dispatcherChanged || screenEventTask == Composer.Companion.getEmpty()) {
                         BoundMethodReference reference = new BoundMethodReference(0, onBackPressedDispatcher, kvj.class, "onBackPressed",
                                 "onBackPressed()V", 0, (byte) 26);
-                        composer2.n0(reference);
+                        composer2.updateRememberedValue(reference);
                         screenEventTask = reference;
                     }
                     SharedComposables.ShoppingListSearchScreen(stringExtra, (Function0) (nrf) screenEventTask, composer2, 0);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

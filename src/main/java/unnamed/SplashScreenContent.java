@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -31,21 +32,21 @@ public final class SplashScreenContent implements SplashScreenView {
     }
 
     public final void Content(Composer composer, int i) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(845972241);
-        int changed = (composerImpl.g(this) ? 4 : 2) | i;
-        if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(845972241);
+        int changed = (composerImpl.changed(this) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             State showError = AnimationSpecs.collectState(this.stringProvider.stateFlow, composerImpl, 0);
             ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.measurePolicy(LayoutDefaults.fadeInTransition, ViewTagType.VERTICAL_BIAS_CENTER, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain rememberModifier = ComposeHelpers8.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
             ComposeNodeFactory.Companion.getClass();
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
             StampCardScreens.set(composerImpl, localMap, ViewVariant.ALT_27);
@@ -53,57 +54,57 @@ public final class SplashScreenContent implements SplashScreenView {
             StampCardScreens.init(composerImpl, ViewVariant.ALT_11);
             StampCardScreens.set(composerImpl, rememberModifier, ViewVariant.ALT_26);
             boolean changedThis = (changed & 14) == 4;
-            Object remembered = composerImpl.P();
+            Object remembered = composerImpl.rememberedValue();
             if (changedThis || remembered == ComposerEmpty.EMPTY) {
                 remembered = new StopAction(this, (byte) 0);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ComposeUtils10.render((Function0) remembered, new FloatFlagElement(1.0f, true), composerImpl, 0, 0);
             if (((Boolean) showError.getValue()).booleanValue()) {
-                composerImpl.d0(-1180980039);
+                composerImpl.startReplaceGroup(-1180980039);
                 ErrorDialog(null, composerImpl, (changed << 3) & 112);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1180935833);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1180935833);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SplashComposable(this, i, (byte) 2);
         }
     }
 
     public final void ErrorMessage(String str, Composer composer, int i) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(744216770);
-        int changed = (composerImpl.g(str) ? 4 : 2) | i | (composerImpl.g(this) ? 32 : 16);
-        if (composerImpl.U(changed & 1, (changed & 19) != 18)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(744216770);
+        int changed = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(this) ? 32 : 16);
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             Unit unit2 = Unit.INSTANCE;
-            Object remembered = composerImpl.P();
+            Object remembered = composerImpl.rememberedValue();
             boolean z = (changed & 14) == 4;
             if ((changed & 112) == 32) {
                 z = true;
             }
             if (z || remembered == ComposerEmpty.EMPTY) {
                 remembered = new SuspendLambdaTask2(this, str, null, (byte) 29);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             PainterKt.launchEffect(composerImpl, unit2, (Function2) remembered);
-            Object remembered2 = composerImpl.P();
+            Object remembered2 = composerImpl.rememberedValue();
             boolean z2 = (changed & 112) == 32;
             if (z2 || remembered2 == ComposerEmpty.EMPTY) {
                 remembered2 = new StopAction(this, (byte) 2);
-                composerImpl.n0(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
             ComposeUtils10.render((Function0) remembered2, null, composerImpl, 0, 2);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposeLambdaDispatcher4(this, str, i);
         }
@@ -111,27 +112,27 @@ public final class SplashScreenContent implements SplashScreenView {
 
     public final void ErrorDialog(ModifierChain modifier, Composer composer, int i) {
         ModifierChain modifierChain;
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(-952899932);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-952899932);
         int changed = i | 6;
         if ((i & 48) == 0) {
-            changed |= ((i & 64) == 0 ? composerImpl.g(this) : composerImpl.i(this)) ? 32 : 16;
+            changed |= ((i & 64) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 32 : 16;
         }
-        if (composerImpl.U(changed & 1, (changed & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             CallbackHolder contract = new CallbackHolder(this.settings, (byte) 3);
-            boolean z = (changed & 112) == 32 || ((changed & 64) != 0 && composerImpl.i(this));
-            Object remembered = composerImpl.P();
+            boolean z = (changed & 112) == 32 || ((changed & 64) != 0 && composerImpl.changedInstance(this));
+            Object remembered = composerImpl.rememberedValue();
             if (z || remembered == ComposerEmpty.EMPTY) {
                 remembered = new LauncherResultHandler(this, (byte) 0);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             snh launcher = ComposeHelpers2.rememberActivityResultLauncher(contract, (Function1) remembered, composerImpl, 0);
             xuk painter = ComposeUtils6.vectorResourcePainter(2131232084, 0, composerImpl);
-            boolean launcherChanged = composerImpl.i(launcher);
-            Object remembered2 = composerImpl.P();
+            boolean launcherChanged = composerImpl.changedInstance(launcher);
+            Object remembered2 = composerImpl.rememberedValue();
             if (launcherChanged || remembered2 == ComposerEmpty.EMPTY) {
                 remembered2 = new LaunchAction(launcher, (byte) 1);
-                composerImpl.n0(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
             Function0 function0 = (Function0) remembered2;
             modifierChain = ModifierCompanion.INSTANCE;
@@ -139,31 +140,31 @@ public final class SplashScreenContent implements SplashScreenView {
             String string = this.activity.getString(2131952259);
             AppUiHelpers.renderLabeledField(painter, function0, paddedModifier, string, null, null, null, composerImpl, 8, 112);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             modifierChain = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ComposableLambdaWrapper4(this, modifierChain, i, (byte) 3);
         }
     }
 
     public final void LoadingOverlay(Composer composer, int i) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(1918333172);
-        int changed = i | (composerImpl.g(this) ? 4 : 2);
-        if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1918333172);
+        int changed = i | (composerImpl.changed(this) ? 4 : 2);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             State showError = AnimationSpecs.collectState(this.stringProvider.stateFlow, composerImpl, 0);
             ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.measurePolicy(LayoutDefaults.fadeInTransition, ViewTagType.VERTICAL_BIAS_CENTER, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain rememberModifier = ComposeHelpers8.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
             ComposeNodeFactory.Companion.getClass();
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.set(composerImpl, measurePolicy, ViewVariant.ALT_28);
             StampCardScreens.set(composerImpl, localMap, ViewVariant.ALT_27);
@@ -171,53 +172,53 @@ public final class SplashScreenContent implements SplashScreenView {
             StampCardScreens.init(composerImpl, ViewVariant.ALT_11);
             StampCardScreens.set(composerImpl, rememberModifier, ViewVariant.ALT_26);
             boolean changedThis = (changed & 14) == 4;
-            Object remembered = composerImpl.P();
+            Object remembered = composerImpl.rememberedValue();
             if (changedThis || remembered == ComposerEmpty.EMPTY) {
                 remembered = new StopAction(this, (byte) 1);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ComposeUtils10.render((Function0) remembered, new FloatFlagElement(1.0f, true), composerImpl, 0, 0);
             if (((Boolean) showError.getValue()).booleanValue()) {
-                composerImpl.d0(-1732487350);
+                composerImpl.startReplaceGroup(-1732487350);
                 ErrorDialog(null, composerImpl, (changed << 3) & 112);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-1732443144);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(-1732443144);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SplashComposable(this, i, (byte) 3);
         }
     }
 
     public final void AnimatedLogo(Composer composer, int i) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(-1495607564);
-        int changed = i | (composerImpl.g(this) ? 4 : 2);
-        if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
-            Object remembered = composerImpl.P();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1495607564);
+        int changed = i | (composerImpl.changed(this) ? 4 : 2);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object remembered = composerImpl.rememberedValue();
             boolean z = (changed & 14) == 4;
             if (z || remembered == ComposerEmpty.EMPTY) {
                 remembered = new LauncherResultHandler(this, (byte) 1);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             snh launcher = ComposeHelpers2.rememberActivityResultLauncher(new AppActivityContract((byte) 24), (Function1) remembered, composerImpl, 0);
             Unit unit = Unit.INSTANCE;
-            Object remembered2 = composerImpl.P();
-            if (composerImpl.i(launcher) || remembered2 == ComposerEmpty.EMPTY) {
+            Object remembered2 = composerImpl.rememberedValue();
+            if (composerImpl.changedInstance(launcher) || remembered2 == ComposerEmpty.EMPTY) {
                 remembered2 = new LocationPermissionRequest(launcher, null, (byte) 0);
-                composerImpl.n0(remembered2);
+                composerImpl.updateRememberedValue(remembered2);
             }
             PainterKt.launchEffect(composerImpl, unit, (Function2) remembered2);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new SplashComposable(this, i, (byte) 0);
         }

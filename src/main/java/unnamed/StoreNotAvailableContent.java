@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.selfscanning.presentation.checkin.storenotavailable.StoreNotAvailableActivity;
 
 import kotlin.Unit;
@@ -38,22 +39,22 @@ public final class StoreNotAvailableContent implements Function2 {
                 }
 
                 changed &= 1;
-                w9c impl = (w9c) composer;
-                if (impl.U(changed, shouldRender)) {
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRender, changed)) {
                     TextStyle2 style = SizeModifier.DEFAULT;
-                    boolean activityChanged = impl.i(activity);
-                    Object action = impl.P();
+                    boolean activityChanged = impl.changedInstance(activity);
+                    Object action = impl.rememberedValue();
                     Object empty = ComposerEmpty.INSTANCE;
                     // The action is rebuilt only when the activity changed or nothing is stored
                     // yet, and it is then stored through n0. Otherwise the stored one is reused.
                     if (activityChanged || action == empty) {
                         action = new StoreNotAvailableAction(activity, (byte) 1);
-                        impl.n0(action);
+                        impl.updateRememberedValue(action);
                     }
 
                     DepositsRenderer.renderActionButton(48, impl, style, (Function0) action);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -68,15 +69,15 @@ public final class StoreNotAvailableContent implements Function2 {
                 }
 
                 int forceBit = changed & 1;
-                w9c impl = (w9c) composer;
-                if (impl.U(forceBit, shouldRender)) {
-                    boolean activityChanged = impl.i(activity);
-                    Object action = impl.P();
+                ComposerImpl impl = (ComposerImpl) composer;
+                if (impl.shouldExecute(shouldRender, forceBit)) {
+                    boolean activityChanged = impl.changedInstance(activity);
+                    Object action = impl.rememberedValue();
                     if (activityChanged || action == ComposerEmpty.INSTANCE) {
                         // Back presses use action variant 0, while the button in variant 0 uses
                         // action variant 1.
                         action = new StoreNotAvailableAction(activity, (byte) 0);
-                        impl.n0(action);
+                        impl.updateRememberedValue(action);
                     }
 
                     CancellationScreensKt.handleBackPress(false, (Function0) action, impl, 0, 1);
@@ -84,7 +85,7 @@ public final class StoreNotAvailableContent implements Function2 {
                     // under a fixed key.
                     UiHelpers3.wrapContent(ComposeUtils4.rememberCached(-1908539057, new StoreNotAvailableContent(activity, (byte) 0), impl), impl, 6);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Arrays;
@@ -20,15 +21,15 @@ public abstract class StringResources2 {
     * Provides the app's StringFormatter under formatterKey to content.
     */
    public static final void renderWithStrings(ComposableLambda content, Composer composer, int changed) {
-      w9c composerImpl = (w9c)composer;
-      composerImpl.f0(-622754808);
-      if(composerImpl.U(changed & 1, (changed & 3) != 2)) {
-         Object value = ((Snapshotable)BackgroundHelper.fromContext((Context)composerImpl.k(LocalKeys.localsB))).localization().formatter;
-         Object cached = composerImpl.P();
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(-622754808);
+      if(composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+         Object value = ((Snapshotable)BackgroundHelper.fromContext((Context)composerImpl.consume(LocalKeys.localsB))).localization().formatter;
+         Object cached = composerImpl.rememberedValue();
          // Only the first composition stores the looked-up formatter. Later ones reuse the
          // remembered value.
          if(cached == ComposerConstants.Empty) {
-            composerImpl.n0(value);
+            composerImpl.updateRememberedValue(value);
          } else {
             value = cached;
          }
@@ -36,10 +37,10 @@ public abstract class StringResources2 {
          StringFormatter formatter = (StringFormatter)value;
          ComposableLambdas.ScreenFooter(formatterKey.provide(formatter), content, composerImpl, 48);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = composerImpl.v();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // The scope keeps the same content and changed values, so it can re-run this function.
          scope.updateScope(new RestartLambda(content, changed, (byte)23));
@@ -52,7 +53,7 @@ public abstract class StringResources2 {
     * array is never handed over.
     */
    public static final String formatString(String value, Object[] args, Composer composer) {
-      StringFormatter formatter = (StringFormatter)((w9c)composer).k(formatterKey);
+      StringFormatter formatter = (StringFormatter)((ComposerImpl)composer).consume(formatterKey);
       return formatter.format(value, Arrays.copyOf(args, args.length));
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 import java.util.Map;
@@ -92,8 +93,8 @@ public final class SurveyContentLambda implements Function2 {
         // when U returns true for bit 0 and z; otherwise X is called instead.
         boolean z = (intValue & 3) != 2;
         intValue &= 1;
-        w9c composerImpl = (w9c) composer;
-        if (composerImpl.U(intValue, z)) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        if (composerImpl.shouldExecute(z, intValue)) {
             // colors is read once so that the content and renderSurface receive the same instance.
             Resolver5 colors = this.colors;
 
@@ -133,7 +134,7 @@ public final class SurveyContentLambda implements Function2 {
                     4
             );
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

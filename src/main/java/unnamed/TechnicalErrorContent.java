@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,24 +50,24 @@ public final class TechnicalErrorContent implements Function2 {
                     // together with bit 0 of changed.
                     boolean z = (changed & 3) != 2;
                     int i = changed & 1;
-                    w9c composer = (w9c) n;
+                    ComposerImpl composer = (ComposerImpl) n;
                     // When U returns false, X() runs and nothing below is laid out. The function
                     // still returns Unit.
-                    if (composer.U(i, z)) {
+                    if (composer.shouldExecute(z, i)) {
                         TextStyle2 scrollState = ComposeUtils7.rememberDefaultTextStyle(composer);
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         ModifierChain withOrientationLayoutMod = ComposeUtils7.withOrientationLayoutMod(UiHelpers2.padding(SizeModifier.d(modifierCompanion, 1.0F), UiHelpers14.resolveDimensionDp(composer, 2131166590)), scrollState, true);
                         ColumnMeasurePolicy3 columnMeasurePolicy3 = ComposeStateCache.a(pyc.c, ViewTagType.VERTICAL_BIAS_TOP, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        CompositionLocalMap localMap = composer.m();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composer, withOrientationLayoutMod);
                         ViewVariant viewVariant = ComposeNodeFactory.e0;
                         viewVariant.getClass();
-                        composer.h0();
-                        if (composer.S) {
-                            composer.l(ComposeConstants.Y);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeConstants.Y);
                         } else {
-                            composer.q0();
+                            composer.useNode();
                         }
                         nss.e(viewVariant, composer, columnMeasurePolicy3, composer, localMap);
                         RewardsScreens.setIndexAndTag(viewVariant, composer, hashCode, composer);
@@ -76,26 +77,26 @@ public final class TechnicalErrorContent implements Function2 {
                         boolean showTechnicalError = state.data.showTechnicalError;
                         Object empty = ComposerEmpty.a;
                         if (showTechnicalError) {
-                            composer.d0(1386469365);
+                            composer.startReplaceGroup(1386469365);
                             String string = LocalizedStrings.get("emobility_technicalerrorsnackbar_text", new Object[0], composer);
                             ResultStatus resultStatus = ResultStatus.Failure;
                             ModifierChain modifierChainPaddingEdgesDefault = UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0F, 0.0F, 0.0F, UiHelpers14.resolveDimensionDp(composer, 2131166590), 7);
                             // The callback is rebuilt only when g reports onRetry as changed or
                             // the cached slot holds ComposerEmpty.a. Otherwise the instance cached
                             // by n0 is reused.
-                            boolean callbackChanged = composer.g(onRetry);
-                            Object remembered = composer.P();
+                            boolean callbackChanged = composer.changed(onRetry);
+                            Object remembered = composer.rememberedValue();
                             if (callbackChanged || remembered == empty) {
                                 // Tag 27 here and tag 28 below wrap the same onRetry in different
                                 // CallbackLambda actions, so the two buttons differ only by tag.
                                 remembered = new CallbackLambda(onRetry, (byte) 27);
-                                composer.n0(remembered);
+                                composer.updateRememberedValue(remembered);
                             }
                             UiHelpers14.ActionButton(string, resultStatus, (Function0) remembered, modifierChainPaddingEdgesDefault, null, composer, 48, 16);
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(1386933125);
-                            composer.r(false);
+                            composer.startReplaceGroup(1386933125);
+                            composer.endReplaceGroup();
                         }
                         ModifierChain modifierChainD = SizeModifier.d(modifierCompanion, 1.0F);
                         String string2 = LocalizedStrings.get("emobility_report_positivebuton", new Object[0], composer);
@@ -104,18 +105,18 @@ public final class TechnicalErrorContent implements Function2 {
                         Function0 function0;
                         // The button only gets a click handler while it is enabled
                         if (reportDamageData.isButtonEnabled) {
-                            composer.d0(1387283177);
-                            boolean callbackChanged2 = composer.g(onRetry);
-                            Object remembered2 = composer.P();
+                            composer.startReplaceGroup(1387283177);
+                            boolean callbackChanged2 = composer.changed(onRetry);
+                            Object remembered2 = composer.rememberedValue();
                             if (callbackChanged2 || remembered2 == empty) {
                                 remembered2 = new CallbackLambda(onRetry, (byte) 28);
-                                composer.n0(remembered2);
+                                composer.updateRememberedValue(remembered2);
                             }
                             function0 = (Function0) remembered2;
-                            composer.r(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.d0(1387379153);
-                            composer.r(false);
+                            composer.startReplaceGroup(1387379153);
+                            composer.endReplaceGroup();
                             // A disabled button gets a null handler, so taps do nothing while
                             // isButtonLoading still drives the spinner.
                             function0 = null;
@@ -123,9 +124,9 @@ public final class TechnicalErrorContent implements Function2 {
                         UiHelpers7.ActionButtonSurface(string2, function0, modifierChainD, null, null, null, isButtonLoading, null, null, composer, 384, 440);
                         // r(true) pairs with the layout started after h0, so it must stay after
                         // both buttons.
-                        composer.r(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -8,6 +8,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -37,11 +38,11 @@ public abstract class TextBlocks {
             Composer $composer,
             int $orig,
             int $default) {
-        w9c composer = (w9c) $composer;
-        composer.f0(-309171388);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-309171388);
         // Each argument owns a three-bit slot: title 4/2, subtitle 32/16, modifier 256/128. The
         // higher value in each pair means the composer reports a change.
-        int $dirty = $orig | (composer.g(title) ? 4 : 2) | (composer.g(subtitle) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
+        int $dirty = $orig | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         int decoratedDefault = $default & 8;
         int $dirty1;
         if (decoratedDefault != 0) {
@@ -49,13 +50,13 @@ public abstract class TextBlocks {
             // from counting as a fresh change.
             $dirty1 = $dirty | 0xc00;
         } else {
-            $dirty1 = $dirty | (composer.h(decorated) ? 2048 : 1024);
+            $dirty1 = $dirty | (composer.changed(decorated) ? 2048 : 1024);
         }
         // 0x493 keeps bit 0 plus the low bit of every slot. 1170 (0x492) means bit 0 is clear and
-        // all four arguments are unchanged; only then, and if composer.D() agrees, is the body
+        // all four arguments are unchanged; only then, and if composer.getSkipping() agrees, is the body
         // skipped.
-        if (($dirty1 & 0x493) == 1170 && composer.D()) {
-            composer.X();
+        if (($dirty1 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The default is applied only here, so a value the caller passed explicitly survives
             // whenever bit 8 of $default is clear.
@@ -66,24 +67,24 @@ public abstract class TextBlocks {
             sag.a.getClass();
             dh2 alignment = che.o;
             fdp measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(4.0F, true, new ir6(alignment, (byte) 3)), che.n, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             g06.e0.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.l(ComposeConstants.Constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeConstants.Constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
             NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
             NodeUpdater.set(composer, hash, NodeSetters.SetCompositeKeyHash);
             NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composer, materialized, NodeSetters.SetModifier);
-            composer.d0(87515706);
+            composer.startReplaceGroup(87515706);
             oi0 builder = new oi0();
-            composer.d0(87516265);
+            composer.startReplaceGroup(87516265);
             // A null title, or one rejected by StringsKt.U, adds nothing and leaves the builder
             // empty for the subtitle.
             if (title != null && !StringsKt.U(title)) {
@@ -91,9 +92,9 @@ public abstract class TextBlocks {
                 g5w.b.getClass();
                 c5w tokens = d5w.b;
                 c5w defaults = c5w.a;
-                composer.d0(-1894202655);
+                composer.startReplaceGroup(-1894202655);
                 // Pick the type token for the current window size class.
-                int ordinal = ((ldm) composer.k(ndm.a)).ordinal();
+                int ordinal = ((ldm) composer.consume(ndm.a)).ordinal();
                 r12 typography;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -122,7 +123,7 @@ public abstract class TextBlocks {
                     c5w.c.getClass();
                     typography = f4w.n;
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 long fontSize = typography.d();
                 flb fontFamily = typography.a();
                 long letterSpacing = typography.c();
@@ -141,16 +142,16 @@ public abstract class TextBlocks {
                     builder.j(pushStyle);
                 }
             }
-            composer.r(false);
-            composer.d0(87536652);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(87536652);
             if (subtitle != null && !StringsKt.U(subtitle)) {
                 vqu.f(vqu.e(composer));
                 g5w.b.getClass();
                 c5w tokens = d5w.b;
                 c5w defaults = c5w.a;
-                composer.d0(774468325);
+                composer.startReplaceGroup(774468325);
                 // Pick the type token for the current window size class.
-                int ordinal = ((ldm) composer.k(ndm.a)).ordinal();
+                int ordinal = ((ldm) composer.consume(ndm.a)).ordinal();
                 r12 typography2;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -177,7 +178,7 @@ public abstract class TextBlocks {
                     c5w.c.getClass();
                     typography2 = f4w.m;
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 long color2 = vqu.e(composer).b.f.a.d;
                 typography2.getClass();
                 // mnh.Y splits the subtitle into two parts. Only the first part can receive the
@@ -215,20 +216,20 @@ public abstract class TextBlocks {
                 // title style reaches it.
                 builder.e(subtitleBuilder.n());
             }
-            composer.r(false);
+            composer.endReplaceGroup();
             qi0 annotatedString = builder.n();
-            composer.r(false);
-            composer.d0(87553039);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(87553039);
             // The same StringsKt.U check is applied to the combined text, so no text node is
             // emitted when it fails.
             if (!StringsKt.U(annotatedString)) {
-                pq1.o(annotatedString, new ilu(0L, 0L, null, null, null, 0L, (b9h) composer.k(l9h.a), 0, 0, 0L, null,
+                pq1.o(annotatedString, new ilu(0L, 0L, null, null, null, 0L, (b9h) composer.consume(l9h.a), 0, 0, 0L, null,
                         16776191), null, 0, 0, composer, 0, 60);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition replays the call with the original arguments, $orig and $default, so
             // the decorated default is resolved again the same way.
@@ -242,26 +243,26 @@ public abstract class TextBlocks {
      */
     public static final void renderSelectableItem(u6b item, Function0 onItemClicked, Modifier modifier, Composer $composer, int $orig) {
         onItemClicked.getClass();
-        w9c composer = (w9c) $composer;
-        composer.f0(262977404);
-        int $dirty = $orig | (composer.i(item) ? 4 : 2) | (composer.i(onItemClicked) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(262977404);
+        int $dirty = $orig | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(onItemClicked) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         int unchanged = 0;
         // 0x93 covers bit 0 and the low bit of three slots. 146 means nothing changed, so the body
         // runs only when something did or bit 0 is set.
-        if (composer.U($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             eh2 verticalAlignment = che.m;
             fdp measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.g_2, verticalAlignment, composer, 54);
-            int hash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             g06.e0.getClass();
-            composer.h0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
@@ -275,14 +276,14 @@ public abstract class TextBlocks {
             xy5 setModifier = NodeSetters.SetModifier;
             kcg weighted = gpd.g(composer, materialized, setModifier, 1.0F, true);
             fdp measurePolicy2 = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composer, 48);
-            int hash2 = Long.hashCode(composer.T);
-            CompositionLocalMap localMap2 = composer.m();
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicy2, setMeasurePolicy);
             NodeUpdater.set(composer, localMap2, setLocalMap);
@@ -295,22 +296,22 @@ public abstract class TextBlocks {
             // Shows the count in parentheses only when enabled and positive.
             zit.b(item.f() && item.b() > 0 ? cil.g(item.b(), " (", ")") : "", null, lqu.f(composer).a.n.a, textColor, null, 0,
                     0, 0, 0, null, false, composer, 0, 8178);
-            composer.r(true);
+            composer.endNode();
             boolean isActivated = item.g();
             // The click wrapper is rebuilt only when onItemClicked changed (slot value 32) or the
             // cache holds Composer.Companion.getEmpty(). Otherwise the cached instance is reused across recompositions.
             int clickChanged = ($dirty & 0x70) == 32 ? 1 : unchanged;
-            Object value = composer.P();
+            Object value = composer.rememberedValue();
             if (clickChanged != 0 || value == Composer.Companion.getEmpty()) {
                 value = new jru(onItemClicked, (byte) 8);
-                composer.n0(value);
+                composer.updateRememberedValue(value);
             }
             oms.c(isActivated, (Function0) value, null, null, null, null, composer, 0, 60);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new yjn(item, onItemClicked, modifier, $orig, (byte) 1));
         }
@@ -322,18 +323,18 @@ public abstract class TextBlocks {
      */
     public static final void renderDialog(qyy chargeRetry, Function1 onDismiss, Composer $composer, int $orig) {
         onDismiss.getClass();
-        w9c composer = (w9c) $composer;
-        composer.f0(-601084522);
-        int $dirty = (composer.g(chargeRetry) ? 4 : 2) | $orig | (composer.i(onDismiss) ? 32 : 16);
+        ComposerImpl composer = (ComposerImpl) $composer;
+        composer.startRestartGroup(-601084522);
+        int $dirty = (composer.changed(chargeRetry) ? 4 : 2) | $orig | (composer.changedInstance(onDismiss) ? 32 : 16);
         // 0x13 covers bit 0 and two slots. 18 means both arguments are unchanged, which allows
         // skipping.
-        if (composer.U($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             zit.h(null, null, RememberedLambdas.rememberComposableLambda(-232592936, new gny(chargeRetry, onDismiss, (byte) 0), composer),
                     RememberedLambdas.rememberComposableLambda(-577508681, new gny(chargeRetry, onDismiss, (byte) 1), composer), composer, 3456, 3);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new gny(chargeRetry, onDismiss, $orig));
         }

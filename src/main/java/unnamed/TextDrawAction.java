@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 public final class TextDrawAction implements Combiner {
@@ -24,11 +25,11 @@ public final class TextDrawAction implements Combiner {
       // 129 is bit 0 plus bit 7; skipping needs bit 0 clear and bit 7 set.
       boolean shouldRender = (changed & 129) != 128;
       int skipBit = changed & 1;
-      w9c composerImpl = (w9c) composerRef;
-      if (composerImpl.U(skipBit, shouldRender)) {
+      ComposerImpl composerImpl = (ComposerImpl) composerRef;
+      if (composerImpl.shouldExecute(shouldRender, skipBit)) {
          StyledText.render(String.valueOf(this.character), null, this.textStyle, this.textColor, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178);
       } else {
-         composerImpl.X();
+         composerImpl.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

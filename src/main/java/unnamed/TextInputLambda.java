@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -55,15 +56,15 @@ public final class TextInputLambda implements Function2 {
             int intValue = ((Integer) obj2).intValue();
             boolean z = (intValue & 3) != 2;
             intValue &= 1;
-            w9c composerImpl = (w9c) composer;
-            if (composerImpl.U(intValue, z)) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.shouldExecute(z, intValue)) {
                 String formatString = UiHelpers3.formatString("personalisedsurvey_store_opentextlabel", new Object[0], composerImpl);
                 // 16 units of padding on every side are added on top of the caller's modifier.
                 ModifierChain paddingAll = UiHelpers2.padding(this.modifier, 16.0f);
                 Integer maxLines = 500;
                 ComposeInputs.showTextFieldWithLabel(this.label, this.onValueChange, formatString, paddingAll, false, null, maxLines, null, null, null, composerImpl, 14155776);
             } else {
-                composerImpl.X();
+                composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

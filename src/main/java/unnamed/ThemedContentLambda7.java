@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -36,37 +37,37 @@ public final class ThemedContentLambda7 implements Function2 {
                 // When the low two bits of i equal 2, U may skip the body. X then runs instead and
                 // nothing is emitted.
                 boolean shouldRun = (i & 3) != 2;
-                if (((w9c) composer).U(i & 1, shouldRun)) {
+                if (((ComposerImpl) composer).shouldExecute(shouldRun, i & 1)) {
                     // The inner lambda carries the same state, content and callback, cached under
                     // a fixed key.
                     ComposeUiHelpers6.PreviewTheme(
                             ComposeUtils4.rememberCached(
                                     1323756073,
                                     new ThemedContentLambda7(state, content, callback, (byte) 1),
-                                    (w9c) composer
+                                    (ComposerImpl) composer
                             ),
-                            (w9c) composer,
+                            (ComposerImpl) composer,
                             6
                     );
 
                     return Unit.INSTANCE;
                 }
-                ((w9c) composer).X();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 boolean shouldRunContent = (i & 3) != 2;
-                if (((w9c) composer).U(i & 1, shouldRunContent)) {
-                    w9c composerImpl = (w9c) composer;
-                    Object composeIdentity = composerImpl.P();
+                if (((ComposerImpl) composer).shouldExecute(shouldRunContent, i & 1)) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Object composeIdentity = composerImpl.rememberedValue();
                     ModelMapper empty = ComposerEmpty.EMPTY;
                     // The scope is made only when the slot is empty and stored with n0, so
                     // recompositions reuse it.
                     if (composeIdentity == empty) {
                         composeIdentity = c4f.Q(EmptyCoroutineContext.INSTANCE, composerImpl);
-                        composerImpl.n0(composeIdentity);
+                        composerImpl.updateRememberedValue(composeIdentity);
                     }
                     CoroutineScope scope = (CoroutineScope) composeIdentity;
-                    Context context = (Context) composerImpl.k(CompositionLocals.localContext);
+                    Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
                     BaseViewModel3 stateHolder = this.state;
                     String defaultState = "";
 
@@ -78,10 +79,10 @@ public final class ThemedContentLambda7 implements Function2 {
                         dealCard = defaultState;
                     }
                     // A non-short-circuit | makes every input check run on each pass.
-                    boolean changed = composerImpl.i(stateHolder) | composerImpl.i(scope);
+                    boolean changed = composerImpl.changedInstance(stateHolder) | composerImpl.changedInstance(scope);
                     ContentCallback callback = this.callback;
-                    boolean changedAll = changed | composerImpl.g(callback) | composerImpl.i(context);
-                    Object composeIdentity2 = composerImpl.P();
+                    boolean changedAll = changed | composerImpl.changed(callback) | composerImpl.changedInstance(context);
+                    Object composeIdentity2 = composerImpl.rememberedValue();
                     // The handler is rebuilt when any input changed or nothing is cached yet.
                     // Otherwise the stored one is reused.
                     if (changedAll || composeIdentity2 == empty) {
@@ -92,7 +93,7 @@ public final class ThemedContentLambda7 implements Function2 {
                                 context,
                                 (byte) 14
                         );
-                        composerImpl.n0(next);
+                        composerImpl.updateRememberedValue(next);
                         composeIdentity2 = next;
                     }
                     Function1 showDealCard2 = (Function1) composeIdentity2;
@@ -107,7 +108,7 @@ public final class ThemedContentLambda7 implements Function2 {
                     );
                     return Unit.INSTANCE;
                 }
-                ((w9c) composer).X();
+                ((ComposerImpl) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,10 +57,10 @@ public final class TicketDetailComposable implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 boxScope.getClass();
-                w9c composerImpl = (w9c) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Uses mask 0x11 with value 16 because this function takes three arguments. The
                 // two-argument lambdas use 3 and 2.
-                if (composerImpl.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     zzs state = this.state;
                     // state.getValue() is read again for each kyc.f call, and each call gets its
                     // own instanceof test.
@@ -75,7 +76,7 @@ public final class TicketDetailComposable implements ComposableFunction {
                                     new TicketDetailComposable(this.progress, this.viewModel, this.startPage, this.onEvent, this.scope, this.closeCallback, this.onAction, this.formatter, state), composerImpl),
                             composerImpl, 200064, 18);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -84,8 +85,8 @@ public final class TicketDetailComposable implements ComposableFunction {
                 Composer composer2 = (Composer) obj2;
                 int changed = (Integer) obj3;
                 visibilityScope.getClass();
-                w9c composerImpl = (w9c) composer2;
-                if (composerImpl.U(changed & 1, (changed & 0x11) != 16)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ProgressDescriptor progressDescriptor = (ProgressDescriptor) this.progress.progress;
                     Modifier withInputThrobber = CardComposables.withInputThrobber(Modifier.Companion, progressDescriptor, null);
                     StartPageContract value = (StartPageContract) this.state.getValue();
@@ -96,36 +97,36 @@ public final class TicketDetailComposable implements ComposableFunction {
                     String text = planManagerViewModel.getText();
                     boolean active = this.startPage.active;
                     boolean editable = planManagerViewModel.editable;
-                    boolean changedInstance = composerImpl.i(planManagerViewModel);
+                    boolean changedInstance = composerImpl.changedInstance(planManagerViewModel);
                     Function1 function1 = this.onEvent;
                     // Function fields are checked with g and the other objects with i. A change in
                     // any of the six rebuilds the callback.
-                    boolean d = changedInstance | composerImpl.g(function1);
+                    boolean d = changedInstance | composerImpl.changed(function1);
                     vr6 coroutineScope = this.scope;
-                    boolean d2 = d | composerImpl.i(coroutineScope);
+                    boolean d2 = d | composerImpl.changedInstance(coroutineScope);
                     CloseCallback closeCallback = this.closeCallback;
-                    boolean d3 = d2 | composerImpl.i(closeCallback);
+                    boolean d3 = d2 | composerImpl.changedInstance(closeCallback);
                     Function1 function12 = this.onAction;
-                    boolean d4 = d3 | composerImpl.g(function12);
+                    boolean d4 = d3 | composerImpl.changed(function12);
                     PriceFormatter3 priceFormatter3 = this.formatter;
-                    boolean d5 = d4 | composerImpl.i(priceFormatter3);
-                    Object nextSlot = composerImpl.P();
+                    boolean d5 = d4 | composerImpl.changedInstance(priceFormatter3);
+                    Object nextSlot = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (d5 || nextSlot == empty) {
                         nextSlot = new TicketCallbackLambda(planManagerViewModel, function1, priceFormatter3, coroutineScope, closeCallback, function12, (byte) 9);
-                        composerImpl.n0(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     Function1 callback = (Function1) nextSlot;
                     // TicketValueLambda depends only on the view model, so only that is checked.
-                    boolean d6 = composerImpl.i(planManagerViewModel);
-                    Object nextSlot2 = composerImpl.P();
+                    boolean d6 = composerImpl.changedInstance(planManagerViewModel);
+                    Object nextSlot2 = composerImpl.rememberedValue();
                     if (d6 || nextSlot2 == empty) {
                         nextSlot2 = new TicketValueLambda(planManagerViewModel, (byte) 6);
-                        composerImpl.n0(nextSlot2);
+                        composerImpl.updateRememberedValue(nextSlot2);
                     }
                     TicketDetailScreen.Content(startPageState, text, function1, callback, (Function1) nextSlot2, active, editable, withInputThrobber, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

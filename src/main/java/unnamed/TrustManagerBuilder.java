@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Base64;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.HashSet;
@@ -29,30 +30,30 @@ public abstract class TrustManagerBuilder {
         text.getClass();
         fontFamily.getClass();
         fontWeight.getClass();
-        w9c composerImpl = (w9c) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        composerImpl.f0(911174213);
-        int dirty = changed | (composerImpl.g(text) ? 4 : 2) | (composerImpl.g(modifier) ? 131072 : 65536) | 0xc00000
-                | (composerImpl.e(fontStyleIndex) ? 67108864 : 33554432);
-        if ((0x2492493 & dirty) == 38347922 && composerImpl.D()) {
-            composerImpl.X();
+        composerImpl.startRestartGroup(911174213);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(modifier) ? 131072 : 65536) | 0xc00000
+                | (composerImpl.changed(fontStyleIndex) ? 67108864 : 33554432);
+        if ((0x2492493 & dirty) == 38347922 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.Z();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.X();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
 
             long textColor = TextDefaults.textColor;
             long secondaryColorValue = TextDefaults.secondaryColor;
             long tertiaryColorValue = TextDefaults.tertiaryColor;
-            LocaleList2 textAlign = (LocaleList2) composerImpl.k(LocaleListLocal.key);
+            LocaleList2 textAlign = (LocaleList2) composerImpl.consume(LocaleListLocal.key);
             ComparatorFactory.renderTextRun(text, textColor, fontWeight, fontFamily, secondaryColorValue, tertiaryColorValue, color, modifier, 0, fontSizeIndex, fontStyleIndex, textAlign, composerImpl, dirty & 0xe | 0x180d80 | dirty << 6 & 0x1c00000 | 0x30000000, dirty >> 21 & 0x7e);
         }
 
         // Stores a block holding the same arguments so this call can run again on recomposition.
         // Nothing is stored when there is no scope.
-        ScopeUpdate scope = composerImpl.v();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DeferredCall(text, fontFamily, fontWeight, color, modifier, fontSizeIndex, fontStyleIndex, changed);
         }
@@ -62,31 +63,31 @@ public abstract class TrustManagerBuilder {
     public static final void drawLabelStyled(String text, StateProvider4 styleInfo, long color, ModifierChain modifier, int fontSizeIndex, int fontStyleIndex, Composer composer, int changed, int defaultMaxLines) {
         text.getClass();
         styleInfo.getClass();
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(-1338844299);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1338844299);
         int dirty;
         // A slot already set in changed is kept. Only slots the caller left empty are compared
         // here.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(styleInfo) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(styleInfo) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
 
-        int flags = ((changed & 0xc00) == 0 ? dirty | (composerImpl.g(modifier) ? 2048 : 1024) : dirty) | 0x36000;
+        int flags = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changed(modifier) ? 2048 : 1024) : dirty) | 0x36000;
         if ((0x180000 & changed) == 0) {
             int styleFlag;
             // When bit 0x40 of defaultMaxLines is set, fontStyleIndex is not compared and takes
             // the lower bit.
-            if ((defaultMaxLines & 0x40) == 0 && composerImpl.e(fontStyleIndex)) {
+            if ((defaultMaxLines & 0x40) == 0 && composerImpl.changed(fontStyleIndex)) {
                 styleFlag = 1048576;
             } else {
                 styleFlag = 524288;
@@ -95,12 +96,12 @@ public abstract class TrustManagerBuilder {
             flags |= styleFlag;
         }
 
-        if ((0x92493 & flags) == 599186 && composerImpl.D()) {
-            composerImpl.X();
+        if ((0x92493 & flags) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.Z();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.X();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaultMaxLines & 0x40) != 0) {
                     flags &= ~0x380000;
                 }
@@ -114,19 +115,19 @@ public abstract class TrustManagerBuilder {
                 fontSizeIndex = Integer.MAX_VALUE;
             }
 
-            composerImpl.s();
+            composerImpl.endDefaults();
             long textColor = styleInfo.getTextColor();
             imb fontWeight = styleInfo.getFontWeight();
             Color3 fontFamily = styleInfo.getFontFamily();
             long secondaryColor = styleInfo.getSecondaryColor();
             long tertiaryColor = styleInfo.getTertiaryColor();
-            LocaleList2 textAlign = (LocaleList2) composerImpl.k(LocaleListLocal.key);
+            LocaleList2 textAlign = (LocaleList2) composerImpl.consume(LocaleListLocal.key);
             // The slots are shifted to the positions renderTextRun reads in its own bit set.
             int shiftedFlags = flags << 12;
             ComparatorFactory.renderTextRun(text, textColor, fontWeight, fontFamily, secondaryColor, tertiaryColor, color, modifier, 0, fontSizeIndex, fontStyleIndex, textAlign, composerImpl, flags & 0xe | shiftedFlags & 0x380000 | shiftedFlags & 0x1c00000 | flags << 15 & 0x70000000, flags >> 15 & 0x7e);
         }
 
-        ScopeUpdate scope = composerImpl.v();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new StyledLabelUpdate(text, styleInfo, color, modifier, fontSizeIndex, fontStyleIndex, changed, defaultMaxLines);
         }
@@ -141,29 +142,29 @@ public abstract class TrustManagerBuilder {
         int dirty;
         text.getClass();
         styleInfo.getClass();
-        w9c composerImpl = (w9c) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        composerImpl.f0(-624485700);
+        composerImpl.startRestartGroup(-624485700);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(styleInfo) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(styleInfo) ? 32 : 16;
         }
 
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
 
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
 
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.e(fontSizeIndex) ? 16384 : 8192;
+            dirty |= composerImpl.changed(fontSizeIndex) ? 16384 : 8192;
         }
 
         int flags = 0x30000 | dirty;
@@ -171,28 +172,28 @@ public abstract class TrustManagerBuilder {
             flags = 0xb0000 | dirty;
         }
 
-        if ((0x92493 & flags) == 599186 && composerImpl.D()) {
-            composerImpl.X();
+        if ((0x92493 & flags) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.Z();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.X();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
             // Bits 19..21 are cleared before the flags are passed on.
             int maskedFlags = flags & ~0x380000;
 
-            composerImpl.s();
+            composerImpl.endDefaults();
             long textColor = styleInfo.getTextColor();
             imb fontWeight = styleInfo.getFontWeight();
             Color3 fontFamily = styleInfo.getFontFamily();
             long secondaryColor = styleInfo.getSecondaryColor();
             long tertiaryColor = styleInfo.getTertiaryColor();
-            LocaleList2 textAlign = (LocaleList2) composerImpl.k(LocaleListLocal.key);
+            LocaleList2 textAlign = (LocaleList2) composerImpl.consume(LocaleListLocal.key);
             int shiftedFlags = maskedFlags << 12;
             ComparatorFactory.renderTextRun(text, textColor, fontWeight, fontFamily, secondaryColor, tertiaryColor, color, modifier, 0, fontSizeIndex, 0, textAlign, composerImpl, maskedFlags & 0xe | shiftedFlags & 0x380000 | shiftedFlags & 0x1c00000 | maskedFlags << 15 & 0x70000000, maskedFlags >> 15 & 0x7e);
         }
 
-        ScopeUpdate scope = composerImpl.v();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new PlainLabelUpdate(text, styleInfo, color, modifier, fontSizeIndex, changed);
         }
@@ -204,17 +205,17 @@ public abstract class TrustManagerBuilder {
      * reports nothing changed.
      */
     public static final void showContent(VendorPurchaseSummaryUIModel vendorData, ModifierChain modifier, Composer composer, int changed) {
-        w9c composerImpl = (w9c) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        composerImpl.f0(-100266604);
-        int dirty = (composerImpl.g(vendorData) ? 4 : 2) | changed | (composerImpl.g(modifier) ? 32 : 16);
-        if (composerImpl.U(dirty & 1, (dirty & 0x13) != 18)) {
+        composerImpl.startRestartGroup(-100266604);
+        int dirty = (composerImpl.changed(vendorData) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposeLayoutHelper.renderContent(ComposeUtils4.rememberCached(-788053555, new HighlightedTextContent(vendorData, modifier), composerImpl), composerImpl, 6);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composerImpl.v();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new HighlightedTextContent(vendorData, modifier, changed);
         }
@@ -225,15 +226,15 @@ public abstract class TrustManagerBuilder {
         formatter.getClass();
         resourceProvider.getClass();
         valueProvider.getClass();
-        w9c composerImpl = (w9c) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
 
-        composerImpl.f0(-2087315865);
-        int dirty = (composerImpl.g(formatter) ? 4 : 2) | changed | (composerImpl.g(resourceProvider) ? 32 : 16)
-                | (composerImpl.i(valueProvider) ? 256 : 128) | (composerImpl.i(content) ? 2048 : 1024);
+        composerImpl.startRestartGroup(-2087315865);
+        int dirty = (composerImpl.changed(formatter) ? 4 : 2) | changed | (composerImpl.changed(resourceProvider) ? 32 : 16)
+                | (composerImpl.changedInstance(valueProvider) ? 256 : 128) | (composerImpl.changedInstance(content) ? 2048 : 1024);
 
         // When not skipped, the resource, formatter and value providers are made available to the
         // content block.
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ComposeUtils4.provideValues(
                     new ProvidedValueHolder[]{
                             ProviderLocals.resourceLocal.provides(resourceProvider),
@@ -243,10 +244,10 @@ public abstract class TrustManagerBuilder {
                     ComposeUtils4.rememberCached(-943846617, new ScreenContentLambda15(formatter, resourceProvider, content, (byte) 24), composerImpl),
                     composerImpl, 56);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composerImpl.v();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposableBlock((byte) 13, changed, formatter, resourceProvider, valueProvider, content);
         }

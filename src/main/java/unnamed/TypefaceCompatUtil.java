@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 import androidx.cardview.widget.CardView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -50,44 +51,44 @@ public abstract class TypefaceCompatUtil implements SharedContract {
 
     public static final void renderLayoutContent(BenefitsState state, Function2 function2, Function2 function22, Composer n06Var, int i) {
         boolean zI;
-        w9c composerImplU = (w9c) n06Var;
-        composerImplU.f0(-2125874337);
+        ComposerImpl composerImplU = (ComposerImpl) n06Var;
+        composerImplU.startRestartGroup(-2125874337);
         // Each argument adds a two-bit flag. It is 4, 32 or 256 when its check returns true, else
         // 2, 16 or 128. For example, i = 0 with only the state check true gives 4|16|128 = 148.
-        int i2 = i | (composerImplU.g(state) ? 4 : 2) | (composerImplU.i(function2) ? 32 : 16) | (composerImplU.i(function22) ? 256 : 128);
+        int i2 = i | (composerImplU.changed(state) ? 4 : 2) | (composerImplU.changedInstance(function2) ? 32 : 16) | (composerImplU.changedInstance(function22) ? 256 : 128);
         // Mask 147 keeps bit 0 and the 2, 16 and 128 flags. The body is skipped only when the
         // result is exactly 146. That means all three checks returned false and bit 0 of i is
         // clear. With i2 = 148 the mask gives 144, so the body runs.
-        if (composerImplU.U(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImplU.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Object empty = Composer.Companion.getEmpty();
             if (state instanceof BenefitListItems) {
-                composerImplU.d0(1439202119);
+                composerImplU.startReplaceGroup(1439202119);
                 ArrayList items = ((BenefitListItems) state).items;
                 // Mask 896 covers bits 7 to 9 and equals 256 only when function22's check returned
                 // true. The wrapper is rebuilt then, or when the value read back is still the
                 // empty sentinel Composer.Companion.getEmpty().
                 boolean z = (i2 & 896) == 256;
-                Object objP = composerImplU.P();
+                Object objP = composerImplU.rememberedValue();
                 if (z || objP == empty) {
                     objP = new TaggedLambda2(function22, (byte) 22);
-                    composerImplU.n0(objP);
+                    composerImplU.updateRememberedValue(objP);
                 }
                 Function2 function23 = (Function2) objP;
                 boolean z2 = (i2 & 112) == 32;
-                Object objP2 = composerImplU.P();
+                Object objP2 = composerImplU.rememberedValue();
                 if (z2 || objP2 == empty) {
                     objP2 = new TaggedLambda2(function2, (byte) 23);
-                    composerImplU.n0(objP2);
+                    composerImplU.updateRememberedValue(objP2);
                 }
                 renderBenefitList(items, function23, (Function2) objP2, null, composerImplU, 0);
-                composerImplU.r(false);
+                composerImplU.endReplaceGroup();
             } else {
                 if (!(state instanceof SingleBenefitState)) {
                     // State must be BenefitListItems or SingleBenefitState; any other
                     // BenefitsState throws here.
                     throw o22.d(composerImplU, 1439200488, false);
                 }
-                composerImplU.d0(1665941760);
+                composerImplU.startReplaceGroup(1665941760);
                 BenefitModel benefit = ((SingleBenefitState) state).benefit;
                 boolean z3 = (i2 & 14) == 4;
                 if ((i2 & 896) == 256) {
@@ -95,28 +96,28 @@ public abstract class TypefaceCompatUtil implements SharedContract {
                 } else {
                     zI = false;
                 }
-                Object objP3 = composerImplU.P();
+                Object objP3 = composerImplU.rememberedValue();
                 // This lambda captures both state and function22, so a true flag on either one
                 // forces a rebuild.
                 if (z3 | zI || objP3 == empty) {
                     objP3 = new ByteTaggedFunction0(function22, state, (byte) 0);
-                    composerImplU.n0(objP3);
+                    composerImplU.updateRememberedValue(objP3);
                 }
                 Function0 function02 = (Function0) objP3;
                 Modifier modifierF = lxr.f(lxr.d(dt2.R0(Modifier.Companion, 16.0f, 0.0f, 2), 1.0f), 147.0f);
                 boolean z4 = (i2 & 112) == 32;
-                Object objP4 = composerImplU.P();
+                Object objP4 = composerImplU.rememberedValue();
                 if ((z4 | z3) || objP4 == empty) {
                     objP4 = new ByteTaggedFunction0(function2, state, (byte) 1);
-                    composerImplU.n0(objP4);
+                    composerImplU.updateRememberedValue(objP4);
                 }
                 AppHelpers.benefitCard(benefit, function02, ActivityUtils.clickable(modifierF, 0, 1.0f, (Function0) objP4, composerImplU, 438), composerImplU, 0);
-                composerImplU.r(false);
+                composerImplU.endReplaceGroup();
             }
         } else {
-            composerImplU.X();
+            composerImplU.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImplU.v();
+        ScopeUpdateScope scope = composerImplU.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the caller's original i, not the computed i2.
             scope.updateScope(new LambdaDispatcher5(state, function2, function22, i, (byte) 27));
@@ -126,43 +127,43 @@ public abstract class TypefaceCompatUtil implements SharedContract {
     public static final void renderPurchaseSummary(SummaryModel summaryModel, Function0 function0, Modifier modifier, Composer n06Var, int i) {
         int i2;
         boolean zI;
-        w9c composerImplU = (w9c) n06Var;
-        composerImplU.f0(-478710222);
+        ComposerImpl composerImplU = (ComposerImpl) n06Var;
+        composerImplU.startRestartGroup(-478710222);
         // If the caller already set bits in mask 6, summaryModel's flag is taken as given.
         // Otherwise bit 8 of i chooses the i check over the g check.
         if ((i & 6) == 0) {
             if ((i & 8) == 0) {
-                zI = composerImplU.g(summaryModel);
+                zI = composerImplU.changed(summaryModel);
             } else {
-                zI = composerImplU.i(summaryModel);
+                zI = composerImplU.changedInstance(summaryModel);
             }
             i2 = i | (zI ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImplU.i(function0) ? 32 : 16;
+            i2 |= composerImplU.changedInstance(function0) ? 32 : 16;
         }
         // renderStoreSurveyEntry passes 384, which sets both bits in this mask, so modifier is
         // never checked on that path.
         if ((i & 384) == 0) {
-            i2 |= composerImplU.g(modifier) ? 256 : 128;
+            i2 |= composerImplU.changed(modifier) ? 256 : 128;
         }
-        if (composerImplU.U(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImplU.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             wbp cardShape = xbp.b(8.0f);
             px0 verticalArrangement = pyc.c;
             dh2 horizontalAlignment = che.o;
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImplU, 0);
-            int iHashCode = Long.hashCode(composerImplU.T);
-            CompositionLocalMap localMap = composerImplU.m();
+            int iHashCode = Long.hashCode(composerImplU.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImplU.getCurrentCompositionLocalMap();
             Modifier modifierZ = ComposedModifierKt.materializeModifier(composerImplU, modifier);
             g06.e0.getClass();
-            composerImplU.h0();
+            composerImplU.startReusableNode();
             dff nodeFactory = ComposeConstants.Constructor;
-            if (composerImplU.S) {
-                composerImplU.l(nodeFactory);
+            if (composerImplU.getInserting()) {
+                composerImplU.createNode(nodeFactory);
             } else {
-                composerImplU.q0();
+                composerImplU.useNode();
             }
             xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composerImplU, columnPolicy, setMeasurePolicy);
@@ -183,14 +184,14 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             Modifier cardModifier = dt2.P0(t0c.v(wz7.y(modifierCompanion, cardShape), 1.0f, BrandColors.border, cardShape), 16.0f);
             eh2 verticalAlignment = che.l;
             fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(16.0f, true, new ds0((byte) 1)), verticalAlignment, composerImplU, 54);
-            int iHashCode2 = Long.hashCode(composerImplU.T);
-            CompositionLocalMap localMap2 = composerImplU.m();
+            int iHashCode2 = Long.hashCode(composerImplU.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composerImplU.getCurrentCompositionLocalMap();
             Modifier modifierZ2 = ComposedModifierKt.materializeModifier(composerImplU, cardModifier);
-            composerImplU.h0();
-            if (composerImplU.S) {
-                composerImplU.l(nodeFactory);
+            composerImplU.startReusableNode();
+            if (composerImplU.getInserting()) {
+                composerImplU.createNode(nodeFactory);
             } else {
-                composerImplU.q0();
+                composerImplU.useNode();
             }
             NodeUpdater.set(composerImplU, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImplU, localMap2, setLocalMap);
@@ -200,14 +201,14 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             wbp circleShape = xbp.a;
             Modifier iconModifier = dt2.P0(cxf.B(wz7.y(iconSize, circleShape), AccentColors.iconBackground, circleShape), 8.0f);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
-            int iHashCode3 = Long.hashCode(composerImplU.T);
-            CompositionLocalMap localMap3 = composerImplU.m();
+            int iHashCode3 = Long.hashCode(composerImplU.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composerImplU.getCurrentCompositionLocalMap();
             Modifier modifierZ3 = ComposedModifierKt.materializeModifier(composerImplU, iconModifier);
-            composerImplU.h0();
-            if (composerImplU.S) {
-                composerImplU.l(nodeFactory);
+            composerImplU.startReusableNode();
+            if (composerImplU.getInserting()) {
+                composerImplU.createNode(nodeFactory);
             } else {
-                composerImplU.q0();
+                composerImplU.useNode();
             }
             NodeUpdater.set(composerImplU, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImplU, localMap3, setLocalMap);
@@ -216,17 +217,17 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             cyf.p(z4j.Y(2131232473, 0, composerImplU), null, null, null, null, 0.0f, null, composerImplU, 56, 124);
             // Pairs with the h0 call for the icon box. The four h0 calls and four r(true) calls in
             // this method must stay matched and in reverse order.
-            composerImplU.r(true);
+            composerImplU.endNode();
             kcg weightModifier = new kcg(1.0f, true);
             MeasurePolicy textColumnPolicy = ColumnLayoutUtils.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImplU, 0);
-            int iHashCode4 = Long.hashCode(composerImplU.T);
-            CompositionLocalMap localMap4 = composerImplU.m();
+            int iHashCode4 = Long.hashCode(composerImplU.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composerImplU.getCurrentCompositionLocalMap();
             Modifier modifierZ4 = ComposedModifierKt.materializeModifier(composerImplU, weightModifier);
-            composerImplU.h0();
-            if (composerImplU.S) {
-                composerImplU.l(nodeFactory);
+            composerImplU.startReusableNode();
+            if (composerImplU.getInserting()) {
+                composerImplU.createNode(nodeFactory);
             } else {
-                composerImplU.q0();
+                composerImplU.useNode();
             }
             NodeUpdater.set(composerImplU, textColumnPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImplU, localMap4, setLocalMap);
@@ -236,18 +237,18 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             SpacerHelper.spacer(composerImplU, lxr.f(modifierCompanion, 8.0f));
             zit.b(summaryModel.description, null, lqu.f(composerImplU).a.n.a, textColor, null, 0, 0, 2, 0, null, false, composerImplU, 100663296, 7922);
             // Pairs with the h0 call for the text column.
-            composerImplU.r(true);
+            composerImplU.endNode();
             SurveyButton surveyButton = summaryModel.button;
             // i2 & 112 forwards function0's flag pair unchanged to the button.
             ActionButtonSurface.render(surveyButton.label, function0, null, null, null, null, false, surveyButton.style, null, composerImplU, i2 & 112, 380);
             // Pairs with the h0 call for the row.
-            composerImplU.r(true);
+            composerImplU.endNode();
             // Pairs with the first h0 call, for the outer column.
-            composerImplU.r(true);
+            composerImplU.endNode();
         } else {
-            composerImplU.X();
+            composerImplU.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImplU.v();
+        ScopeUpdateScope scope = composerImplU.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new WalletScreenLambda2(summaryModel, function0, modifier, i, (byte) 18));
         }
@@ -256,14 +257,14 @@ public abstract class TypefaceCompatUtil implements SharedContract {
     public static final void renderStoreSurveyEntry(int i, Composer n06Var, Modifier modifier, String str) {
         // A null str throws NullPointerException before any composer work starts.
         str.getClass();
-        w9c composerImplU = (w9c) n06Var;
-        composerImplU.f0(-576830520);
-        int i2 = (composerImplU.g(str) ? 4 : 2) | i;
+        ComposerImpl composerImplU = (ComposerImpl) n06Var;
+        composerImplU.startRestartGroup(-576830520);
+        int i2 = (composerImplU.changed(str) ? 4 : 2) | i;
         // Only str is checked. The body is skipped when the masked value is 18: str's check
         // returned false, bit 4 of i is set and bit 0 is clear.
-        if (composerImplU.U(i2 & 1, (i2 & 19) != 18)) {
-            Context context = (Context) composerImplU.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object objP = composerImplU.P();
+        if (composerImplU.shouldExecute((i2 & 19) != 18, i2 & 1)) {
+            Context context = (Context) composerImplU.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object objP = composerImplU.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The factory is built only on the first pass. Later passes reuse it even if the
             // context changes.
@@ -271,31 +272,31 @@ public abstract class TypefaceCompatUtil implements SharedContract {
                 SurveyDependencies dependencies = ((SurveyEntryPoint) EntryPointAccessor.get(context)).surveyComponent().dependencies;
                 SurveyViewModelFactory factory = new SurveyViewModelFactory();
                 factory.dependencies = dependencies;
-                composerImplU.n0(factory);
+                composerImplU.updateRememberedValue(factory);
                 objP = factory;
             }
             SurveyViewModelFactory viewModelFactory = (SurveyViewModelFactory) objP;
-            boolean zI = composerImplU.i(viewModelFactory);
-            Object objP2 = composerImplU.P();
+            boolean zI = composerImplU.changedInstance(viewModelFactory);
+            Object objP2 = composerImplU.rememberedValue();
             if (zI || objP2 == empty) {
                 objP2 = new SurveyViewModelCreator(viewModelFactory, (byte) 0);
-                composerImplU.n0(objP2);
+                composerImplU.updateRememberedValue(objP2);
             }
             // Each model is keyed by the hash of its class name, so the three lookups get
             // different keys. Renaming a class changes its key.
             SessionPair sessionPair = (SessionPair) ViewModelProviders.obtain(SessionPair.class.getName().hashCode(), composerImplU, (Function0) objP2);
-            boolean zI2 = composerImplU.i(viewModelFactory);
-            Object objP3 = composerImplU.P();
+            boolean zI2 = composerImplU.changedInstance(viewModelFactory);
+            Object objP3 = composerImplU.rememberedValue();
             if (zI2 || objP3 == empty) {
                 objP3 = new SurveyViewModelCreator(viewModelFactory, (byte) 1);
-                composerImplU.n0(objP3);
+                composerImplU.updateRememberedValue(objP3);
             }
             SurveyNavigator surveyNavigator = (SurveyNavigator) ViewModelProviders.obtain(SurveyNavigator.class.getName().hashCode(), composerImplU, (Function0) objP3);
-            boolean zI3 = composerImplU.i(viewModelFactory);
-            Object objP4 = composerImplU.P();
+            boolean zI3 = composerImplU.changedInstance(viewModelFactory);
+            Object objP4 = composerImplU.rememberedValue();
             if (zI3 || objP4 == empty) {
                 objP4 = new SurveyViewModelCreator(viewModelFactory, (byte) 2);
-                composerImplU.n0(objP4);
+                composerImplU.updateRememberedValue(objP4);
             }
             SurveyAnalyticsTracker surveyAnalyticsTracker = (SurveyAnalyticsTracker) ViewModelProviders.obtain(SurveyAnalyticsTracker.class.getName().hashCode(), composerImplU, (Function0) objP4);
             fho summaryFlow = z4j.y(((SummaryStateHolder) sessionPair.store.state).summary);
@@ -303,35 +304,35 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             // A null summary renders nothing. Its group key differs from the non-null branch's
             // key, so the content is a separate group once a summary arrives.
             if (summaryModel == null) {
-                composerImplU.d0(-193419593);
-                composerImplU.r(false);
+                composerImplU.startReplaceGroup(-193419593);
+                composerImplU.endReplaceGroup();
             } else {
-                composerImplU.d0(-193419592);
+                composerImplU.startReplaceGroup(-193419592);
                 Unit unit = Unit.INSTANCE;
                 // (i2 & 14) == 4 is str's flag. The lambda captures the tracker, the summary and
                 // str, so a change in any of them rebuilds it.
-                boolean zI4 = composerImplU.i(surveyAnalyticsTracker) | composerImplU.i(summaryModel) | ((i2 & 14) == 4);
-                Object objP5 = composerImplU.P();
+                boolean zI4 = composerImplU.changedInstance(surveyAnalyticsTracker) | composerImplU.changedInstance(summaryModel) | ((i2 & 14) == 4);
+                Object objP5 = composerImplU.rememberedValue();
                 if (zI4 || objP5 == empty) {
                     objP5 = new CoroutineTaskLambda3(surveyAnalyticsTracker, summaryModel, str, null, (byte) 16);
-                    composerImplU.n0(objP5);
+                    composerImplU.updateRememberedValue(objP5);
                 }
                 c4f.q(composerImplU, unit, (Function2) objP5);
-                boolean zI5 = composerImplU.i(surveyAnalyticsTracker) | composerImplU.i(summaryModel);
-                Object objP6 = composerImplU.P();
-                if ((zI5 | ((i2 & 14) == 4) | composerImplU.i(surveyNavigator) | composerImplU.i(context)) || objP6 == empty) {
+                boolean zI5 = composerImplU.changedInstance(surveyAnalyticsTracker) | composerImplU.changedInstance(summaryModel);
+                Object objP6 = composerImplU.rememberedValue();
+                if ((zI5 | ((i2 & 14) == 4) | composerImplU.changedInstance(surveyNavigator) | composerImplU.changedInstance(context)) || objP6 == empty) {
                     objP6 = new DeferredAction3((byte) 9, surveyAnalyticsTracker, summaryModel, surveyNavigator, context, str);
-                    composerImplU.n0(objP6);
+                    composerImplU.updateRememberedValue(objP6);
                 }
                 // 384 marks modifier's flag pair as supplied, so the callee does not check it
                 // again.
                 renderPurchaseSummary(summaryModel, (Function0) objP6, modifier, composerImplU, 384);
-                composerImplU.r(false);
+                composerImplU.endReplaceGroup();
             }
         } else {
-            composerImplU.X();
+            composerImplU.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImplU.v();
+        ScopeUpdateScope scope = composerImplU.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SurveyEntryRestartLambda(str, modifier, i, (byte) 25));
         }
@@ -340,21 +341,21 @@ public abstract class TypefaceCompatUtil implements SharedContract {
     public static final void renderBenefitList(ArrayList arrayList, Function2 function2, Function2 function22, Modifier modifier, Composer n06Var, int i) {
         function2.getClass();
         function22.getClass();
-        w9c composerImplU = (w9c) n06Var;
-        composerImplU.f0(-397810820);
+        ComposerImpl composerImplU = (ComposerImpl) n06Var;
+        composerImplU.startRestartGroup(-397810820);
         // 3072 is always set, so the modifier flag never keeps the body from running. Only the
         // three checked arguments and bit 0 of i decide that.
-        int i2 = i | (composerImplU.g(arrayList) ? 4 : 2) | (composerImplU.i(function2) ? 32 : 16) | (composerImplU.i(function22) ? 256 : 128) | 3072;
+        int i2 = i | (composerImplU.changed(arrayList) ? 4 : 2) | (composerImplU.changedInstance(function2) ? 32 : 16) | (composerImplU.changedInstance(function22) ? 256 : 128) | 3072;
         Modifier restartModifier;
         // Mask 1171 adds bit 10 to the 147 pattern; 1170 is the value when nothing changed and bit
         // 0 is clear.
-        if (composerImplU.U(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImplU.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             chg listState = dhg.a(composerImplU);
-            Object objP = composerImplU.P();
+            Object objP = composerImplU.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objP == empty) {
                 objP = c4f.Q(EmptyCoroutineContext.INSTANCE, composerImplU);
-                composerImplU.n0(objP);
+                composerImplU.updateRememberedValue(objP);
             }
             vr6 coroutineScope = (vr6) objP;
             ArrayList listC = new ArrayList<>();
@@ -362,21 +363,21 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             Modifier modifierC0 = iyf.c0(modifierCompanion);
             sx0 arrangement = new sx0(16.0f, true, new ds0((byte) 1));
             krk contentPadding = dt2.v(16.0f, 0.0f, 2);
-            boolean zI = ((i2 & 14) == 4) | ((i2 & 112) == 32) | composerImplU.i(listC) | ((i2 & 896) == 256) | composerImplU.i(coroutineScope) | composerImplU.g(listState);
-            Object objP2 = composerImplU.P();
+            boolean zI = ((i2 & 14) == 4) | ((i2 & 112) == 32) | composerImplU.changedInstance(listC) | ((i2 & 896) == 256) | composerImplU.changedInstance(coroutineScope) | composerImplU.changed(listState);
+            Object objP2 = composerImplU.rememberedValue();
             if (zI || objP2 == empty) {
                 objP2 = new SwitchLambda10(arrayList, function2, listC, function22, coroutineScope, listState, (byte) 10);
-                composerImplU.n0(objP2);
+                composerImplU.updateRememberedValue(objP2);
             }
             wn7.r(modifierC0, listState, contentPadding, arrangement, null, null, false, null, (Function1) objP2, composerImplU, 24960, 488);
             // When the body runs, the restart lambda receives Modifier.Companion instead of the modifier
             // argument, which this body never reads.
             restartModifier = modifierCompanion;
         } else {
-            composerImplU.X();
+            composerImplU.skipToGroupEnd();
             restartModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImplU.v();
+        ScopeUpdateScope scope = composerImplU.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BenefitListRestartLambda(arrayList, function2, function22, restartModifier, i, (byte) 1));
         }
@@ -385,22 +386,22 @@ public abstract class TypefaceCompatUtil implements SharedContract {
     public static final void renderBenefitsHome(ArrayList arrayList, String str, Function0 function0, Modifier modifier, Composer n06Var, int i) {
         str.getClass();
         function0.getClass();
-        w9c composerImplU = (w9c) n06Var;
-        composerImplU.f0(1889336261);
-        int i2 = i | (composerImplU.g(arrayList) ? 4 : 2);
+        ComposerImpl composerImplU = (ComposerImpl) n06Var;
+        composerImplU.startRestartGroup(1889336261);
+        int i2 = i | (composerImplU.changed(arrayList) ? 4 : 2);
         // str is checked only when the caller left both bits in mask 48 clear.
         if ((i & 48) == 0) {
-            i2 |= composerImplU.g(str) ? 32 : 16;
+            i2 |= composerImplU.changed(str) ? 32 : 16;
         }
-        int i3 = i2 | (composerImplU.i(function0) ? 256 : 128) | (composerImplU.g(modifier) ? 2048 : 1024);
-        if (composerImplU.U(i3 & 1, (i3 & 1171) != 1170)) {
+        int i3 = i2 | (composerImplU.changedInstance(function0) ? 256 : 128) | (composerImplU.changed(modifier) ? 2048 : 1024);
+        if (composerImplU.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             int i4 = i3 & 14;
-            Context context = (Context) composerImplU.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            Object objP = composerImplU.P();
+            Context context = (Context) composerImplU.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object objP = composerImplU.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (objP == empty) {
                 objP = c4f.Q(EmptyCoroutineContext.INSTANCE, composerImplU);
-                composerImplU.n0(objP);
+                composerImplU.updateRememberedValue(objP);
             }
             vr6 coroutineScope = (vr6) objP;
             ServiceContainer2 serviceContainer2 = ComposeHelpers3.from(context).services;
@@ -413,7 +414,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             Activity activity = (Activity) context;
             ActivityHost activityHost = new ActivityHost(activity, false);
             coroutineScope.getClass();
-            Object objP2 = composerImplU.P();
+            Object objP2 = composerImplU.rememberedValue();
             // The presenter is built once, from the first arrayList, str and services seen. Later
             // changes to these reach it only through the lambdas rebuilt below.
             if (objP2 == empty) {
@@ -424,7 +425,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
                 ProductShowcaseTracker productShowcaseTracker = new ProductShowcaseTracker(lowerCase, trackingClient);
                 TypedDelegate typedDelegate = serviceContainer2.delegate;
                 PartnersBenefitsHomePresenter partnersBenefitsHomePresenter = new PartnersBenefitsHomePresenter(arrayList, dayViewDecorator, productShowcaseTracker, activityHost, typedDelegate, coroutineScope);
-                composerImplU.n0(partnersBenefitsHomePresenter);
+                composerImplU.updateRememberedValue(partnersBenefitsHomePresenter);
                 objP2 = partnersBenefitsHomePresenter;
             }
             PartnersBenefitsHomePresenter partnersBenefitsHomePresenter2 = (PartnersBenefitsHomePresenter) objP2;
@@ -432,33 +433,33 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             Modifier backgroundModifier = cxf.B(modifier, SurfaceColors.background, nxi.i);
             // i4 is arrayList's flag pair. A new arrayList or presenter rebuilds the lambda that
             // hands the list over.
-            boolean zI2 = composerImplU.i(partnersBenefitsHomePresenter2) | (i4 == 4);
-            Object objP3 = composerImplU.P();
+            boolean zI2 = composerImplU.changedInstance(partnersBenefitsHomePresenter2) | (i4 == 4);
+            Object objP3 = composerImplU.rememberedValue();
             if (zI2 || objP3 == empty) {
                 objP3 = new SwitchLambda4(partnersBenefitsHomePresenter2, arrayList, (byte) 28);
-                composerImplU.n0(objP3);
+                composerImplU.updateRememberedValue(objP3);
             }
             Modifier modifierB = ActivityUtils.clickable(backgroundModifier, 0, 1.0f, (Function0) objP3, composerImplU, 432);
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImplU, 0);
-            int iHashCode = Long.hashCode(composerImplU.T);
-            CompositionLocalMap localMap = composerImplU.m();
+            int iHashCode = Long.hashCode(composerImplU.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImplU.getCurrentCompositionLocalMap();
             Modifier modifierZ = ComposedModifierKt.materializeModifier(composerImplU, modifierB);
             g06.e0.getClass();
-            composerImplU.h0();
-            if (composerImplU.S) {
-                composerImplU.l(ComposeConstants.Constructor);
+            composerImplU.startReusableNode();
+            if (composerImplU.getInserting()) {
+                composerImplU.createNode(ComposeConstants.Constructor);
             } else {
-                composerImplU.q0();
+                composerImplU.useNode();
             }
             NodeUpdater.set(composerImplU, columnPolicy, NodeSetters.SetMeasurePolicy);
             NodeUpdater.set(composerImplU, localMap, NodeSetters.SetResolvedCompositionLocals);
             NodeUpdater.set(composerImplU, Integer.valueOf(iHashCode), NodeSetters.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImplU, NodeSetters.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composerImplU, modifierZ, NodeSetters.SetModifier);
-            Object objP4 = composerImplU.P();
+            Object objP4 = composerImplU.rememberedValue();
             if (objP4 == empty) {
                 objP4 = new FlowTransform2((byte) 20);
-                composerImplU.n0(objP4);
+                composerImplU.updateRememberedValue(objP4);
             }
             Function1 function1 = (Function1) objP4;
             Modifier headerModifier = iyf.e0(vzq.b(Modifier.Companion, false, function1), false, null, 3);
@@ -467,36 +468,36 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             String strFormatString3 = UiHelpers3.formatString("lidl_master_morebutton", new Object[0], composerImplU);
             // Mask 896 here reads function0's flag pair, so a new function0 rebuilds the show-more
             // callback.
-            boolean zI3 = composerImplU.i(partnersBenefitsHomePresenter2) | ((i3 & 896) == 256);
-            Object objP5 = composerImplU.P();
+            boolean zI3 = composerImplU.changedInstance(partnersBenefitsHomePresenter2) | ((i3 & 896) == 256);
+            Object objP5 = composerImplU.rememberedValue();
             if (zI3 || objP5 == empty) {
                 objP5 = new SwitchLambda4(partnersBenefitsHomePresenter2, function0, (byte) 29);
-                composerImplU.n0(objP5);
+                composerImplU.updateRememberedValue(objP5);
             }
             Function0 onShowMore = (Function0) objP5;
             Action8 action8 = new Action8(strFormatString2, strFormatString3, onShowMore);
             ComposeLayoutHelper.sectionHeader(strFormatString, headerModifier, null, null, new HeaderActions(action8), composerImplU, 0, 28);
             BenefitsState benefits = (BenefitsState) benefitsState.getValue();
-            boolean zI4 = composerImplU.i(partnersBenefitsHomePresenter2);
-            Object objP6 = composerImplU.P();
+            boolean zI4 = composerImplU.changedInstance(partnersBenefitsHomePresenter2);
+            Object objP6 = composerImplU.rememberedValue();
             if (zI4 || objP6 == empty) {
                 objP6 = new BenefitItemCallback(partnersBenefitsHomePresenter2, (byte) 0);
-                composerImplU.n0(objP6);
+                composerImplU.updateRememberedValue(objP6);
             }
             Function2 function2 = (Function2) objP6;
-            boolean zI5 = composerImplU.i(partnersBenefitsHomePresenter2);
-            Object objP7 = composerImplU.P();
+            boolean zI5 = composerImplU.changedInstance(partnersBenefitsHomePresenter2);
+            Object objP7 = composerImplU.rememberedValue();
             if (zI5 || objP7 == empty) {
                 objP7 = new BenefitItemCallback(partnersBenefitsHomePresenter2, (byte) 1);
-                composerImplU.n0(objP7);
+                composerImplU.updateRememberedValue(objP7);
             }
             renderLayoutContent(benefits, function2, (Function2) objP7, composerImplU, 0);
             // Pairs with the h0 call for the column opened above.
-            composerImplU.r(true);
+            composerImplU.endNode();
         } else {
-            composerImplU.X();
+            composerImplU.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImplU.v();
+        ScopeUpdateScope scope = composerImplU.endRestartGroup();
         if (scope != null) {
             // This constructor takes the byte tag first and i second, unlike the other restart
             // lambdas.

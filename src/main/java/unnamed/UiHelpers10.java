@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
@@ -49,38 +50,38 @@ public abstract class UiHelpers10 {
      * the runtime type of state. Any other state type ends in an exception.
      */
     public static final void LotteryPurchaseContent(zun state, dm1 onSignAndPayClick, Function0 onTermsClick, Function0 onCompleted, Modifier modifier, Composer parent, int changed) {
-        w9c composer = (w9c) parent;
-        composer.f0(1925965883);
+        ComposerImpl composer = (ComposerImpl) parent;
+        composer.startRestartGroup(1925965883);
         // Each argument contributes two bits telling whether it changed since the last composition.
-        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(onSignAndPayClick) ? 32 : 16) | (composer.i(onTermsClick) ? 256 : 128)
-                | (composer.i(onCompleted) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(onSignAndPayClick) ? 32 : 16) | (composer.changedInstance(onTermsClick) ? 256 : 128)
+                | (composer.changedInstance(onCompleted) ? 2048 : 1024);
         // 0x2493 keeps bit 0 plus the low bit of each three-bit argument slot; 0x2492 (9362) is
         // that pattern without bit 0. The second argument is therefore false only when every slot
         // reads its 'unchanged' value (2, 16, 128, 1024, 8192) and bit 0 is clear.
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier columnModifier = cxf.B(modifier, jog.b, nxi.i);
             MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
             // Long.hashCode folds the 64-bit key into an int as (int) (key ^ (key >>> 32)).
-            int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(ComposeConstants.Constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeConstants.Constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
             NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
             NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SetCompositeKeyHash);
             NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composer, materialized, NodeSetters.SetModifier);
-            Object cached = composer.P();
+            Object cached = composer.rememberedValue();
             // The semantics lambda is built once and cached in the slot table; later compositions
             // reuse the same instance.
             if (cached == Composer.Companion.getEmpty()) {
                 cached = new nit((byte) 4);
-                composer.n0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 semantics = (Function1) cached;
             Modifier.Companion companion = Modifier.Companion;
@@ -91,7 +92,7 @@ public abstract class UiHelpers10 {
             // Each branch opens and closes its own group, so the two layouts never share slot
             // positions.
             if (state instanceof vun) {
-                composer.d0(-478904345);
+                composer.startReplaceGroup(-478904345);
                 vun ticket = (vun) state;
                 String ctaLabel = g.X("scratch_home_CTAmodule", new Object[0], composer);
                 // The enum conversions go by name: a ticket value whose name is missing from kl1
@@ -107,22 +108,22 @@ public abstract class UiHelpers10 {
                 // as 32.
                 nyf.d(new ql1(ticket.a, variant, ticket.c, ticket.e, ctaLabel, kind, ticket.d, ticket.h, detailsModel), onTermsClick, onCompleted, null,
                         onSignAndPayClick, composer, dirty >> 3 & 0x3f0 | dirty << 9 & 0xe000);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(state instanceof yun)) {
                     throw o22.d(composer, -478907453, false);
                 }
-                composer.d0(-478895683);
+                composer.startReplaceGroup(-478895683);
                 // state is the first argument in both functions, so its slot (bits 1-3, mask 0xe)
                 // passes through unchanged.
                 VoucherStatusIcon((yun) state, null, composer, dirty & 0xe);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the caller's changed value, not the computed dirty mask.
             scope.updateScope(new pbr(state, onSignAndPayClick, onTermsClick, onCompleted, modifier, changed, (byte) 10));
@@ -134,32 +135,32 @@ public abstract class UiHelpers10 {
      * be shown.
      */
     public static final void VoucherStatusIcon(yun state, Modifier modifier, Composer parent, int changed) {
-        w9c composer = (w9c) parent;
-        composer.f0(967022293);
+        ComposerImpl composer = (ComposerImpl) parent;
+        composer.startRestartGroup(967022293);
         // The state slot is computed only when the caller left bits 1-2 empty. Bit 3 chooses which
         // of the two comparisons is used. ORing in 0x30 always sets bit 16, so the skip test
         // against 0x13/18 depends only on the state slot reading 2 and bit 0 being clear.
-        int dirty = ((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.g(state) : composer.i(state)) ? 4 : 2) : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) : changed) | 0x30;
         Modifier appliedModifier;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            Object cached = composer.P();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object cached = composer.rememberedValue();
             if (cached == Composer.Companion.getEmpty()) {
                 cached = new nit((byte) 5);
-                composer.n0(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 semantics = (Function1) cached;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = dt2.P0(cxf.B(vzq.b(companion, true, semantics), eog.d, xbp.b(8.0F)), 16.0F);
             eh2 verticalAlignment = che.m;
             fdp measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(ComposeConstants.Constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeConstants.Constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
             NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
@@ -178,25 +179,25 @@ public abstract class UiHelpers10 {
             // status value needs its own case here.
             switch (state.d) {
                 case Used:
-                    composer.d0(-793403932);
+                    composer.startReplaceGroup(-793403932);
                     icon = z4j.Y(2131231455, 0, composer);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 case Expired:
-                    composer.d0(-793399034);
+                    composer.startReplaceGroup(-793399034);
                     icon = z4j.Y(2131231273, 0, composer);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw o22.d(composer, -793407638, false);
             }
             cyf.p(icon, null, null, null, null, 0.0F, null, composer, 56, 124);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new huo(state, appliedModifier, changed, (byte) 22));
         }
@@ -209,33 +210,33 @@ public abstract class UiHelpers10 {
         // connectorType is dereferenced before the group opens, so a null type throws before any
         // composer state changes.
         String labelKey = connectorType.a;
-        w9c composer = (w9c) parent;
-        composer.f0(154107531);
+        ComposerImpl composer = (ComposerImpl) parent;
+        composer.startRestartGroup(154107531);
         // The connector type is compared by ordinal rather than by reference.
-        int dirty = (composer.e(connectorType.ordinal()) ? 4 : 2) | changed | (composer.g(powerKw) ? 32 : 16) | (composer.g(subtitle) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(connectorType.ordinal()) ? 4 : 2) | changed | (composer.changed(powerKw) ? 32 : 16) | (composer.changed(subtitle) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = y1u.W(Modifier.Companion, -16.0F, 0.0F, 2);
             String header;
             if (powerKw != null) {
-                composer.d0(-839043486);
+                composer.startReplaceGroup(-839043486);
                 // The two labels are joined with a middle dot and formatted in the default locale.
                 // The (int) cast truncates toward zero, so 7.9 kW is shown as 7.
                 header = String.format(Locale.getDefault(), "%s \u00b7 %s",
                         Arrays.copyOf(new Object[]{xit.c(labelKey, new Object[0], composer),
                         xit.c("emobility_chargesummary_connectorkw",
                         new Object[]{Integer.valueOf((int) powerKw.floatValue())}, composer)}, 2));
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-838805406);
+                composer.startReplaceGroup(-838805406);
                 header = xit.c(labelKey, new Object[0], composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             mlp.p(rowModifier, header, null, null, false, null, null, null, RememberedLambdas.rememberComposableLambda(-1539935096, new vyu(connectorType, (byte) 12), composer),
                     null, RememberedLambdas.rememberComposableLambda(1627425737, new w6a(subtitle, (byte) 26), composer), composer, 100663302, 6, 764);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new wyu(connectorType, powerKw, subtitle, changed));
         }
@@ -246,17 +247,17 @@ public abstract class UiHelpers10 {
      * switches when params.o is set.
      */
     public static final void ChargeTypeTag(qpy params, Composer parent, int changed) {
-        w9c composer = (w9c) parent;
-        composer.f0(-1824505327);
+        ComposerImpl composer = (ComposerImpl) parent;
+        composer.startRestartGroup(-1824505327);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(params) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(params) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Only bits 0-1 are tested: the body is skipped when the params slot reads 2 and bit 0 is
         // clear.
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             boolean highlighted = params.o != null;
             gay currentType = params.l;
             int typeIndex;
@@ -273,18 +274,18 @@ public abstract class UiHelpers10 {
                     if (typeIndex != 2) {
                         throw o22.d(composer, -1002954636, false);
                     }
-                    composer.d0(-1002949554);
+                    composer.startReplaceGroup(-1002949554);
                     typeLabel = xit.c("emobility_chargesummary_dc", new Object[0], composer);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1002952626);
+                    composer.startReplaceGroup(-1002952626);
                     typeLabel = xit.c("emobility_chargesummary_ac", new Object[0], composer);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 // This empty group keeps the null-type branch structured like the other two.
-                composer.d0(-1026585587);
-                composer.r(false);
+                composer.startReplaceGroup(-1026585587);
+                composer.endReplaceGroup();
                 typeLabel = "";
             }
             String title = params.k;
@@ -292,9 +293,9 @@ public abstract class UiHelpers10 {
             String description = params.j;
             ojs.c(new r8y(typeLabel, title, styleAttr, description, null, highlighted, 864), y1u.W(Modifier.Companion, -16.0F, 0.0F, 2), composer, 48, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new x02(params, changed, (byte) 26));
         }
@@ -305,39 +306,39 @@ public abstract class UiHelpers10 {
      * optional type tag, the help link and an optional positive button.
      */
     public static final void ChargeSummaryContent(qpy params, boolean showPositiveButton, Function0 onSignAndPayClick, Function0 onTermsClick, Modifier modifier, Composer parent, int changed) {
-        w9c composer = (w9c) parent;
-        composer.f0(-189911311);
+        ComposerImpl composer = (ComposerImpl) parent;
+        composer.startRestartGroup(-189911311);
         int dirty;
         // Each slot is computed only when the caller left it at zero; otherwise the caller's bits
         // are trusted.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(params) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(params) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(showPositiveButton) ? 32 : 16;
+            dirty |= composer.changed(showPositiveButton) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onSignAndPayClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onSignAndPayClick) ? 256 : 128;
         }
         // 0x6000 always marks the modifier slot, so bit 8192 is set and the modifier never forces
         // the body to run.
-        int allDirty = ((changed & 0xc00) == 0 ? dirty | (composer.i(onTermsClick) ? 2048 : 1024) : dirty) | 0x6000;
+        int allDirty = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onTermsClick) ? 2048 : 1024) : dirty) | 0x6000;
         Modifier appliedModifier;
-        if (composer.U(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
             appliedModifier = Modifier.Companion;
             Modifier columnModifier = dt2.P0(appliedModifier, 16.0F);
             MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             o0a nodeCompanion = g06.e0;
-            composer.h0();
-            if (composer.S) {
-                composer.l(ComposeConstants.Constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeConstants.Constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             nss.e(nodeCompanion, composer, measurePolicy, composer, localMap);
             qks.f(nodeCompanion, composer, compositeKeyHash, composer);
@@ -363,24 +364,24 @@ public abstract class UiHelpers10 {
             // The connector header is drawn only when params.h is present, and params.h becomes
             // its subtitle.
             if (connectorSubtitle != null) {
-                composer.d0(-1281442170);
+                composer.startReplaceGroup(-1281442170);
                 ConnectorSummaryHeader(params.i, params.m, connectorSubtitle, composer, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1281225945);
-                composer.r(false);
+                composer.startReplaceGroup(-1281225945);
+                composer.endReplaceGroup();
             }
             // The tag needs params.k. When params.o is set (the highlighted case), params.j must
             // also be present.
             if (params.k != null && (params.o == null || params.j != null)) {
-                composer.d0(-1281062947);
+                composer.startReplaceGroup(-1281062947);
                 // Only the params slot (bits 1-3) is forwarded, because params is the first
                 // argument of ChargeTypeTag.
                 ChargeTypeTag(params, composer, allDirty & 0xe);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1281022585);
-                composer.r(false);
+                composer.startReplaceGroup(-1281022585);
+                composer.endReplaceGroup();
             }
             Modifier helpModifier = dt2.P0(myc.W(appliedModifier, "emobility_master_helpcontact"), 16.0F);
             dh2 horizontalAlignment = che.p;
@@ -390,36 +391,36 @@ public abstract class UiHelpers10 {
             // that slot reads exactly 2048 (changed) or nothing is cached yet. The help link calls
             // through this onTermsClick wrapper.
             boolean helpClickChanged = (allDirty & 0x1c00) == 2048;
-            Object helpClick = composer.P();
+            Object helpClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (helpClickChanged || helpClick == empty) {
                 helpClick = new hby(onTermsClick, (byte) 1);
-                composer.n0(helpClick);
+                composer.updateRememberedValue(helpClick);
             }
             pyf.d(helpText, (Function0) helpClick, alignedHelpModifier, null, null, null, 0, null, null, composer, 0, 504);
             if (showPositiveButton) {
-                composer.d0(-1280645966);
+                composer.startReplaceGroup(-1280645966);
                 String buttonText = xit.c("emobility_chargesummary_positivebutton", new Object[0], composer);
                 // Same rule for the onSignAndPayClick slot in bits 7-9, where 256 means changed.
                 boolean buttonClickChanged = (allDirty & 0x380) == 256;
-                Object buttonClick = composer.P();
+                Object buttonClick = composer.rememberedValue();
                 if (buttonClickChanged || buttonClick == empty) {
                     buttonClick = new hby(onSignAndPayClick, (byte) 2);
-                    composer.n0(buttonClick);
+                    composer.updateRememberedValue(buttonClick);
                 }
                 lyf.i(buttonText, (Function0) buttonClick, myc.W(lxr.d(appliedModifier, 1.0F), "emobility_chargesummary_positivebutton"), null, null,
                         null, false, null, null, composer, 384, 504);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1280349017);
-                composer.r(false);
+                composer.startReplaceGroup(-1280349017);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the caller's changed flags together with the modifier
             // chosen above.
@@ -431,13 +432,13 @@ public abstract class UiHelpers10 {
      * Draws a translated label above its value, followed by small fixed spacers.
      */
     public static final void LabeledValue(String labelKey, String value, Composer parent, int changed) {
-        w9c composer = (w9c) parent;
-        composer.f0(1272701786);
+        ComposerImpl composer = (ComposerImpl) parent;
+        composer.startRestartGroup(1272701786);
         // Only the value slot is computed here; the label key's slot comes from changed alone.
         // Callers pass 6, which sets bit 1, so the label never forces a rerun; only the value's
         // slot and bit 0 decide.
-        int dirty = (composer.g(value) ? 32 : 16) | changed;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(value) ? 32 : 16) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             zit.b(xit.c(labelKey, new Object[0], composer), null, lqu.f(composer).a.l.b, 0L, null, 0, 0, 0, 0, null, false, composer, 0,
                     8186);
             Modifier.Companion companion = Modifier.Companion;
@@ -446,9 +447,9 @@ public abstract class UiHelpers10 {
             zit.b(value == null ? "-" : value, null, lqu.f(composer).a.l.a, fog.a, null, 0, 0, 0, 0, null, false, composer, 0, 8178);
             SpacerHelper.spacer(composer, lxr.f(companion, 2.0F));
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new p14((byte) 18, changed, labelKey, value));
         }

@@ -28,6 +28,7 @@ import android.view.animation.PathInterpolator;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -732,47 +733,47 @@ public abstract class UiHelpers9 {
         state.getClass();
         function1.getClass();
         function0.getClass();
-        w9c composer = (w9c) composerArg;
-        composer.f0(-790112596);
-        // Each parameter owns a 3-bit slot in dirty. Slot k holds 4 << 3k when composer.g or
-        // composer.i returns true for that argument, and 2 << 3k when it returns false; bit 0
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-790112596);
+        // Each parameter owns a 3-bit slot in dirty. Slot k holds 4 << 3k when composer.changed or
+        // composer.changedInstance returns true for that argument, and 2 << 3k when it returns false; bit 0
         // comes from changed. The mask 0x93 tests bit 0 and the low bit of each of the three
         // slots, and equals 146 (2 | 16 | 128) only when every slot reads "same".
-        int dirty = (composer.g(state) ? 4 : 2) | changed | (composer.i(function1) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+        int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(function1) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The loader is rebuilt only when state's slot reads 4. A new context on its own keeps
             // the old loader.
             int invalid = (dirty & 0xe) == 4 ? 1 : 0;
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 AppContext appContext = AppComponents.R(context).a();
                 appContext.getClass();
                 SelectListLoader created = new SelectListLoader(appContext.f(), appContext.i, new CouponDetailController(appContext.i(), state));
-                composer.n0(created);
+                composer.updateRememberedValue(created);
                 remembered = created;
             }
             SelectListLoader loader = (SelectListLoader) remembered;
-            Object rememberedUiState = composer.P();
+            Object rememberedUiState = composer.rememberedValue();
             if (rememberedUiState == empty) {
                 rememberedUiState = ikz.F(new AddItemListSelectorState("", c6a.a));
-                composer.n0(rememberedUiState);
+                composer.updateRememberedValue(rememberedUiState);
             }
             c0t uiState = (c0t) rememberedUiState;
             ThemeWrapper.s(RememberedLambdas.rememberComposableLambda(1338727955, new RouteLambda(uiState, loader, function1, function0, (byte) 5), composer), composer, 6);
             Unit unit = Unit.INSTANCE;
-            boolean invalidEffect = composer.i(uiState) | composer.i(loader);
-            Object rememberedEffect = composer.P();
+            boolean invalidEffect = composer.changedInstance(uiState) | composer.changedInstance(loader);
+            Object rememberedEffect = composer.rememberedValue();
             if (invalidEffect || rememberedEffect == empty) {
                 rememberedEffect = new SuspendContinuation(uiState, loader, null, (byte) 0);
-                composer.n0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             c4f.q(composer, unit, (Function2) rememberedEffect);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new AnnotatedLambda(state, function1, function0, changed, (byte) 11));
         }
@@ -780,42 +781,42 @@ public abstract class UiHelpers9 {
 
     public static final void TextFieldSection(a0t stateFlow, Function1 function1, ger sheetState, Composer composerArg, int changed) {
         function1.getClass();
-        w9c composer = (w9c) composerArg;
-        composer.f0(2120583672);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(2120583672);
         // 0x80 fixes the sheetState slot at 128, so sheetState never counts as changed in the
         // check below.
-        int dirty = changed | (composer.g(stateFlow) ? 4 : 2) | (composer.i(function1) ? 32 : 16) | 0x80;
+        int dirty = changed | (composer.changed(stateFlow) ? 4 : 2) | (composer.changedInstance(function1) ? 32 : 16) | 0x80;
         ger currentSheetState;
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.Z();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
             int dirtyAfterDefaults;
-            // The caller's sheetState is kept only when changed has bit 0 set and composer.B() is
+            // The caller's sheetState is kept only when changed has bit 0 set and composer.getDefaultsInvalid() is
             // false; otherwise a new one comes from eoi.e. In both cases ~0x380 clears its slot.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyAfterDefaults = dirty & ~0x380;
                 currentSheetState = sheetState;
             } else {
                 currentSheetState = eoi.e(0, 1, composer, null);
                 dirtyAfterDefaults = dirty & ~0x380;
             }
-            composer.s();
+            composer.endDefaults();
             a0j state = gbz.O(stateFlow, composer, dirtyAfterDefaults & 0xe);
             androidx.compose.ui.Modifier sheetModifier = y4j.r0(androidx.compose.ui.Modifier.Companion, cso.o0(composer), null);
             String title = ((AddItemListSelectorState) state.getValue()).a;
             int invalid = (dirtyAfterDefaults & 0x70) == 32 ? 1 : 0;
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new HelperLambda(function1, (byte) 0);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             eoi.a((Function0) remembered, sheetModifier, title, currentSheetState, null, null, null,
                     RememberedLambdas.rememberComposableLambda(-931485478, new InnerLambda(function1, state, (byte) 0), composer), composer, 12582912, 112);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             currentSheetState = sheetState;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives currentSheetState, meaning the sheet state actually used on
             // this run.
@@ -833,42 +834,42 @@ public abstract class UiHelpers9 {
             function0.getClass();
             closer.getClass();
             config.getClass();
-            w9c composer = (w9c) composerArg;
-            composer.f0(-216805979);
-            int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.g(page) ? 32 : 16) | (composer.i(function1) ? 256 : 128)
-                    | (composer.i(function12) ? 2048 : 1024);
-            int dirtyAll = ((changed & 0x30000) == 0 ? dirty | (composer.i(function02) ? 131072 : 65536) : dirty)
-                    | (composer.i(closer) ? 1048576 : 524288) | (composer.g(tracking) ? 8388608 : 4194304)
-                    | (composer.g(config) ? 67108864 : 33554432);
+            ComposerImpl composer = (ComposerImpl) composerArg;
+            composer.startRestartGroup(-216805979);
+            int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(page) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128)
+                    | (composer.changedInstance(function12) ? 2048 : 1024);
+            int dirtyAll = ((changed & 0x30000) == 0 ? dirty | (composer.changedInstance(function02) ? 131072 : 65536) : dirty)
+                    | (composer.changedInstance(closer) ? 1048576 : 524288) | (composer.changed(tracking) ? 8388608 : 4194304)
+                    | (composer.changed(config) ? 67108864 : 33554432);
             // 0x2492493 tests bit 0 and the low bit of each of the nine slots. 38347922
             // (0x2492492) is the value when all nine read "same".
-            if (composer.U(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
+            if (composer.shouldExecute((0x2492493 & dirtyAll) != 38347922, dirtyAll & 1)) {
                 // viewModel.i chooses the TrackingPanel over the plain ComposeOutlines.q call.
                 // Either way tracking.b is shown.
                 if (viewModel.i) {
-                    // Both branches open with composer.d0 under their own key and close with
-                    // composer.r(false). Keep exactly one such pair on every path, including
+                    // Both branches open with composer.startReplaceGroup under their own key and close with
+                    // composer.endReplaceGroup(). Keep exactly one such pair on every path, including
                     // branches that render nothing.
-                    composer.d0(764304632);
+                    composer.startReplaceGroup(764304632);
                     TrackingPanel(tracking, composer, dirtyAll >> 21 & 0xe);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(764378071);
+                    composer.startReplaceGroup(764378071);
                     ComposeOutlines.q(0, tracking.b, composer, false);
                 }
                 Unit unit = Unit.INSTANCE;
                 int viewModelBits = dirtyAll & 0xe;
-                int invalid = (viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1) | ((dirtyAll & 0x1c00000) != 8388608 ? 0 : 1);
-                Object remembered = composer.P();
+                int invalid = (viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1) | ((dirtyAll & 0x1c00000) != 8388608 ? 0 : 1);
+                Object remembered = composer.rememberedValue();
                 kvj dispatcher = null;
                 Object empty = Composer.Companion.getEmpty();
                 if (invalid != 0 || remembered == empty) {
                     remembered = new VgLambda(viewModel, tracking, null, (byte) 8);
-                    composer.n0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 c4f.q(composer, unit, (Function2) remembered);
-                Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-                ResourceProvider resources = (ResourceProvider) composer.k(ResourceLocals.a);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                ResourceProvider resources = (ResourceProvider) composer.consume(ResourceLocals.a);
                 UiState value = (UiState) gbz.N(viewModel.h, IdleState.a, null, composer, 48, 2).getValue();
                 if (value instanceof OpenUriState) {
                     OpenUriState openUri = (OpenUriState) value;
@@ -914,75 +915,75 @@ public abstract class UiHelpers9 {
                 // Back handling is set up only when function02 is non-null. The BackHandler is
                 // created once and then reused from the composer.
                 if (function02 != null) {
-                    composer.d0(766865976);
+                    composer.startReplaceGroup(766865976);
                     lvj owner = h8h.a(composer);
                     if (owner != null) {
                         dispatcher = owner.getOnBackPressedDispatcher();
                     }
-                    Object rememberedCallback = composer.P();
+                    Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
                         rememberedCallback = new BackHandler(function02, dispatcher);
-                        composer.n0(rememberedCallback);
+                        composer.updateRememberedValue(rememberedCallback);
                     }
                     BackHandler backCallback = (BackHandler) rememberedCallback;
-                    boolean invalidEffect = composer.i(dispatcher) | composer.i(backCallback);
-                    Object rememberedEffect = composer.P();
+                    boolean invalidEffect = composer.changedInstance(dispatcher) | composer.changedInstance(backCallback);
+                    Object rememberedEffect = composer.rememberedValue();
                     if (invalidEffect || rememberedEffect == empty) {
                         rememberedEffect = new EffectLambda(dispatcher, backCallback, (byte) 16);
-                        composer.n0(rememberedEffect);
+                        composer.updateRememberedValue(rememberedEffect);
                     }
                     c4f.g(dispatcher, (Function1) rememberedEffect, composer);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(767639581);
-                    composer.r(false);
+                    composer.startReplaceGroup(767639581);
+                    composer.endReplaceGroup();
                 }
                 a0j dialogState = gbz.O(viewModel.g, composer, 0);
-                int invalidDismissSheet = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
-                Object rememberedDismissSheet = composer.P();
+                int invalidDismissSheet = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object rememberedDismissSheet = composer.rememberedValue();
                 if (invalidDismissSheet != 0 || rememberedDismissSheet == empty) {
                     rememberedDismissSheet = new BottomSheetRef(1, viewModel, EcommerceViewModel.class, "dismissBottomSheet",
                             "dismissBottomSheet(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10);
-                    composer.n0(rememberedDismissSheet);
+                    composer.updateRememberedValue(rememberedDismissSheet);
                 }
                 nrf dismissSheetRef = (nrf) rememberedDismissSheet;
-                int invalidHandleDialog = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
-                Object rememberedHandleDialog = composer.P();
+                int invalidHandleDialog = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object rememberedHandleDialog = composer.rememberedValue();
                 if (invalidHandleDialog != 0 || rememberedHandleDialog == empty) {
                     rememberedHandleDialog = new BottomSheetRef(1, viewModel, EcommerceViewModel.class, "handleDialog",
                             "handleDialog(Les/retailapp/features/ecommerce/domain/ecommerce/state/DialogViewState;)V", 0,
                             (byte) 11);
-                    composer.n0(rememberedHandleDialog);
+                    composer.updateRememberedValue(rememberedHandleDialog);
                 }
                 nrf handleDialogRef = (nrf) rememberedHandleDialog;
-                int invalidValidateLink = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
-                Object rememberedValidateLink = composer.P();
+                int invalidValidateLink = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object rememberedValidateLink = composer.rememberedValue();
                 if (invalidValidateLink != 0 || rememberedValidateLink == empty) {
                     rememberedValidateLink = new BottomSheetRefTwo(5, viewModel, EcommerceViewModel.class, "validateLinkClick",
                             "validateLinkClick(Ljava/lang/String;Ljava/lang/String;ZZZ)V", 0);
-                    composer.n0(rememberedValidateLink);
+                    composer.updateRememberedValue(rememberedValidateLink);
                 }
                 nrf validateLinkRef = (nrf) rememberedValidateLink;
-                int invalidHandleSheet = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
-                Object rememberedHandleSheet = composer.P();
+                int invalidHandleSheet = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object rememberedHandleSheet = composer.rememberedValue();
                 if (invalidHandleSheet != 0 || rememberedHandleSheet == empty) {
                     rememberedHandleSheet = new BottomSheetRefThree(1, viewModel, EcommerceViewModel.class, "handleBottomSheet",
                             "handleBottomSheet(Les/retailapp/features/ecommerce/domain/navigation/state/BottomSheetViewState;)Lkotlinx/coroutines/Job;",
                             8, (byte) 1);
-                    composer.n0(rememberedHandleSheet);
+                    composer.updateRememberedValue(rememberedHandleSheet);
                 }
                 Function1 handleBottomSheet = (Function1) rememberedHandleSheet;
-                int invalidHandleIntent = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
-                Object rememberedHandleIntent = composer.P();
+                int invalidHandleIntent = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object rememberedHandleIntent = composer.rememberedValue();
                 if (invalidHandleIntent != 0 || rememberedHandleIntent == empty) {
                     rememberedHandleIntent = new BottomSheetRef(1, viewModel, EcommerceViewModel.class, "handleIntent", "handleIntent(Landroid/content/Intent;)V", 0, (byte) 9);
-                    composer.n0(rememberedHandleIntent);
+                    composer.updateRememberedValue(rememberedHandleIntent);
                 }
                 nrf handleIntentRef = (nrf) rememberedHandleIntent;
-                Object rememberedCss = composer.P();
+                Object rememberedCss = composer.rememberedValue();
                 if (rememberedCss == empty) {
                     rememberedCss = new CssGetter(0, viewModel, EcommerceViewModel.class, "getMobileCss", "getMobileCss()Ljava/lang/String;", 0, (byte) 6);
-                    composer.n0(rememberedCss);
+                    composer.updateRememberedValue(rememberedCss);
                 }
                 nrf mobileCssRef = (nrf) rememberedCss;
                 Function1 dismissBottomSheet = (Function1) dismissSheetRef;
@@ -998,33 +999,33 @@ public abstract class UiHelpers9 {
                 EcommerceWebContent.j(dialogState, dismissBottomSheet, handleDialog, handleIntent, mobileCss, function1, function12, validateLink, handleBottomSheet, page,
                         config, composer, shifted & 0x380000 | (0x70000 & shifted | 0x6000) | dirtyAll << 24 & 0x70000000, dirtyAll >> 24 & 0xe);
                 a0j sheetState = gbz.O(viewModel.d, composer, 0);
-                int invalidDismissDialog = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
-                Object rememberedDismissDialog = composer.P();
+                int invalidDismissDialog = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object rememberedDismissDialog = composer.rememberedValue();
                 if (invalidDismissDialog != 0 || rememberedDismissDialog == empty) {
                     CssGetter dismissDialogRef = new CssGetter(0, viewModel, EcommerceViewModel.class, "dismissDialog", "dismissDialog()V", 0, (byte) 7);
-                    composer.n0(dismissDialogRef);
+                    composer.updateRememberedValue(dismissDialogRef);
                     rememberedDismissDialog = dismissDialogRef;
                 }
                 Function0 dismissDialog = (Function0) (nrf) rememberedDismissDialog;
-                int invalidSheetHandler = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
-                Object rememberedSheetHandler = composer.P();
+                int invalidSheetHandler = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+                Object rememberedSheetHandler = composer.rememberedValue();
                 if (invalidSheetHandler != 0 || rememberedSheetHandler == empty) {
                     rememberedSheetHandler = new BottomSheetRefThree(1, viewModel, EcommerceViewModel.class, "handleBottomSheet",
                             "handleBottomSheet(Les/retailapp/features/ecommerce/domain/navigation/state/BottomSheetViewState;)Lkotlinx/coroutines/Job;",
                             8, (byte) 0);
-                    composer.n0(rememberedSheetHandler);
+                    composer.updateRememberedValue(rememberedSheetHandler);
                 }
                 EcommerceDialogs.d(sheetState, dismissDialog, (Function1) rememberedSheetHandler, function12, composer, dirtyAll & 0x1c00);
-                Object rememberedDispose = composer.P();
+                Object rememberedDispose = composer.rememberedValue();
                 if (rememberedDispose == empty) {
                     rememberedDispose = new DisposeLambda(function0, (byte) 2);
-                    composer.n0(rememberedDispose);
+                    composer.updateRememberedValue(rememberedDispose);
                 }
                 c4f.g(unit, (Function1) rememberedDispose, composer);
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
-            ScopeUpdateScope scope = composer.v();
+            ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(new BottomSheetContentRestart(viewModel, page, function1, function12, function0, function02, closer, tracking, config, changed));
             }
@@ -1038,31 +1039,31 @@ public abstract class UiHelpers9 {
 
     public static final void MessageText(int changed, Composer composerArg, androidx.compose.ui.Modifier modifier, String text) {
         text.getClass();
-        w9c composer = (w9c) composerArg;
-        composer.f0(-1614290025);
-        int dirty = changed | (composer.g(text) ? 4 : 2);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-1614290025);
+        int dirty = changed | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Empty text renders nothing. CaptionText and the caption in PriceLabels follow the
             // same rule.
             if (text.length() > 0) {
-                composer.d0(-565193803);
+                composer.startReplaceGroup(-565193803);
                 k5w style = ThemeAccess.f(composer).a.i.b;
                 long color = ColorConstants.b;
-                Object remembered = composer.P();
+                Object remembered = composer.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new TextLambda((byte) 10);
-                    composer.n0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 qyc.i(text, (Function1) remembered, modifier, color, style, 0, 0, 3, 0, 0L, null, composer, dirty & 0xe | 0x1b0, 0, 1888);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-564920693);
-                composer.r(false);
+                composer.startReplaceGroup(-564920693);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextRestartLambda(text, modifier, changed, (byte) 3));
         }
@@ -1074,74 +1075,74 @@ public abstract class UiHelpers9 {
      * has passed.
      */
     public static final void CountdownTimer(long endTimeMillis, ComposableLambda content, Composer composerArg, int changed) {
-        w9c composer = (w9c) composerArg;
-        composer.f0(1959211471);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(1959211471);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(endTimeMillis) ? 4 : 2);
+            dirty = changed | (composer.changed(endTimeMillis) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int timeBits = dirty & 0xe;
             int invalid = timeBits == 4 ? 1 : 0;
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 long remainingMillis = endTimeMillis - System.currentTimeMillis();
                 remembered = new CountdownState(remainingMillis);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             CountdownState state = (CountdownState) remembered;
             content.G(state.j(), composer, dirty & 0x70);
             Long remaining = state.j();
             // The effect lambda is recreated when the state instance changes or endTimeMillis
             // reads changed.
-            boolean invalidEffect = composer.g(state) | timeBits == 4;
-            Object rememberedEffect = composer.P();
+            boolean invalidEffect = composer.changed(state) | timeBits == 4;
+            Object rememberedEffect = composer.rememberedValue();
             if (invalidEffect || rememberedEffect == empty) {
                 CountdownEffect effect = new CountdownEffect(endTimeMillis, state, null, (byte) 3);
-                composer.n0(effect);
+                composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
             c4f.q(composer, remaining, (Function2) rememberedEffect);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CountdownRestart(endTimeMillis, content, changed, (byte) 2));
         }
     }
 
     public static final void TrackingPanel(TrackingState tracking, Composer composerArg, int changed) {
-        w9c composer = (w9c) composerArg;
-        composer.f0(-380806949);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-380806949);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (((changed & 8) == 0 ? composer.g(tracking) : composer.i(tracking)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? composer.changed(tracking) : composer.changedInstance(tracking)) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             b6b fillMaxSize = lxr.c;
             px0 arrangement = pyc.c;
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, che.o, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             g06.e0.getClass();
-            composer.h0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
@@ -1155,14 +1156,14 @@ public abstract class UiHelpers9 {
             xy5 setModifier = NodeSetters.SetModifier;
             kcg weightModifier = LayoutOutlines.g(composer, nodeModifier, setModifier, 1.0F, true);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap boxLocalMap = composer.m();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, boxLocalMap, setLocalMap);
@@ -1172,14 +1173,14 @@ public abstract class UiHelpers9 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier barModifier = lxr.f(lxr.d(companion, 1.0F), 40.0F);
             MeasurePolicy barPolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, che.p, composer, 48);
-            int barKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap barLocalMap = composer.m();
+            int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier barNodeModifier = ComposedModifierKt.materializeModifier(composer, barModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, barPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, barLocalMap, setLocalMap);
@@ -1188,14 +1189,14 @@ public abstract class UiHelpers9 {
             androidx.compose.ui.Modifier dividerModifier = jxf.g0(companion, 2.0F, null, false, 30);
             e78.L(1.0F, 54, 0, ColorBlack.a, composer, dividerModifier);
             MeasurePolicy labelPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
-            int labelKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap labelLocalMap = composer.m();
+            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelNodeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, labelPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, labelLocalMap, setLocalMap);
@@ -1203,19 +1204,19 @@ public abstract class UiHelpers9 {
             NodeUpdater.set(composer, labelNodeModifier, setModifier);
             androidx.compose.ui.Modifier labelModifier = dt2.P0(companion, 2.0F);
             // The click lambda is rebuilt when context changes, so it never holds an old Context.
-            boolean contextChanged = composer.i(context);
-            Object remembered = composer.P();
+            boolean contextChanged = composer.changedInstance(context);
+            Object remembered = composer.rememberedValue();
             if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContextLambda(context, (byte) 1);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             BasicTextLabel.b("Tracking View", gyr.v(labelModifier, false, null, null, null, (Function0) remembered, 15), ThemeAccess.f(composer).a.m.a, ThemeColors.b,
                     null, 0, 0, 0, 0, null, false, composer, 6, 8176);
             GroupEndOutlines.o(composer, true, true, true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TrackingPanelRestart(tracking, changed, (byte) 0));
         }
@@ -1224,127 +1225,127 @@ public abstract class UiHelpers9 {
     public static final void DeliveryInfoSheet(DeliveryInfo info, Function1 function1, Function1 function12, Composer composerArg, int changed) {
         function1.getClass();
         function12.getClass();
-        w9c composer = (w9c) composerArg;
-        composer.f0(1365715984);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(1365715984);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(info) : composer.i(info)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(info) : composer.changedInstance(info)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(function1) ? 32 : 16;
+            dirty |= composer.changedInstance(function1) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.g(function12) : composer.i(function12)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(function12) : composer.changedInstance(function12)) ? 256 : 128;
         }
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ger sheetState = eoi.e(0, 1, composer, null);
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and reused on later runs.
             if (remembered == empty) {
                 remembered = c4f.Q(kotlin.coroutines.h.a, composer);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             vr6 coroutineScope = (vr6) remembered;
-            Object rememberedSemantics = composer.P();
+            Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new SemanticsLambda((byte) 15);
-                composer.n0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
             Function1 semantics = (Function1) rememberedSemantics;
             androidx.compose.ui.Modifier sheetModifier = myc.W(vzq.b(androidx.compose.ui.Modifier.Companion, false, semantics), "delivery_information_bottomsheet");
             String title = info.a;
             // The dismiss lambda is rebuilt when the scope or function12 changes, so it always
             // calls the current function12.
-            boolean invalid = composer.i(coroutineScope) | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.i(function12));
-            Object rememberedDismiss = composer.P();
+            boolean invalid = composer.changedInstance(coroutineScope) | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(function12));
+            Object rememberedDismiss = composer.rememberedValue();
             if (invalid || rememberedDismiss == empty) {
                 rememberedDismiss = new DismissLambda(coroutineScope, function12, (byte) 4);
-                composer.n0(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             BottomSheets.j((Function0) rememberedDismiss, sheetModifier, title, sheetState, null, null, RememberedLambdas.rememberComposableLambda(1598213150, new DeliveryContentLambda(info, function1, (byte) 22), composer),
                     composer, 12582912, 112);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DeliveryInfoRestart(info, function1, function12, changed, (byte) 11));
         }
     }
 
     public static final void ActionRow(BadgeAppearance availability, String label, Function0 function0, Function0 function02, androidx.compose.ui.Modifier modifier, Composer composerArg, int changed) {
-        w9c composer = (w9c) composerArg;
-        composer.f0(-929289202);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-929289202);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(availability) : composer.i(availability)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(availability) : composer.changedInstance(availability)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(function0) ? 256 : 128;
+            dirty |= composer.changedInstance(function0) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(function02) ? 2048 : 1024;
+            dirty |= composer.changedInstance(function02) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
         // NotAvailable shows the primary button wired to function02. AttentionBadge shows the
         // secondary button wired to function0. Any other appearance throws through
         // ComposeOutlines.d.
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (availability.equals(NotAvailable.a)) {
-                composer.d0(904810355);
+                composer.startReplaceGroup(904810355);
                 // shifted = dirty >> 6 moves function02's slot (0xc00) to 0x30 and modifier's slot
                 // (0xe000) to 0x380. dirty >> 3 & 0xe moves label's slot down to the first
                 // position.
                 int shifted = dirty >> 6;
                 PrimaryButtons.i(label, function02, modifier, null, null, null, false, null, null, composer,
                         dirty >> 3 & 0xe | shifted & 0x70 | shifted & 0x380, 504);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(availability instanceof AttentionBadge)) {
                     throw ComposeOutlines.d(composer, 306280454, false);
                 }
-                composer.d0(905021651);
+                composer.startReplaceGroup(905021651);
                 // dirty >> 3 & 0x7e carries label's slot and function0's slot (0x380 to 0x70)
                 // together. modifier's slot moves as in the primary case.
                 SecondaryButtons.f(label, function0, modifier, null, null, null, false, null, null, composer, dirty >> 3 & 0x7e | dirty >> 6 & 0x380,
                         504);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ActionRowRestart(availability, label, function0, function02, modifier, changed, (byte) 26));
         }
     }
 
     public static final void DiscountSubtitle(ArrayList discounts, int selectedIndex, Function1 function1, Composer composerArg, int changed) {
-        w9c composer = (w9c) composerArg;
-        composer.f0(640443318);
-        int dirty = changed | (composer.g(discounts) ? 4 : 2) | (composer.e(selectedIndex) ? 32 : 16) | (composer.i(function1) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(640443318);
+        int dirty = changed | (composer.changed(discounts) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, companion);
             g06.e0.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.l(ComposeConstants.Constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeConstants.Constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
             NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
@@ -1356,13 +1357,13 @@ public abstract class UiHelpers9 {
             // A single discount uses its own name as the title. Any other count, including an
             // empty list, uses the localized "loyaltytab_subtitle_discounts" text.
             if (discounts.size() == 1) {
-                composer.d0(-1397237563);
-                composer.r(false);
+                composer.startReplaceGroup(-1397237563);
+                composer.endReplaceGroup();
                 title = ((DiscountItem) CollectionsKt.Q(discounts)).b;
             } else {
-                composer.d0(-1397170696);
+                composer.startReplaceGroup(-1397170696);
                 title = Localization.a("loyaltytab_subtitle_discounts", new Object[0], composer);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             BasicTextLabel.b(title, titleModifier, ThemeAccess.f(composer).a.j.b, 0L, null, 0, 0, 0, 0, null, false, composer, 48, 8184);
             int size = discounts.size();
@@ -1370,46 +1371,46 @@ public abstract class UiHelpers9 {
             // ScrollableTabs for 4 or more. In both tab cases the selection callback is rebuilt
             // when function1's slot reads changed.
             if (size >= 0 && size < 2) {
-                composer.d0(-1396956393);
-                composer.r(false);
+                composer.startReplaceGroup(-1396956393);
+                composer.endReplaceGroup();
             } else {
                 Object empty = Composer.Companion.getEmpty();
                 if (2 <= size && size < 4) {
-                    composer.d0(-1396878397);
+                    composer.startReplaceGroup(-1396878397);
                     ArrayList names = new ArrayList<>(ar5.o(discounts, 10));
                     for (DiscountItem discount : (ArrayList<DiscountItem>) discounts) {
                         names.add(discount.b);
                     }
                     int invalid = (dirty & 0x380) == 256 ? 1 : 0;
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     if (invalid != 0 || remembered == empty) {
                         remembered = new IndexLambda(function1, (byte) 6);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 onSelected = (Function1) remembered;
                     SegmentedTabs.c(selectedIndex, dirty & 0x70 | 0xc00, composer, dt2.P0(lxr.d(companion, 1.0F), 16.0F), names, onSelected);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.d0(-1396477815);
+                    composer.startReplaceGroup(-1396477815);
                     ArrayList names = new ArrayList<>(ar5.o(discounts, 10));
                     for (DiscountItem discount : (ArrayList<DiscountItem>) discounts) {
                         names.add(discount.b);
                     }
                     int invalid = (dirty & 0x380) == 256 ? 1 : 0;
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     if (invalid != 0 || remembered == empty) {
                         remembered = new IndexLambda(function1, (byte) 7);
-                        composer.n0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ScrollableTabs.b(names, selectedIndex, (Function1) remembered, dt2.P0(companion, 16.0F), null, composer, dirty & 0x70 | 0xc00);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiscountSubtitleRestart(discounts, selectedIndex, function1, changed, (byte) 29));
         }
@@ -1418,47 +1419,47 @@ public abstract class UiHelpers9 {
     public static final void ChipList(int changed, Composer composerArg, androidx.compose.ui.Modifier modifier, List items, Function1 function1) {
         items.getClass();
         function1.getClass();
-        w9c composer = (w9c) composerArg;
-        composer.f0(611182834);
-        int dirty = (composer.g(items) ? 4 : 2) | changed | (composer.i(function1) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(611182834);
+        int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changedInstance(function1) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The item lambda is rebuilt when items or function1 reads changed. modifier reaches
             // wn7.q through dirty >> 6 & 0xe.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ChipItemsLambda(items, function1, (byte) 0);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             wn7.q(modifier, null, null, null, null, null, false, null, (Function1) remembered, composer, dirty >> 6 & 0xe, 510);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChipListRestart(items, function1, modifier, changed, (byte) 0));
         }
     }
 
     public static final void SectionTitle(int changed, Composer composerArg, androidx.compose.ui.Modifier modifier, String text) {
-        w9c composer = (w9c) composerArg;
-        composer.f0(1448137681);
-        int dirty = changed | (composer.g(text) ? 4 : 2) | 0x30;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(1448137681);
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | 0x30;
         androidx.compose.ui.Modifier usedModifier;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = dt2.T0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             eh2 centerVertically = che.m;
             fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(16.0F, true, new Logger2((byte) 1)), centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             g06.e0.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.l(ComposeConstants.Constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeConstants.Constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
             NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
@@ -1468,31 +1469,31 @@ public abstract class UiHelpers9 {
             gke.a(c4f.o0(z4j.Y(2131232041, 0, composer), null), null, 0L, composer, 0, 6);
             BasicTextLabel.b(text, cil.e(1.0F, lxr.b(companion, 0.0F, 20.0F, 1), true), ThemeAccess.f(composer).a.k.b, ColorConstants.a, null, 0, 0, 0, 0, null,
                     false, composer, dirty & 0xe, 8176);
-            composer.r(true);
+            composer.endNode();
             usedModifier = companion;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextRestartLambda(text, usedModifier, changed, (byte) 22));
         }
     }
 
     public static final void ProductDetails(ProductDetailUiModel2 product, androidx.compose.ui.Modifier modifier, Composer composerArg, int changed) {
-        w9c composer = (w9c) composerArg;
-        composer.f0(-1421123438);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-1421123438);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(product) : composer.i(product)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(product) : composer.changedInstance(product)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             OfferDetailUiModel2 offer = product.g;
             Collection promotions;
             if (offer != null) {
@@ -1502,41 +1503,41 @@ public abstract class UiHelpers9 {
             }
             // A null offer or an empty promotion list falls back to BrandHeader for product.f.
             if (promotions != null && !promotions.isEmpty()) {
-                composer.d0(-1195523341);
+                composer.startReplaceGroup(-1195523341);
                 List promotionItems = product.g.a;
                 PromotionSize size = PromotionSize.ExtraSmall;
                 PromotionList.h(promotionItems, modifier, composer, dirty << 3 & 0x380 | 0x30, 0);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1195332226);
+                composer.startReplaceGroup(-1195332226);
                 BrandHeader(product.f, modifier, composer, dirty & 0x70 | 8);
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ProductSectionRestart(product, modifier, changed, (byte) 21));
         }
     }
 
     public static final void ProductLabel(String imageSource, Composer composerArg, int changed) {
-        w9c composer = (w9c) composerArg;
-        composer.f0(604841857);
-        int dirty = (composer.g(imageSource) ? 4 : 2) | changed;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(604841857);
+        int dirty = (composer.changed(imageSource) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier imageModifier = qyc.A(1.3333334F, lxr.d(androidx.compose.ui.Modifier.Companion, 1.0F), false);
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, imageModifier);
             g06.e0.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.l(ComposeConstants.Constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeConstants.Constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy);
             NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
@@ -1544,35 +1545,35 @@ public abstract class UiHelpers9 {
             NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composer, nodeModifier, NodeSetters.SetModifier);
             h5g.b(imageSource, null, wz7.y(lxr.c, xbp.b(4.0F)), Colors2.a, null, composer, dirty & 0xe | 0x180030, 1976);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ProductLabelRestart(imageSource, changed, (byte) 25));
         }
     }
 
     public static final void PriceLabels(String caption, String value, Composer composerArg, int changed) {
-        w9c composer = (w9c) composerArg;
-        composer.f0(-1269982387);
-        int dirty = changed | (composer.g(caption) ? 4 : 2) | (composer.g(value) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-1269982387);
+        int dirty = changed | (composer.changed(caption) ? 4 : 2) | (composer.changed(value) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (caption.length() > 0) {
-                composer.d0(321712039);
+                composer.startReplaceGroup(321712039);
                 BasicTextLabel.b(caption, null, ThemeAccess.f(composer).a.o.a, ColorBlack.e, null, 0, 0, 0, 0, null, false, composer, dirty & 0xe, 8178);
                 SpacerOutlines.t(androidx.compose.ui.Modifier.Companion, 2.0F, composer, false);
             } else {
-                composer.d0(321910005);
-                composer.r(false);
+                composer.startReplaceGroup(321910005);
+                composer.endReplaceGroup();
             }
             BasicTextLabel.b(value, null, ThemeAccess.f(composer).a.k.b, ColorBlack.e, null, 0, 0, 2, 0, null, false, composer, dirty >> 3 & 0xe | 0x6000000,
                     7922);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PriceLabelsRestart((byte) 11, changed, caption, value));
         }
@@ -1580,36 +1581,36 @@ public abstract class UiHelpers9 {
 
     public static final void ProductInfoBlock(ProductDetailUiModel2 product, boolean showDetails, ComposableLambda trailingContent, androidx.compose.ui.Modifier modifier, Composer composerArg, int changed) {
         product.getClass();
-        w9c composer = (w9c) composerArg;
-        composer.f0(1344732765);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(1344732765);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(product) : composer.i(product)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(product) : composer.changedInstance(product)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(showDetails) ? 32 : 16;
+            dirty |= composer.changed(showDetails) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(trailingContent) ? 256 : 128;
+            dirty |= composer.changedInstance(trailingContent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             g06.e0.getClass();
-            composer.h0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
@@ -1628,14 +1629,14 @@ public abstract class UiHelpers9 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The brand line appears only when product.l is non-null.
             if (brand != null) {
-                composer.d0(1504447075);
+                composer.startReplaceGroup(1504447075);
                 String brandText = product.l;
                 k5w brandStyle = ThemeAccess.f(composer).a.n.a;
                 BasicTextLabel.b(brandText, myc.W(companion, "product_brand"), brandStyle, 0L, null, 0, 0, 0, 0, null, false, composer, 48, 8184);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1504633819);
-                composer.r(false);
+                composer.startReplaceGroup(1504633819);
+                composer.endReplaceGroup();
             }
             SpacerHelper.spacer(composer, lxr.f(companion, 4.0F));
             BasicTextLabel.b(product.b, null, ThemeAccess.f(composer).a.h.b, 0L, null, 0, 0, 0, 0, null, false, composer, 0, 8186);
@@ -1645,77 +1646,77 @@ public abstract class UiHelpers9 {
             ProductImageRow(product, showDetails, trailingContent, composer, dirty & 0x380 | (dirty & 0xe | 8 | dirty & 0x70));
             androidx.compose.ui.Modifier tagsModifier = dt2.T0(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             fdp tagsPolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(8.0F, true, new Logger2((byte) 1)), che.l, composer, 6);
-            int tagsKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap tagsLocalMap = composer.m();
+            int tagsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap tagsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier tagsNodeModifier = ComposedModifierKt.materializeModifier(composer, tagsModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, tagsPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, tagsLocalMap, setLocalMap);
             NodeKeyOutlines.l(tagsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, tagsNodeModifier, setModifier);
-            composer.d0(-102701262);
+            composer.startReplaceGroup(-102701262);
             // TextTag becomes a neutral secondary badge and ImageTag becomes an image. EmptyTag
             // renders nothing, and any other tag type throws through ComposeOutlines.d.
             for (ProductTag tag : (List<ProductTag>) product.s) {
                 if (tag instanceof TextTag) {
-                    composer.d0(435264258);
+                    composer.startReplaceGroup(435264258);
                     String tagText = ((TextTag) tag).a;
                     BadgeStyle style = BadgeStyle.Secondary;
                     Badges.a(tagText, null, null, BadgeTone.Neutral, style, null, composer, 27648, 38);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 if (tag instanceof ImageTag) {
-                    composer.d0(435561920);
+                    composer.startReplaceGroup(435561920);
                     TagImages.d(((ImageTag) tag).a, null, composer, 0, 2);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     continue;
                 }
                 if (!(tag instanceof EmptyTag)) {
                     throw ComposeOutlines.d(composer, 1676605836, false);
                 }
-                composer.d0(435766706);
-                composer.r(false);
+                composer.startReplaceGroup(435766706);
+                composer.endReplaceGroup();
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (product.r) {
-                composer.d0(1506069863);
+                composer.startReplaceGroup(1506069863);
                 InfoMessages.q(MessageKind.Info, Translations.X("productcatalog_pdp_priceinfomessage", new Object[0], composer),
                         dt2.T0(lxr.d(companion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 390);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1506335099);
-                composer.r(false);
+                composer.startReplaceGroup(1506335099);
+                composer.endReplaceGroup();
             }
             // The age-limit message appears only when product.q is non-null, and that number is
             // its format argument.
             if (ageLimit != null) {
                 LayoutOutlines.p(composer, 1506382343, companion, 8.0F, composer);
                 InfoMessages.q(MessageKind.Info, Translations.X("productcatalog_pdp_agelimit", new Object[]{ageLimit}, composer), lxr.d(companion, 1.0F), composer, 390);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1506647579);
-                composer.r(false);
+                composer.startReplaceGroup(1506647579);
+                composer.endReplaceGroup();
             }
             if (offer != null) {
-                composer.d0(1506839438);
+                composer.startReplaceGroup(1506839438);
                 SectionTitle(0, composer, null, offer.c);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1506913435);
-                composer.r(false);
+                composer.startReplaceGroup(1506913435);
+                composer.endReplaceGroup();
             }
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ProductInfoRestart(product, showDetails, trailingContent, modifier, changed, (byte) 16));
         }
@@ -1726,50 +1727,50 @@ public abstract class UiHelpers9 {
         BadgeAppearance availability = card.f;
         function0.getClass();
         function02.getClass();
-        w9c composer = (w9c) composerArg;
-        composer.f0(270401615);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(270401615);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(card) : composer.i(card)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(card) : composer.changedInstance(card)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(function0) ? 32 : 16;
+            dirty |= composer.changedInstance(function0) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(function02) ? 256 : 128;
+            dirty |= composer.changedInstance(function02) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int invalid = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = composer.P();
+            Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickLambda(function0, (byte) 21);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // A click anywhere on the card calls function0, the same callback as the secondary
             // button in ActionRow.
             androidx.compose.ui.Modifier clickableModifier = gyr.v(modifier, false, null, null, null, (Function0) remembered, 15);
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             g06.e0.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.l(ComposeConstants.Constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeConstants.Constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
             NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
             NodeUpdater.set(composer, keyHash, NodeSetters.SetCompositeKeyHash);
             NodeUpdater.reconcile(composer, NodeSetters.ApplyOnDeactivatedNodeAssertion);
             NodeUpdater.set(composer, nodeModifier, NodeSetters.SetModifier);
-            composer.d0(1896230621);
+            composer.startReplaceGroup(1896230621);
             ProductLabel(card.b, composer, 0);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             SpacerHelper.spacer(composer, lxr.f(companion, 16.0F));
@@ -1779,10 +1780,10 @@ public abstract class UiHelpers9 {
             if (availability instanceof AttentionBadge) {
                 LayoutOutlines.p(composer, -940499439, companion, 8.0F, composer);
                 Badges.a(((AttentionBadge) availability).a, null, null, BadgeTone.Attention, BadgeStyle.Secondary, BadgeSize.M, composer, 224256, 6);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-940191919);
-                composer.r(false);
+                composer.startReplaceGroup(-940191919);
+                composer.endReplaceGroup();
             }
             SpacerHelper.spacer(composer, lxr.f(companion, 16.0F));
             SpacerHelper.spacer(composer, new kcg(1.0F, true));
@@ -1793,38 +1794,38 @@ public abstract class UiHelpers9 {
             // modifier slot.
             int shifted = dirty << 3;
             ActionRow(availability, actionLabel, function0, function02, rowModifier, composer, shifted & 0x380 | 0x6000 | shifted & 0x1c00);
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ProductCardRestart(card, function02, function0, modifier, changed, (byte) 14));
         }
     }
 
     public static final void DescriptionText(List lines, androidx.compose.ui.Modifier modifier, Composer composerArg, int changed) {
-        w9c composer = (w9c) composerArg;
-        composer.f0(-2127268818);
-        int dirty = (composer.g(lines) ? 4 : 2) | changed | 0x30;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-2127268818);
+        int dirty = (composer.changed(lines) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier usedModifier;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean noLines = lines.isEmpty();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (!noLines) {
-                composer.d0(-1222753431);
+                composer.startReplaceGroup(-1222753431);
                 androidx.compose.ui.Modifier boxModifier = lxr.d(companion, 1.0F);
                 MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
-                int keyHash = Long.hashCode(composer.T);
-                CompositionLocalMap localMap = composer.m();
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 g06.e0.getClass();
-                composer.h0();
-                if (composer.S) {
-                    composer.l(ComposeConstants.Constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeConstants.Constructor);
                 } else {
-                    composer.q0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, boxPolicy, NodeSetters.SetMeasurePolicy);
                 NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
@@ -1835,50 +1836,50 @@ public abstract class UiHelpers9 {
                 usedModifier = companion;
                 long color = ColorBlack.e;
                 BasicTextLabel.b(text, null, ThemeAccess.f(composer).a.p.a, color, null, 0, 0, 2, 0, null, false, composer, 100663296, 7922);
-                composer.r(true);
-                composer.r(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 usedModifier = companion;
-                composer.d0(-1222435340);
-                composer.r(false);
+                composer.startReplaceGroup(-1222435340);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DescriptionRestart(lines, usedModifier, changed, (byte) 8));
         }
     }
 
     public static final void ProductImageRow(ProductDetailUiModel2 product, boolean showDetails, ComposableLambda trailingContent, Composer composerArg, int changed) {
-        w9c composer = (w9c) composerArg;
-        composer.f0(1211354584);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(1211354584);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(product) : composer.i(product)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(product) : composer.changedInstance(product)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(showDetails) ? 32 : 16;
+            dirty |= composer.changed(showDetails) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(trailingContent) ? 256 : 128;
+            dirty |= composer.changedInstance(trailingContent) ? 256 : 128;
         }
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.a, che.l, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, companion);
             g06.e0.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.l(ComposeConstants.Constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeConstants.Constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, rowPolicy, NodeSetters.SetMeasurePolicy);
             NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
@@ -1889,50 +1890,50 @@ public abstract class UiHelpers9 {
             // Both cells use weight 1, so the details take half the row. When details are hidden,
             // the spacer takes that half and trailingContent keeps the same width.
             if (showDetails) {
-                composer.d0(-1343391642);
+                composer.startReplaceGroup(-1343391642);
                 ProductDetails(product, rowScope.a(1.0F, companion, true), composer, dirty & 0xe | 8);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-1343253072);
+                composer.startReplaceGroup(-1343253072);
                 SpacerHelper.spacer(composer, rowScope.a(1.0F, companion, true));
-                composer.r(false);
+                composer.endReplaceGroup();
             }
             trailingContent.G(rowScope.a(1.0F, companion, true), composer, dirty >> 3 & 0x70);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ProductImageRowRestart(product, showDetails, trailingContent, changed, (byte) 10));
         }
     }
 
     public static final void BrandHeader(BrandInfo brand, androidx.compose.ui.Modifier modifier, Composer composerArg, int changed) {
-        w9c composer = (w9c) composerArg;
-        composer.f0(488166441);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(488166441);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(brand) : composer.i(brand)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composer.changed(brand) : composer.changedInstance(brand)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BrandLogo logo = brand.a.e;
             String logoUrl = logo != null ? logo.a : null;
             MeasurePolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             g06.e0.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.l(ComposeConstants.Constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeConstants.Constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, columnPolicy, NodeSetters.SetMeasurePolicy);
             NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
@@ -1941,33 +1942,33 @@ public abstract class UiHelpers9 {
             NodeUpdater.set(composer, nodeModifier, NodeSetters.SetModifier);
             SpacerHelper.spacer(composer, lxr.f(androidx.compose.ui.Modifier.Companion, 4.0F));
             ThemeAccess.a(RememberedLambdas.rememberComposableLambda(392860004, new BrandContentLambda(brand, logoUrl, (byte) 1), composer), composer, 6);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ProductSectionRestart(brand, modifier, changed, (byte) 22));
         }
     }
 
     public static final void CaptionText(int changed, Composer composerArg, androidx.compose.ui.Modifier modifier, String text) {
-        w9c composer = (w9c) composerArg;
-        composer.f0(469837189);
-        int dirty = (composer.g(text) ? 4 : 2) | changed;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(469837189);
+        int dirty = (composer.changed(text) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (text.length() > 0) {
-                composer.d0(-378604688);
+                composer.startReplaceGroup(-378604688);
                 HtmlTexts.a(text, modifier, null, composer, dirty & 0x7e, 4);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(-378499939);
-                composer.r(false);
+                composer.startReplaceGroup(-378499939);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextRestartLambda(text, modifier, changed, (byte) 21));
         }
@@ -1975,29 +1976,29 @@ public abstract class UiHelpers9 {
 
     public static final void HomeRecipesSection(ArrayList recipes, String headerCtaText, androidx.compose.ui.Modifier modifier, RecipesConfig recipesConfig, Composer composerArg, int flags) {
         headerCtaText.getClass();
-        w9c composer = (w9c) composerArg;
-        composer.f0(-2100144062);
-        int dirty = flags | (composer.g(recipes) ? 4 : 2) | (composer.g(headerCtaText) ? 32 : 16) | (composer.g(modifier) ? 256 : 128)
-                | (composer.g(recipesConfig) ? 2048 : 1024);
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.d0(1850397050);
-            Object remembered = composer.P();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-2100144062);
+        int dirty = flags | (composer.changed(recipes) ? 4 : 2) | (composer.changed(headerCtaText) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
+                | (composer.changed(recipesConfig) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startReplaceGroup(1850397050);
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The height starts at 368 dp. It is replaced when the native side calls
             // "setHomeRecipesHeight" through HeightLambda.
             a0j heightState = (a0j) (remembered == empty ? DpStateOutlines.f(368.0F, composer) : remembered);
             Object[] inputs = new Object[0];
-            Object rememberedInit = composer.P();
+            Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
                 rememberedInit = new SaveableLambda((byte) 10);
-                composer.n0(rememberedInit);
+                composer.updateRememberedValue(rememberedInit);
             }
             a0j measuredState = (a0j) z4j.d0(inputs, (Function0) rememberedInit, composer, 48);
             // The serialized props are rebuilt only when the recipes or headerCtaText slot reports
             // a change. Otherwise the JSON string from the composer is reused.
-            int invalid = ((dirty & 0xe ^ 6) > 4 && composer.g(recipes) || (dirty & 6) == 4 ? 1 : 0)
-                    | ((dirty & 0x70 ^ 0x30) > 32 && composer.g(headerCtaText) || (dirty & 0x30) == 32 ? 1 : 0);
-            Object rememberedProps = composer.P();
+            int invalid = ((dirty & 0xe ^ 6) > 4 && composer.changed(recipes) || (dirty & 6) == 4 ? 1 : 0)
+                    | ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(headerCtaText) || (dirty & 0x30) == 32 ? 1 : 0);
+            Object rememberedProps = composer.rememberedValue();
             if (invalid != 0 || rememberedProps == empty) {
                 String label = (String) recipesConfig.label;
                 ukf json = ukf.d;
@@ -2008,25 +2009,25 @@ public abstract class UiHelpers9 {
                 RecipesHomeRNModel homeModel = new RecipesHomeRNModel(headerCtaText, label, models);
                 json.getClass();
                 rememberedProps = json.d((KSerializer) RecipesHomeRNModel.Companion.serializer(), homeModel);
-                composer.n0(rememberedProps);
+                composer.updateRememberedValue(rememberedProps);
             }
             String props = (String) rememberedProps;
             androidx.compose.ui.Modifier heightModifier = lxr.f(modifier, ((do9) heightState.getValue()).a);
-            boolean measuredChanged = composer.g(measuredState);
-            boolean invalidSize = ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.i(recipesConfig) || (dirty & 0xc00) == 2048) | measuredChanged;
-            Object rememberedSize = composer.P();
+            boolean measuredChanged = composer.changed(measuredState);
+            boolean invalidSize = ((dirty & 0x1c00 ^ 0xc00) > 2048 && composer.changedInstance(recipesConfig) || (dirty & 0xc00) == 2048) | measuredChanged;
+            Object rememberedSize = composer.rememberedValue();
             if (invalidSize || rememberedSize == empty) {
                 rememberedSize = new SizeChangedLambda(recipesConfig, measuredState, (byte) 27);
-                composer.n0(rememberedSize);
+                composer.updateRememberedValue(rememberedSize);
             }
             androidx.compose.ui.Modifier viewModifier = SizeObservers.a(heightModifier, null, (Function1) rememberedSize, composer, 7);
             ReactNativeViews.p(props, (ReactHost) recipesConfig.a, viewModifier,
                     yq5.c(new NativeCallback("Recipes", 1, "setHomeRecipesHeight", new HeightLambda(heightState, (byte) 19))), composer, 0, 16);
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RecipesRestart((byte) 18, flags, recipes, headerCtaText, modifier, recipesConfig));
         }
@@ -2035,58 +2036,58 @@ public abstract class UiHelpers9 {
     public static final void CountdownUnit(String digits, String label, long backgroundColor, long textColor, androidx.compose.ui.Modifier modifier, Composer composerArg, int changed) {
         digits.getClass();
         label.getClass();
-        w9c composer = (w9c) composerArg;
-        composer.f0(1253493823);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(1253493823);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(digits) ? 4 : 2) | changed;
+            dirty = (composer.changed(digits) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(backgroundColor) ? 256 : 128;
+            dirty |= composer.changed(backgroundColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(textColor) ? 2048 : 1024;
+            dirty |= composer.changed(textColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(modifier) ? 16384 : 8192;
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             k5w style = ThemeAccess.f(composer).a.k.b;
             kku measurer = pjt.e(composer);
-            boolean styleChanged = composer.g(style);
-            Object remembered = composer.P();
+            boolean styleChanged = composer.changed(style);
+            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (styleChanged || remembered == empty) {
                 // Width of two digits, so every unit keeps the same width.
                 remembered = (int) (kku.a(measurer, "00", cbs.f(style, lr5.i), 0L, 1020).c >> 32);
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             int digitsWidth = ((Number) remembered).intValue();
-            float digitsWidthDp = ((mo8) composer.k(z16.h)).z0(digitsWidth);
-            Object rememberedTransition = composer.P();
+            float digitsWidthDp = ((mo8) composer.consume(z16.h)).z0(digitsWidth);
+            Object rememberedTransition = composer.rememberedValue();
             if (rememberedTransition == empty) {
                 rememberedTransition = new TextLambda((byte) 11);
-                composer.n0(rememberedTransition);
+                composer.updateRememberedValue(rememberedTransition);
             }
             Function1 transition = (Function1) rememberedTransition;
             androidx.compose.ui.Modifier boxModifier = cxf.B(lxr.h(modifier, 28.0F, 0.0F, 2), backgroundColor, xbp.b(4.0F));
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.g, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             g06.e0.getClass();
-            composer.h0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
@@ -2104,14 +2105,14 @@ public abstract class UiHelpers9 {
             sx0 spacing = new sx0(2.0F, true, new Logger2((byte) 1));
             eh2 top = che.l;
             fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(spacing, top, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocalMap, setLocalMap);
@@ -2119,20 +2120,20 @@ public abstract class UiHelpers9 {
             NodeUpdater.set(composer, rowNodeModifier, setModifier);
             androidx.compose.ui.Modifier digitsModifier = lxr.b(companion, digitsWidthDp, 0.0F, 2);
             fdp digitsPolicy = ColumnLayoutUtils.rowMeasurePolicy(pyc.e, top, composer, 6);
-            int digitsKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap digitsLocalMap = composer.m();
+            int digitsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap digitsLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier digitsNodeModifier = ComposedModifierKt.materializeModifier(composer, digitsModifier);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, digitsPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, digitsLocalMap, setLocalMap);
             NodeKeyOutlines.l(digitsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, digitsNodeModifier, setModifier);
-            composer.d0(-1275259955);
+            composer.startReplaceGroup(-1275259955);
             // Each character is composed by its own lh8.G call inside the row of fixed width
             // digitsWidthDp. A value longer than two digits still gets that same width.
             for (int index = 0; index < digits.length(); index++) {
@@ -2140,17 +2141,17 @@ public abstract class UiHelpers9 {
                 lh8.G(digit, null, transition, null, "", null, RememberedLambdas.rememberComposableLambda(995001067, new DigitContentLambda(digit, style, textColor), composer), composer,
                         1597824, 42);
             }
-            composer.r(false);
-            composer.r(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             androidx.compose.ui.Modifier labelModifier = lxr.x(companion, null, 3);
             eh2 center = che.m;
             BasicTextLabel.b(label, labelModifier.then(new b6x(center)), style, textColor, null, 0, 0, 0, 0, null, false, composer, dirty >> 3 & 0xe | dirty & 0x1c00, 8176);
-            composer.r(true);
-            composer.r(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CountdownUnitRestart(digits, label, backgroundColor, textColor, modifier, changed, (byte) 1));
         }
@@ -2161,11 +2162,11 @@ public abstract class UiHelpers9 {
      * (ThemeColors.e) and 0x10 for textColor (ColorConstants.b).
      */
     public static final void CountdownDisplay(long millisUntilFinished, androidx.compose.ui.Modifier modifier, DecimalFormat decimalFormat, long backgroundColor, long textColor, Composer composerArg, int flags, int defaults) {
-        w9c composer = (w9c) composerArg;
-        composer.f0(227130129);
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(227130129);
         int dirty;
         if ((flags & 6) == 0) {
-            dirty = (composer.f(millisUntilFinished) ? 4 : 2) | flags;
+            dirty = (composer.changed(millisUntilFinished) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }
@@ -2176,7 +2177,7 @@ public abstract class UiHelpers9 {
             currentModifier = modifier;
         } else if ((flags & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -2187,7 +2188,7 @@ public abstract class UiHelpers9 {
         }
         if ((flags & 0xc00) == 0) {
             int backgroundBits;
-            if ((defaults & 8) == 0 && composer.f(backgroundColor)) {
+            if ((defaults & 8) == 0 && composer.changed(backgroundColor)) {
                 backgroundBits = 2048;
             } else {
                 backgroundBits = 1024;
@@ -2195,15 +2196,15 @@ public abstract class UiHelpers9 {
             dirty |= backgroundBits;
         }
         if ((flags & 0x6000) == 0) {
-            dirty |= (defaults & 0x10) == 0 && composer.f(textColor) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composer.changed(textColor) ? 16384 : 8192;
         }
         DecimalFormat currentFormat;
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.Z();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             int dirtyAfterDefaults;
-            if ((flags & 1) != 0 && !composer.B()) {
-                composer.X();
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // ~0x380 clears the decimalFormat slot. ~0x1f80 clears both decimalFormat and
                 // backgroundColor (0x380 | 0x1c00). ~0xe000 below clears textColor.
                 int masked = dirty & ~0x380;
@@ -2227,20 +2228,20 @@ public abstract class UiHelpers9 {
                     dirtyAfterDefaults &= ~0xe000;
                 }
             }
-            composer.s();
+            composer.endDefaults();
             int shifted = dirtyAfterDefaults >> 3;
             MeasurePolicy boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, currentModifier);
             g06.e0.getClass();
-            composer.h0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             dff nodeFactory = ComposeConstants.Constructor;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             xy5 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
@@ -2254,14 +2255,14 @@ public abstract class UiHelpers9 {
             xy5 setModifier = NodeSetters.SetModifier;
             NodeUpdater.set(composer, nodeModifier, setModifier);
             fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(8.0F, true, new Logger2((byte) 1)), che.l, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.T);
-            CompositionLocalMap rowLocalMap = composer.m();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, companion);
-            composer.h0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocalMap, setLocalMap);
@@ -2273,22 +2274,22 @@ public abstract class UiHelpers9 {
             // The days unit appears only when at least one full day remains. Hours, minutes and
             // seconds are always shown.
             if (days > 0) {
-                composer.d0(1210448147);
+                composer.startReplaceGroup(1210448147);
                 androidx.compose.ui.Modifier daysModifier = myc.W(companion, "countdown_days");
                 String daysText = currentFormat.format(Integer.valueOf(days));
                 daysText.getClass();
-                CountdownUnit(daysText, ((ResourceProvider) composer.k(ResourceLocals.a)).c(2131951907), backgroundColor, textColor, daysModifier, composer,
+                CountdownUnit(daysText, ((ResourceProvider) composer.consume(ResourceLocals.a)).c(2131951907), backgroundColor, textColor, daysModifier, composer,
                         shifted & 0x380 | 0x6000 | shifted & 0x1c00);
-                composer.r(false);
+                composer.endReplaceGroup();
             } else {
-                composer.d0(1210819527);
-                composer.r(false);
+                composer.startReplaceGroup(1210819527);
+                composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier hoursModifier = myc.W(companion, "countdown_hours");
             String hoursText = currentFormat.format(Integer.valueOf((int) (millisUntilFinished / 3600000L % 24L)));
             hoursText.getClass();
             sv9 resourcesLocal = ResourceLocals.a;
-            String hoursLabel = ((ResourceProvider) composer.k(resourcesLocal)).c(2131951919);
+            String hoursLabel = ((ResourceProvider) composer.consume(resourcesLocal)).c(2131951919);
             // shifted = dirtyAfterDefaults >> 3 moves the backgroundColor slot (0x1c00) to 0x380
             // and the textColor slot (0xe000) to 0x1c00, which are the positions CountdownUnit
             // uses for them. 0x6000 fills its modifier slot.
@@ -2297,43 +2298,43 @@ public abstract class UiHelpers9 {
             androidx.compose.ui.Modifier minutesModifier = myc.W(companion, "countdown_minutes");
             String minutesText = currentFormat.format(Integer.valueOf((int) (millisUntilFinished / 60000L % 60L)));
             minutesText.getClass();
-            CountdownUnit(minutesText, ((ResourceProvider) composer.k(resourcesLocal)).c(2131951920), backgroundColor, textColor, minutesModifier, composer, unitFlags);
+            CountdownUnit(minutesText, ((ResourceProvider) composer.consume(resourcesLocal)).c(2131951920), backgroundColor, textColor, minutesModifier, composer, unitFlags);
             androidx.compose.ui.Modifier secondsModifier = myc.W(companion, "countdown_seconds");
             String secondsText = currentFormat.format(Integer.valueOf((int) (millisUntilFinished / 1000L) % 60));
             secondsText.getClass();
-            CountdownUnit(secondsText, ((ResourceProvider) composer.k(resourcesLocal)).c(2131951921), backgroundColor, textColor, secondsModifier, composer, unitFlags);
-            composer.r(true);
-            composer.r(true);
+            CountdownUnit(secondsText, ((ResourceProvider) composer.consume(resourcesLocal)).c(2131951921), backgroundColor, textColor, secondsModifier, composer, unitFlags);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             currentFormat = decimalFormat;
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CountdownDisplayRestart(millisUntilFinished, currentModifier, currentFormat, backgroundColor, textColor, flags, defaults));
         }
     }
 
     public static final void LoadingIndicator(androidx.compose.ui.Modifier modifier, ComposableLambda content, Composer composerArg, int changed) {
-        w9c composer = (w9c) composerArg;
-        composer.f0(-1851485528);
-        int dirty = (composer.g(modifier) ? 4 : 2) | changed;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            Object remembered = composer.P();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        composer.startRestartGroup(-1851485528);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
                 remembered = MeasurePolicies.j;
-                composer.n0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             g06.e0.getClass();
-            composer.h0();
-            if (composer.S) {
-                composer.l(ComposeConstants.Constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeConstants.Constructor);
             } else {
-                composer.q0();
+                composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
             NodeUpdater.set(composer, localMap, NodeSetters.SetResolvedCompositionLocals);
@@ -2342,9 +2343,9 @@ public abstract class UiHelpers9 {
             NodeUpdater.set(composer, nodeModifier, NodeSetters.SetModifier);
             ComposeOutlines.q(6, content, composer, true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LoadingIndicatorRestart(modifier, content, changed, (byte) 1));
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import eu.solratec.velvazo.payments.updateversion.UpdateVersionActivity;
 
 import kotlin.Unit;
@@ -34,47 +35,47 @@ public final class UpdateVersionContent implements Function2 {
             case 0: {
                 defaultValue = UpdateVersionActivity.defaultValue;
                 z1 = (i & 3) != 2 ? true : z;
-                w9c composer = (w9c)n;
-                if (composer.U(i & 0x00000001, z1)) {
+                ComposerImpl composer = (ComposerImpl)n;
+                if (composer.shouldExecute(z1, i & 0x00000001)) {
                     // The inner content is a new type 1 instance on the same activity, cached
                     // through rememberCached.
                     ComposeHelpers10.ScaffoldHost(48, ComposeUtils4.rememberCached(928751786, new UpdateVersionContent(activity, (byte) 1), composer), composer, null);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
                 defaultValue = UpdateVersionActivity.defaultValue;
                 z1 = (i & 3) != 2;
-                w9c composer = (w9c)n;
-                if (composer.U(i & 0x00000001, z1)) {
+                ComposerImpl composer = (ComposerImpl)n;
+                if (composer.shouldExecute(z1, i & 0x00000001)) {
                     String title = activity.getLiterals().a("lidlpay_update_title");
                     String text = activity.getLiterals().a("lidlpay_update_text");
                     // The version-text literal is looked up with the extra argument "4.5.0".
                     String versionText = activity.getLiterals().a("lidlpay_update_versiontext", "4.5.0");
                     String positiveButton = activity.getLiterals().a("lidlpay_update_positivebutton");
                     String dismissButton = activity.getLiterals().a("lidl_master_closebutton");
-                    boolean positiveChange = composer.i(activity);
-                    Object onPositiveClick = composer.P();
+                    boolean positiveChange = composer.changedInstance(activity);
+                    Object onPositiveClick = composer.rememberedValue();
                     ComposerEmpty empty = Composer.Companion.getEmpty();
                     // The positive lambda is rebuilt when the activity changed or the slot is
                     // empty. Byte 0 marks positive and byte 1 marks dismiss.
                     if (positiveChange || onPositiveClick == empty) {
                         onPositiveClick = new UpdateVersionLambda(activity, (byte) 0);
-                        composer.n0(onPositiveClick);
+                        composer.updateRememberedValue(onPositiveClick);
                     }
                     // A separate check is made for the dismiss slot, so each lambda has its own
                     // remembered value.
-                    boolean dismissChange = composer.i(activity);
-                    Object onDismissClick = composer.P();
+                    boolean dismissChange = composer.changedInstance(activity);
+                    Object onDismissClick = composer.rememberedValue();
                     if (dismissChange || onDismissClick == empty) {
                         onDismissClick = new UpdateVersionLambda(activity, (byte) 1);
-                        composer.n0(onDismissClick);
+                        composer.updateRememberedValue(onDismissClick);
                     }
                     ComposeHelpers3.ActionRow(title, text, versionText, positiveButton, dismissButton, (Function0) onPositiveClick, (Function0) onDismissClick, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 import java.util.List;
@@ -47,30 +48,30 @@ public abstract class VariantSelectorKt {
      * that order.
      */
     public static final void VariantDimensionSection(VariantDimension dimension, Function1 onOptionSelected, int index, boolean highlightRequired, Composer composer, int changed) {
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(373995152);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(373995152);
         int dirty;
         // Each parameter owns a 3-bit slot. A slot of 4 means changed and 2 means same, shifted
         // per parameter, for example 4, 32, 256 and 2048. A nonzero incoming slot means the caller
         // already knows the answer, so no comparison runs. Bit 8 picks the i() comparison over g()
         // for dimension.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.g(dimension) : composerImpl.i(dimension)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(dimension) : composerImpl.changedInstance(dimension)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onOptionSelected) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onOptionSelected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(index) ? 256 : 128;
+            dirty |= composerImpl.changed(index) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(highlightRequired) ? 2048 : 1024;
+            dirty |= composerImpl.changed(highlightRequired) ? 2048 : 1024;
         }
         // 0x493 masks bit 0 plus the low bit of each of the four slots. 1170 is the value when all
         // four report "same" and bit 0 is clear, and only then is the body skipped via X().
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The tag uses the 1-based position, so the first dimension (index 0) is tagged with
             // 1.
             String dimensionTag = HashCombiner.keyWithIndex(index + 1, "VariantSelectionDimension_");
@@ -87,29 +88,29 @@ public abstract class VariantSelectorKt {
             } while (!((Option) candidate).selected);
             Option selectedOption = (Option) candidate;
             String selectedLabel = selectedOption != null ? selectedOption.name : null;
-            boolean tagChanged = composerImpl.g(dimensionTag);
-            Object semanticsBlock = composerImpl.P();
+            boolean tagChanged = composerImpl.changed(dimensionTag);
+            Object semanticsBlock = composerImpl.rememberedValue();
             ModelMapper empty = ComposerEmpty.EMPTY;
             // Built once and rebuilt only when the tag differs from the remembered one.
             if (tagChanged || semanticsBlock == empty) {
                 semanticsBlock = new DbAction(dimensionTag, (byte) 7);
-                composerImpl.n0(semanticsBlock);
+                composerImpl.updateRememberedValue(semanticsBlock);
             }
             Function1 semanticsProperties = (Function1) semanticsBlock;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             ModifierChain semanticsModifier = vzq.b(companion, true, semanticsProperties);
             ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.box(new ShapeSpec(8.0f, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, semanticsModifier);
             ComposeNodeFactory.nodeFactory.getClass();
-            composerImpl.h0();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused. The
             // setters below must run after this and before r(true) closes the node.
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
             StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.ALT_27);
@@ -141,19 +142,19 @@ public abstract class VariantSelectorKt {
             // Rebuilt when onOptionSelected changed (slot 32), dimension changed (slot 4, or bit 8
             // set and i() reports a change), or the tag changed. The non-short-circuit | runs
             // every comparison call on each pass, keeping the order of composer calls fixed.
-            boolean contentChanged = (dirty & 0x70) == 32 | (((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.i(dimension)) | composerImpl.g(dimensionTag));
-            Object content = composerImpl.P();
+            boolean contentChanged = (dirty & 0x70) == 32 | (((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(dimension)) | composerImpl.changed(dimensionTag));
+            Object content = composerImpl.rememberedValue();
             if (contentChanged || content == empty) {
                 content = new SwitchingLambda3(dimension, dimensionTag, onOptionSelected, (byte) 28);
-                composerImpl.n0(content);
+                composerImpl.updateRememberedValue(content);
             }
             WidgetUtils.StyledOutlinedTextField(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composerImpl, 24966, 490);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         // The restart block re-invokes this function with the original changed bits, not dirty.
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ScreenLambda2(dimension, onOptionSelected, index, highlightRequired, changed);
         }
@@ -170,45 +171,45 @@ public abstract class VariantSelectorKt {
         NodeSetter setKeyHash = ViewVariant.ALT_29;
         NodeSetter setLocals = ViewVariant.ALT_27;
         NodeSetter setMeasurePolicy = ViewVariant.ALT_28;
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(811355217);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(811355217);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(name) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(selectedLabel) ? 32 : 16;
+            dirty |= composerImpl.changed(selectedLabel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(selectionUnavailable) ? 256 : 128;
+            dirty |= composerImpl.changed(selectionUnavailable) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(highlightRequired) ? 2048 : 1024;
+            dirty |= composerImpl.changed(highlightRequired) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(modifierChain) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifierChain) ? 16384 : 8192;
         }
         // 0x2493 covers bit 0 and the low bit of five slots. 9362 means all five parameters are
         // unchanged.
-        if (composerImpl.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ResourceProvider resourceProvider = (ResourceProvider) composerImpl.k(SnackbarPresets.defaultStyle);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            ResourceProvider resourceProvider = (ResourceProvider) composerImpl.consume(SnackbarPresets.defaultStyle);
             NodeCreator nodeCreator = ComposeConstants.Constructor;
             if (selectionUnavailable) {
                 // Each branch opens its own group with a distinct key, so switching branches
                 // replaces the content instead of reusing its slots.
-                composerImpl.d0(-992388000);
+                composerImpl.startReplaceGroup(-992388000);
                 RowMeasurePolicy measurePolicy = ColumnLayoutUtils.column(new ShapeSpec(4.0f, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
-                int keyHash = Long.hashCode(composerImpl.T);
-                CompositionLocalMap localMap = composerImpl.m();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ModifierChain materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierChain);
                 ComposeNodeFactory.nodeFactory.getClass();
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeCreator);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeCreator);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 StampCardScreens.updateValue(composerImpl, measurePolicy, setMeasurePolicy);
                 StampCardScreens.updateValue(composerImpl, localMap, setLocals);
@@ -221,28 +222,28 @@ public abstract class VariantSelectorKt {
                 GiftScreensKt.SecretBoxTextSurface(resourceProvider.getString(2131952130), null, ThemeAccess.currentTheme(composerImpl).colors.typography.color, primaryColor, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178);
                 // r(true) closes the row node and r(false) closes the branch group. The order
                 // matters.
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-991637180);
-                Object semanticsBlock = composerImpl.P();
+                composerImpl.startReplaceGroup(-991637180);
+                Object semanticsBlock = composerImpl.rememberedValue();
                 ModelMapper empty = ComposerEmpty.EMPTY;
                 // Remembered with no key, so it is created only on the first composition.
                 if (semanticsBlock == empty) {
                     semanticsBlock = new Initializer((byte) 13);
-                    composerImpl.n0(semanticsBlock);
+                    composerImpl.updateRememberedValue(semanticsBlock);
                 }
                 ModifierChain semanticsModifier = vzq.b(modifierChain, false, (Function1) semanticsBlock);
                 RowMeasurePolicy measurePolicy = ColumnLayoutUtils.column(new ShapeSpec(8.0f, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_START, composerImpl, 6);
-                int keyHash = Long.hashCode(composerImpl.T);
-                CompositionLocalMap localMap = composerImpl.m();
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 ModifierChain materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, semanticsModifier);
                 ComposeNodeFactory.nodeFactory.getClass();
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeCreator);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeCreator);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 StampCardScreens.updateValue(composerImpl, measurePolicy, setMeasurePolicy);
                 StampCardScreens.updateValue(composerImpl, localMap, setLocals);
@@ -255,29 +256,29 @@ public abstract class VariantSelectorKt {
                 GiftScreensKt.SecretBoxTextSurface(title, null, style, secondaryColor, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178);
                 // A null or empty label falls through to the placeholder branch.
                 if (selectedLabel != null && selectedLabel.length() != 0) {
-                    composerImpl.d0(-2031603389);
+                    composerImpl.startReplaceGroup(-2031603389);
                     // dirty >> 3 & 0xe moves the selectedLabel slot into slot 0 for the text call.
                     // For example, 32 >> 3 gives 4 (changed).
                     GiftScreensKt.SecretBoxTextSurface(selectedLabel, null, ThemeAccess.currentTheme(composerImpl).colors.typography.color, secondaryColor, null, 0, 0, 0, 0, null, false, composerImpl, dirty >> 3 & 0xe, 8178);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(-2032620716);
-                    Object stateHolder = composerImpl.P();
+                    composerImpl.startReplaceGroup(-2032620716);
+                    Object stateHolder = composerImpl.rememberedValue();
                     if (stateHolder == empty) {
                         // Visibility starts as true and is remembered for the lifetime of this
                         // group.
                         stateHolder = ComposeHelpers10.createMutableState(Boolean.TRUE);
-                        composerImpl.n0(stateHolder);
+                        composerImpl.updateRememberedValue(stateHolder);
                     }
                     a0j visibleState = (a0j) stateHolder;
                     Boolean effectKey = highlightRequired;
                     // Slot value 2048 means highlightRequired changed, so the coroutine is rebuilt
                     // with the new value.
                     boolean keyChanged = (dirty & 0x1c00) == 2048;
-                    Object effect = composerImpl.P();
+                    Object effect = composerImpl.rememberedValue();
                     if (keyChanged || effect == empty) {
                         effect = new BlinkCoroutine(highlightRequired, visibleState, null);
-                        composerImpl.n0(effect);
+                        composerImpl.updateRememberedValue(effect);
                     }
                     // Keyed on highlightRequired, so the effect restarts whenever that flag flips.
                     PainterKt.LaunchedEffect(composerImpl, effectKey, (Function2) effect);
@@ -287,15 +288,15 @@ public abstract class VariantSelectorKt {
                     ViewModelHolder exitTransition = afa.f(new ItemsSourceFactory(50, null, 6), 2);
                     ComposableLambda8 content = ComposeUtils4.rememberCached$default(333072076, new ComposableContentLambda8(resourceProvider, highlightRequired, (byte) 4), composerImpl);
                     UiComponentsKt.AnimatedVisibilityBoolean(WeightModifierFactory.instance, visible, null, enterTransition, exitTransition, null, content, composerImpl, 1600518, 18);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new VariantLabelLambda(name, selectedLabel, selectionUnavailable, highlightRequired, modifierChain, changed);
         }
@@ -310,16 +311,16 @@ public abstract class VariantSelectorKt {
         // getClass() throws NullPointerException for a null argument, so both are required.
         list.getClass();
         onSelectionChanged.getClass();
-        w9c composerImpl = (w9c) composer;
-        composerImpl.f0(-1790476837);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1790476837);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.g(list) : composerImpl.i(list)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(list) : composerImpl.changedInstance(list)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onSelectionChanged) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onSelectionChanged) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         ModifierChain modifier = modifierChain;
@@ -327,15 +328,15 @@ public abstract class VariantSelectorKt {
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(modifierChain) ? 256 : 128;
+            dirty |= composerImpl.changed(modifierChain) ? 256 : 128;
         }
         int highlightDefault = defaults & 8;
         if (highlightDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.h(highlightRequired) ? 2048 : 1024;
+            dirty |= composerImpl.changed(highlightRequired) ? 2048 : 1024;
         }
-        if (composerImpl.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -343,15 +344,15 @@ public abstract class VariantSelectorKt {
                 highlightRequired = false;
             }
             ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.box(new ShapeSpec(12.0f, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 6);
-            int keyHash = Long.hashCode(composerImpl.T);
-            CompositionLocalMap localMap = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain materializedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             ComposeNodeFactory.nodeFactory.getClass();
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
             StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.ALT_27);
@@ -371,23 +372,23 @@ public abstract class VariantSelectorKt {
                 // The per-item callback is rebuilt when the list, this index, or
                 // onSelectionChanged changes. Non-short-circuit | keeps every comparison call
                 // running.
-                boolean lambdaChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.i(list)) | composerImpl.e(index) | (dirty & 0x70) == 32;
-                Object onOptionSelected = composerImpl.P();
+                boolean lambdaChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(list)) | composerImpl.changed(index) | (dirty & 0x70) == 32;
+                Object onOptionSelected = composerImpl.rememberedValue();
                 if (lambdaChanged || onOptionSelected == ComposerEmpty.EMPTY) {
                     onOptionSelected = new IndexedUpdateLambda(list, onSelectionChanged, index, (byte) 14);
-                    composerImpl.n0(onOptionSelected);
+                    composerImpl.updateRememberedValue(onOptionSelected);
                 }
                 // Bit 8 makes VariantDimensionSection compare dimension with i(). Only the
                 // highlightRequired slot is forwarded; the others stay 0 and are compared.
                 VariantDimensionSection(variantDimension, (Function1) onOptionSelected, index, highlightRequired, composerImpl, 8 | dirty & 0x1c00);
                 index = nextIndex;
             }
-            composerImpl.r(false);
-            composerImpl.r(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Captures the resolved modifier together with the original defaults.
             scopeUpdate.block = new ComposeLambdaWrapper(list, onSelectionChanged, modifier, highlightRequired, changed, defaults);

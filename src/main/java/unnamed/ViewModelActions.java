@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import kotlin.Unit;
@@ -41,11 +42,11 @@ public final class ViewModelActions implements Function2 {
             // false and 3 gives true.
             boolean shouldRun = (changed & 3) != 2;
             int flags = changed & 1;
-            w9c composerImpl = (w9c)composer;
-            if (composerImpl.U(flags, shouldRun)) {
+            ComposerImpl composerImpl = (ComposerImpl)composer;
+            if (composerImpl.shouldExecute(shouldRun, flags)) {
                viewModel.content.render(composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

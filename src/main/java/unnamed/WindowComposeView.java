@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -88,12 +89,12 @@ public final class WindowComposeView extends ComposeViewBase {
   
   @Override
   public final void Content(Composer composer, int n) {
-    w9c composerImpl = (w9c)composer;
-    composerImpl.f0(344343228);
-    int n2 = (composerImpl.i(this) ? 4 : 2) | n;
-    if (composerImpl.U(n2 & 1, (n2 & 3) != 2)) {
-      mo8 density = (mo8)composerImpl.k(DensityLocals.density);
-      Context context = ((View)composerImpl.k(CompositionLocals.localView)).getContext();
+    ComposerImpl composerImpl = (ComposerImpl)composer;
+    composerImpl.startRestartGroup(344343228);
+    int n2 = (composerImpl.changedInstance(this) ? 4 : 2) | n;
+    if (composerImpl.shouldExecute((n2 & 3) != 2, n2 & 1)) {
+      mo8 density = (mo8)composerImpl.consume(DensityLocals.density);
+      Context context = ((View)composerImpl.consume(CompositionLocals.localView)).getContext();
       int n3 = Build.VERSION.SDK_INT;
       float bottomPadding = 0.0f;
       int statusBarId;
@@ -111,11 +112,11 @@ public final class WindowComposeView extends ComposeViewBase {
           bottomPadding = density.z0(context.getResources().getDimensionPixelSize(navigationBarId));
         }
       }
-      Object object = composerImpl.P();
+      Object object = composerImpl.rememberedValue();
       // The semantics block is created once and reused on later compositions.
       if (object == ComposerEmpty.EMPTY) {
         object = new ByteDispatchFunction2((byte) 26);
-        composerImpl.n0(object);
+        composerImpl.updateRememberedValue(object);
       }
       Function1 semanticsBlock = (Function1)object;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -123,14 +124,14 @@ public final class WindowComposeView extends ComposeViewBase {
       // pad the top and bottom.
       Modifier layoutModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock).then(SizeModifier.fillMax).then(n3 >= 30 ? ViewBackgroundUtils.withStyleG(modifier) : UiHelpers2.paddingEdgesDefault(modifier, 0.0f, topPadding, 0.0f, bottomPadding, 5));
       LayoutPolicy layoutPolicy = BoxMeasurePolicy.createMeasurePolicy(ViewTagType.BOTTOM_START, false);
-      int hashCode = Long.hashCode(composerImpl.T);
-      LocalValues localValues = composerImpl.m();
+      int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+      LocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
       Modifier rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, layoutModifier);
-      composerImpl.h0();
-      if (composerImpl.S) {
-        composerImpl.l(ComposeConstants.Constructor);
+      composerImpl.startReusableNode();
+      if (composerImpl.getInserting()) {
+        composerImpl.createNode(ComposeConstants.Constructor);
       } else {
-        composerImpl.q0();
+        composerImpl.useNode();
       }
       StampCardScreens.updateValue(composerImpl, layoutPolicy, ViewVariant.ALT_28);
       StampCardScreens.updateValue(composerImpl, localValues, ViewVariant.ALT_27);
@@ -139,9 +140,9 @@ public final class WindowComposeView extends ComposeViewBase {
       StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.ALT_26);
       ContentInvoker.invokeAndSetFlag(0, this.getContent(), composerImpl, true);
     } else {
-      composerImpl.X();
+      composerImpl.skipToGroupEnd();
     }
-    ScopeUpdateScope restartScope = composerImpl.v();
+    ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
     if (restartScope != null) {
       restartScope.block = new ComposeLambda13(this, n, (byte) 23);
     }

@@ -9,13 +9,13 @@ class WorldContent(@JvmField val activity: WorldActivity, @JvmField val variant:
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val composer = p0 as Composer
         val changed = p1 as Int
-        val composerImpl = composer as w9c
+        val composerImpl = composer as Composer
         // Variant 0 renders the screen state, 1 wraps it in the theme, the rest render the top bar
         when (this.variant) {
             0.toByte() -> {
                 // U gets bit 0 of changed and whether its low two bits differ from 2. When it
                 // returns false, X runs instead of the body.
-                if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val presenter = activity.presenter
                     val stateFlow = z4j.y(presenter.state as c0t)
                     // WorldLoadingState is passed in with the flow. The result is cast to
@@ -24,50 +24,50 @@ class WorldContent(@JvmField val activity: WorldActivity, @JvmField val variant:
                     if (state is WorldErrorState) {
                         // Each branch opens a group with its own key through d0 and closes it with
                         // r(false). Keys must stay distinct and every d0 needs its r.
-                        composerImpl.d0(1931947602)
+                        composerImpl.startReplaceGroup(1931947602)
                         activity.ErrorView(state, lxr.c, composerImpl, 48)
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     } else if (state is WorldContentState) {
-                        composerImpl.d0(1931950669)
+                        composerImpl.startReplaceGroup(1931950669)
                         activity.ContentView(state, lxr.c, composerImpl, 56)
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     } else {
                         // Any state outside the three known ones throws from noBranchMatched.
                         if (state != WorldLoadingState) {
                             throw MiscUtils3.noBranchMatched(composerImpl, 1931945341, false)
                         }
-                        composerImpl.d0(1931953507)
+                        composerImpl.startReplaceGroup(1931953507)
                         LoadingIndicator.show(lxr.c, null, composerImpl, 6, 2)
-                        composerImpl.r(false)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.X()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             1.toByte() -> {
-                if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // A fresh variant 0 instance goes through RememberedLambdas.rememberComposableLambda under a fixed key before being
                     // themed.
                     EventParamsBuilder.withTheme(RememberedLambdas.rememberComposableLambda(-172291137, WorldContent(activity, 0.toByte()), composerImpl), composerImpl, 6)
                 } else {
-                    composerImpl.X()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             else -> {
-                if (composerImpl.U(changed and 1, (changed and 3) != 2)) {
-                    val activityChanged = composerImpl.i(activity)
-                    var remembered = composerImpl.P()
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    val activityChanged = composerImpl.changedInstance(activity)
+                    var remembered = composerImpl.rememberedValue()
                     // The finish reference is rebuilt and stored with n0 only when the activity
                     // changed or nothing is remembered yet (Composer.Empty). Otherwise the stored one is
                     // reused.
                     if (activityChanged || remembered === Composer.Empty) {
                         val finishReference = ClickActionFunction(0, activity, WorldActivity::class.java, "finish", "finish()V", 0, 20.toByte())
-                        composerImpl.n0(finishReference)
+                        composerImpl.updateRememberedValue(finishReference)
                         remembered = finishReference
                     }
                     activity.TopBar(remembered as Function0<*>, lxr.d(Modifier, 1.0f), "Title", null, composerImpl, 432, 8)
                 } else {
-                    composerImpl.X()
+                    composerImpl.skipToGroupEnd()
                 }
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import es.velvazo.features.wrapped.presentation.WrappedActivity;
 
 import kotlin.Unit;
@@ -36,13 +37,13 @@ public final class WrappedScreenContent implements Function2 {
                 if ((changed & 3) == 2) {
                     z = false;
                 }
-                w9c composerImpl = (w9c) composer;
-                if (composerImpl.U(changed & 1, z)) {
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(z, changed & 1)) {
                     // Each call site passes its own fixed key to rememberCached along with the
                     // lambda it caches.
                     ComposeLayoutHelper.s(ComposeUtils4.rememberCached(-153344243, new WrappedScreenContent(wrappedViewModel, wrappedActivity, (byte) 1), composerImpl), composerImpl, 6);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -51,11 +52,11 @@ public final class WrappedScreenContent implements Function2 {
                 if ((changed & 3) == 2) {
                     z2 = false;
                 }
-                w9c composerImpl2 = (w9c) composer;
-                if (composerImpl2.U(changed & 1, z2)) {
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                if (composerImpl2.shouldExecute(z2, changed & 1)) {
                     ComposeUtils4.ScreenFooter(LabelKt.StyleLocal.a(wrappedViewModel), ComposeUtils4.rememberCached(-651220403, new ScreenContentLambda5(wrappedActivity, (byte) 8), composerImpl2), composerImpl2, 56);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class g8h {
@@ -19,11 +20,11 @@ public abstract class g8h {
      * chain until a t7j is found, or returns null.
      */
     public static t7j a(Composer composer) {
-        w9c composerImpl = (w9c) composer;
-        t7j owner = (t7j) composerImpl.k(a);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        t7j owner = (t7j) composerImpl.consume(a);
         if (owner == null) {
-            composerImpl.d0(950835668);
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            composerImpl.startReplaceGroup(950835668);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Unwrap the context until an owner is found
             while (true) {
                 if (context instanceof ContextWrapper) {
@@ -38,10 +39,10 @@ public abstract class g8h {
                 break;
             }
         } else {
-            composerImpl.d0(950834211);
+            composerImpl.startReplaceGroup(950834211);
         }
         // Ends what either d0 call began, so both branches stay paired.
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         return owner;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class g93 {
     public static final krk a;
@@ -34,7 +35,7 @@ public abstract class g93 {
         }
         long unspecified = lr5.m;
         sv9 local = es5.a;
-        bs5 scheme = (bs5) ((w9c) composer).k(local);
+        bs5 scheme = (bs5) ((ComposerImpl) composer).consume(local);
         e93 cached = scheme.W;
         // The default colours are built once and cached on the scheme in W.
         if (cached == null) {

@@ -16,19 +16,19 @@ class uhg(
     }
 
     override fun b(index: Int, key: Any, composer: Composer?, changed: Int) {
-        val newComposer = composer as w9c
-        newComposer.f0(89098518)
-        val dirty = (if (newComposer.e(index)) 4 else 2) or
+        val newComposer = composer as Composer
+        newComposer.startRestartGroup(89098518)
+        val dirty = (if (newComposer.changed(index)) 4 else 2) or
                 changed or
-                (if (newComposer.i(key)) 32 else 16) or
-                (if (newComposer.g(this)) 256 else 128)
-        if (newComposer.U(dirty and 1, (dirty and 0x93) != 146)) {
+                (if (newComposer.changedInstance(key)) 32 else 16) or
+                (if (newComposer.changed(this)) 256 else 128)
+        if (newComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             ryc.m(key, index, a.s, RememberedLambdas.rememberComposableLambda(608834466, x02(this, index, 12), newComposer), newComposer,
                 dirty shr 3 and 0xe or 0xc00 or (dirty shl 3 and 0x70))
         } else {
-            newComposer.X()
+            newComposer.skipToGroupEnd()
         }
-        val scope = newComposer.v()
+        val scope = newComposer.endRestartGroup()
         if (scope != null) {
             scope.updateScope = r57(this, index, key, changed, 23)
         }

@@ -16,7 +16,7 @@ import unnamed.TopBarScreens;
 import unnamed.UpdateConfirmationInitializer;
 import unnamed.UpdateConfirmationLambda;
 import androidx.compose.runtime.Composer;
-import unnamed.w9c;
+import androidx.compose.runtime.ComposerImpl;
 
 public final class UpdateConfirmationActivity extends ComponentActivity {
 
@@ -40,12 +40,12 @@ public final class UpdateConfirmationActivity extends ComponentActivity {
 	 * unchanged for the restart block.
 	 */
 	public final void content(Composer composer, int changed) {
-		w9c composer2 = (w9c) composer;
-		composer2.f0(-177507357);
-		int dirty = (composer2.i(this) ? 4 : 2) | changed;
+		ComposerImpl composer2 = (ComposerImpl) composer;
+		composer2.startRestartGroup(-177507357);
+		int dirty = (composer2.changedInstance(this) ? 4 : 2) | changed;
 
-		if (!composer2.U(dirty & 1, (dirty & 3) != 2)) {
-			composer2.X();
+		if (!composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+			composer2.skipToGroupEnd();
 		} else {
 			Polarity2 polarity = Polarity2.Positive;
 			// The bar fills the whole width (fraction 1.0). It is drawn with positive polarity.
@@ -54,7 +54,7 @@ public final class UpdateConfirmationActivity extends ComponentActivity {
 
 		// The scope may be null, in which case no restart block is set. Otherwise the block is a
 		// new lambda holding this and the original changed value, not dirty.
-		ScopeUpdate scopeUpdate = composer2.v();
+		ScopeUpdate scopeUpdate = composer2.endRestartGroup();
 		if (scopeUpdate != null) {
 			scopeUpdate.block = new UpdateConfirmationLambda(this, changed);
 		}
