@@ -287,8 +287,8 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
 
             13 -> {
                 val changed = p2 as Int
-                // Only low bits equal to 2 pass false here. When U returns false the group is
-                // skipped through X and nothing is emitted.
+                // Only low bits equal to 2 pass false here. When shouldExecute returns false the group is
+                // skipped through skipToGroupEnd and nothing is emitted.
                 val shouldCompose = (changed and 3) != 2
                 val composer = p1 as Composer
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
@@ -382,13 +382,13 @@ class ActionDispatcher9(@JvmField val kind: Byte) : Function2<Any?, Any?, Any?> 
                     val columnKey = composer.compositeKeyHashCode.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ModifierMaterializer.materializeModifier(composer, paddedModifier)
-                    // Every h0 here opens a node that a later r(true) must close. The three
-                    // r(true) calls close the inner column, the row and the outer column, in that
+                    // Every startReusableNode here opens a node that a later endNode() must close. The three
+                    // endNode() calls close the inner column, the row and the outer column, in that
                     // order.
                     composer.startReusableNode()
                     val inserting = composer.inserting
                     val constructor = ComposeConstants.Constructor
-                    // While inserting, l creates the node; otherwise q0 reuses the existing one.
+                    // While inserting, createNode creates the node; otherwise useNode reuses the existing one.
                     // The setter calls that follow apply in both cases.
                     if (inserting) {
                         composer.createNode(constructor)

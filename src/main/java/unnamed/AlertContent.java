@@ -32,7 +32,7 @@ public final class AlertContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
         ComposerImpl skippingComposer;
-        // The body is skipped only when the low two bits equal 2 and D() allows it. Otherwise the
+        // The body is skipped only when the low two bits equal 2 and getSkipping() allows it. Otherwise the
         // column node is emitted.
         if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) currentComposer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
@@ -48,8 +48,8 @@ public final class AlertContent implements Function2 {
             g06.e0.getClass();
             ComposerImpl nodeComposer = (ComposerImpl) currentComposer;
             nodeComposer.startReusableNode();
-            // S is true while inserting, so a new node is created with ComposeConstants.Constructor. Otherwise the
-            // existing node is reused through q0.
+            // getInserting() is true while inserting, so a new node is created with ComposeConstants.Constructor. Otherwise the
+            // existing node is reused through useNode.
             if (nodeComposer.getInserting()) {
                 nodeComposer.createNode(ComposeConstants.Constructor);
             } else {
@@ -64,8 +64,8 @@ public final class AlertContent implements Function2 {
             NodeUpdater.set(currentComposer, materializedModifier, NodeSetters.SetModifier);
             String title = this.title;
             ComposeUtils2.HeadedContent(title, this.style, this.actionText, this.secondaryText, this.description, null, currentComposer, 0);
-            // Each d0 group must be closed by one r(false). The final r(true) ends the node opened
-            // by h0.
+            // Each startReplaceGroup group must be closed by one endReplaceGroup(). The final endNode() ends the node opened
+            // by startReusableNode.
             nodeComposer.startReplaceGroup(1460593562);
             ComposableFunction icon = this.icon;
             if (icon != null) {

@@ -33,7 +33,7 @@ public abstract class AppUtils {
 			i2 = i;
 		}
 
-		// The body is skipped only when the flags say provider0 is unchanged (slot value 2); X()
+		// The body is skipped only when the flags say provider0 is unchanged (slot value 2); skipToGroupEnd()
 		// then skips the group.
 		if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
 			BorderedSurface.ContainerSurface(ImageResources.DEFAULT, null,
@@ -194,7 +194,7 @@ public abstract class AppUtils {
 			// It is remembered once above, so the same instance is passed every time.
 			WebViewContainer((i2 & 112) | (i2 & 14) | 384, composerImpl, str, provider0, provider1);
 
-			// Closes the node group opened by h0() above.
+			// Closes the node group opened by startReusableNode() above.
 			composerImpl.endNode();
 		} else {
 			composerImpl.skipToGroupEnd();

@@ -41,7 +41,7 @@ object ButtonPadding {
         val changed = (composer as Composer).changed(scheme)
         val comp = composer
         var brush = comp.rememberedValue()
-        // The brush is rebuilt only when g reports a changed scheme or the slot still holds the
+        // The brush is rebuilt only when changed reports a changed scheme or the slot still holds the
         // Composer.Empty sentinel. Otherwise the cached brush is reused.
         if (changed || brush === Composer.Empty) {
             brush = if (scheme == WonOverlayScheme.GRADIENT) {
@@ -509,10 +509,10 @@ object ButtonPadding {
         val comp = composer as Composer
         comp.startRestartGroup(229218757)
         // Each parameter has a three-bit group in changed and dirty, where 4 means changed and 2
-        // means unchanged. Bit 0 is passed to U separately. onClick uses the low group and
+        // means unchanged. Bit 0 is passed to shouldExecute separately. onClick uses the low group and
         // modifier uses the 0x70 group.
         val dirty = (if (comp.changedInstance(onClick)) 4 else 2) or changed or (if (comp.changed(modifier)) 32 else 16)
-        // The second argument is false only when both groups read unchanged: 2 | 16 = 18.
+        // The first argument is false only when both groups read unchanged: 2 | 16 = 18.
         if (comp.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             r0c.o(gbz.c, modifier, null, RememberedLambdas.rememberComposableLambda(-2060990810, ib6(onClick, 10.toByte()), comp), null, comp,
                 (dirty and 0x70) or 0xc06, 20)
@@ -647,7 +647,7 @@ object ButtonPadding {
             while (iterator.hasNext()) {
                 val product = iterator.next() as PartnerProduct
                 val buttonText = g.X("content_planmanager_productcardbutton", arrayOf<Any>(), comp)
-                // onProductClick is compared once, through dirty. Each product is compared with i,
+                // onProductClick is compared once, through dirty. Each product is compared with changedInstance,
                 // and the click lambda is rebuilt only when one of them changed.
                 val onClickChanged = (dirty and 0x70) == 32
                 val productChanged = comp.changedInstance(product) or onClickChanged
@@ -770,7 +770,7 @@ object ButtonPadding {
     fun onboardingPager(steps: Steps, onPageChange: Function1<Any?, Unit>, modifier: Modifier, composer: Composer, changed: Int) {
         val comp = composer as Composer
         comp.startRestartGroup(1458877392)
-        // When the caller sets bit 8 of the steps group, steps are compared with i instead of g.
+        // When the caller sets bit 8 of the steps group, steps are compared with changedInstance instead of changed.
         // onboardingContent always sets that bit.
         var dirty: Int = if ((changed and 6) == 0) {
             (if (if ((changed and 8) == 0) comp.changed(steps) else comp.changedInstance(steps)) 4 else 2) or changed
@@ -785,7 +785,7 @@ object ButtonPadding {
         }
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val stepsBits = dirty and 0xe
-            // Repeats the first-group test: the group reads changed (4), or bit 8 is set and i
+            // Repeats the first-group test: the group reads changed (4), or bit 8 is set and changedInstance
             // reports a change.
             val stepsChanged = stepsBits == 4 || ((dirty and 8) != 0 && comp.changedInstance(steps))
             var pageCount = comp.rememberedValue()
@@ -1166,7 +1166,7 @@ object ButtonPadding {
             NodeUpdater.set(comp, materialized, NodeSetters.SetModifier)
             lnh.M(pagerState, dt2.P0(companion, 16.0f), null, comp, (dirty and 0xe) or 0x30, 4)
             val shifted = dirty shr 3
-            // dirty shr 3 moves steps back to 0xe and onStep to 0x70. Adding 8 keeps the i
+            // dirty shr 3 moves steps back to 0xe and onStep to 0x70. Adding 8 keeps the changedInstance
             // comparison for steps.
             onboardingButtons(steps, onStep, comp, (shifted and 0x70) or ((shifted and 0xe) or 8))
             comp.endNode()

@@ -108,7 +108,7 @@ public final class CachedContentHolder implements onp, lnp {
             i2 |= composer.changedInstance(this) ? 256 : 128;
         }
         // (i2 & 147) equals 146 only when all three groups read unchanged and bit 1 is clear;
-        // composer.shouldExecute then decides between running the body and X().
+        // composer.shouldExecute then decides between running the body and skipToGroupEnd().
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             this.stateHolder.b(obj, content, composer, i2 & 126);
             boolean changed = composer.changedInstance(this) | composer.changedInstance(obj);

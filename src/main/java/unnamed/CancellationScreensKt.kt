@@ -50,7 +50,7 @@ val combinedPair5: mkk = mkk(mop(5.toByte()), pop(2.toByte()))
 val combinedPair6: mkk = mkk(mop(6.toByte()), pop(3.toByte()))
 
 /**
- * There are no parameters besides the composer, so the second argument to impl.shouldExecute is false only
+ * There are no parameters besides the composer, so the first argument to impl.shouldExecute is false only
  * when changed is 0.
  */
 fun TerminationLabel(composer: Composer, changed: Int) {
@@ -480,7 +480,7 @@ fun BackPressHandler(enabled: Boolean, onBack: Function0<*>, composer: Composer,
         if (enabledDefault != 0) {
             isEnabled = true
         }
-        // g8h.a is tried first, and h8h.a only when it yields null. Each path opens its own d0
+        // g8h.a is tried first, and h8h.a only when it yields null. Each path opens its own startReplaceGroup
         // group, and impl.endReplaceGroup() closes whichever one was opened.
         var owner: Any? = g8h.a(impl)
         if (owner == null) {

@@ -41,7 +41,7 @@ public final class CapturedLambda implements Function2 {
     public final Object invoke(Object arg, Object changedArg) {
         byte kind = this.kind;
         // baseModifier and empty are read once here and shared by every branch. empty is the
-        // marker that stored values returned by P() are compared against.
+        // marker that stored values returned by rememberedValue() are compared against.
         Modifier.Companion baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         // Never reassigned, so each "? true : alwaysFalse" equals the comparison alone.
@@ -68,17 +68,17 @@ public final class CapturedLambda implements Function2 {
                     Composer composer = (Composer) arg;
                     int changed = (Integer) changedArg;
                     // The body runs unless the low two bits of changed are exactly 2. For example,
-                    // changed = 2 skips to X(), while 0, 1 or 3 run it. alwaysFalse is never
+                    // changed = 2 skips to skipToGroupEnd(), while 0, 1 or 3 run it. alwaysFalse is never
                     // reassigned, so the ternary reduces to the bare comparison.
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
-                    // Only bit 0 is passed to U, so changed = 3 gives 1 and changed = 2 gives 0.
+                    // Only bit 0 is passed to shouldExecute, so changed = 3 gives 1 and changed = 2 gives 0.
                     int forced = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     if (composerImpl.shouldExecute(shouldRun, forced)) {
                         boolean navigationChanged = composerImpl.changedInstance(navigation);
                         Object remembered = composerImpl.rememberedValue();
-                        // A new MethodReference is built and stored with n0 only when
-                        // i(navigation) reports true or P() returned the Composer.Companion.getEmpty() marker. Otherwise
+                        // A new MethodReference is built and stored with updateRememberedValue only when
+                        // changedInstance(navigation) reports true or rememberedValue() returned the Composer.Companion.getEmpty() marker. Otherwise
                         // the stored instance is reused, so Sheet gets the same onBack object on
                         // every pass while navigation is unchanged.
                         if (navigationChanged || remembered == empty) {
@@ -182,7 +182,7 @@ public final class CapturedLambda implements Function2 {
                         boolean functionChanged = composerImpl.changed(function);
                         Object remembered = composerImpl.rememberedValue();
                         if (functionChanged || remembered == empty) {
-                            // The InvokeLambda is rebuilt only when g(function) reports a change,
+                            // The InvokeLambda is rebuilt only when changed(function) reports a change,
                             // so ActionCard keeps a stable Function0 wrapping the Function1. Kind
                             // 12 passes a Function0 directly instead.
                             remembered = new InvokeLambda(function, (byte) 10);
@@ -346,8 +346,8 @@ public final class CapturedLambda implements Function2 {
                         // Any state other than LoadedScreenState opens and closes an empty group
                         // and draws nothing.
                         if (value instanceof LoadedScreenState) {
-                            // The two branches pass different keys to d0, and each is closed by
-                            // r(false). Both branches must keep the open and close paired.
+                            // The two branches pass different keys to startReplaceGroup, and each is closed by
+                            // endReplaceGroup(). Both branches must keep the open and close paired.
                             composerImpl.startReplaceGroup(-1065975117);
                             LoadedScreenState loaded = (LoadedScreenState) value;
                             // function is a dependency of all four remembered lambdas, so a change

@@ -932,7 +932,7 @@ fun DisplayText(
         }
         val empty = Composer.Empty
         if (contentDescription != null) {
-            // Each branch opens with its own key and closes with r(false), so both shapes stay
+            // Each branch opens with its own key and closes with endReplaceGroup(), so both shapes stay
             // balanced.
             composer.startReplaceGroup(1899222916)
             // This is true only when the description slot reads exactly 32. A caller that sets

@@ -64,7 +64,7 @@ public abstract class ChargerUtils {
             } else {
                 composerImpl.startReplaceGroup(-2029518657);
                 // The cached list is rebuilt when the callbacks field reads 4, when bit 8 is
-                // set and g(callbacks) is true, or when the onlyAvailable value changes.
+                // set and changed(callbacks) is true, or when the onlyAvailable value changes.
                 int invalid = (((i2 & 14) != 4 && ((i2 & 8) == 0 || true != composerImpl.changed(callbacks))) ? 0 : 1) | (composerImpl.changed(onlyAvailable.getValue()) ? 1 : 0);
                 Object rememberedValue = composerImpl.rememberedValue();
                 EmptyMarker empty = ComposerConstants.Empty;
@@ -97,7 +97,7 @@ public abstract class ChargerUtils {
                 ShapeSpec shapeSpec = new ShapeSpec(12.0f, true, new Logger2((byte) 1));
                 Padding padding = new Padding(16.0f, 16.0f, 16.0f, 16.0f);
                 // The row handler is rebuilt when onConnectionSelected's field reads 256, when
-                // onStatusChanged's field reads 2048, or when i(list) is true.
+                // onStatusChanged's field reads 2048, or when changedInstance(list) is true.
                 boolean invalid2 = (i2 & 896) == 256 | composerImpl.changedInstance(list) | (i2 & 7168) == 2048;
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (invalid2 || rememberedValue2 == empty) {

@@ -63,8 +63,8 @@ public final class CoffeeDetailLambda implements Function2 {
                     CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, withBackground);
                     g06.e0.getClass();
-                    // Either l(ComposeConstants.Constructor) or q0 runs, depending on S, and the NodeUpdater.set setters follow.
-                    // The r(true) at the end of this branch closes what is opened here.
+                    // Either createNode(ComposeConstants.Constructor) or useNode runs, depending on getInserting(), and the NodeUpdater.set setters follow.
+                    // The endNode() at the end of this branch closes what is opened here.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.Constructor);
@@ -93,8 +93,8 @@ public final class CoffeeDetailLambda implements Function2 {
                     SpacerHelper.spacer(composerImpl, lxr.f(modifierCompanion, 40.0F));
                     TicketSections.renderRedemptionInfo(coffeeDetailModel.cloneRedemptionInfo, null, composerImpl, 8);
                     SpacerHelper.spacer(composerImpl, lxr.f(modifierCompanion, 24.0F));
-                    // Each optional section opens a group with its own d0 key and closes it with
-                    // r(false) even when empty. This gives both branches the same group structure.
+                    // Each optional section opens a group with its own startReplaceGroup key and closes it with
+                    // endReplaceGroup() even when empty. This gives both branches the same group structure.
                     if (!list2.isEmpty()) {
                         composerImpl.startReplaceGroup(-288622707);
                         ComposeUtils11.renderDetailList("tickets.ticket_detail.ticketdetail_redeptiomTitle", list2, null, composerImpl, 6);

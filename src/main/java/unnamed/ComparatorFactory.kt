@@ -112,7 +112,7 @@ abstract class ComparatorFactory : r2c {
                 (if (composerImpl.changed(modifier)) 1048576 else 524288)
             // 0x92493 picks bit 0 plus the low bit of each of the seven slots. The result equals
             // 599186 (0x92492) only when bit 0 is clear and every slot holds the 2 pattern, and
-            // only then is U's second argument false.
+            // only then is shouldExecute's first argument false.
             if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val boxModifier = lxr.i(modifier, 120.0f)
                 val boxPolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
@@ -1635,7 +1635,7 @@ abstract class ComparatorFactory : r2c {
                 composerImpl.skipToGroupEnd()
             } else {
                 composerImpl.startDefaults()
-                // With bit 0 of changed set and B() false, the defaults are not resolved again and
+                // With bit 0 of changed set and defaultsInvalid false, the defaults are not resolved again and
                 // the passed values are kept.
                 if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                     composerImpl.skipToGroupEnd()

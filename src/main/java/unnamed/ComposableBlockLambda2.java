@@ -34,10 +34,10 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty = (int) skipping;
                 ContentHolder item = (ContentHolder) i;
                 // Bits 1 and 2 (mask 6) describe item. When the caller left both clear, they are
-                // filled from g(item): 4 if true, 2 if false. For example, 16 becomes 20 or 18.
+                // filled from changed(item): 4 if true, 2 if false. For example, 16 becomes 20 or 18.
                 $dirty |= (($dirty & 6) != 0) ? 0 : (($composer.changed(item) ? 4 : 2));
-                // The second argument checks bits 0, 1 and 4 (mask 19) against 18. From skipping
-                // 16, g true gives 20 and 20 & 19 = 16, so true. g false gives 18, so false.
+                // The first argument checks bits 0, 1 and 4 (mask 19) against 18. From skipping
+                // 16, changed true gives 20 and 20 & 19 = 16, so true. changed false gives 18, so false.
                 if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
                     UiHelpers2.SectionHeader(item.getContent(), $composer, 0);
                 } else {
@@ -109,7 +109,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 int $dirty11 = (int) skipping;
                 ColorHolder colorHolder = (ColorHolder) i;
                 // This is the same fill rule as case 0, but written to a new variable, so $dirty11
-                // keeps the caller's value. With 0 and g true, $dirty12 is 4.
+                // keeps the caller's value. With 0 and changed true, $dirty12 is 4.
                 int $dirty12 = ($dirty11 & 6) != 0 ? $dirty11 : $dirty11 | (($composer.changed(colorHolder) ? 4 : 2));
                 if ($composer.shouldExecute(($dirty12 & 19) != 18, $dirty12 & 1)) {
                     BoxKt.Box(PaymentComposablesKt.withBackground(lxr.f(lxr.d(UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 0.0f, ComponentDefaults.defaultPadding, 1), 1.0f), ComponentDefaults.minSpacing), colorHolder.color, ComposeScreensKt.sharedModifier), $composer, 0);
@@ -127,8 +127,8 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     // content joins the localised label, a space and catText. For example, label L
                     // and catText "Tea" give "L Tea".
                     String content = LayoutHelpers.concat(((StringsProvider) $composer.consume(LocalStringsKey.key)).getString("coupons_couponcard_iconhappyhour"), " ", catText);
-                    // A new StringActionCallback is built only when g(content) is true or P()
-                    // returns Composer.Companion.getEmpty(). Otherwise the object from P() is reused for the semantics
+                    // A new StringActionCallback is built only when changed(content) is true or rememberedValue()
+                    // returns Composer.Companion.getEmpty(). Otherwise the object from rememberedValue() is reused for the semantics
                     // modifier.
                     boolean invalid$iv = $composer.changed(content);
                     Object rememberedValue = $composer.rememberedValue();
@@ -140,15 +140,15 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     // content changes, which the check above keeps in step.
                     Modifier semanticsModifier = vzq.b(ModifierCompanion.INSTANCE, true, (Function1) rememberedValue);
                     fdp linearRowLayout$default = ColumnLayoutUtils.rememberRowPolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.HORIZONTAL_BIAS_START, $composer, 0);
-                    // The key hash, local map and modifier are read before h0, so the row is set
+                    // The key hash, local map and modifier are read before startReusableNode, so the row is set
                     // up with values taken outside it.
                     int compoundKeyHash$iv = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
                     Modifier modifier$iv = CsatComposablesKt.rememberModifier($composer, semanticsModifier);
                     // Emit the row node, then set its policy, locals, key hash and modifier.
                     $composer.startReusableNode();
-                    // S chooses between building a new node with ComposeNodeFactory.Constructor
-                    // and calling q0. The updateValue calls below run on both paths.
+                    // getInserting() chooses between building a new node with ComposeNodeFactory.Constructor
+                    // and calling useNode. The updateValue calls below run on both paths.
                     if ($composer.getInserting()) {
                         $composer.createNode(ComposeNodeFactory.Constructor);
                     } else {
@@ -168,7 +168,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     // $dirty14 & 14 forwards catText's bits 1 to 3 as the state of the text's
                     // first argument. For example, 20 & 14 = 4.
                     GiftScreensKt.SecretBoxTextSurface(catText, null, ThemeAccess.current($composer).typography.body0.style, tint, null, 0, 0, 0, 0, null, false, $composer, $dirty14 & 14, 8178);
-                    // r(true) follows the icon, spacer and text, so children added to this row
+                    // endNode() follows the icon, spacer and text, so children added to this row
                     // must go before it.
                     $composer.endNode();
                 } else {
@@ -202,7 +202,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 ComposerImpl $composer = (ComposerImpl) composer;
                 int $dirty19 = (int) skipping;
                 ActionItemState action = (ActionItemState) i;
-                // Bit 8 picks which check fills bits 1 and 2: g(action) when clear, i(action) when
+                // Bit 8 picks which check fills bits 1 and 2: changed(action) when clear, changedInstance(action) when
                 // set. Caller-set bits 1 or 2 skip both checks.
                 $dirty19 |= (($dirty19 & 6) != 0) ? 0 : (((($dirty19 & 8) == 0 ? $composer.changed(action) : $composer.changedInstance(action)) ? 4 : 2));
                 if ($composer.shouldExecute(($dirty19 & 19) != 18, $dirty19 & 1)) {
@@ -223,7 +223,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     String activateTooltip = ((StringsProvider) $composer.consume(LocalStringsKey.key)).getString("couponlist.label.activate_tooltip");
                     Object rememberedValue2 = $composer.rememberedValue();
                     // The sentinel test has no input check, so ClickActionLambda(1) is built on
-                    // the first pass and the object from P() is reused on every later pass.
+                    // the first pass and the object from rememberedValue() is reused on every later pass.
                     if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ClickActionLambda((byte) 1);
                         $composer.updateRememberedValue(rememberedValue2);
@@ -282,7 +282,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 ComposerImpl $composer = (ComposerImpl) composer;
                 int $dirty30 = (int) skipping;
                 vdg BaseCouponCard2 = (vdg) i;
-                // The fill rule reads g(BaseCouponCard2) because the weight below is derived from
+                // The fill rule reads changed(BaseCouponCard2) because the weight below is derived from
                 // it.
                 int $dirty31 = ($dirty30 & 6) != 0 ? $dirty30 : $dirty30 | (($composer.changed(BaseCouponCard2) ? 4 : 2));
                 if ($composer.shouldExecute(($dirty31 & 19) != 18, $dirty31 & 1)) {
@@ -433,10 +433,10 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     ResultStatus status = action4.status;
                     Function0 function0 = action4.onClick;
                     // When onClick is null, ClickActionLambda(5) stands in. It is built once, when
-                    // P() returns Composer.Companion.getEmpty(), and reused after that.
+                    // rememberedValue() returns Composer.Companion.getEmpty(), and reused after that.
                     if (function0 == null) {
-                        // Each branch calls d0 with its own constant, and both share the r(false)
-                        // below, so a new branch needs its own d0 first.
+                        // Each branch calls startReplaceGroup with its own constant, and both share the endReplaceGroup()
+                        // below, so a new branch needs its own startReplaceGroup first.
                         $composer.startReplaceGroup(1410421319);
                         Object rememberedValue5 = $composer.rememberedValue();
                         if (rememberedValue5 == Composer.Companion.getEmpty()) {
@@ -447,7 +447,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                     } else {
                         $composer.startReplaceGroup(1292422552);
                     }
-                    // r(false) runs on both paths, so it must stay outside the if and else.
+                    // endReplaceGroup() runs on both paths, so it must stay outside the if and else.
                     $composer.endReplaceGroup();
                     // The modifier is passed here, so the default mask is 0 and 3072 is set in the
                     // flags.
@@ -491,7 +491,7 @@ public final class ComposableBlockLambda2 implements ComposableFunction {
                 ComposerImpl $composer = (ComposerImpl) composer;
                 int $dirty54 = (int) skipping;
                 ActionItemState action5 = (ActionItemState) i;
-                // The fill rule is as in case 10: bit 8 picks i over g, and caller-set bits 1 or 2
+                // The fill rule is as in case 10: bit 8 picks changedInstance over changed, and caller-set bits 1 or 2
                 // skip both.
                 $dirty54 |= (($dirty54 & 6) != 0) ? 0 : (((($dirty54 & 8) == 0 ? $composer.changed(action5) : $composer.changedInstance(action5)) ? 4 : 2));
                 if ($composer.shouldExecute(($dirty54 & 19) != 18, $dirty54 & 1)) {

@@ -34,7 +34,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // fallback is always false here. The body runs unless the low two bits equal 2 and
-                // U refuses; when it does not run, X is called.
+                // shouldExecute refuses; when it does not run, skipToGroupEnd is called.
                 boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                 int changed = intValue & 1;
                 ComposerImpl impl = (ComposerImpl) composer;

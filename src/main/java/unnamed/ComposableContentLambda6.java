@@ -49,7 +49,7 @@ public final class ComposableContentLambda6 implements ComposableFunction {
       int flags = (Integer) o2;
       metrics.getClass();
       // changed is false only when bit 4 is set and bit 0 is clear. For example, flags 16 gives
-      // changed false and skipFlag 0. U decides whether to run or skip.
+      // changed false and skipFlag 0. shouldExecute decides whether to run or skip.
       boolean changed = (flags & 17) != 16;
       int skipFlag = flags & 1;
       ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -27,7 +27,7 @@ public final class ComposableLambda13 implements ComposableFunction {
         int intValue = ((Integer) flagsArg).intValue();
         switch (kind) {
             case 0: {
-                // When bits 2 and 4 are both clear, g(modifierChain) decides: true adds 4, false
+                // When bits 2 and 4 are both clear, changed(modifierChain) decides: true adds 4, false
                 // adds 2.
                 if ((intValue & 6) == 0) {
                     intValue |= ((ComposerImpl) composer).changed(modifierChain) ? 4 : 2;
@@ -39,7 +39,7 @@ public final class ComposableLambda13 implements ComposableFunction {
                     shouldRun = true;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // When U returns false, X() is called instead of the content.
+                // When shouldExecute returns false, skipToGroupEnd() is called instead of the content.
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // Flags shift left by 3, keep the bits in 112, and add 8. For example, 4
                     // becomes 32 | 8 = 40.

@@ -45,13 +45,13 @@ public final class ComposableLambdaWrapper3 implements ComposableFunction {
                     boolean changed = (flags & 0x11) != 16;
                     int forced = flags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    // When U returns false, X is called and the button is not emitted.
+                    // When shouldExecute returns false, skipToGroupEnd is called and the button is not emitted.
                     if (composerImpl.shouldExecute(changed, forced)) {
                         Modifier base = hyf.R(modifier, modifierState);
                         boolean stateChanged = composerImpl.changed(positionState);
                         Object callback = composerImpl.rememberedValue();
                         // Reuses the stored callback unless positionState changed or nothing is
-                        // stored yet. A new callback is stored with n0.
+                        // stored yet. A new callback is stored with updateRememberedValue.
                         if (stateChanged || callback == empty) {
                             callback = new SwitchedCallback(positionState, (byte) 1);
                             composerImpl.updateRememberedValue(callback);

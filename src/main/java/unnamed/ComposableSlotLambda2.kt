@@ -29,7 +29,7 @@ class ComposableSlotLambda2(
         val composer = p3 as Composer
         val dirty = dirtyFlags(scope, index, composer, (p4 as Number).toInt())
         // The masked value equals 146 (128 | 16 | 2) only when both scope and index read as
-        // unchanged and bit 1 is clear. When U declines, X is called and no row is emitted on this
+        // unchanged and bit 1 is clear. When shouldExecute declines, skipToGroupEnd is called and no row is emitted on this
         // pass.
         if (!composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             composer.skipToGroupEnd()
@@ -165,7 +165,7 @@ class ComposableSlotLambda2(
                     16.0f,
                     8.0f
                 )
-                // Node emission order: begin with h0, insert through the factory while S is set or
+                // Node emission order: begin with startReusableNode, insert through the factory while inserting is set or
                 // reuse the node otherwise, then set the policy, locals, key hash and modifier.
                 val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -186,7 +186,7 @@ class ComposableSlotLambda2(
                     chip.label, dt2.R0(baseModifier, 0.0f, 4.0f, 1), lqu.f(composer).a.l.a, contentColor, null,
                     3, 0, 1, 0, null, false, composer, 100663344, 7856
                 )
-                // r(true) ends the node begun at h0 and must come before r(false), which closes
+                // endNode() ends the node begun at startReusableNode and must come before endReplaceGroup(), which closes
                 // the group.
                 composer.endNode()
                 composer.endReplaceGroup()

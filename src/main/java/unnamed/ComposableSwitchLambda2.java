@@ -257,9 +257,9 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 int n = (Integer)object2;
                 int n2 = StampCardBenefitsAchievedActivity.DEFAULT_VALUE;
                 // Worked values: n = 2 gives (2 & 3) != 2, which is false. n = 1 or n = 3 gives
-                // true. n = 6 gives 6 & 3 = 2, which is false. This value and n & 1 go to U; when
-                // U returns false nothing is drawn and X is called instead. The same test recurs
-                // in every case that branches on U.
+                // true. n = 6 gives 6 & 3 = 2, which is false. This value and n & 1 go to shouldExecute; when
+                // shouldExecute returns false nothing is drawn and skipToGroupEnd is called instead. The same test recurs
+                // in every case that branches on shouldExecute.
                 boolean changed = (n & 3) != 2;
                 n2 = n & 1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -328,7 +328,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     // Any holder that is not a TextHolder, null included, gives an empty string.
                     String string = stateHolder2 instanceof TextHolder ? ((TextHolder)stateHolder2).text : "";
                     // The ListenerWrapper around function1 is reused across passes. It is rebuilt
-                    // only when g reports function1 changed or P returns Composer.Companion.getEmpty(). A 0 is passed on
+                    // only when changed reports function1 changed or rememberedValue returns Composer.Companion.getEmpty(). A 0 is passed on
                     // here rather than anything derived from n.
                     boolean functionChanged = composerImpl.changed(function1);
                     Object remembered = composerImpl.rememberedValue();
@@ -404,9 +404,9 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         }
                         // This is the last label, so ending without break leaves the switch. A
                         // label added after it would fall through into it. It opens two keyed
-                        // groups and so calls r(false) twice: once for the branch taken and once
-                        // for the outer d0. Every d0 in this switch is matched by exactly one
-                        // r(false).
+                        // groups and so calls endReplaceGroup() twice: once for the branch taken and once
+                        // for the outer startReplaceGroup. Every startReplaceGroup in this switch is matched by exactly one
+                        // endReplaceGroup().
                         case CHOOSE_PLAN: {
                             composerImpl.startReplaceGroup(1877259146);
                             // The title depends only on whether singlePartnerPlan is null, not on
@@ -526,7 +526,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                         builder.add(provider);
                         screenList = yq5.a(builder);
                     }
-                    // The back reference is bound to this dispatcher. It is reused until i reports
+                    // The back reference is bound to this dispatcher. It is reused until changedInstance reports
                     // a different dispatcher, so a new dispatcher gets a new reference.
                     boolean dispatcherChanged = composerImpl.changedInstance(onBackPressedDispatcher);
                     Object remembered = composerImpl.rememberedValue();
@@ -695,7 +695,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     }
                     Modifier modifier = y1u.U(Modifier.Companion, (Function1)remembered);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, false);
-                    // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
+                    // Long.hashCode folds the 64-bit getCompositeKeyHashCode() value T into an int as (int)(T ^ (T >>> 32)). For
                     // example, T = 0x100000002 gives 2 ^ 1 = 3.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -752,9 +752,9 @@ public final class ComposableSwitchLambda2 implements Function2 {
                     lvj owner = h8h.a(composerImpl);
                     owner.getClass();
                     kvj onBackPressedDispatcher = owner.getOnBackPressedDispatcher();
-                    // A null function0 registers no back handler. Each branch uses its own d0 key
-                    // and closes it with one r(false), so both leave the group nesting balanced.
-                    // The CallbackWrapper is rebuilt only when g reports function0 changed.
+                    // A null function0 registers no back handler. Each branch uses its own startReplaceGroup key
+                    // and closes it with one endReplaceGroup(), so both leave the group nesting balanced.
+                    // The CallbackWrapper is rebuilt only when changed reports function0 changed.
                     if (function0 != null) {
                         composerImpl.startReplaceGroup(-62304772);
                         boolean functionChanged = composerImpl.changed(function0);

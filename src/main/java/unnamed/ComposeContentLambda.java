@@ -36,7 +36,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 int intValue = (Integer) obj3;
                 contentPreview.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // When U reports there is nothing to emit, X skips the group so the previous
+                // When shouldExecute reports there is nothing to emit, skipToGroupEnd skips the group so the previous
                 // output stays in place.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The nested lambda is built on every call but cached under a fixed key. It
@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                 int intValue2 = (Integer) obj3;
                 boxWithConstraintsScope.getClass();
                 // Bits 6 clear means the caller gave no stability hint for the scope. The hint is
-                // then filled in as 4 when g reports a change and 2 when it does not.
+                // then filled in as 4 when changed reports a change and 2 when it does not.
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= ((ComposerImpl) composer2).changed(boxWithConstraintsScope) ? 4 : 2;
                 }
@@ -68,8 +68,8 @@ public final class ComposeContentLambda implements ComposableFunction {
                     Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, heightModifier);
                     ComposeNodeFactory.e0.getClass();
                     composerImpl.startReusableNode();
-                    // S true means a new node is created through l; otherwise q0 reuses the
-                    // existing one. Either way, h0 must run first and the updates must follow.
+                    // getInserting() true means a new node is created through createNode; otherwise useNode reuses the
+                    // existing one. Either way, startReusableNode must run first and the updates must follow.
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.Y);
                     } else {
@@ -107,7 +107,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     colorScheme.getClass();
                     colorScheme.i();
                     BoxMeasurePolicy.a(PaymentComposablesKt.withBackground(handleModifier, handleColor, ((SpacingSet) composerImpl.consume(LocalTheme.a)).b), composerImpl, 0);
-                    // Closes the handle row. Each h0 must be matched by one r(true), or the node
+                    // Closes the handle row. Each startReusableNode must be matched by one endNode(), or the node
                     // tree goes out of balance.
                     composerImpl.endNode();
 
@@ -133,7 +133,7 @@ public final class ComposeContentLambda implements ComposableFunction {
                     ComposeUtils2.PlaceholderScreen(requestRunner, composerImpl, 6);
                     composerImpl.endNode();
                     Boolean bool = Boolean.TRUE;
-                    // The effect is rebuilt only when i reports a change in the view model or the
+                    // The effect is rebuilt only when changedInstance reports a change in the view model or the
                     // resolver, or when the slot is still empty.
                     boolean changed = composerImpl.changedInstance(surveyViewModel) | composerImpl.changedInstance(stringResolver);
                     Object effect = composerImpl.rememberedValue();
@@ -144,8 +144,8 @@ public final class ComposeContentLambda implements ComposableFunction {
                     // The key is the constant TRUE, so a change of key alone never restarts the
                     // effect.
                     PainterKt.q(composerImpl, bool, (Function2) effect);
-                    // Closes the outer height-capped node; three h0 calls are matched by three
-                    // r(true) calls.
+                    // Closes the outer height-capped node; three startReusableNode calls are matched by three
+                    // endNode() calls.
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

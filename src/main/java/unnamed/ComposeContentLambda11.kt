@@ -89,15 +89,15 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val flags = changed as Int
         val composerImpl = composer as Composer
         // Only the low two bits of changed are used. For example, changed = 2 gives a false second
-        // argument and changed = 3 a true one; whenever U returns false, the body is skipped and
-        // X() runs instead.
+        // argument and changed = 3 a true one; whenever shouldExecute returns false, the body is skipped and
+        // skipToGroupEnd() runs instead.
         if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, che.o, composerImpl, 0)
             val compositeKeyHash = gyr.E(composerImpl)
             val localMap = composerImpl.currentCompositionLocalMap
             val modifier = ModifierMaterializer.materializeModifier(composerImpl, Modifier)
             composerImpl.startReusableNode()
-            // Calls l(ComposeConstants.Constructor) when S is set and q0() otherwise. Either way the node is opened
+            // Calls createNode(ComposeConstants.Constructor) when inserting is set and useNode() otherwise. Either way the node is opened
             // before the NodeUpdater.set setters below run on it.
             if (composerImpl.inserting) {
                 composerImpl.createNode(ComposeConstants.Constructor)
@@ -107,8 +107,8 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             NodeUpdater.set(composerImpl, columnPolicy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
             val keyHashSetter = NodeSetters.SetCompositeKeyHash
-            // Unlike the other bodies in this class, the key hash is written only when S is set or
-            // when the value from P() differs from compositeKeyHash.
+            // Unlike the other bodies in this class, the key hash is written only when inserting is set or
+            // when the value from rememberedValue() differs from compositeKeyHash.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 CompositeKeyHashUpdate.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter)
             }
@@ -118,7 +118,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             var trailingSlot: ComposableLambda? = null
             val leadingSlot: ComposableLambda?
             if (leading == null) {
-                // Both the null and non-null paths call d0 and then r(false), so they open and
+                // Both the null and non-null paths call startReplaceGroup and then endReplaceGroup(), so they open and
                 // close the same way. Keep this balance if either path changes.
                 composerImpl.startReplaceGroup(-97968969)
                 composerImpl.endReplaceGroup()
@@ -145,7 +145,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
     }
 
     /**
-     * The jj(state, 8) callback is built only once, when P() returns Composer.Empty. After that the stored
+     * The jj(state, 8) callback is built only once, when rememberedValue() returns Composer.Empty. After that the stored
      * instance is reused even if state is a different object, because no change check is made.
      */
     private fun renderWithRememberedAction(composer: Any?, changed: Any?) {
@@ -154,7 +154,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val state = third as a0j
         val flags = changed as Int
         val composerImpl = composer as Composer
-        // The same two-bit gate as the other bodies: when U returns false, X() runs and myf.c is
+        // The same two-bit gate as the other bodies: when shouldExecute returns false, skipToGroupEnd() runs and myf.c is
         // not called.
         if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
             var action = composerImpl.rememberedValue()
@@ -184,7 +184,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
         val flags = changed as Int
         val composerImpl = composer as Composer
         if (composerImpl.shouldExecute((flags and 3) != 2, flags and 1)) {
-            // qk(state, 3) is created only on the first pass, when P() returns Composer.Empty, and is never
+            // qk(state, 3) is created only on the first pass, when rememberedValue() returns Composer.Empty, and is never
             // rebuilt from a newer state.
             var callback = composerImpl.rememberedValue()
             if (callback === Composer.Empty) {
@@ -193,7 +193,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             }
             val boxModifier = o6y.P(modifier, callback as (Any?) -> Unit)
             val measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(che.c, true)
-            // The key hash comes from T.hashCode() and is always written, unlike
+            // The key hash comes from compositeKeyHashCode.hashCode() and is always written, unlike
             // renderTwoSlotLayout, which writes it only when it changes.
             val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
@@ -281,11 +281,11 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 "schwarzpay_biometricsactivation_fingerprinttext", arrayOf<Any?>(displayName), composerImpl
             )
             val content = ei6(title, text, 2131232726, null, 248)
-            // All three callbacks are rebuilt when either fragment (via i) or payload (via g)
+            // All three callbacks are rebuilt when either fragment (via changedInstance) or payload (via changed)
             // reports a change. The third argument of fe (0, 1 or 2) is what tells them apart.
             val dismissChanged = composerImpl.changedInstance(fragment) or composerImpl.changed(payload)
             var onDismiss = composerImpl.rememberedValue()
-            // Rebuilt either when an input changed or when nothing has been stored yet (P()
+            // Rebuilt either when an input changed or when nothing has been stored yet (rememberedValue()
             // returns Composer.Empty). Otherwise the earlier instance is reused.
             if (dismissChanged || onDismiss === empty) {
                 onDismiss = fe(fragment, payload, 0)
@@ -326,7 +326,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
 
     /**
      * Draws one splash step inside a centered box that fills the size. It can add a loading
-     * overlay on top, and it closes the box with the final r(true).
+     * overlay on top, and it closes the box with the final endNode().
      */
     private fun renderSplashContent(
         screen: SplashScreen,
@@ -438,7 +438,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             } else if (screen == jcs.a) {
                 composerImpl.startReplaceGroup(789816223)
                 // next and back are checked and stored one after the other, each with its own
-                // i(presenter) call.
+                // changedInstance(presenter) call.
                 val nextChanged = composerImpl.changedInstance(presenter)
                 var onNext = composerImpl.rememberedValue()
                 if (nextChanged || onNext === empty) {
@@ -515,7 +515,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             if ((uiState.value as ycs).b && screen !is tcs) {
                 composerImpl.startReplaceGroup(-1285021849)
                 var pointerHandler = composerImpl.rememberedValue()
-                // cx.r is stored only once, when P() returns Composer.Empty, and is never rebuilt.
+                // cx.r is stored only once, when rememberedValue() returns Composer.Empty, and is never rebuilt.
                 if (pointerHandler === empty) {
                     pointerHandler = cx.r
                     composerImpl.updateRememberedValue(pointerHandler)
@@ -544,15 +544,15 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 // outer box.
                 val indicatorModifier = lxr.o(modifierCompanion, 64.0f)
                 dxf.o(indicatorColor, iu2.a.a(indicatorModifier, center), indicatorSize, composerImpl, 390, 8)
-                // r(true) closes the overlay node and r(false) closes its group. The outer box
-                // stays open until the r(true) after this if/else.
+                // endNode() closes the overlay node and endReplaceGroup() closes its group. The outer box
+                // stays open until the endNode() after this if/else.
                 composerImpl.endNode()
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1284494260)
                 composerImpl.endReplaceGroup()
             }
-            // Closes the outer box opened by h0() at the start of this body, after both the screen
+            // Closes the outer box opened by startReusableNode() at the start of this body, after both the screen
             // and the optional overlay are inside it.
             composerImpl.endNode()
         } else {
@@ -763,7 +763,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
             SpacerHelper.spacer(composerImpl, lxr.s(modifierCompanion, 4.0f))
             val icon = c4f.o0(z4j.Y(2131232144, 0, composerImpl), resources.c(2131951838))
             val iconModifier = lxr.o(modifierCompanion, 16.0f)
-            // g(onClick) decides whether the df(onClick, 1) wrapper is rebuilt. An unchanged
+            // changed(onClick) decides whether the df(onClick, 1) wrapper is rebuilt. An unchanged
             // onClick keeps the stored wrapper.
             val clickChanged = composerImpl.changed(onClick)
             var onIconClick = composerImpl.rememberedValue()
@@ -958,7 +958,7 @@ class ComposeContentLambda11 : (Any?, Any?) -> Any? {
                 composerImpl.updateRememberedValue(factory)
             }
             wz7.a(factory as (Any?) -> Any?, viewModifier, null, composerImpl, 0, 4)
-            // content runs after the view factory, inside the still-open box, and the r(true)
+            // content runs after the view factory, inside the still-open box, and the endNode()
             // below then closes the box.
             content.G(scope, composerImpl, 0)
             composerImpl.endNode()

@@ -80,7 +80,7 @@ public final class ComposeContentLambda15 implements Function2 {
                 Integer num = (Integer) changedArg;
                 // shouldExecute is false only when the low two bits of the changed value equal 2.
                 // For example, 6 (binary 110) gives 2 and leaves it false, while 7 gives 3 and
-                // sets it. Bit 0 and this flag go to U; when U returns false, X runs and no
+                // sets it. Bit 0 and this flag go to shouldExecute; when shouldExecute returns false, skipToGroupEnd runs and no
                 // scaffold is rendered.
                 if ((num.intValue() & 3) != 2) {
                     shouldExecute = true;

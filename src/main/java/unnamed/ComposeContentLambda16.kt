@@ -55,7 +55,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val execute = (changed and 0x11) != 16
                 val lowBit = changed and 1
                 val composer = composerParam as Composer
-                // When U returns false the branch only calls X and draws nothing. All composable
+                // When shouldExecute returns false the branch only calls skipToGroupEnd and draws nothing. All composable
                 // branches below keep this pairing.
                 if (composer.shouldExecute(execute, lowBit)) {
                     ButtonComposable.t(promotion.e, 0, 0, composer, null)
@@ -134,8 +134,8 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                     // description ("infoSCA" or "help") and the callback type.
                     val fragmentChanged = composer.changedInstance(fragment)
                     var cached = composer.rememberedValue()
-                    // A new callback goes to n0 only when i reports fragment as changed or P
-                    // returned emptyValue. Otherwise the value from P is passed on unchanged.
+                    // A new callback goes to updateRememberedValue only when changedInstance reports fragment as changed or rememberedValue
+                    // returned emptyValue. Otherwise the value from rememberedValue is passed on unchanged.
                     if (fragmentChanged || cached == emptyValue) {
                         cached = ScaPreAuthCallback(fragment, 0)
                         composer.updateRememberedValue(cached)
@@ -257,8 +257,8 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                     val launcher = (loader.c as ActivityBoundFactory).a(activity)
                     val launcherChanged = composer.changedInstance(launcher)
                     var callback = composer.rememberedValue()
-                    // The callback depends only on launcher. It is rebuilt when i reports launcher
-                    // as changed or P returned emptyValue.
+                    // The callback depends only on launcher. It is rebuilt when changedInstance reports launcher
+                    // as changed or rememberedValue returned emptyValue.
                     if (launcherChanged || callback == emptyValue) {
                         callback = CouponItemHolder(launcher, 0)
                         composer.updateRememberedValue(callback)
@@ -335,13 +335,13 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 if (composer.shouldExecute(execute, lowBit)) {
                     val modifier = UiHelpers2.T0(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2)
                     val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(pyc.c, Alignments.o, composer, 0)
-                    // compositeKey, localMap and materialized are all read before h0 runs.
+                    // compositeKey, localMap and materialized are all read before startReusableNode runs.
                     val compositeKey = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = CsatComposablesKt.Z(composer, modifier)
-                    // From h0 to r(true) the order is fixed. S chooses between l(nodeFactory) and
-                    // q0, then the five StampCardScreens calls run, then the content, then
-                    // r(true). Branch 25 repeats this order with a different modifier and content.
+                    // From startReusableNode to endNode() the order is fixed. inserting chooses between createNode(nodeFactory) and
+                    // useNode, then the five StampCardScreens calls run, then the content, then
+                    // endNode(). Branch 25 repeats this order with a different modifier and content.
                     ComposeNodeFactory.e0
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -402,7 +402,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 if (composer.shouldExecute(execute, lowBit)) {
                     BackHandlerComposable.b(BackHandlerKey.f, composer, 6)
                     var cached = composer.rememberedValue()
-                    // sourceState is created once, when P returns emptyValue, and this branch
+                    // sourceState is created once, when rememberedValue returns emptyValue, and this branch
                     // never replaces it.
                     if (cached == emptyValue) {
                         cached = vjz.T(null)
@@ -413,7 +413,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                     val scopeHolder = current as CoroutineScopeHolder2
                     val unit = Unit
                     val paramsBits = changed and 0xe
-                    // The first effect is rebuilt when params changed (bits 0xe equal 4) or i
+                    // The first effect is rebuilt when params changed (bits 0xe equal 4) or changedInstance
                     // reports scopeHolder as changed. The second effect below depends on params
                     // alone.
                     val shouldRelaunch = (paramsBits == 4) or composer.changedInstance(scopeHolder)
@@ -430,7 +430,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                         composer.updateRememberedValue(secondEffect)
                     }
                     PainterKt.q(composer, unit, secondEffect as Function2<Any?, Any?, Any?>)
-                    // b0 takes the current source value as its key and is matched by r(false)
+                    // startMovableGroup takes the current source value as its key and is matched by endReplaceGroup()
                     // after the header content.
                     composer.startMovableGroup(-919001411, sourceState.getValue() as DeepLinkSource)
                     header.a.h(sourceState.getValue() as DeepLinkSource, composer, 0)
@@ -489,7 +489,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val composerParam = arg2 as Composer
                 var changed = arg3 as Int
                 if ((changed and 6) == 0) {
-                    // Bit 8 of changed selects the check for uiState: g when clear, i when set.
+                    // Bit 8 of changed selects the check for uiState: changed when clear, changedInstance when set.
                     // Either way, 4 is or-ed in on true and 2 on false.
                     changed = changed or if ((changed and 8) == 0) {
                         if (!(composerParam as Composer).changed(uiState)) 2 else 4
@@ -545,7 +545,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val modifier = arg1 as Modifier
                 val composerParam = arg2 as Composer
                 val composer = composerParam as Composer
-                // This d0 call is matched by r(false) just before the return. A return placed
+                // This startReplaceGroup call is matched by endReplaceGroup() just before the return. A return placed
                 // between them would skip that call.
                 composer.startReplaceGroup(-398757863)
                 val targetSize = size.b
@@ -556,7 +556,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val filled = SizeModifiers.x(SizeModifiers.d(modifier, 1.0f), Alignments.i, 2)
                 val offsetChanged = composer.changed(offsetAnimation)
                 var offsetBlock = composer.rememberedValue()
-                // offsetBlock captures offsetAnimation, so it is rebuilt when g reports that
+                // offsetBlock captures offsetAnimation, so it is rebuilt when changed reports that
                 // object as changed.
                 if (offsetChanged || offsetBlock == emptyValue) {
                     offsetBlock = NgoCallback(offsetAnimation, 28)
@@ -645,7 +645,7 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 val modifier = arg1 as Modifier
                 val composerParam = arg2 as Composer
                 val composer = composerParam as Composer
-                // This d0 call is matched by r(false) before the return, as in branch 24.
+                // This startReplaceGroup call is matched by endReplaceGroup() before the return, as in branch 24.
                 composer.startReplaceGroup(1980580247)
                 val density = composer.consume(LocalDensityScope.h) as TextUnitConverter
                 var cached = composer.rememberedValue()
@@ -690,8 +690,8 @@ class ComposeContentLambda16(@JvmField val captured: Any?, @JvmField val variant
                 if (composer.shouldExecute(execute, lowBit)) {
                     BackHandlerComposable.b(BackHandlerKey.f, composer, 6)
                     val cached = composer.rememberedValue()
-                    // scrollState comes from RememberHelpers.i only when P returns emptyValue;
-                    // otherwise the value from P is used as is.
+                    // scrollState comes from RememberHelpers.i only when rememberedValue returns emptyValue;
+                    // otherwise the value from rememberedValue is used as is.
                     val scrollState = (if (cached == emptyValue) RememberHelpers.i(0, composer) else cached) as rwk
                     val unit = Unit
                     // The effect is rebuilt only when params changed, meaning bits 0xe equal 4.

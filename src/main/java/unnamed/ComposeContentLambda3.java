@@ -65,7 +65,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // Worked example: flags 2 gives changed = false, while 0, 1 and 3 give true. The
-                // low bit is passed to U separately. The other composing cases derive both values
+                // low bit is passed to shouldExecute separately. The other composing cases derive both values
                 // the same way.
                 boolean changed = (flags & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -99,8 +99,8 @@ public final class ComposeContentLambda3 implements Function2 {
                     ModifierChain backgroundModifier = PaymentComposablesKt.withBackground(base, background, shape);
                     boolean clickChanged = composer2.changed(function0);
                     Object clickAction = composer2.rememberedValue();
-                    // A new callback is created and passed to n0 only when g reports true for
-                    // function0 or P returns the Composer.Companion.getEmpty() instance. Otherwise the object from P is
+                    // A new callback is created and passed to updateRememberedValue only when changed reports true for
+                    // function0 or rememberedValue returns the Composer.Companion.getEmpty() instance. Otherwise the object from rememberedValue is
                     // used as is.
                     if (clickChanged || clickAction == empty) {
                         clickAction = new DelegatingAction(function0, (byte) 13);
@@ -109,8 +109,8 @@ public final class ComposeContentLambda3 implements Function2 {
                     ModifierChain clickableModifier = ProductCardComposablesKt.clickableArea(backgroundModifier, false, null, null, null, (Function0) clickAction, 15);
                     eh2 verticalAlignment = ViewTagType.HORIZONTAL_BIAS_CENTER;
                     fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.startArrangement, verticalAlignment, composer2, 48);
-                    // The hash, the local map and the resolved modifier are all taken before h0.
-                    // The setters further down then run after either branch of the S check.
+                    // The hash, the local map and the resolved modifier are all taken before startReusableNode.
+                    // The setters further down then run after either branch of the getInserting() check.
                     int currentKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     ModifierChain remoteImage = ComposeComposables.resolveModifier(composer2, clickableModifier);
@@ -152,8 +152,8 @@ public final class ComposeContentLambda3 implements Function2 {
                     SecretBoxTextSurface.StyledText(value, SizeModifier.fillMaxSize(base, null, 3), AppThemeAccess.current(composer2).typography.bodyStyles.style, BrandColors.secondary, null, 0, 2, 2, 0, null, false, composer2,
                             113246256, 7792);
                     ProductCardComposables.ContentSection(priceModel, null, LocalizedStringFormatter2.ExtraSmall, null, composer2, 3072, 22);
-                    // minOrderQuantityHint must be non-null. Both branches call d0 with different
-                    // numbers and then r(false), so the calls stay balanced whichever branch runs.
+                    // minOrderQuantityHint must be non-null. Both branches call startReplaceGroup with different
+                    // numbers and then endReplaceGroup(), so the calls stay balanced whichever branch runs.
                     if (priceModel.minOrderQuantityHint.length() > 0) {
                         composer2.startReplaceGroup(-1826840602);
                         String minOrderQuantityHint = priceModel.minOrderQuantityHint;
@@ -191,7 +191,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         composer2.startReplaceGroup(-1825948918);
                         composer2.endReplaceGroup();
                     }
-                    // This r(true) pairs with the second h0 call, and the r(true) after the image
+                    // This endNode() pairs with the second startReusableNode call, and the endNode() after the image
                     // pairs with the first. Content added to the column must go before this line.
                     composer2.endNode();
                     ModifierChain height = SizeModifier.height(base, 24.0F);
@@ -629,7 +629,7 @@ public final class ComposeContentLambda3 implements Function2 {
                 ComposerImpl composer15 = (ComposerImpl) composer;
                 if (composer15.shouldExecute(changed, skipFlag)) {
                     // Only a ResultSuccess draws results. Any other value, including null, only
-                    // calls d0 and r(false).
+                    // calls startReplaceGroup and endReplaceGroup().
                     ResultWrapper2 value = (ResultWrapper2) resultState.getValue();
                     if (value instanceof ResultSuccess) {
                         composer15.startReplaceGroup(-469932769);

@@ -40,7 +40,7 @@ public final class ComposeContentLambda7 implements ComposableFunction {
                 int cardProps = (Integer) changed;
                 // Fails with NullPointerException when scope is null, before anything is drawn.
                 BoxWithConstraints.getClass();
-                // Only when neither bit of 6 is set yet: adds 4 if g accepts the scope, else 2.
+                // Only when neither bit of 6 is set yet: adds 4 if changed accepts the scope, else 2.
                 if ((cardProps & 6) == 0) {
                     cardProps |= !((ComposerImpl) composer2).changed(BoxWithConstraints) ? 2 : shape;
                 }
@@ -54,8 +54,8 @@ public final class ComposeContentLambda7 implements ComposableFunction {
                     ModifierChain modifier23 = SizeModifier.p(modifier, BoxWithConstraints.d(), BoxWithConstraints.c());
                     boolean shouldCombine = composerImpl.changed(bg);
                     Object current = composerImpl.rememberedValue();
-                    // The object from P is reused unless f(bg) is true or P returned
-                    // ComposerEmpty.a; a new lambda is then passed to n0.
+                    // The object from rememberedValue is reused unless changed(bg) is true or rememberedValue returned
+                    // ComposerEmpty.a; a new lambda is then passed to updateRememberedValue.
                     if (shouldCombine || current == empty) {
                         current = new DrawingLambda(bg, (byte) 2);
                         composerImpl.updateRememberedValue(current);
@@ -65,7 +65,7 @@ public final class ComposeContentLambda7 implements ComposableFunction {
                     float backgroundAlpha2 = this.size;
                     boolean animatedRed = backgroundAlpha.shouldAnimate;
                     // Image only when won and not animating; otherwise full content with flags and
-                    // action. Each branch's d0 is closed by r(false).
+                    // action. Each branch's startReplaceGroup is closed by endReplaceGroup().
                     if (won && !animatedRed) {
                         composerImpl.startReplaceGroup(-169987955);
                         CloseableUtils.q(48, composerImpl, WidgetUtils.applyAlpha(modifier, backgroundAlpha2), backgroundAlpha.image);
@@ -77,7 +77,7 @@ public final class ComposeContentLambda7 implements ComposableFunction {
                         composerImpl.endReplaceGroup();
                     }
                 } else {
-                    // Reached when U returns false; nothing is drawn.
+                    // Reached when shouldExecute returns false; nothing is drawn.
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class ComposeContentLambda8 implements Function2 {
             case 0: {
                 boolean hasChanged = unchanged;
                 // hasChanged is false only when the low two bits equal 2. impl.shouldExecute then decides with
-                // bit 0 whether to run the body or skip it with X().
+                // bit 0 whether to run the body or skip it with skipToGroupEnd().
                 if ((flags & 3) != 2) {
                     hasChanged = true;
                 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * One class holds many composable bodies, and the variant picks one. Every branch renders content
- * through a helper, or calls X when U returns false.
+ * through a helper, or calls skipToGroupEnd when shouldExecute returns false.
  */
 public final class ComposeContentLambda9 implements ComposableFunction {
     public final byte variant;
@@ -42,11 +42,11 @@ public final class ComposeContentLambda9 implements ComposableFunction {
                 // Only bits 0 and 4 of changed are read. The body is skippable only when bit 4 is
                 // set and bit 0 is clear. For example, 16 gives false, while 17 and 0 give true.
                 boolean shouldRender = (bits & 17) != 16;
-                // Bit 0 goes to U alongside the skip test.
+                // Bit 0 goes to shouldExecute alongside the skip test.
                 int forceFlag = bits & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
-                // content is rendered only when U returns true; otherwise X runs and this branch
+                // content is rendered only when shouldExecute returns true; otherwise skipToGroupEnd runs and this branch
                 // draws nothing.
                 if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                     UiHelpers2.StoreSelectionPanel(this.content, composerImpl, 6);

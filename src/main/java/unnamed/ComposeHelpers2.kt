@@ -475,8 +475,8 @@ fun DelegateScreen(
             composerImpl.updateRememberedValue(o1)
         }
         val pendingDialog = o1 as a0j
-        // the delegate counts as changed when its slot holds 16384, the value set when g(delegate)
-        // was true; for some other slot values i(delegate) is asked again. Every handler below
+        // the delegate counts as changed when its slot holds 16384, the value set when changed(delegate)
+        // was true; for some other slot values changedInstance(delegate) is asked again. Every handler below
         // repeats this test, so all delegate-bound callbacks are rebuilt together
         val i3 = (dirty and 0xe000) xor 0x6000
         val z = i3 > 16384 && composerImpl.changedInstance(delegate) || (dirty and 0x6000) == 16384
@@ -1154,7 +1154,7 @@ fun ProductGridScreen(
 ) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1915141734)
-    // bit 8 in `changed` chooses i(grid) over g(grid)
+    // bit 8 in `changed` chooses changedInstance(grid) over changed(grid)
     var dirty = (if (if ((changed and 8) == 0) composerImpl.changed(grid) else composerImpl.changedInstance(grid)) 4 else 2) or changed or
         (if (composerImpl.changed(header)) 32 else 16)
     if ((changed and 0x180) == 0) {
@@ -1343,7 +1343,7 @@ fun ProductDetailContent(
         (if (composerImpl.changed(modifier)) 16384 else 8192)
     if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val i2 = dirty and 0x1c00
-        // i2 == 2048 means the i(onEvent) check was true; the wrapper is rebuilt only then or on
+        // i2 == 2048 means the changedInstance(onEvent) check was true; the wrapper is rebuilt only then or on
         // first use
         val eventChanged = i2 == 2048
         var o = composerImpl.rememberedValue()
@@ -1420,7 +1420,7 @@ fun ProductDetailContent(
                     o2 = ProductResultLambda(onEvent, 26.toByte())
                     composerImpl.updateRememberedValue(o2)
                 }
-                // 0x40 makes ResultSnackbar compare `result` with i rather than g, and dirty shr 3
+                // 0x40 makes ResultSnackbar compare `result` with changedInstance rather than changed, and dirty shr 3
                 // and 0xe moves the hostState slot into its first slot
                 ResultSnackbar(hostState, type, message, eventHandler, o2 as Function0<*>, composerImpl, (dirty shr 3 and 0xe) or 0x40)
                 composerImpl.endReplaceGroup()
@@ -1470,7 +1470,7 @@ fun ResultSnackbar(
     composerImpl.startRestartGroup(1890796149)
     var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(hostState)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        // bit 0x40 in `changed` chooses i(result) over g(result)
+        // bit 0x40 in `changed` chooses changedInstance(result) over changed(result)
         dirty = dirty or (if (if ((changed and 0x40) == 0) composerImpl.changed(result) else composerImpl.changedInstance(result)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {

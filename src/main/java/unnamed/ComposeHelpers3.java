@@ -195,7 +195,7 @@ public abstract class ComposeHelpers3 {
          NodeUpdater.set(composerImpl, materializedModifier, ViewVariant.SET_MODIFIER);
          SpacerHelper.spacer(composerImpl, lxr.f(emptyModifier, 8.0F));
          ComposeLayoutHelper.renderContent(ComposeUtils4.rememberCached(54130918, new TipCardItemContent(model, onAction), composerImpl), composerImpl, 6);
-         // Closes the node opened by h0.
+         // Closes the node opened by startReusableNode.
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();

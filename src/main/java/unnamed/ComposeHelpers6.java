@@ -51,7 +51,7 @@ public abstract class ComposeHelpers6 {
       boolean isMessage = status instanceof StoreStatusMessage;
       dff nodeFactory = ComposeConstants.Constructor;
       Modifier.Companion modifierCompanion = Modifier.Companion;
-      // Every branch pairs its d0 call, which has its own key, with a matching r(false). Keep that
+      // Every branch pairs its startReplaceGroup call, which has its own key, with a matching endReplaceGroup(). Keep that
       // pairing when adding a status type.
       if (isMessage) {
         startableComposer.startReplaceGroup(1678883330);
@@ -171,7 +171,7 @@ public abstract class ComposeHelpers6 {
     int combinedChanged;
     // Each parameter has a 3-bit slot: day in bits 1-3, label in bits 4-6, fr in bits 7-9. A slot
     // already set by the caller is kept. Otherwise the lower bit of the pair is set to 2, 16 or
-    // 128, or the upper bit to 4, 32 or 256. For day, bit 3 selects i instead of g.
+    // 128, or the upper bit to 4, 32 or 256. For day, bit 3 selects changedInstance instead of changed.
     if ((changed & 6) == 0) {
       combinedChanged = (((changed & 8) == 0 ? startableComposer.changed(day) : startableComposer.changedInstance(day)) ? 4 : 2) | changed;
     } else {
@@ -298,7 +298,7 @@ public abstract class ComposeHelpers6 {
     ComposerImpl startableComposer = (ComposerImpl) composer;
     startableComposer.startRestartGroup(413112759);
     // A single parameter: the caller's slot bits are always overwritten here, with 4 or 2 from
-    // f(data). The test below skips only when the bits are exactly 2 with bit 0 clear.
+    // changed(data). The test below skips only when the bits are exactly 2 with bit 0 clear.
     int combinedChanged = (startableComposer.changed(data) ? 4 : 2) | changed;
     if (startableComposer.shouldExecute((combinedChanged & 3) != 2, combinedChanged & 1)) {
       Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -65,7 +65,7 @@ public final class ComposeLambda10
             Composer composer = (Composer)composerArg;
             ((Integer) changedArg).getClass();
             // Mode 1 casts the changed argument to Integer but ignores its value, always passing
-            // updateChangedFlags(1) and never consulting U.
+            // updateChangedFlags(1) and never consulting shouldExecute.
             ComposeCodecHelpers.RenderHeaderBar(ComposeBits.updateChangedFlags(1), context, alignment, state, content, modifier, action, composer, navigation, theme, enabled);
             return Unit.INSTANCE;
 
@@ -74,7 +74,7 @@ public final class ComposeLambda10
         }
         int i = (Integer) changedArg;
         boolean flag;
-        // A low two-bit value of 2 passes false to U, and every other value passes true.
+        // A low two-bit value of 2 passes false to shouldExecute, and every other value passes true.
         if ((i & 3) != 2)
         {
             flag = true;
@@ -83,7 +83,7 @@ public final class ComposeLambda10
             flag = false;
         }
         ComposerImpl composerImpl = (ComposerImpl)(Composer)composerArg;
-        // RenderHeaderBar runs with changed flags 0 only when U returns true; otherwise nothing is
+        // RenderHeaderBar runs with changed flags 0 only when shouldExecute returns true; otherwise nothing is
         // rendered.
         if (composerImpl.shouldExecute(flag, i & 1))
         {

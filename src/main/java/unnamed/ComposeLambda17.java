@@ -47,14 +47,14 @@ public final class ComposeLambda17 implements Combiner {
          int changed = ((Number) changedArg).intValue();
          AnimationSuspendBlock block = (AnimationSuspendBlock) state;
          int dirty;
-         // If the caller's bits under mask 6 are both clear, they are filled from g(itemScope): 4
+         // If the caller's bits under mask 6 are both clear, they are filled from changed(itemScope): 4
          // when true, 2 when false. Bits the caller already set are kept unchanged.
          if ((changed & 6) == 0) {
             dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
          } else {
             dirty = changed;
          }
-         // The index bits under mask 0x30 work the same way: 32 when e(index) is true, 16
+         // The index bits under mask 0x30 work the same way: 32 when changed(index) is true, 16
          // otherwise.
          if ((changed & 0x30) == 0) {
             dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
@@ -67,14 +67,14 @@ public final class ComposeLambda17 implements Combiner {
          ComposerImpl impl = (ComposerImpl) composer;
          if (impl.shouldExecute(shouldRun, forceBit)) {
             BusinessModelItem2 item = (BusinessModelItem2) items.get(index);
-            // The d0 key is paired with r(false) at the end of this branch, so keep both when
+            // The startReplaceGroup key is paired with endReplaceGroup() at the end of this branch, so keep both when
             // editing the body.
             impl.startReplaceGroup(-316042788);
             Modifier baseModifier = SizeModifier.wrapHeight(modifier, null, 3);
             // The & binds before ^. With index bits 32, (0x20 ^ 0x30) = 16 ≤ 32 and (dirty & 0x30)
             // == 32, so the result is true. With index bits 16, the result is false.
             boolean indexChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !impl.changed(index)) && (dirty & 0x30) != 32 ? false : forced;
-            // P returns the stored value. A new callback is built and stored with n0 only when the
+            // rememberedValue returns the stored value. A new callback is built and stored with updateRememberedValue only when the
             // index changed or the stored value is the empty marker Composer.Companion.getEmpty().
             Object onItemClick = impl.rememberedValue();
             if (indexChanged || onItemClick == empty) {
@@ -85,7 +85,7 @@ public final class ComposeLambda17 implements Combiner {
             String name = item.name;
             RemoteImage painter = CommonUtils2.rememberPainter(item.imageUrl, impl, 0);
             AccessibilityPainterImpl accessiblePainter = new AccessibilityPainterImpl(painter, null);
-            // The non-short-circuit | makes both g(block) and i(item) run on every pass, not only
+            // The non-short-circuit | makes both changed(block) and changedInstance(item) run on every pass, not only
             // when the first returns false.
             boolean blockChanged = impl.changed(block) | impl.changedInstance(item);
             Object onAction = impl.rememberedValue();
@@ -267,7 +267,7 @@ public final class ComposeLambda17 implements Combiner {
          int dirty;
          if ((changed & 6) == 0) {
             // The condition is inverted but the values are the same as in the other branches: 4
-            // when g is true, 2 otherwise.
+            // when changed is true, 2 otherwise.
             dirty = changed | (!((ComposerImpl) composer).changed(itemScope) ? 2 : changedFlag);
          } else {
             dirty = changed;
@@ -286,7 +286,7 @@ public final class ComposeLambda17 implements Combiner {
             boolean hasInvalidProducts = group.hasInvalidProducts;
             Modifier padded = UiHelpers2.paddingSymmetricDefault(SizeModifier.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
             // The callback is rebuilt when the selector changed or the index check is true. The |
-            // makes i(selector) run on every pass.
+            // makes changedInstance(selector) run on every pass.
             boolean inputsChanged = impl.changedInstance(selector)
                   | (((dirty & 0x70 ^ 0x30) <= 32 || !impl.changed(index)) && (dirty & 0x30) != 32 ? false : forced);
             Object onAction = impl.rememberedValue();

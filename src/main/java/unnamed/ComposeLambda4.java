@@ -39,7 +39,7 @@ public final class ComposeLambda4 implements Function2 {
 
                 changed = changed & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                // U receives only bit 0 of changed. When it declines, X is called instead of
+                // shouldExecute receives only bit 0 of changed. When it declines, skipToGroupEnd is called instead of
                 // rendering.
                 if (impl.shouldExecute(shouldRender, changed)) {
                     content.render(state, impl, 8);

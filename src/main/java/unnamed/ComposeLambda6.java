@@ -60,7 +60,7 @@ public final class ComposeLambda6 implements l2c {
                 scope.getClass();
                 item.getClass();
                 // Runs only when bits 48 of changed are clear: it sets 32 if the item counts as
-                // changed, else 16. Bit 64 picks whether g or i does the comparison.
+                // changed, else 16. Bit 64 picks whether changed or changedInstance does the comparison.
                 if ((changed & 48) == 0) {
                     changed |= ((changed & 64) == 0 ? ((ComposerImpl) composer).changed(item) : ((ComposerImpl) composer).changedInstance(item)) ? 32 : sameFlag;
                 }
@@ -84,7 +84,7 @@ public final class ComposeLambda6 implements l2c {
                         78
                     );
                 } else {
-                    // When the body is skipped, X() is called instead.
+                    // When the body is skipped, skipToGroupEnd() is called instead.
                     composerImpl.skipToGroupEnd();
                 }
 
@@ -167,7 +167,7 @@ public final class ComposeLambda6 implements l2c {
                 int changed = (Integer) fourth;
                 itemScope.getClass();
                 if ((changed & 48) == 0) {
-                    // Sets 32 when e(index) reports a changed index and 16 otherwise. The banner
+                    // Sets 32 when changed(index) reports a changed index and 16 otherwise. The banner
                     // branch tests this bit.
                     changed |= ((ComposerImpl) composer).changed(index) ? 32 : sameFlag;
                 }
@@ -177,12 +177,12 @@ public final class ComposeLambda6 implements l2c {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     // Every index failing this check goes to the else branch, which passes its own
-                    // key to d0 and then calls r(false).
+                    // key to startReplaceGroup and then calls endReplaceGroup().
                     if (index >= 0 && index <= slot0.size()) {
                         composerImpl.startReplaceGroup(-1467164205);
                         Object remembered = composerImpl.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
-                        // A new value is built only when P() returns the Composer.Companion.getEmpty() marker. Otherwise
+                        // A new value is built only when rememberedValue() returns the Composer.Companion.getEmpty() marker. Otherwise
                         // the value already held is reused.
                         if (remembered == empty) {
                             remembered = vjz.T(Boolean.FALSE);
@@ -294,7 +294,7 @@ public final class ComposeLambda6 implements l2c {
                             composerImpl.endReplaceGroup();
                         }
 
-                        // r(true) closes what h0 opened and r(false) closes d0(-1467164205), in
+                        // endNode() closes what startReusableNode opened and endReplaceGroup() closes startReplaceGroup(-1467164205), in
                         // reverse order of opening.
                         zqb.h(null, null, composerImpl, 0, 3);
                         composerImpl.endNode();

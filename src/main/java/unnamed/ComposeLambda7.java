@@ -33,7 +33,7 @@ public final class ComposeLambda7 implements Function2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 passes the low bit of p1, and whether its two low bits differ from 2, to
-                // U. When that returns false, X is called instead of rendering. For example, p1 =
+                // shouldExecute. When that returns false, skipToGroupEnd is called instead of rendering. For example, p1 =
                 // 2 gives 0 and false.
                 final int intValue = ((Integer) p1).intValue();
                 if (((ComposerImpl) p0).shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {

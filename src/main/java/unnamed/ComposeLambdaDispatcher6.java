@@ -131,8 +131,8 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // When the low two bits of changed equal 2, shouldCompose is false. For example, 6
-                // & 3 = 2 gives false, and 1 & 3 = 1 gives true. U(lowBit, shouldCompose) then
-                // decides between running the body and calling X().
+                // & 3 = 2 gives false, and 1 & 3 = 1 gives true. shouldExecute(shouldCompose, lowBit) then
+                // decides between running the body and calling skipToGroupEnd().
                 boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
                 int lowBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -146,7 +146,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                             0
                     );
                 } else {
-                    // Runs in place of the body when U returns false. The same pattern recurs in
+                    // Runs in place of the body when shouldExecute returns false. The same pattern recurs in
                     // cases 1, 2, 5, 6 and 16.
                     composerImpl.skipToGroupEnd();
                 }
@@ -163,7 +163,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 int lowBit = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // Opens a node with h0() and closes it with r(true) at the end. Everything drawn
+                // Opens a node with startReusableNode() and closes it with endNode() at the end. Everything drawn
                 // in between becomes children of this column.
                 if (composerImpl.shouldExecute(shouldCompose, lowBit)) {
                     Modifier contentModifier = PaddingHelper.paddingSymmetricDefault(SizeModifier.FILL_MAX, 16.0F, 0.0F, 2);
@@ -173,7 +173,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                     Modifier materialized = ViewTagType.resolveModifier(composerImpl, contentModifier);
                     ComposeDefaults.instance.getClass();
                     composerImpl.startReusableNode();
-                    // On the S path the node is made through the node factory. Otherwise q0() is
+                    // On the getInserting() path the node is made through the node factory. Otherwise useNode() is
                     // called. Either way, the updates below must follow, before any child is
                     // emitted.
                     if (composerImpl.getInserting()) {
@@ -211,8 +211,8 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                             description, bodyPadded, onSurfaceColor, 0L, null, null, 0L, null,
                             new ycu(3), 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 48, 0, 65016
                     );
-                    // Both branches open a group with a distinct d0 key and close it with
-                    // r(false). This keeps the group structure the same whether or not a button is
+                    // Both branches open a group with a distinct startReplaceGroup key and close it with
+                    // endReplaceGroup(). This keeps the group structure the same whether or not a button is
                     // shown. A null pair draws no button.
                     if (buttonInfo != null) {
                         composerImpl.startReplaceGroup(-1066988957);
@@ -589,7 +589,7 @@ public final class ComposeLambdaDispatcher6 implements Function2 {
                         composerImpl.updateRememberedValue(clickHandler);
                     }
                     content.show(6, composerImpl, (Function0) clickHandler);
-                    // Closes the box node opened by h0(). It comes after the error card, so the
+                    // Closes the box node opened by startReusableNode(). It comes after the error card, so the
                     // card is drawn as a child of the box.
                     composerImpl.endNode();
                 } else {

@@ -64,7 +64,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // d0 runs before the body and r(false) after it. Kinds 13 and 14 use the same
+                // startReplaceGroup runs before the body and endReplaceGroup() after it. Kinds 13 and 14 use the same
                 // pairing with their own constants, so keep each pair together when editing.
                 composerImpl.startReplaceGroup(2050846337);
                 EnterAnimationVisibility visibility = new EnterAnimationVisibility(null);
@@ -225,7 +225,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 // When the low two bits of changed equal 2, shouldCompose is false; 0, 1 or 3 make
-                // it true. The body runs only when U returns true; otherwise X is called. Kinds 16
+                // it true. The body runs only when shouldExecute returns true; otherwise skipToGroupEnd is called. Kinds 16
                 // to 28 and the default repeat this test.
                 boolean shouldCompose = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -261,8 +261,8 @@ public final class ComposeLambdaHolder implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, padding);
                     g06.e0.getClass();
-                    // h0, the S-dependent choice between l and q0, the NodeUpdater calls and the closing
-                    // r(true) form one sequence. Kind 19 repeats it, so keep the order the same in
+                    // startReusableNode, the getInserting()-dependent choice between createNode and useNode, the NodeUpdater calls and the closing
+                    // endNode() form one sequence. Kind 19 repeats it, so keep the order the same in
                     // both.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -350,7 +350,7 @@ public final class ComposeLambdaHolder implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // This kind has no content. Its only effect is calling X when U returns false.
+                // This kind has no content. Its only effect is calling skipToGroupEnd when shouldExecute returns false.
                 // Kinds 22 and 23 are identical.
                 if (!composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     composerImpl.skipToGroupEnd();
@@ -386,9 +386,9 @@ public final class ComposeLambdaHolder implements Function2 {
                     // Fixed sample data. The first partner has three price tiers and true; the
                     // second has c6a.a and false. partner_1 is also the Partner passed alongside.
                     ApplyPointsScreenUi previewData = new ApplyPointsScreenUi(ListFactory.toList(new ApplyPointsPartnerRowUi[]{new ApplyPointsPartnerRowUi("partner_1", "Disney+", new ImageUi("", "Disney+ icon"), "Standard with ads", ListFactory.toList(new PriceTier[]{new PriceTier("0", "4,99 \u20ac", null), new PriceTier("250", "2,49 \u20ac", new PartialProgress("50%")), new PriceTier("400", "0 \u20ac", new FullPercentage("100%"))}), true), new ApplyPointsPartnerRowUi("partner_2", "BILDplus", new ImageUi("", "BILDplus icon"), "Full package", c6a.a, false)}), new Partner("partner_1"));
-                    // A new ClickActionLambda is built only when P returns emptyValue, and that
-                    // instance is passed to n0; otherwise the returned value is reused. The
-                    // SwitchFunction1 below follows the same rule, and the two P calls always run
+                    // A new ClickActionLambda is built only when rememberedValue returns emptyValue, and that
+                    // instance is passed to updateRememberedValue; otherwise the returned value is reused. The
+                    // SwitchFunction1 below follows the same rule, and the two rememberedValue calls always run
                     // in this order.
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == emptyValue) {
@@ -442,8 +442,8 @@ public final class ComposeLambdaHolder implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    // The fragment and its Bundle are created only when P returns emptyValue.
-                    // Later runs reuse the instance that P returns.
+                    // The fragment and its Bundle are created only when rememberedValue returns emptyValue.
+                    // Later runs reuse the instance that rememberedValue returns.
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == emptyValue) {
                         LoginRequiredFragment fragment = new LoginRequiredFragment();

@@ -129,7 +129,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 // emitted.
                 positionMetrics.getClass();
                 // If the caller left the receiver bits (mask 6) unset, they are filled in: 4 when
-                // g(positionMetrics) is true, otherwise 2.
+                // changed(positionMetrics) is true, otherwise 2.
                 if ((intValue & 6) == 0) {
                     intValue |= ((ComposerImpl) composer).changed(positionMetrics) ? 4 : 2;
                 }
@@ -160,7 +160,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                 boolean shouldRun = (intValue & 0x11) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
-                    // A null point still goes through an empty d0/r(false) pair with its own key,
+                    // A null point still goes through an empty startReplaceGroup/endReplaceGroup() pair with its own key,
                     // so both paths stay balanced.
                     if (point != null) {
                         composerImpl.startReplaceGroup(-1875473287);
@@ -179,8 +179,8 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         ModifierChain modifier = CsatComposablesKt.rememberModifier(composerImpl, ModifierCompanion.INSTANCE);
                         ComposeNodeFactory.NODE.getClass();
-                        // Keep this order: h0(), the S branch, the updateValue calls, the content,
-                        // then r(true).
+                        // Keep this order: startReusableNode(), the getInserting() branch, the updateValue calls, the content,
+                        // then endNode().
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
@@ -193,7 +193,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                         StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
                         StampCardScreens.updateValue(composerImpl, modifier, ViewVariant.ALT_26);
                         ComposeLayoutHelper.setContent(ComposeUtils4.composableLambda(-123857246, new PopupContentLambda(offset, list, function0, valueProvider8, function1), composerImpl), composerImpl, 6);
-                        // r(true) pairs with h0() and r(false) with the d0(-1875473287) above.
+                        // endNode() pairs with startReusableNode() and endReplaceGroup() with the startReplaceGroup(-1875473287) above.
                         // Dropping either leaves the two point paths unbalanced.
                         composerImpl.endNode();
                         composerImpl.endReplaceGroup();
@@ -316,7 +316,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                         composerImpl.startReplaceGroup(213656233);
                         composerImpl.endReplaceGroup();
                     }
-                    // This pairs with the h0() above and closes the column's content.
+                    // This pairs with the startReusableNode() above and closes the column's content.
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -405,7 +405,7 @@ public final class ComposeLambdaSwitch implements ComposableFunction {
                     ComposableFunction content3 = (ComposableFunction) remembered2;
                     StateFactory.teaserContent(teaser, this.flag, text, function2, content3, text2, composerImpl, 8);
                     // The top and bottom sections follow the teaser content inside the same node,
-                    // before r(true).
+                    // before endNode().
                     StateFactory.topSection(teaser.top, composerImpl, 0);
                     StateFactory.bottomSection(teaser.bottom, composerImpl, 0);
                     composerImpl.endNode();

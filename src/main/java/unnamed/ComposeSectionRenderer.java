@@ -26,7 +26,7 @@ public final class ComposeSectionRenderer implements ComposableFunction {
                 int changed = (Integer) arg3;
                 product.getClass();
                 // When bits 2 and 4 of changed are both clear, one of them is set from the
-                // product. If bit 8 is clear, g is used; if it is set, i is used. A true result
+                // product. If bit 8 is clear, changed is used; if it is set, changedInstance is used. A true result
                 // sets 4, false sets 2.
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? ((ComposerImpl) composer).changed(product) : ((ComposerImpl) composer).changedInstance(product)) ? 4 : 2;

@@ -31,8 +31,8 @@ public final class ContentCardLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
         int changed = ((Number) o2).intValue();
-        // U receives bit 0 of changed and whether bits 0 and 1 differ from 2. When U returns
-        // false, X() is called instead of drawing.
+        // shouldExecute receives bit 0 of changed and whether bits 0 and 1 differ from 2. When shouldExecute returns
+        // false, skipToGroupEnd() is called instead of drawing.
         if (((ComposerImpl) composer).shouldExecute((changed & 3) != 2, changed & 1)) {
             ContentCards.Card(this.colors, this.modifier, this.content, this.overlay, this.textStyle, this.startColor, this.endColor, (ComposerImpl) composer, 0);
         } else {

@@ -58,8 +58,8 @@ public final class ContentComposable implements Function2 {
                 Composer n = (Composer)rawComposer;
                 int flags = ((Integer)rawFlags).intValue();
                 ComposerImpl composer = (ComposerImpl)n;
-                // Content is emitted only when U returns true; otherwise X() runs instead. The
-                // second argument is false when the low two flag bits equal 2.
+                // Content is emitted only when shouldExecute returns true; otherwise skipToGroupEnd() runs instead. The
+                // first argument is false when the low two flag bits equal 2.
                 if (composer.shouldExecute((flags & 0x00000003) != 0x00000002, flags & 0x00000001)) {
                     DrawerLayoutState drawerState = SideSheetEdgeHelper.rememberDrawerState(composer);
                     FloatPairState primary = drawerState.primary;
@@ -80,7 +80,7 @@ public final class ContentComposable implements Function2 {
                         cachedScrollState = StringBuilderHelper.i(0, composer);
                     rwk scrollState = (rwk)cachedScrollState;
                     // The filter is rebuilt when the controller changed or the slot is empty, and
-                    // passed to n0 so later passes reuse it.
+                    // passed to updateRememberedValue so later passes reuse it.
                     boolean controllerChanged = composer.changedInstance(this.controller);
                     Object controllerFilter = composer.rememberedValue();
                     if (controllerChanged || controllerFilter == composerEmpty) {
@@ -101,7 +101,7 @@ public final class ContentComposable implements Function2 {
                     SettingsActions settingsActions = ComposeScreensKt.rememberCombinedState(6, 0, composer);
                     Object sizeState = composer.rememberedValue();
                     if (sizeState == composerEmpty) {
-                        // Created once, then kept via n0. It reads drawerState through
+                        // Created once, then kept via updateRememberedValue. It reads drawerState through
                         // SwitchFunction0.
                         sizeState = DerivedStates.b(new SwitchFunction0(drawerState, (byte) 25));
                         composer.updateRememberedValue(sizeState);

@@ -32,7 +32,7 @@ public final class ContentLambda21 implements Function2 {
                 final ComposerImpl composer = (ComposerImpl) o;
                 final int intValue = (int)o2;
                 // Calls composer.shouldExecute with the low bit and with whether the low two bits differ from
-                // 2. When it returns false, the content is skipped and X is called instead.
+                // 2. When it returns false, the content is skipped and skipToGroupEnd is called instead.
                 if (composer.shouldExecute((intValue & 0x3) != 0x2, 0x1 & intValue)) {
                     ChargerUiKt.showCardContainer(this.state, this.onClick, this.modifier, composer, 0);
                 }
@@ -46,7 +46,7 @@ public final class ContentLambda21 implements Function2 {
                 final int intValue2 = (int)o2;
                 if (composer2.shouldExecute((intValue2 & 0x3) != 0x2, intValue2 & 0x1)) {
                     // The node is started, then given its measure policy, local map, hash and
-                    // modifier. Only then are the children emitted, and r(true) follows the last
+                    // modifier. Only then are the children emitted, and endNode() follows the last
                     // child.
                     final CompositeMeasurePolicy measurePolicy = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composer2, 0);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());

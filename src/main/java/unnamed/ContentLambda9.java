@@ -41,7 +41,7 @@ public final class ContentLambda9 implements ComposableFunction {
             // made.
             padding.getClass();
             // Bits 2 and 4 of changed describe padding. When both are clear, the result of
-            // g(padding) fills them in: false sets 2 and true sets 4.
+            // changed(padding) fills them in: false sets 2 and true sets 4.
             if ((changed & 6) == 0) {
                changed |= !((ComposerImpl)composer).changed(padding) ? 2 : 4;
             }
@@ -50,7 +50,7 @@ public final class ContentLambda9 implements ComposableFunction {
             // clear while bits 2 and 16 are set. For example, 0x12 and 0x16 both give 18 and so
             // false, 0x14 gives 16 and so true, and any value with bit 1 set gives true.
             boolean shouldRun = (changed & 0x13) != 18;
-            // Bit 1 is handed to U separately from shouldRun, so it reaches U even when the mask
+            // Bit 1 is handed to shouldExecute separately from shouldRun, so it reaches shouldExecute even when the mask
             // test above yields true.
             int force = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
@@ -62,7 +62,7 @@ public final class ContentLambda9 implements ComposableFunction {
                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                g06.e0.getClass();
                composerImpl.startReusableNode();
-               // S chooses between l(ComposeConstants.Constructor) and q0(), and exactly one of them runs before the NodeUpdater
+               // getInserting() chooses between createNode(ComposeConstants.Constructor) and useNode(), and exactly one of them runs before the NodeUpdater
                // writes.
                if (composerImpl.getInserting()) {
                   composerImpl.createNode(ComposeConstants.Constructor);
@@ -288,8 +288,8 @@ public final class ContentLambda9 implements ComposableFunction {
             int changed = (Integer)arg3;
             data.getClass();
             if ((changed & 6) == 0) {
-               // In this case only, bit 8 chooses the comparison: g(data) when the bit is clear,
-               // i(data) when it is set. Either way, true sets 4 and false sets 2.
+               // In this case only, bit 8 chooses the comparison: changed(data) when the bit is clear,
+               // changedInstance(data) when it is set. Either way, true sets 4 and false sets 2.
                changed |= !((changed & 8) == 0 ? ((ComposerImpl)composer).changed(data) : ((ComposerImpl)composer).changedInstance(data)) ? 2 : 4;
             }
 
@@ -299,7 +299,7 @@ public final class ContentLambda9 implements ComposableFunction {
             if (composerImpl.shouldExecute(shouldRun, force)) {
                String label = data.label;
                SnackbarType type = SnackbarType.Failure;
-               // onDismiss is created only when P() yields Composer.Companion.getEmpty(), and it is then stored with n0.
+               // onDismiss is created only when rememberedValue() yields Composer.Companion.getEmpty(), and it is then stored with updateRememberedValue.
                // On later passes the stored object is reused, so Snackbar keeps receiving the same
                // Function0 instance.
                Object onDismiss = composerImpl.rememberedValue();
@@ -322,8 +322,8 @@ public final class ContentLambda9 implements ComposableFunction {
             boolean shouldRun = (changed & 0x11) != 16;
             int force = 1 & changed;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            // Cases 12 and 13 emit nothing. When U returns true the body simply returns, and
-            // otherwise X() runs.
+            // Cases 12 and 13 emit nothing. When shouldExecute returns true the body simply returns, and
+            // otherwise skipToGroupEnd() runs.
             if (!composerImpl.shouldExecute(shouldRun, force)) {
                composerImpl.skipToGroupEnd();
             }
@@ -440,7 +440,7 @@ public final class ContentLambda9 implements ComposableFunction {
             int force = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             // Like cases 12 and 13, this body has no content and only chooses between returning
-            // and calling X().
+            // and calling skipToGroupEnd().
             if (!composerImpl.shouldExecute(shouldRun, force)) {
                composerImpl.skipToGroupEnd();
             }
@@ -525,8 +525,8 @@ public final class ContentLambda9 implements ComposableFunction {
             if (composerImpl.shouldExecute(shouldRun, force)) {
                BackHandlerComposable.applyLuminanceEffect(BackHandlerKey.White, composerImpl, 6);
                Object remembered = composerImpl.rememberedValue();
-               // dp8.i(0, composerImpl) is called only when P() yields Composer.Companion.getEmpty(). Otherwise the value
-               // P() returned is cast to rwk.
+               // dp8.i(0, composerImpl) is called only when rememberedValue() yields Composer.Companion.getEmpty(). Otherwise the value
+               // rememberedValue() returned is cast to rwk.
                rwk scrollState = (rwk)(remembered == Composer.Companion.getEmpty() ? dp8.i(0, composerImpl) : remembered);
                Unit effectKey = Unit.INSTANCE;
                // paramsChanged is 1 only when bits 2, 4 and 8 read exactly 4, meaning bit 4 is set
@@ -545,7 +545,7 @@ public final class ContentLambda9 implements ComposableFunction {
                c4f.q(composerImpl, effectKey, (Function2)effect);
                Integer scrollValue = scrollState.j();
                boolean enabled = backHandlerParams.enabled;
-               // The key passed to b0 depends on both scrollValue and enabled through G.
+               // The key passed to startMovableGroup depends on both scrollValue and enabled through joinKey.
                composerImpl.startMovableGroup(-403360055, composerImpl.joinKey(scrollValue, enabled));
                // BrochuresScreen receives the negation of enabled.
                ComposableLayout.BrochuresScreen(!enabled, false, null, composerImpl, 48, 4);

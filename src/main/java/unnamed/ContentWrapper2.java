@@ -33,7 +33,7 @@ public final class ContentWrapper2 implements Function2 {
         switch (b) {
             case 0:
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                // The second argument is false only when the low two flag bits equal 2. For
+                // The first argument is false only when the low two flag bits equal 2. For
                 // example, flags 2 or 6 give false, while flags 0 or 3 give true.
                 if (composerImpl2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     FilledPaymentMethod filledPaymentMethod = (FilledPaymentMethod) paymentMethodUiState;

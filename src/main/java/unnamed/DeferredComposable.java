@@ -189,8 +189,8 @@ public final class DeferredComposable implements Function2 {
                 Composer composer0 = (Composer) composer;
                 // Case 2 is the only one that reads the incoming flags.
                 int flags = (Integer) changed;
-                // flagOn is false only when the low two bits equal 2. U then decides between
-                // rendering and X().
+                // flagOn is false only when the low two bits equal 2. shouldExecute then decides between
+                // rendering and skipToGroupEnd().
                 boolean flagOn = (flags & 3) != 2;
                 ComposerImpl composer1 = (ComposerImpl) composer0;
 

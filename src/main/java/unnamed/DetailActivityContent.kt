@@ -22,15 +22,15 @@ class DetailActivityContent(
 
     private fun detailContent(composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
-        // When the low bits of changed equal 2, U may report nothing to redraw, and the else
-        // branch calls X instead of drawing.
+        // When the low bits of changed equal 2, shouldExecute may report nothing to redraw, and the else
+        // branch calls skipToGroupEnd instead of drawing.
         if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val listState = t5t.k(composerImpl)
             val sheetState = mlp.O(composerImpl)
             var cachedFlag = composerImpl.rememberedValue()
             val empty = Composer.Empty
             // A slot that still equals empty was never filled; the StateCondition state is created
-            // once and kept with n0, then reused on later passes.
+            // once and kept with updateRememberedValue, then reused on later passes.
             if (cachedFlag === empty) {
                 cachedFlag = j5s.b(StateCondition(listState, 1))
                 composerImpl.updateRememberedValue(cachedFlag)
@@ -51,7 +51,7 @@ class DetailActivityContent(
             when (val detail = detailState.value as DetailState) {
                 is StampCardRewardState -> {
                     // Each state branch opens its own group with a distinct key and closes it with
-                    // r(false); the two calls must stay paired.
+                    // endReplaceGroup(); the two calls must stay paired.
                     composerImpl.startReplaceGroup(-779766796)
                     val reward = detail.reward
                     val dispatcher = activity.onBackPressedDispatcher

@@ -495,7 +495,7 @@ object DeviceUtils {
         impl.startRestartGroup(1429713012)
         // Each parameter owns a 3-bit slot that starts at 0x0e and moves up three bits per
         // parameter. A slot the caller already filled is kept. An empty slot gets the higher value
-        // (4, 32, ...) or the lower one (2, 16, ...) from the impl.changed/g/i comparison.
+        // (4, 32, ...) or the lower one (2, 16, ...) from the impl.changed/changedInstance comparison.
         var dirty: Int = if ((changed and 6) == 0) (if (impl.changed(previewCount)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
             // For tabs, bit 0x40 of changed selects impl.changedInstance instead of impl.changed.
@@ -667,7 +667,7 @@ object DeviceUtils {
             NodeUpdater.reconcile(impl, NodeSetters.ApplyOnDeactivatedNodeAssertion)
             NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
             val base = Modifier
-            // Every branch below opens a group with d0 and closes it with r(false), so the number
+            // Every branch below opens a group with startReplaceGroup and closes it with endReplaceGroup(), so the number
             // of open groups is the same whichever branch runs.
             if (!isPreview) {
                 impl.startReplaceGroup(-1987256284)

@@ -28,7 +28,7 @@ public final class DialogContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // emptyMarker is what P() returns for a slot that holds nothing yet. The cached-object
+        // emptyMarker is what rememberedValue() returns for a slot that holds nothing yet. The cached-object
         // branches compare against it.
         EmptyMarker emptyMarker = ComposerConstants.Empty;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -36,7 +36,7 @@ public final class DialogContentLambda implements Function2 {
             case 0: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
-                // Every branch of this shape skips through X when U reports nothing to emit,
+                // Every branch of this shape skips through skipToGroupEnd when shouldExecute reports nothing to emit,
                 // leaving prior output in place.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonIconContent icon = PainterKt.rememberPainter(ImageResources.painterResource(2131232144, 0, composer), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composer));
@@ -73,7 +73,7 @@ public final class DialogContentLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Forwarding branches convert obj2 only for the cast check; a non-Number or null
                 // fails here. They pass G0(1) as flags instead of the caller's value, and they
-                // skip the U check.
+                // skip the shouldExecute check.
                 ColorTokens.q(ComposeBits.updateChangedFlags(1), (Composer) obj, this.onAction);
                 return Unit.INSTANCE;
             case 4: {
@@ -153,7 +153,7 @@ public final class DialogContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier paddedModifier = UiHelpers2.T0(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 16.0f, 0.0f, 11);
-                    // The click action is rebuilt only when g reports a new onAction. Otherwise
+                    // The click action is rebuilt only when changed reports a new onAction. Otherwise
                     // the cached one is reused, and the clickable modifier keeps its identity.
                     boolean changed = composer.changed(this.onAction);
                     Object clickAction = composer.rememberedValue();
@@ -251,7 +251,7 @@ public final class DialogContentLambda implements Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // Kind 21 calls the same renderer but forces it with G0(1) and skips the U
+                    // Kind 21 calls the same renderer but forces it with G0(1) and skips the shouldExecute
                     // check.
                     ComparatorFactory.renderErrorDialog(0, composer, this.onAction);
                 } else {

@@ -412,7 +412,7 @@ public final class DispatchLambda10
             int l3 = (Integer)changedArg;
             boolean flag;
             // Only case 13 uses the incoming changed bits, and a low two-bit value of 2 passes
-            // false to U.
+            // false to shouldExecute.
             if ((l3 & 3) != 2)
             {
                 flag = true;
@@ -433,7 +433,7 @@ public final class DispatchLambda10
                         126);
             } else
             {
-                // When U returns false nothing is drawn.
+                // When shouldExecute returns false nothing is drawn.
                 composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;

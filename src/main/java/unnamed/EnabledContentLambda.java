@@ -47,7 +47,7 @@ public final class EnabledContentLambda implements ComposableFunction {
          Composer composerBase = (Composer) composerArg;
          ((Integer) changedArg).intValue();
          ComposerImpl composer = (ComposerImpl) composerBase;
-         // On every path, each d0 call is matched by r(false) before the branch exits.
+         // On every path, each startReplaceGroup call is matched by endReplaceGroup() before the branch exits.
          composer.startReplaceGroup(-196777734);
          long color = ((yku) composer.consume(clu.a)).a;
          boolean colorChanged = composer.changed(color);
@@ -190,7 +190,7 @@ public final class EnabledContentLambda implements ComposableFunction {
 
          ComposerImpl composer = (ComposerImpl) composerBase;
          if (composer.shouldExecute(shouldCompose, changed & 1)) {
-            // When disabled, the branch renders nothing but still keeps its d0 and r(false) pair.
+            // When disabled, the branch renders nothing but still keeps its startReplaceGroup and endReplaceGroup() pair.
             if (enabled) {
                composer.startReplaceGroup(2014927203);
                String label = PaymentStringResources.format("schwarzpay_summary_changebutton", new Object[0], composer);

@@ -37,7 +37,7 @@ public final class ErrorBannerContent implements Function2 {
                 if(composerImpl.shouldExecute(shouldRender, flags & 1)) {
                     ScoreLabel scoreLabel = this.uiState.scoreLabel;
                     // A null scoreLabel draws nothing. Each branch uses its own key, 637656284 or
-                    // 637656285, and both end with r(false), so keep them paired.
+                    // 637656285, and both end with endReplaceGroup(), so keep them paired.
                     if(scoreLabel == null) {
                         composerImpl.startReplaceGroup(637656284);
                         composerImpl.endReplaceGroup();

@@ -120,7 +120,7 @@ object FancyButtonComponents {
             NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
             val setKeyHash = NodeSetters.SetCompositeKeyHash
-            // The key hash is written only when S is set or the stored value differs from it.
+            // The key hash is written only when inserting is set or the stored value differs from it.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 CompositeKeyHashUpdate.rememberAndApply(keyHash, composerImpl, keyHash, setKeyHash)
             }

@@ -46,7 +46,7 @@ public final class GamificationButtonLambda implements Function2 {
                     ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier((ComposerImpl) composer, modifierWithBackground);
                     ComposeNodeFactory.Companion.getClass();
                     ((ComposerImpl) composer).startReusableNode();
-                    // S selects l(nodeConstructor) or q0() for the node started by h0(); r(true)
+                    // getInserting() selects createNode(nodeConstructor) or useNode() for the node started by startReusableNode(); endNode()
                     // closes that node.
                     if (((ComposerImpl) composer).getInserting()) {
                         ((ComposerImpl) composer).createNode(ComposeConstants.Constructor);

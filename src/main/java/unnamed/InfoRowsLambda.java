@@ -38,13 +38,13 @@ public final class InfoRowsLambda implements ComposableFunction {
                 // 16 gives false, while 17 or 0 give true.
                 boolean changed = (intValue & 17) != 16;
                 ComposerImpl composer = (ComposerImpl) n;
-                // When U returns false the whole body is skipped and X is called instead.
+                // When shouldExecute returns false the whole body is skipped and skipToGroupEnd is called instead.
                 if (composer.shouldExecute(changed, intValue & 1)) {
                     String str = this.primaryText;
                     // Primary and secondary are tested by length, so a null value throws here
                     // rather than being skipped.
                     if (str.length() > 0) {
-                        // Each branch passes its own constant to d0 and ends with r(false). Keep
+                        // Each branch passes its own constant to startReplaceGroup and ends with endReplaceGroup(). Keep
                         // the constants distinct and the calls paired.
                         composer.startReplaceGroup(-1321082747);
                         AccountComparisons.showText(0, composer, null, str);
@@ -101,7 +101,7 @@ public final class InfoRowsLambda implements ComposableFunction {
                     boolean inserting = composer2.getInserting();
                     dff nodeConstructor = ComposeConstants.Constructor;
                     // Both paths are followed by the same tfs.j, qjt.a and NodeUpdater.set calls. The row is
-                    // closed by r(true) after its icon and text.
+                    // closed by endNode() after its icon and text.
                     if (inserting) {
                         composer2.createNode(nodeConstructor);
                     } else {

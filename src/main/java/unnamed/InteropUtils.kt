@@ -16,7 +16,7 @@ fun ThemedContent(
     // Change bits: content adds 4 if changed or 2 if not, and dataSource adds 32 or 16. These are
     // merged with the caller's bits.
     val one = (if (composerImpl.changed(content)) 4 else 2) or changed or (if (composerImpl.changed(dataSource)) 32 else 16)
-    // The second argument is false only when the content and dataSource bits read 2 and 16, with
+    // The first argument is false only when the content and dataSource bits read 2 and 16, with
     // bit 1 clear.
     if (composerImpl.shouldExecute((one and 19) != 18, one and 1)) {
         composerImpl.startReplaceGroup(195011358)

@@ -58,7 +58,7 @@ public final class ItemContentLambda implements Combiner {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(shouldExecute, forceBit)) {
                         LabeledItem item = (LabeledItem) items.get(index);
-                        // d0 here is matched by r(false) below; keep the two paired around the
+                        // startReplaceGroup here is matched by endReplaceGroup() below; keep the two paired around the
                         // item content.
                         impl.startReplaceGroup(2056298305);
                         // Non-short-circuiting | makes all three checks run every time. The action

@@ -67,7 +67,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 int num = (Integer) obj2;
                 // Worked example of the flag test repeated in the composable cases. num = 2 or num
                 // = 6 gives num & 3 == 2, so changed is false. num = 3 or num = 7 gives 3, so
-                // changed is true. The low bit, num & 1, is passed to U together with changed.
+                // changed is true. The low bit, num & 1, is passed to shouldExecute together with changed.
                 boolean changed = (num & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
@@ -76,8 +76,8 @@ public final class LambdaDispatcher5 implements Function2 {
                     boolean changedInstance = composerImpl.changedInstance(shoppingListViewModel) | composerImpl.changedInstance(couponsRepository);
                     Object obj3 = ModelMapper.Companion.Empty;
                     Object nextSlot = composerImpl.rememberedValue();
-                    // The action is rebuilt only when either i check returns true or the stored
-                    // value equals ModelMapper.Companion.Empty. The new instance is passed to n0;
+                    // The action is rebuilt only when either changedInstance check returns true or the stored
+                    // value equals ModelMapper.Companion.Empty. The new instance is passed to updateRememberedValue;
                     // otherwise the earlier CouponSelectionAction2 is reused.
                     if (changedInstance || nextSlot == obj3) {
                         nextSlot = new CouponSelectionAction2(shoppingListViewModel, couponsRepository, (byte) 1);
@@ -140,7 +140,7 @@ public final class LambdaDispatcher5 implements Function2 {
                         nextSlot3 = new CoroutineTaskLambda2(purchaseSummaryBlockFactory, purchaseSummary, null, (byte) 14);
                         composerImpl.updateRememberedValue(nextSlot3);
                     }
-                    // The coroutine lambda is rebuilt only when either i check returns true or the
+                    // The coroutine lambda is rebuilt only when either changedInstance check returns true or the
                     // slot equals Empty. Unit.INSTANCE is passed with it to q as the first value.
                     c4f.q(composerImpl, castCompatTypeface, (Function2) nextSlot3);
                     ModifierChain lambda3 = UiHelpers2.padding(ModifierCompanion.INSTANCE, 16.0f);
@@ -184,8 +184,8 @@ public final class LambdaDispatcher5 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 if (composerImpl.shouldExecute(changed, num & 1)) {
-                    // The scope is checked with i, while disposable and onDismiss are checked with
-                    // g. A true result from any of the three rebuilds ScopeDisposeLambda.
+                    // The scope is checked with changedInstance, while disposable and onDismiss are checked with
+                    // changed. A true result from any of the three rebuilds ScopeDisposeLambda.
                     boolean changedInstance4 = composerImpl.changedInstance(coroutineScope)
                             | composerImpl.changed(disposable)
                             | composerImpl.changed(onDismiss);
@@ -225,13 +225,13 @@ public final class LambdaDispatcher5 implements Function2 {
 
                 if (composerImpl.shouldExecute(changed, num & 1)) {
                     // Four nested layouts follow, and each is set up with the same sequence. First
-                    // T and m() are read and the modifier is built, then h0 is called, then l or
-                    // q0 depending on S. After that come the measure policy, the local map, the
+                    // getCompositeKeyHashCode() and getCurrentCompositionLocalMap() are read and the modifier is built, then startReusableNode is called, then createNode or
+                    // useNode depending on getInserting(). After that come the measure policy, the local map, the
                     // composite key and the modifier, in that order. A new block added here should
                     // follow the same order.
                     ColumnMeasurePolicy3 boxSize = ComposeStateCache.boxMeasurePolicy(ComposeUtils6.fadeInTransition,
                             ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
-                    // The hash is taken from T before h0 and the node calls, and the same read is
+                    // The hash is taken from getCompositeKeyHashCode() before startReusableNode and the node calls, and the same read is
                     // repeated before each nested layout below.
                     int safeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localData = composerImpl.getCurrentCompositionLocalMap();
@@ -266,7 +266,7 @@ public final class LambdaDispatcher5 implements Function2 {
                     StringBuilderUtils.applyCompositeKey(compositeKeyHash, composerImpl, setCompositeKeyHash, composerImpl, applyCompositeKeyHash);
                     StampCardScreens.updateValue(composerImpl, invoke1, setModifier);
 
-                    // Each branch pairs its own d0 key with one r(false). A store that is not the
+                    // Each branch pairs its own startReplaceGroup key with one endReplaceGroup(). A store that is not the
                     // user's gets a plain text label; the user's own store gets a chip with an
                     // icon instead.
                     if (!store.isUserStore) {
@@ -295,7 +295,7 @@ public final class LambdaDispatcher5 implements Function2 {
 
                     ErrorMessageState errorMessageState = (ErrorMessageState) errorFormState.getValue();
                     String errorText = errorMessageState.message;
-                    // An empty message means no error, so nothing is shown and only the empty d0/r
+                    // An empty message means no error, so nothing is shown and only the empty startReplaceGroup/endReplaceGroup()
                     // pair runs. message must not be null, because length() is called on it. The
                     // text shown is read again from errorFormState rather than taken from
                     // errorText.
@@ -531,7 +531,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 // title stays "" unless summaryStatus is a LoadedState2. The else branch still
-                // makes a d0/r pair of calls with its own key, so both branches make the same
+                // makes a startReplaceGroup/endReplaceGroup() pair of calls with its own key, so both branches make the same
                 // number of calls.
                 if (composerImpl.shouldExecute(changed, num & 1)) {
                     String title;
@@ -596,7 +596,7 @@ public final class LambdaDispatcher5 implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
 
                 if (composerImpl.shouldExecute(changed, num & 1)) {
-                    // HideStampCard renders nothing but still makes its own d0/r pair of calls.
+                    // HideStampCard renders nothing but still makes its own startReplaceGroup/endReplaceGroup() pair of calls.
                     // The three error states share one MainTopBar whose content is built from
                     // listener.
                     if (showState instanceof ShowStampCard) {
@@ -709,7 +709,7 @@ public final class LambdaDispatcher5 implements Function2 {
 
                 if (composerImpl.shouldExecute(changed, num & 1)) {
                     // A new StringResolverAdapter is built on every run of this branch. Unlike the
-                    // callbacks in other cases, it is not kept through P and n0.
+                    // callbacks in other cases, it is not kept through rememberedValue and updateRememberedValue.
                     StringResolverAdapter adapter = new StringResolverAdapter(stringResolver);
 
                     ThemeAccess.ProvideTheme(CheckoutComposables.buildAppTheme(adapter), content, composerImpl, 0);

@@ -65,8 +65,8 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // With Kotlin precedence this reads (flags and 3) != 2, which is false only when
                 // the two low bits are exactly 2. For example, flags 6 gives 6 and 3 = 2, so
-                // false, while flags 3 gives true. When U returns false the whole body is skipped
-                // and X runs instead. Every composer-based branch below uses this same gate.
+                // false, while flags 3 gives true. When shouldExecute returns false the whole body is skipped
+                // and skipToGroupEnd runs instead. Every composer-based branch below uses this same gate.
                 if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     val hostState = jdq.U(composer)
                     val presenter = activity.a
@@ -75,8 +75,8 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     val state = gbz.O(z4j.z(presenter.i as c0t), composer, 0).value as wzs
                     when (state) {
                         is wys -> {
-                            // Every path through this when opens exactly one d0 group with its own
-                            // integer key and closes it with r(false) before leaving. Keep the
+                            // Every path through this when opens exactly one startReplaceGroup group with its own
+                            // integer key and closes it with endReplaceGroup() before leaving. Keep the
                             // pairs balanced when adding cases.
                             composer.startReplaceGroup(1411008271)
                             activity.l(state.a, composer, 0)
@@ -85,8 +85,8 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
 
                         is lzs -> {
                             composer.startReplaceGroup(1411011107)
-                            // This memo pattern repeats throughout. P reads the next slot. A new
-                            // lambda is built and written back with n0 only when a key changed or
+                            // This memo pattern repeats throughout. rememberedValue reads the next slot. A new
+                            // lambda is built and written back with updateRememberedValue only when a key changed or
                             // the slot still holds emptyValue. Otherwise the instance from the
                             // earlier pass is reused.
                             val actionChanged = composer.changedInstance(activity)
@@ -129,8 +129,8 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                             composer.endReplaceGroup()
                         }
                     }
-                    // The non-short-circuit or makes both i and g run on every pass. With || the g
-                    // call would be skipped whenever i returned true. The same holds for every
+                    // The non-short-circuit or makes both changedInstance and changed run on every pass. With || the changed
+                    // call would be skipped whenever changedInstance returned true. The same holds for every
                     // or-joined key check in this class.
                     val effectChanged = composer.changedInstance(activity) or composer.changed(hostState)
                     var effect = composer.rememberedValue()
@@ -312,7 +312,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     val localContext = LocalContext
                     val context = composer.consume(localContext) as Context
                     val navigator = mnh.V(composer)
-                    // The keys are flag, navigator and context. The g(null) check compares a
+                    // The keys are flag, navigator and context. The changed(null) check compares a
                     // constant null, yet it still runs on every pass because the checks are joined
                     // with or.
                     val openChanged = composer.changed(flag) or composer.changedInstance(navigator) or composer.changedInstance(context) or composer.changed(null)
@@ -632,8 +632,8 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materializeModifier(composer, multiSelectionChips)
-                    // Node emission runs in this order: h0 first, then l(nodeFactory) when S is
-                    // true or q0 otherwise, then the NodeUpdater.set setters for the measure policy, locals
+                    // Node emission runs in this order: startReusableNode first, then createNode(nodeFactory) when inserting is
+                    // true or useNode otherwise, then the NodeUpdater.set setters for the measure policy, locals
                     // and key hash, and finally NodeUpdater.reconcile. The setters run after the node step on both
                     // paths.
                     composer.startReusableNode()
@@ -664,8 +664,8 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                         val chipModifier = lxr.d(baseModifier, 1f)
                         jyf.p(flag, filter, onFilterClick, chipModifier, composer, 3072)
                     }
-                    // This branch closes with r(false) and then r(true). Kind 21, which sets the
-                    // materialized modifier itself with NodeUpdater.set, closes with r(true) alone.
+                    // This branch closes with endReplaceGroup() and then endNode(). Kind 21, which sets the
+                    // materialized modifier itself with NodeUpdater.set, closes with endNode() alone.
                     composer.endReplaceGroup()
                     composer.endNode()
                 } else composer.skipToGroupEnd()
@@ -745,7 +745,7 @@ class LandingLambda : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 if (composer.shouldExecute(flags and 3 != 2, flags and 1)) {
                     composer.startReplaceGroup(103872522)
-                    // The back lambda is keyed on webView and onExit. The d0 group here wraps the
+                    // The back lambda is keyed on webView and onExit. The startReplaceGroup group here wraps the
                     // whole body and has no alternate path.
                     val backChanged = composer.changedInstance(webView) or composer.changed(onExit)
                     var onBack = composer.rememberedValue()

@@ -162,7 +162,7 @@ abstract class LayoutTags {
             val composerImpl: Composer = composer as Composer;
             val empty: Any = Composer.Empty;
             var source: pyi? = interactionSource;
-            // defaults bit 1 (value 2) means interactionSource was omitted. The value from P(), or
+            // defaults bit 1 (value 2) means interactionSource was omitted. The value from rememberedValue(), or
             // a new one from cw3.e, is used instead.
             if ((defaults and 2) != 0) {
                 val remembered: Any? = composerImpl.rememberedValue();
@@ -879,7 +879,7 @@ abstract class LayoutTags {
             // Each parameter owns a 3-bit slot of changed starting at bit 1: badge bits 1-3 (0xe),
             // index 4-6, onFinished 7-9 and modifier 10-12. A slot whose two low bits are 0 is
             // filled here with 4 when the check reports a change, or 2 otherwise. The badge slot's
-            // top bit (8) selects i over g.
+            // top bit (8) selects changedInstance over changed.
             if ((changed and 6) == 0) {
                 dirty = (if (if ((changed and 8) == 0) composerImpl.changed(badge) else composerImpl.changedInstance(badge)) 4 else 2) or changed;
             } else {
@@ -931,7 +931,7 @@ abstract class LayoutTags {
                 val offset3X: qwk = (if (state7 === empty) ldp.e(0.0f, composerImpl) else state7) as qwk;
                 val state8: Any? = composerImpl.rememberedValue();
                 val offset3Y: qwk = (if (state8 === empty) ldp.e(0.0f, composerImpl) else state8) as qwk;
-                // Each setter is created only when P() yields Composer.Empty. Later passes reuse the first
+                // Each setter is created only when rememberedValue() yields Composer.Empty. Later passes reuse the first
                 // instance.
                 var setter1: Any? = composerImpl.rememberedValue();
                 if (setter1 === empty) {
@@ -987,7 +987,7 @@ abstract class LayoutTags {
                         setOffset3Y, setter8 as Function1<*, *>, composerImpl,
                         0x36db6c00 or ((animatorFlags shl 3) and 0x70) or (animatorFlags and 0x380));
                 // fss is built on the first pass only. The layer blocks and the effect below test
-                // this instance with i().
+                // this instance with changedInstance().
                 var holder: Any? = composerImpl.rememberedValue();
                 if (holder === empty) {
                     holder = fss(scaleX, scaleY, offset1X, offset1Y, offset2X, offset2Y, offset3X, offset3Y);
@@ -1067,7 +1067,7 @@ abstract class LayoutTags {
                 val iconModifier: Modifier = gyr.P(paddedModifier, layer4 as Function1<*, *>);
                 badgeImage(badge.b, iconModifier, null, composerImpl, 0, 4);
                 composerImpl.endNode();
-                // The effect is rebuilt when animation differs by i(), or when the onFinished slot
+                // The effect is rebuilt when animation differs by changedInstance(), or when the onFinished slot
                 // (bits 7-9) holds exactly 4.
                 val invalid: Boolean = composerImpl.changedInstance(animation) or ((dirty and 0x380) == 256);
                 var effect: Any? = composerImpl.rememberedValue();
@@ -1964,7 +1964,7 @@ abstract class LayoutTags {
                 dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128);
             }
             if ((changed and 0xc00) == 0) {
-                // The style slot (slot 3) reads its top bit, 0x1000, to choose i over g.
+                // The style slot (slot 3) reads its top bit, 0x1000, to choose changedInstance over changed.
                 dirty = dirty or (if (if ((changed and 0x1000) == 0) composerImpl.changed(style) else composerImpl.changedInstance(style)) 2048 else 1024);
             }
             if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
@@ -2320,7 +2320,7 @@ abstract class LayoutTags {
                 NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier);
                 val listModifier: Modifier = y4j.r0(y1u.W(fill, 0.0f, bottomPadding, 1), insets.f as mea, null);
                 // state counts as changed when its slot holds 4, or when bit 3 requests an
-                // identity check and i(state) reports a change.
+                // identity check and changedInstance(state) reports a change.
                 val stateChanged: Boolean = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composerImpl.changedInstance(state));
                 val eventFlags: Int = dirty and 0x380;
                 // onEvent is slot 2 (mask 0x380), and 256 is 4 there. The list content depends on

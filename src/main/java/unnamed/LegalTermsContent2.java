@@ -43,7 +43,7 @@ public final class LegalTermsContent2 implements Function2 {
                 final int getFromTv = flags & 0x1;
                 final ComposerImpl composerImpl = (ComposerImpl) composer;
                 final boolean condition3 = composerImpl.shouldExecute(condition2, getFromTv);
-                // When U rejects the call, the body is skipped and X is called instead.
+                // When shouldExecute rejects the call, the body is skipped and skipToGroupEnd is called instead.
                 if (condition3) {
                     // The nested lambda is built with kind 1, so the top bar's slot runs the
                     // back-button branch of this class.

@@ -31,7 +31,7 @@ public final class LiteListLambda implements Function2 {
                 int value = (Integer) o1;
                 int defaultValue = LiteListActivity.DEFAULT_VALUE;
                 // Low two bits equal to 2 mark the call as skippable. impl.shouldExecute decides whether to
-                // run, and X() is called when it skips.
+                // run, and skipToGroupEnd() is called when it skips.
                 boolean shouldRun = (value & 3) != 2;
                 int bit = 1 & value;
                 ComposerImpl impl = (ComposerImpl) composer;

@@ -34,7 +34,7 @@ public final class LotteryContentLambda implements Combiner {
         int intValue = (Integer) obj4;
         int i = PurchaseLotteryActivity.INITIAL_STATE;
         animatedContent.getClass();
-        // Bits 16 and 32 are filled in only when neither is set: 32 if h(booleanValue) returns
+        // Bits 16 and 32 are filled in only when neither is set: 32 if changed(booleanValue) returns
         // true, else 16.
         if ((intValue & 48) == 0) {
             intValue |= ((ComposerImpl) n).changed(booleanValue) ? 32 : 16;
@@ -62,7 +62,7 @@ public final class LotteryContentLambda implements Combiner {
                 f0z.p(6, 0, composer, lxr.c);
                 composer.endReplaceGroup();
             }
-            // Closes the outer d0 of this branch. The inner d0 and r pairs must stay nested inside
+            // Closes the outer startReplaceGroup of this branch. The inner startReplaceGroup and endReplaceGroup() pairs must stay nested inside
             // it.
             composer.endReplaceGroup();
         }

@@ -42,15 +42,15 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
             0 -> ScreenContents.screenContent(ComposeBits.updateChangedFlags(1), composer, modifier, onError)
             1 -> {
                 val composerImpl = composer as Composer
-                // The first argument is bit 0 of `changed`, the second is false only when the low
-                // two bits equal 2. For example, changed = 2 gives (0, false) and changed = 3
-                // gives (1, true).
+                // The second argument is bit 0 of `changed`, the first is false only when the low
+                // two bits equal 2. For example, changed = 2 gives (false, 0) and changed = 3
+                // gives (true, 1).
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val context = composerImpl.consume(LocalContext) as Context
                     var scopeValue = composerImpl.rememberedValue()
                     val empty = Composer.Empty
                     // This read-then-store pattern repeats for every object below. A new value is
-                    // built and passed to n0() only when the read returns the `empty` marker; any
+                    // built and passed to updateRememberedValue() only when the read returns the `empty` marker; any
                     // other value is cast and reused unchanged.
                     if (scopeValue === empty) {
                         scopeValue = c4f.Q(EmptyCoroutineContext, composerImpl)
@@ -162,7 +162,7 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                     NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
                     val value = state.value as UserLotteryState
                     // The loading state adds nothing inside the box. Like every other branch, it
-                    // still pairs d0() with r(false).
+                    // still pairs startReplaceGroup() with endReplaceGroup().
                     if (value == loading) {
                         composerImpl.startReplaceGroup(-848827167)
                         composerImpl.endReplaceGroup()
@@ -322,7 +322,7 @@ class LotteryViewedLambda : Function2<Composer, Int, Unit> {
                         }
                     }
                     // This is reached after every branch, each of which has already closed with
-                    // r(false).
+                    // endReplaceGroup().
                     composerImpl.endNode()
                 } else {
                     // Reached when the check on `changed` fails; no services are looked up and no

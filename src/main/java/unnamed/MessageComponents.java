@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Composable building blocks for one product overlay item. Every function returns early through
- * X() when U reports the whole call can be skipped.
+ * skipToGroupEnd() when shouldExecute reports the whole call can be skipped.
  */
 public abstract class MessageComponents {
     public static final int NO_FLAGS;
@@ -123,7 +123,7 @@ public abstract class MessageComponents {
             Function1 onFavoriteChange = (Function1) favoriteCallback;
             PriceSize priceSize = PriceSize.Medium;
             nrf priceContent;
-            // Both branches call d0 with their own key and close with r(false), so the calls stay
+            // Both branches call startReplaceGroup with their own key and close with endReplaceGroup(), so the calls stay
             // balanced whichever branch runs.
             if (useDarkMode) {
                 composerImpl.startReplaceGroup(1143865761);
@@ -153,7 +153,7 @@ public abstract class MessageComponents {
             GiftScreensKt.SecretBoxTextSurface(model.productTitle, null,
                     OverlayTheme.current(composerImpl).typography.title.medium, textColor, null, alignLeft ? 5 : 6, 0,
                     2, 0, null, false, composerImpl, 100663296, 7858);
-            // An empty energyLabels list still passes a d0/r(false) pair, so the sequence of keys
+            // An empty energyLabels list still passes a startReplaceGroup/endReplaceGroup() pair, so the sequence of keys
             // stays the same length either way.
             if (!energyLabels.isEmpty()) {
                 composerImpl.startReplaceGroup(1145188345);
@@ -608,7 +608,7 @@ public abstract class MessageComponents {
             KeyHashUpdates.update(columnKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
             long textColor = useDarkMode ? OverlayTextColors.onDark : OverlayTextColors.onLight;
-            // An empty label skips the label line but still passes a d0/r(false) pair.
+            // An empty label skips the label line but still passes a startReplaceGroup/endReplaceGroup() pair.
             if (label.length() > 0) {
                 composerImpl.startReplaceGroup(1949693969);
                 GiftScreensKt.SecretBoxTextSurface(label, null, OverlayTheme.current(composerImpl).typography.label.medium,

@@ -42,7 +42,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // When this check fails, the branch emits nothing and calls X() instead; every
+                // When this check fails, the branch emits nothing and calls skipToGroupEnd() instead; every
                 // numbered branch except the default follows this shape.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier scrollModifier = ryf.i0(lxr.c, ryf.h0(composerImpl), true);
@@ -51,7 +51,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     g06.e0.getClass();
-                    // The h0 here is closed by the r(true) at the end of this branch; everything
+                    // The startReusableNode here is closed by the endNode() at the end of this branch; everything
                     // emitted in between belongs to it, so the two must stay paired.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -59,7 +59,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                     } else {
                         composerImpl.useNode();
                     }
-                    // These setters run after the S/q0 choice and before any child content is
+                    // These setters run after the getInserting()/useNode choice and before any child content is
                     // emitted.
                     NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
                     NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals);
@@ -71,7 +71,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                     // Only exactly one item gets the singular text; an empty list gets the plural
                     // wording.
                     if (list.size() == 1) {
-                        // Each arm opens a group with its own key and closes it with r(false), so
+                        // Each arm opens a group with its own key and closes it with endReplaceGroup(), so
                         // switching between singular and plural keeps the calls balanced.
                         composerImpl.startReplaceGroup(-1183343719);
                         description = LocalizedStrings.get("selfscanning_alcoholLimitation_descriptionSingular", new Object[0], composerImpl);
@@ -84,7 +84,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                     UiHelpers8.showInfoHeader(title, description, c4f.o0(z4j.Y(2131231274, 0, composerImpl), null), null, null, null, null, composerImpl, 0, 120);
                     Modifier.Companion companion = Modifier.Companion;
                     SpacerHelper.spacer(composerImpl, lxr.f(companion, 16.0f));
-                    // Pairs with the r(false) after the loop, which must come before the r(true)
+                    // Pairs with the endReplaceGroup() after the loop, which must come before the endNode()
                     // that closes the node.
                     composerImpl.startReplaceGroup(989730261);
                     for (String text : (List<String>) list) {
@@ -106,7 +106,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 paddingValues.getClass();
-                // When the bits under mask 6 are zero, they are derived from g(paddingValues): 4
+                // When the bits under mask 6 are zero, they are derived from changed(paddingValues): 4
                 // if it returns true, else 2. The later test then uses mask 19 rather than 17.
                 if ((intValue & 6) == 0) {
                     intValue |= ((ComposerImpl) composer).changed(paddingValues) ? 4 : 2;
@@ -252,7 +252,7 @@ public final class MultiContentRenderer implements ComposableFunction {
                 }
                 return Unit.INSTANCE;
             }
-            // This branch never checks the flags and always rebuilds the modifier; its d0/r(false)
+            // This branch never checks the flags and always rebuilds the modifier; its startReplaceGroup/endReplaceGroup()
             // pair wraps the whole body.
             default: {
                 Modifier modifier = (Modifier) obj;

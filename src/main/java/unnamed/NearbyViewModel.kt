@@ -99,7 +99,7 @@ class NearbyViewModel(context: Context) {
         composerImpl.startRestartGroup(-792102695)
         val dirty = i or 6 or (if (composerImpl.changedInstance(this)) 32 else 16)
         val restartModifier: Modifier
-        // With i = 0 and 16 chosen, dirty is 22 and 22 and 0x13 is 18, so the second argument is
+        // With i = 0 and 16 chosen, dirty is 22 and 22 and 0x13 is 18, so the first argument is
         // false; with 32 chosen, dirty is 38, giving 2 and true.
         if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val uiStateValue = uiState.value

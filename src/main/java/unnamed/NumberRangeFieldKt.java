@@ -107,7 +107,7 @@ public abstract class NumberRangeFieldKt {
             composerImpl.startDefaults();
             Modifier.Companion baseModifier = Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
-            // With bit 0 of changed set and B() false, defaults are not re-derived and the passed
+            // With bit 0 of changed set and getDefaultsInvalid() false, defaults are not re-derived and the passed
             // arguments are used as they are.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

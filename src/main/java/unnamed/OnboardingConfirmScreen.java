@@ -41,7 +41,7 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         // When bits 1 and 2 of changed are both clear, the state of positionMetrics is not given,
-        // so it is worked out here: 4 if g returns true, 2 otherwise.
+        // so it is worked out here: 4 if changed returns true, 2 otherwise.
         if ((changed & 6) == 0) {
             changed |= ((ComposerImpl) composer).changed(positionMetrics) ? 4 : 2;
         }
@@ -51,7 +51,7 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            // Each branch opens and closes its own d0 group with a distinct key, even when the
+            // Each branch opens and closes its own startReplaceGroup group with a distinct key, even when the
             // branch is empty. New branches need new keys.
             if (this.showProgress) {
                 composerImpl.startReplaceGroup(-283533833);
@@ -136,7 +136,7 @@ public final class OnboardingConfirmScreen implements ComposableFunction {
                 label = firstLetter + label.substring(1);
             }
             UiHelpers7.ActionButtonSurface(label, this.onConfirm, modifier3, null, null, null, false, null, null, composerImpl, 384, 504);
-            // There is one r(true) for each h0 above, and the inner column is closed first.
+            // There is one endNode() for each startReusableNode above, and the inner column is closed first.
             composerImpl.endNode();
             composerImpl.endNode();
         } else {

@@ -30,7 +30,7 @@ class OnboardingSuccessLambda(val fragment: OnboardingSuccessFragment, val mode:
                     val literalsProvider = fragment.literalsProvider;
                     val changed = composerImpl.changedInstance(fragment);
                     var onClick: Any? = composerImpl.rememberedValue();
-                    // The click action is rebuilt only when i(fragment) is true or the stored
+                    // The click action is rebuilt only when changedInstance(fragment) is true or the stored
                     // value equals Composer.Empty; otherwise the stored one is reused.
                     if (changed || onClick == Composer.Empty) {
                         onClick = FragmentPointsAction(fragment, 1);

@@ -27,7 +27,7 @@ class OrderListComposable(
                 val dispatcherChanged = composerImpl.changedInstance(onBackPressedDispatcher)
                 var onBackPress = composerImpl.rememberedValue()
                 // A stored callback is reused unless the flag is set or the read returned empty;
-                // then a new one is built and passed to n0.
+                // then a new one is built and passed to updateRememberedValue.
                 if (dispatcherChanged || onBackPress === empty) {
                     onBackPress = onBackPressedDispatcher::onBackPressed
                     composerImpl.updateRememberedValue(onBackPress)

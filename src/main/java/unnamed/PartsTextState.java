@@ -70,7 +70,7 @@ public final class PartsTextState {
     }
 
     /**
-     * Each link range gets its own group. The group keys passed to d0 must stay distinct per
+     * Each link range gets its own group. The group keys passed to startReplaceGroup must stay distinct per
      * branch so slots line up across recompositions.
      */
     public final void Content(Composer composerIn, int changed) {
@@ -93,7 +93,7 @@ public final class PartsTextState {
                     composer.startReplaceGroup(725478935);
                     Object interactionValue = composer.rememberedValue();
                     ModelMapper emptyMarker = ComposerEmpty.EMPTY;
-                    // Each P() reads the next remembered slot. EMPTY means first composition, so
+                    // Each rememberedValue() reads the next remembered slot. EMPTY means first composition, so
                     // the value is created here.
                     if (interactionValue == emptyMarker) {
                         interactionValue = ComposeScreens3.createPlaceholderState(composer);

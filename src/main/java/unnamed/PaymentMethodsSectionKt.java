@@ -58,7 +58,7 @@ public abstract class PaymentMethodsSectionKt {
       // The mask 0x92493 keeps bit 0 and the low bit of each three-bit parameter slot (2, 16, 128,
       // 1024, 8192, 65536, 0x80000). The mask equals 599186 (0x92492) only when bit 0 is clear and
       // every slot has its low bit set. Any slot holding its high value (4, 32, 256, 2048, 16384,
-      // 131072) makes the second argument true.
+      // 131072) makes the first argument true.
       if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
          String titleText = Translations.getString("content_plansummary_paymentmethodtitle", new Object[0], composer);
          String addText = Translations.getString("lidl_master_add", new Object[0], composer);
@@ -89,7 +89,7 @@ public abstract class PaymentMethodsSectionKt {
          Object empty = Composer.Companion.getEmpty();
          // Each state builds an accessibility label from its non-blank texts
          if (isNoPaymentMethod) {
-            // Every branch opens with d0 using its own integer key and closes with r(false). Keep
+            // Every branch opens with startReplaceGroup using its own integer key and closes with endReplaceGroup(). Keep
             // that pairing, and a distinct key, when adding a branch.
             composer.startReplaceGroup(409459);
             Iterable labelParts = ListFactory.listOf(new String[]{titleText, addText});
@@ -394,7 +394,7 @@ public abstract class PaymentMethodsSectionKt {
       if (scope != null) {
          // The restart lambda gets the original $changed, not dirtyAll. usedModifier is
          // modifierCompanion on every composed path and the passed modifier only on the path
-         // through X().
+         // through skipToGroupEnd().
          scope.updateScope(new PaymentSectionRestartLambda(state, brands, infoText, onAddClick, onChangeClick, onInfoClick, usedModifier, $changed, (byte) 3));
       }
    }
@@ -403,7 +403,7 @@ public abstract class PaymentMethodsSectionKt {
       ComposerImpl composer = (ComposerImpl)$composer;
       composer.startRestartGroup(-1193045578);
       int dirty;
-      // Bit 8 of $changed decides whether brands is compared with g or with i. The result puts 4
+      // Bit 8 of $changed decides whether brands is compared with changed or with changedInstance. The result puts 4
       // or 2 in slot 0.
       if (($changed & 6) == 0) {
          dirty = $changed | ((($changed & 8) == 0 ? composer.changed(brands) : composer.changedInstance(brands)) ? 4 : 2);
@@ -411,7 +411,7 @@ public abstract class PaymentMethodsSectionKt {
          dirty = $changed;
       }
 
-      // The second argument is false only when (dirty & 3) equals 2, meaning bit 0 is clear and
+      // The first argument is false only when (dirty & 3) equals 2, meaning bit 0 is clear and
       // slot 0 holds its low value.
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          fdp rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(new sx0(4.0F, true, new ds0((byte) 1)), che.m, composer, 54);
@@ -510,8 +510,8 @@ public abstract class PaymentMethodsSectionKt {
          String brandName = brand.name();
          Number iconResource = iconResourceFor(brand);
          ComposableLambda leadingIcon;
-         // A brand without an icon gets a null leading icon. Both paths still pair d0 with
-         // r(false), using adjacent keys.
+         // A brand without an icon gets a null leading icon. Both paths still pair startReplaceGroup with
+         // endReplaceGroup(), using adjacent keys.
          if (iconResource == null) {
             composer.startReplaceGroup(-2093931187);
             composer.endReplaceGroup();

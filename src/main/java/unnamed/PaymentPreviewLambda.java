@@ -43,10 +43,10 @@ public final class PaymentPreviewLambda implements Function2 {
                 int changed = (Integer) obj2;
                 // Only the low two bits of changed are tested. For example, 2 and 6 both give
                 // false (6 & 3 = 2), while 0, 1 and 3 give true. The lowest bit is passed
-                // separately as the first argument of U.
+                // separately as the second argument of shouldExecute.
                 boolean needsCompose = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // When U returns false, only X runs and nothing is emitted. In this branch X is
+                // When shouldExecute returns false, only skipToGroupEnd runs and nothing is emitted. In this branch skipToGroupEnd is
                 // also the only call made either way, so branches 0, 2, 5 and 12 emit no content.
                 if (!composerImpl.shouldExecute(needsCompose, changed & 1)) {
                     composerImpl.skipToGroupEnd();
@@ -214,7 +214,7 @@ public final class PaymentPreviewLambda implements Function2 {
                     BlockedState state = BlockedState.INSTANCE;
                     GenericPaymentMethod genericPaymentMethod = new GenericPaymentMethod("1234", state, "**** **** **** 1234", "", true, paymentType, emptyList,
                             "https://payments-uat.retailer.example/assets/icons/mc.svg", "", 126976);
-                    // A new callback is built only when P returns the very object Composer.Companion.getEmpty() (an
+                    // A new callback is built only when rememberedValue returns the very object Composer.Companion.getEmpty() (an
                     // identity check, not equals); otherwise the returned object is reused. It is
                     // then cast to Function0, so a returned object of another type throws
                     // ClassCastException.
@@ -418,7 +418,7 @@ public final class PaymentPreviewLambda implements Function2 {
                 boolean needsCompose = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(needsCompose, changed & 1)) {
-                    // The tint comes from the object returned by k(rs5.a), cast to ps5. Any other
+                    // The tint comes from the object returned by consume(rs5.a), cast to ps5. Any other
                     // type there throws ClassCastException.
                     IconComposables.icon(z4j.Y(2131232457, 0, composerImpl), null, null, ((ps5) composerImpl.consume(rs5.a)).f(), composerImpl, 56, 4);
                 } else {

@@ -32,7 +32,7 @@ public final class PaymentSummaryLambda implements j2c {
                 // skips recomposition when nothing changed
                 boolean shouldRender = (changed & 17) != 16;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // U receives the lowest changed bit and the render flag; when it declines, X skips
+                // shouldExecute receives the lowest changed bit and the render flag; when it declines, skipToGroupEnd skips
                 // the group and nothing is drawn.
                 if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                     GiftScreensKt.SecretBoxTextSurface(checkoutScreenUi.particlePack, null, ThemeAccess.current(composerImpl).typography.body.regular, BrandColors.textPrimary, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178);

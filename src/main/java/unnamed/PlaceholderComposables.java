@@ -17,8 +17,8 @@ public abstract class PlaceholderComposables {
     public static final void NoConnectionPlaceholder(final int i, Composer composer, final Function0 function0) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(502495054);
-        // Bit 4 means function0 differs from the remembered value and bit 2 means it does not. U
-        // decides from these bits whether to run the body or to skip it with X().
+        // Bit 4 means function0 differs from the remembered value and bit 2 means it does not. shouldExecute
+        // decides from these bits whether to run the body or to skip it with skipToGroupEnd().
         int i2 = (composerImpl.changedInstance(function0) ? 4 : 2) | i;
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             Placeholders.EmptyPlaceholderConfiguration(StringResources.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], composerImpl), StringResources.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composerImpl), ImageSources.fromPainter(ImageResources.painterResource(R.drawable.ic_no_connection_error, 0, composerImpl), null), null, new SingleButton(new ButtonAction(StringResources.formatString("velvazo_noconnectionerrorplaceholder_positivebutton", new Object[0], composerImpl), null, function0)), null, null, composerImpl, 0, 104);
@@ -77,8 +77,8 @@ public abstract class PlaceholderComposables {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             composerImpl.startReusableNode();
-            // S chooses between creating the layout node with l and reusing the existing one with
-            // q0. r(true) closes the node that h0 opened.
+            // getInserting() chooses between creating the layout node with createNode and reusing the existing one with
+            // useNode. endNode() closes the node that startReusableNode opened.
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.Constructor);
             } else {
@@ -121,7 +121,7 @@ public abstract class PlaceholderComposables {
         }
         if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
             composerImpl.startDefaults();
-            // The default ButtonData replaces buttonData unless bit 0 of i is set and B() is
+            // The default ButtonData replaces buttonData unless bit 0 of i is set and getDefaultsInvalid() is
             // false.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 buttonData = ButtonComponents.defaultButtonData(0, 1, composerImpl, null);

@@ -90,7 +90,7 @@ object PreviewItems {
             dirty1 = dirty1 or (if (impl.changed(modifier)) 32 else 16)
         }
         val dirty2 = if ((changed1 and 0x180) == 0) dirty1 or (if (impl.changedInstance(customContent)) 256 else 128) else dirty1
-        // The second argument is false only when every field of dirty and dirty2 matches a fixed
+        // The first argument is false only when every field of dirty and dirty2 matches a fixed
         // pattern. 306783378 is 0x12492492, which is the 0x12492493 mask without its lowest bit.
         // 146 is 0x92 under the mask 0x93.
         if (impl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146, dirty and 1)) {

@@ -89,7 +89,7 @@ public final class PriceLineLambda implements Combiner {
             int intValue = ((Integer) obj4).intValue();
             contentScope.getClass();
             // When neither bit of 48 is set, the boolean's state is folded into the mask: 32 when
-            // h(booleanValue) is true, 16 otherwise.
+            // changed(booleanValue) is true, 16 otherwise.
             if ((intValue & 48) == 0) {
                 intValue |= ((ComposerImpl) composer).changed(booleanValue) ? 32 : 16;
             }
@@ -127,7 +127,7 @@ public final class PriceLineLambda implements Combiner {
                 // true shows the titled total with an authorisation notice when flag is set; false
                 // shows only the totals row.
                 if (booleanValue) {
-                    // Every d0 group in these branches is closed by a matching r(false). The empty
+                    // Every startReplaceGroup group in these branches is closed by a matching endReplaceGroup(). The empty
                     // else group keeps that pairing even when nothing is drawn.
                     composerImpl.startReplaceGroup(-724696118);
                     // Отвечает за текст "Всего цен"

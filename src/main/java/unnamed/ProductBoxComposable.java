@@ -65,7 +65,7 @@ public final class ProductBoxComposable extends LambdaBase implements Function2 
             ComposerImpl composerImpl3 = composerImpl2;
             BooleanState booleanState = this.selectionState.isSelected;
             // Every branch opens and closes its own group, even when empty, so the slot table
-            // stays aligned whichever branch runs. Keep each d0 paired with an r(false).
+            // stays aligned whichever branch runs. Keep each startReplaceGroup paired with an endReplaceGroup().
             if (!((Boolean) booleanState.getValue()).booleanValue()) {
                 composerImpl3.startReplaceGroup(94359627);
                 BoxMeasurePolicy.box(UiHelper2.applyTagModifier(PaymentComposablesKt.withBackground(SizeModifier.size(modifierCompanion, 12.0f), j, dp2), "innerWhiteCircle"), composerImpl3, 0);

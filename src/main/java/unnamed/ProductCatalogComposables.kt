@@ -74,7 +74,7 @@ abstract class ProductCatalogComposables {
             // changed is OR-ed in without a check, so any bit the caller already set stays set
             // next to the tested values.
             val dirty = (if (c.changedInstance(onRetry)) 4 else 2) or changed or (if (c.changed(modifier)) 32 else 16)
-            // 0x13 keeps bit 0 and the low bit of each slot. c.shouldExecute's second argument is false only
+            // 0x13 keeps bit 0 and the low bit of each slot. c.shouldExecute's first argument is false only
             // when both slots hold 2 and bit 0 is clear, since 18 = 2 + 16.
             if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val padded = dt2.R0(modifier, 16.0f, 0.0f, 2)
@@ -1776,7 +1776,7 @@ abstract class ProductCatalogComposables {
             if ((changed1 and 0xc00) == 0) {
                 dirty1 = dirty1 or (if (c.changedInstance(content)) 2048 else 1024)
             }
-            // In the test below, c.shouldExecute's second argument is false only when bit 0 is clear and every
+            // In the test below, c.shouldExecute's first argument is false only when bit 0 is clear and every
             // slot in both words holds the code 2. 306783378 is 0x12492492, which is 2 in each of
             // ten slots, and 1170 is 0x492, which is 2 in four slots of changed1.
             val currentVerticalArrangement: ux0?

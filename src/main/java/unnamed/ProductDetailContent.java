@@ -30,7 +30,7 @@ public final class ProductDetailContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Function0 onBack;
         // Every kind first checks changed: shouldCompose is false only when the low two bits of
-        // changed equal 2. That flag and bit 0 go to U. If U returns false, X runs and that layer
+        // changed equal 2. That flag and bit 0 go to shouldExecute. If shouldExecute returns false, skipToGroupEnd runs and that layer
         // emits nothing.
         switch(this.kind) {
             case 0: {
@@ -86,7 +86,7 @@ public final class ProductDetailContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl)composer;
                 if(composerImpl.shouldExecute(shouldCompose, changed & 1)) {
                     Activity activity = this.activity;
-                    // The finish action is rebuilt only when i reports a changed activity or P
+                    // The finish action is rebuilt only when changedInstance reports a changed activity or rememberedValue
                     // returns Composer.Companion.getEmpty(). Otherwise the stored action is reused, which keeps onBack
                     // stable.
                     boolean activityChanged = composerImpl.changedInstance(activity);

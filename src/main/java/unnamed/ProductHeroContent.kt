@@ -25,7 +25,7 @@ class ProductHeroContent(
         val shouldExecute = (changed and 3) != 2
         val skipFlag = changed and 1
         val composerImpl = composer as Composer
-        // When U returns false, nothing is emitted and X runs instead.
+        // When shouldExecute returns false, nothing is emitted and skipToGroupEnd runs instead.
         if (composerImpl.shouldExecute(shouldExecute, skipFlag)) {
             w6f.a
             val withMinSize = modifier.then(mli.a)
@@ -48,7 +48,7 @@ class ProductHeroContent(
             NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
             NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
             val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
-            // The hash is written on the S path or when P() differs from it, so an unchanged hash
+            // The hash is written on the inserting path or when rememberedValue() differs from it, so an unchanged hash
             // is not rewritten.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 CompositeKeyHashUpdate.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)

@@ -68,7 +68,7 @@ public final class PurchaseLotteryContent implements Function2 {
 
 					// Each outcome opens its own keyed group, so switching between no item and an
 					// item swaps groups instead of reusing slots. Both paths must close with
-					// r(false).
+					// endReplaceGroup().
 					if (selectedItem == null) {
 						composer2.startReplaceGroup(-783404426);
 						composer2.endReplaceGroup();

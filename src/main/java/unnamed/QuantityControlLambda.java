@@ -36,8 +36,8 @@ public final class QuantityControlLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 Unit unit = Unit.INSTANCE;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                // The body runs only when U passes. Bit pattern 2 in the low two bits of the int
-                // gives false, and then X is called and nothing is drawn.
+                // The body runs only when shouldExecute passes. Bit pattern 2 in the low two bits of the int
+                // gives false, and then skipToGroupEnd is called and nothing is drawn.
                 if (composerImpl2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The variant-1 copy gets the same fields and is handed to rememberCached.
                     ComposeUtilsKt.show(ComposeUtils4.rememberCached(1567223393, new QuantityControlLambda(this.viewModel, this.callbacks, this.item, this.stateHolder, this.theme, (byte) 1), composerImpl2), composerImpl2, 6);
@@ -58,7 +58,7 @@ public final class QuantityControlLambda implements Function2 {
                     boolean i = composerImpl4.changedInstance(availabilityChecker);
                     GrocerypickupProductCatalogModel grocerypickupProductCatalogModel = this.callbacks;
                     boolean changed = i | composerImpl4.changedInstance(grocerypickupProductCatalogModel);
-                    // A new action is built only when i reports a change or the slot still holds
+                    // A new action is built only when changedInstance reports a change or the slot still holds
                     // ComposerEmpty.EMPTY. Otherwise the stored object is reused.
                     Object cached = composerImpl4.rememberedValue();
                     ModelMapper modelMapper = ComposerEmpty.EMPTY;

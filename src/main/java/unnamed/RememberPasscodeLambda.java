@@ -39,13 +39,13 @@ public final class RememberPasscodeLambda implements Function2 {
             case 0: {
                 int changed = (Integer) obj2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // The body runs only when U returns true. Otherwise X is called and nothing is
+                // The body runs only when shouldExecute returns true. Otherwise skipToGroupEnd is called and nothing is
                 // rebuilt.
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RememberPasscodeFragment rememberPasscodeFragment2 = this.fragment;
                     zzs collectAsState = gbz.O((c0t) rememberPasscodeFragment2.getPresenter().state, composerImpl, 0);
                     zzs collectAsState2 = gbz.O((c0t) rememberPasscodeFragment2.getPresenter().events, composerImpl, 0);
-                    // Each slot is replaced only when P returns Composer.Companion.getEmpty(), so later calls reuse the
+                    // Each slot is replaced only when rememberedValue returns Composer.Companion.getEmpty(), so later calls reuse the
                     // stored object. The three reads must keep this order to line up with the same
                     // slots each time.
                     Object nextSlot = composerImpl.rememberedValue();

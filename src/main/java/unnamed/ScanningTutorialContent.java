@@ -52,7 +52,7 @@ public final class ScanningTutorialContent implements ComposableFunction {
                 int intValue = ((Integer) o).intValue();
                 Composer composer = (Composer) o2;
                 int changed = ((Integer) o3).intValue();
-                // When bits 1 and 2 of changed are clear, 4 is added if e(intValue) returns true,
+                // When bits 1 and 2 of changed are clear, 4 is added if changed(intValue) returns true,
                 // otherwise 2.
                 if ((changed & 6) == 0) {
                     if (((ComposerImpl) composer).changed(intValue)) {
@@ -60,7 +60,7 @@ public final class ScanningTutorialContent implements ComposableFunction {
                     }
                     changed |= i;
                 }
-                // When U returns false, X() is called and nothing is emitted.
+                // When shouldExecute returns false, skipToGroupEnd() is called and nothing is emitted.
                 if (!((ComposerImpl) composer).shouldExecute((changed & 19) != 18, changed & 1)) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -73,8 +73,8 @@ public final class ScanningTutorialContent implements ComposableFunction {
                 ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier((ComposerImpl) composer, rowModifier);
                 ComposeNodeFactory.Companion.getClass();
                 ((ComposerImpl) composer).startReusableNode();
-                // S selects l(nodeConstructor) or q0() for the node started by h0(); the final
-                // r(true) closes that node.
+                // getInserting() selects createNode(nodeConstructor) or useNode() for the node started by startReusableNode(); the final
+                // endNode() closes that node.
                 if (((ComposerImpl) composer).getInserting()) {
                     ((ComposerImpl) composer).createNode(ComposeConstants.Constructor);
                 } else {

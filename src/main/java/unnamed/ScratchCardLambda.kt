@@ -24,7 +24,7 @@ class ScratchCardLambda(
             0 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                // The body runs only when U returns true. The second argument is false when the
+                // The body runs only when shouldExecute returns true. The first argument is false when the
                 // low two bits of changed equal 2; for example, changed = 6 gives 6 and 3 = 2.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     GameHomeModule.content(variant, modifier, composer, 0)
@@ -41,8 +41,8 @@ class ScratchCardLambda(
                     val context = composer.consume(LocalContext) as Context
                     val empty = Composer.Empty
 
-                    // The inputs are built only when P() returns the Composer.Empty sentinel. The new
-                    // instance goes to n0 and is then used in this pass.
+                    // The inputs are built only when rememberedValue() returns the Composer.Empty sentinel. The new
+                    // instance goes to updateRememberedValue and is then used in this pass.
                     var inputs: Any? = composer.rememberedValue()
                     if (inputs === empty) {
                         val dependencies =
@@ -144,7 +144,7 @@ class ScratchCardLambda(
                         }
                         val ctaText = Literals.get("scratch_home_CTAmodule", arrayOf(), composer)
 
-                        // The Boolean or does not short-circuit, so all four i/e checks run on
+                        // The Boolean or does not short-circuit, so all four changedInstance/changed checks run on
                         // every pass.
                         val ctaChanged = composer.changedInstance(context) or composer.changed(variant.ordinal) or
                             composer.changedInstance(modulePresenter) or composer.changedInstance(state)

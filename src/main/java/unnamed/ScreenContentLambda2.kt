@@ -362,7 +362,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			if (composer.shouldExecute(z, i)) {
 				val stateMachine = pendingParticipationsActivity.stateMachine
 				val value = gbz.O(stateMachine.a.f as hho, composer, 0).value as sfl
-				// The group is opened and closed before finish() so that d0 and r stay paired even
+				// The group is opened and closed before finish() so that startReplaceGroup and endReplaceGroup() stay paired even
 				// though nothing is emitted.
 				if (value == hfl.a) {
 					composer.startReplaceGroup(-867070126)
@@ -706,8 +706,8 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 					label, null, (contentColor.value as lr5).a, fontSize, fontWeight, fontFamily, 0L, null, null,
 					lineHeight, 0, false, 0, 0, null, null, composer, 199680, 6, 129938,
 				)
-				// The first r(true) closes the row and the second closes the box, matching the two
-				// h0 calls.
+				// The first endNode() closes the row and the second closes the box, matching the two
+				// startReusableNode calls.
 				composer.endNode()
 				composer.endNode()
 			} else {
@@ -859,7 +859,7 @@ class ScreenContentLambda2 : (Any?, Any?) -> Any {
 			val i = intValue and 1
 			val composer = n as Composer
 			if (composer.shouldExecute(z, i)) {
-				// Rebuilt when function3 (checked with g) or screenState (checked with i) differs.
+				// Rebuilt when function3 (checked with changed) or screenState (checked with changedInstance) differs.
 				val changed = composer.changed(function3) or composer.changedInstance(screenState)
 				var onDetailsClick = composer.rememberedValue()
 				if (changed || onDetailsClick === empty) {

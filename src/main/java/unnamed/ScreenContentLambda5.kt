@@ -68,7 +68,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
         val activity = target as BreakingLegalTermsActivity
         val changed = p2 as Int
         val composer = p1 as Composer
-        // Same flag test as in invoke. The second argument is false only when the low two bits of
+        // Same flag test as in invoke. The first argument is false only when the low two bits of
         // changed are exactly 2.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val state = wyf.T(activity.presenter.state, composer)
@@ -95,8 +95,8 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
             val variant = IconButtonVariant.Positive
             val activityChanged = composer.changedInstance(activity)
             var onBackClick = composer.rememberedValue()
-            // The click lambda is rebuilt only when i(activity) reports true or the slot read
-            // returns emptyValue. Otherwise the object from P() is passed on unchanged.
+            // The click lambda is rebuilt only when changedInstance(activity) reports true or the slot read
+            // returns emptyValue. Otherwise the object from rememberedValue() is passed on unchanged.
             if (activityChanged || onBackClick === Composer.Empty) {
                 onBackClick = ActivityActionLambda(activity, 1.toByte())
                 composer.updateRememberedValue(onBackClick)
@@ -182,12 +182,12 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                 val fragment = target as ConfirmDeleteFragment
                 val changed = p2 as Int
                 val composer = p1 as Composer
-                // Worked values: changed = 2 or 6 gives U(0, false), changed = 3 gives U(1, true),
-                // and changed = 0 gives U(0, true). When U returns false, the branch only calls
-                // X() and emits nothing.
+                // Worked values: changed = 2 or 6 gives shouldExecute(false, 0), changed = 3 gives shouldExecute(true, 1),
+                // and changed = 0 gives shouldExecute(true, 0). When shouldExecute returns false, the branch only calls
+                // skipToGroupEnd() and emits nothing.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Both dialog flags start as false. They are created only when the slot read
-                    // returns emptyValue, with no change check, so later passes use whatever P()
+                    // returns emptyValue, with no change check, so later passes use whatever rememberedValue()
                     // returns.
                     var methodDialogState = composer.rememberedValue()
                     if (methodDialogState === emptyValue) {
@@ -204,7 +204,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     val fragmentChanged = composer.changedInstance(fragment)
                     var effect = composer.rememberedValue()
                     // The effect captures both dialog flags, so they must exist before it. It is
-                    // rebuilt when i(fragment) reports true or the slot is empty.
+                    // rebuilt when changedInstance(fragment) reports true or the slot is empty.
                     if (fragmentChanged || effect === emptyValue) {
                         effect = SuspendStateLambda(fragment, showMethodDialog, showProfileDialog, null, 4.toByte())
                         composer.updateRememberedValue(effect)
@@ -218,8 +218,8 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = ModifierMaterializer.materializeModifier(composer, fillMaxSize)
                     val nodeOps = g06.e0
-                    // This box is closed by the last r(true) of the branch, after OverlayContent.
-                    // The column opened below is closed by the r(true) just before OverlayContent.
+                    // This box is closed by the last endNode() of the branch, after OverlayContent.
+                    // The column opened below is closed by the endNode() just before OverlayContent.
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -244,7 +244,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     qjt.a(nodeOps, composer, columnKeyHash, composer)
                     NodeUpdater.set(composer, columnModifier, setModifier)
                     val state = uiState.value as ConfirmDeleteState
-                    // Each state branch brackets its content with d0 and a matching r(false). This
+                    // Each state branch brackets its content with startReplaceGroup and a matching endReplaceGroup(). This
                     // includes ConfirmDeleteEmpty, which emits nothing in between.
                     if (state == ConfirmDeleteEmpty) {
                         composer.startReplaceGroup(388200485)
@@ -433,7 +433,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                         val secondaryButton = state.secondaryButton
                         // OnboardingActionLambda kinds 0, 1 and 2 become the primary, secondary
                         // and close actions passed to qyc.n, in that order. Each is kept or
-                        // rebuilt on its own i(activity) check.
+                        // rebuilt on its own changedInstance(activity) check.
                         val primaryChanged = composer.changedInstance(activity)
                         var primaryAction = composer.rememberedValue()
                         if (primaryChanged || primaryAction === emptyValue) {
@@ -508,8 +508,8 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     NodeUpdater.set(composer, innerLocals, setLocals)
                     KeyHashNodeUpdate.setAndReconcile(innerKeyHash, composer, setKeyHash, composer, applyKeyHash)
                     NodeUpdater.set(composer, innerModifier, setModifier)
-                    // This branch tests the controller with g(), while the other branches test
-                    // their targets with i().
+                    // This branch tests the controller with changed(), while the other branches test
+                    // their targets with changedInstance().
                     val controllerChanged = composer.changed(controller)
                     var onClick = composer.rememberedValue()
                     if (controllerChanged || onClick === emptyValue) {
@@ -519,7 +519,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                     val iconModifier = gyr.P(baseModifier, onClick as Function1<Any?, Any?>)
                     cyf.p(z4j.Y(2131232943, 0, composer), null, iconModifier, null, null, 0.0f, null, composer, 56, 120)
                     composer.endNode()
-                    // The first r(true) closes the inner padded box, the second closes the outer
+                    // The first endNode() closes the inner padded box, the second closes the outer
                     // background box.
                     composer.endNode()
                 } else {
@@ -623,7 +623,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                             composer.updateRememberedValue(onRetry)
                         }
                         lxf.E(0, composer, null, onRetry as Function0<Unit>)
-                        // r(true) closes the retry box, then r(false) ends the d0 group of the
+                        // endNode() closes the retry box, then endReplaceGroup() ends the startReplaceGroup group of the
                         // empty-url branch.
                         composer.endNode()
                         composer.endReplaceGroup()
@@ -731,7 +731,7 @@ class ScreenContentLambda5 : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(exitTransition)
                     }
                     val onExit = exitTransition as Function1<Any?, Any?>
-                    // Using `or` rather than `||` makes all three i() calls run on every pass. The
+                    // Using `or` rather than `||` makes all three changedInstance() calls run on every pass. The
                     // graph builder is rebuilt when any of the activity, the nav controller or the
                     // loader reports a change.
                     val graphChanged = composer.changedInstance(activity) or composer.changedInstance(navController) or composer.changedInstance(imageLoader)

@@ -159,7 +159,7 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                     NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
                     NodeUpdater.set(composerImpl, localMap, NodeSetters.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = NodeSetters.SetCompositeKeyHash
-                    // The key hash is written only when S is set or the stored value differs,
+                    // The key hash is written only when inserting is set or the stored value differs,
                     // which avoids a redundant write on every recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                         CompositeKeyHashUpdate.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
@@ -215,7 +215,7 @@ class SectionContentLambda : Function2<Any?, Any?, Unit> {
                         CompositeKeyHashUpdate.rememberAndApply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     NodeUpdater.set(composerImpl, materialized, NodeSetters.SetModifier)
-                    // This group must be closed by r(false) before the column content is emitted.
+                    // This group must be closed by endReplaceGroup() before the column content is emitted.
                     // Keep the two calls paired.
                     composerImpl.startReplaceGroup(1352934765)
                     val firstLabel = t6s.f(composerImpl, 2131952299)

@@ -45,7 +45,7 @@ internal class SectionContentLambdas : ContentLambda {
             0 -> {
                 var intVal = (changed and 0x11) != 16
                 var composer = composer2 as Composer
-                // When U returns false, X is called and nothing is drawn.
+                // When shouldExecute returns false, skipToGroupEnd is called and nothing is drawn.
                 if (!composer.shouldExecute(intVal, changed and 1)) {
                     composer.skipToGroupEnd()
                     return Unit
@@ -158,14 +158,14 @@ internal class SectionContentLambdas : ContentLambda {
 
                 var hasChanged = changed
                 // Bits 1 and 2 both clear means the scope's state is unknown, so it is filled in
-                // from g(scope): 4 when it changed, 2 otherwise. For example, changed 0 with g
+                // from changed(scope): 4 when it changed, 2 otherwise. For example, changed 0 with changed
                 // true becomes 4.
                 if ((hasChanged and 6) == 0) {
                     hasChanged = hasChanged or if (composer.changed(scope)) 4 else 2
                 }
 
                 // Mask 0x13 equals 18 only when bit 1 and bit 4 are set and bit 0 is clear; for
-                // example, 18 gives true and U receives false.
+                // example, 18 gives true and shouldExecute receives false.
                 var intVal = (hasChanged and 0x13) == 18
                 var rememberedValue = hasChanged and 1
                 if (composer.shouldExecute(!intVal, rememberedValue)) {

@@ -49,7 +49,7 @@ public final class ShoppingListItemsContent implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
-                    // Null and non-null lists give d0 different keys, 2000395034 and 2000395035. A
+                    // Null and non-null lists give startReplaceGroup different keys, 2000395034 and 2000395035. A
                     // null list renders no cards.
                     if (list == null) {
                         composerImpl.startReplaceGroup(2000395034);
@@ -118,7 +118,7 @@ public final class ShoppingListItemsContent implements Function2 {
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         // Every entry must be a Function2. Each is invoked with 0 inside its own
-                        // h0 and r(true) pair.
+                        // startReusableNode and endNode() pair.
                         Function2 function = (Function2) list.get(i2);
                         int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                         g06.e0.getClass();
@@ -186,8 +186,8 @@ public final class ShoppingListItemsContent implements Function2 {
                     NodeUpdater.set(composerImpl6, column, h);
                     NodeUpdater.set(composerImpl6, locals, g);
                     StringBuilderUtils.setCompositeKeyHash(hashCode, composerImpl6, i1, composerImpl6, j);
-                    // Every entry must be a TitleDescription; each gets its own nested h0 closed
-                    // by the r(true) at the end of the loop body.
+                    // Every entry must be a TitleDescription; each gets its own nested startReusableNode closed
+                    // by the endNode() at the end of the loop body.
                     Iterator it = StringUtils.applyModifierAndIterate(composerImpl6, rememberModifier, f, -1707703848, list);
                     while (it.hasNext()) {
                         TitleDescription entry = (TitleDescription) it.next();
@@ -207,8 +207,8 @@ public final class ShoppingListItemsContent implements Function2 {
                         NodeUpdater.set(composerImpl6, entryLocals, g);
                         StringBuilderUtils.setCompositeKeyHash(entryHashCode, composerImpl6, i1, composerImpl6, j);
                         NodeUpdater.set(composerImpl6, entryModifier, f);
-                        // A null title or description still calls d0 with its own key followed by
-                        // r(false), so both paths make the same number of calls.
+                        // A null title or description still calls startReplaceGroup with its own key followed by
+                        // endReplaceGroup(), so both paths make the same number of calls.
                         if (entry.title != null) {
                             composerImpl6.startReplaceGroup(804099462);
                             TextComposables.Text(entry.title, null, ThemeValues.current(composerImpl6).typography.heading.bold, 0L, null, 0, 0, 0, 0, null, false, composerImpl6, 0, 8186);
@@ -282,7 +282,7 @@ public final class ShoppingListItemsContent implements Function2 {
                     Modifier.Companion modifier2 = Modifier.Companion;
                     Modifier rememberModifier2 = ComposedModifierKt.materializeModifier(composerImpl4, modifier2);
                     g06.e0.getClass();
-                    // Four h0 calls open in this branch and four r(true) calls close them, in
+                    // Four startReusableNode calls open in this branch and four endNode() calls close them, in
                     // reverse order.
                     composerImpl4.startReusableNode();
                     if (composerImpl4.getInserting()) {
@@ -303,7 +303,7 @@ public final class ShoppingListItemsContent implements Function2 {
                     NodeUpdater.set(composerImpl4, rememberModifier2, setModifier);
                     eh2 verticalAlignment = che.m;
                     // First inner container: a bar, the f8s element with kcg 1.0, and a second
-                    // bar, closed by the r(true) that follows them.
+                    // bar, closed by the endNode() that follows them.
                     fdp a2 = ColumnLayoutUtils.rowMeasurePolicy(pyc.g_2, verticalAlignment, composerImpl4, 54);
                     int hashCode3 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap m3 = composerImpl4.getCurrentCompositionLocalMap();

@@ -32,7 +32,7 @@ public final class ShoppingListSearchContent implements Function2 {
             case 0: {
                 int stable = ShoppingListSearchActivity.$stable;
                 // The result is false only when the low two bits equal 2. For example, 2 gives
-                // false, while 0, 1 and 3 give true. It is passed to U together with the low bit.
+                // false, while 0, 1 and 3 give true. It is passed to shouldExecute together with the low bit.
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int flags = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -58,8 +58,8 @@ public final class ShoppingListSearchContent implements Function2 {
                     kvj onBackPressedDispatcher = shoppingListSearchActivity.getOnBackPressedDispatcher();
                     boolean dispatcherChanged = composer2.changedInstance(onBackPressedDispatcher);
                     Object screenEventTask = composer2.rememberedValue();
-                    // A new bound reference to onBackPressed is built and stored via n0 only when
-                    // i reports the dispatcher changed or P returns Composer.Companion.getEmpty(). Otherwise the stored
+                    // A new bound reference to onBackPressed is built and stored via updateRememberedValue only when
+                    // changedInstance reports the dispatcher changed or rememberedValue returns Composer.Companion.getEmpty(). Otherwise the stored
                     // value is reused.
                     if (dispatcherChanged || screenEventTask == Composer.Companion.getEmpty()) {
                         BoundMethodReference reference = new BoundMethodReference(0, onBackPressedDispatcher, kvj.class, "onBackPressed",

@@ -31,7 +31,7 @@ public final class StoreNotAvailableContent implements Function2 {
             case 0 -> {
                 int flags = StoreNotAvailableActivity.defaultFlags;
                 boolean shouldRender;
-                // The body runs unless the low two bits of changed equal 2. Bit 0 goes to U.
+                // The body runs unless the low two bits of changed equal 2. Bit 0 goes to shouldExecute.
                 if ((changed & 3) != 2) {
                     shouldRender = true;
                 } else {
@@ -46,7 +46,7 @@ public final class StoreNotAvailableContent implements Function2 {
                     Object action = impl.rememberedValue();
                     Object empty = ComposerEmpty.INSTANCE;
                     // The action is rebuilt only when the activity changed or nothing is stored
-                    // yet, and it is then stored through n0. Otherwise the stored one is reused.
+                    // yet, and it is then stored through updateRememberedValue. Otherwise the stored one is reused.
                     if (activityChanged || action == empty) {
                         action = new StoreNotAvailableAction(activity, (byte) 1);
                         impl.updateRememberedValue(action);

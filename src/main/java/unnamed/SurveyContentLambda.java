@@ -90,7 +90,7 @@ public final class SurveyContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // z is false only when the low two bits of the incoming int equal 2. The body runs only
-        // when U returns true for bit 0 and z; otherwise X is called instead.
+        // when shouldExecute returns true for bit 0 and z; otherwise skipToGroupEnd is called instead.
         boolean z = (intValue & 3) != 2;
         intValue &= 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;

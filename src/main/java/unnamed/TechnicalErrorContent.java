@@ -46,12 +46,12 @@ public final class TechnicalErrorContent implements Function2 {
                 {
                     Composer n = (Composer) o;
                     int changed = (Integer) o1;
-                    // z is false only when the two low bits of changed equal 2. It is passed to U
+                    // z is false only when the two low bits of changed equal 2. It is passed to shouldExecute
                     // together with bit 0 of changed.
                     boolean z = (changed & 3) != 2;
                     int i = changed & 1;
                     ComposerImpl composer = (ComposerImpl) n;
-                    // When U returns false, X() runs and nothing below is laid out. The function
+                    // When shouldExecute returns false, skipToGroupEnd() runs and nothing below is laid out. The function
                     // still returns Unit.
                     if (composer.shouldExecute(z, i)) {
                         TextStyle2 scrollState = ComposeUtils7.rememberDefaultTextStyle(composer);
@@ -72,7 +72,7 @@ public final class TechnicalErrorContent implements Function2 {
                         nss.e(viewVariant, composer, columnMeasurePolicy3, composer, localMap);
                         RewardsScreens.setIndexAndTag(viewVariant, composer, hashCode, composer);
                         StampCardScreens.updateValue(composer, rememberModifier, ViewVariant.ALT_26);
-                        // Each branch passes its own key to d0 and ends with r(false). Keep the
+                        // Each branch passes its own key to startReplaceGroup and ends with endReplaceGroup(). Keep the
                         // keys distinct and the calls paired when adding a branch.
                         boolean showTechnicalError = state.data.showTechnicalError;
                         Object empty = ComposerEmpty.a;
@@ -81,9 +81,9 @@ public final class TechnicalErrorContent implements Function2 {
                             String string = LocalizedStrings.get("emobility_technicalerrorsnackbar_text", new Object[0], composer);
                             ResultStatus resultStatus = ResultStatus.Failure;
                             ModifierChain modifierChainPaddingEdgesDefault = UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0F, 0.0F, 0.0F, UiHelpers14.resolveDimensionDp(composer, 2131166590), 7);
-                            // The callback is rebuilt only when g reports onRetry as changed or
+                            // The callback is rebuilt only when changed reports onRetry as changed or
                             // the cached slot holds ComposerEmpty.a. Otherwise the instance cached
-                            // by n0 is reused.
+                            // by updateRememberedValue is reused.
                             boolean callbackChanged = composer.changed(onRetry);
                             Object remembered = composer.rememberedValue();
                             if (callbackChanged || remembered == empty) {
@@ -122,7 +122,7 @@ public final class TechnicalErrorContent implements Function2 {
                             function0 = null;
                         }
                         UiHelpers7.ActionButtonSurface(string2, function0, modifierChainD, null, null, null, isButtonLoading, null, null, composer, 384, 440);
-                        // r(true) pairs with the layout started after h0, so it must stay after
+                        // endNode() pairs with the layout started after startReusableNode, so it must stay after
                         // both buttons.
                         composer.endNode();
                     } else {

@@ -51,7 +51,7 @@ public final class TextInputLambda implements Function2 {
         }
         else if (b == 4) {
             Composer composer = (Composer) obj;
-            // Only mode 4 reads the incoming int and may skip the body, calling X instead of
+            // Only mode 4 reads the incoming int and may skip the body, calling skipToGroupEnd instead of
             // rendering.
             int intValue = ((Integer) obj2).intValue();
             boolean z = (intValue & 3) != 2;

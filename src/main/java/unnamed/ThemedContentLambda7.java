@@ -34,7 +34,7 @@ public final class ThemedContentLambda7 implements Function2 {
         int i = (Integer) int1;
         switch (kind) {
             case 0:
-                // When the low two bits of i equal 2, U may skip the body. X then runs instead and
+                // When the low two bits of i equal 2, shouldExecute may skip the body. skipToGroupEnd then runs instead and
                 // nothing is emitted.
                 boolean shouldRun = (i & 3) != 2;
                 if (((ComposerImpl) composer).shouldExecute(shouldRun, i & 1)) {
@@ -60,7 +60,7 @@ public final class ThemedContentLambda7 implements Function2 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     Object composeIdentity = composerImpl.rememberedValue();
                     ModelMapper empty = ComposerEmpty.EMPTY;
-                    // The scope is made only when the slot is empty and stored with n0, so
+                    // The scope is made only when the slot is empty and stored with updateRememberedValue, so
                     // recompositions reuse it.
                     if (composeIdentity == empty) {
                         composeIdentity = c4f.Q(EmptyCoroutineContext.INSTANCE, composerImpl);

@@ -44,7 +44,7 @@ public abstract class TicketComposables2 {
         if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             modifier2 = i4 != 0 ? Modifier.Companion : modifier;
             vuv badge;
-            // Each branch opens and closes its own keyed group (d0, then r), so the branches never
+            // Each branch opens and closes its own keyed group (startReplaceGroup, then endReplaceGroup()), so the branches never
             // share slot state. Keep the keys distinct.
             if (benefit.equals(PrizeBadge.INSTANCE)) {
                 composerImpl.startReplaceGroup(841545406);
@@ -169,7 +169,7 @@ public abstract class TicketComposables2 {
         composerImpl.startRestartGroup(-729023795);
         int i2;
         if ((i & 6) == 0) {
-            // Bit value 8 in i selects comparison i instead of g for timerStyle.
+            // Bit value 8 in i selects comparison changedInstance instead of changed for timerStyle.
             i2 = (((i & 8) == 0 ? composerImpl.changed(timerStyle) : composerImpl.changedInstance(timerStyle)) ? 4 : 2) | i;
         } else {
             i2 = i;
@@ -197,10 +197,10 @@ public abstract class TicketComposables2 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             g06.e0.getClass();
             // The node steps must stay in this order: start the node, create or reuse it, set the
-            // policy, locals, hash, reuse hook and modifier, then emit children. r(true) closes
+            // policy, locals, hash, reuse hook and modifier, then emit children. endNode() closes
             // the node.
             composerImpl.startReusableNode();
-            // S is true while inserting. A new node is created in that case; otherwise the
+            // getInserting() is true while inserting. A new node is created in that case; otherwise the
             // existing node is reused.
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.Constructor);
@@ -285,7 +285,7 @@ public abstract class TicketComposables2 {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             // A nested column node that reuses the row's factory and setters. It closes before the
-            // row does, which is why r(true) is called twice.
+            // row does, which is why endNode() is called twice.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);

@@ -99,7 +99,7 @@ public final class TicketDetailComposable implements ComposableFunction {
                     boolean editable = planManagerViewModel.editable;
                     boolean changedInstance = composerImpl.changedInstance(planManagerViewModel);
                     Function1 function1 = this.onEvent;
-                    // Function fields are checked with g and the other objects with i. A change in
+                    // Function fields are checked with changed and the other objects with changedInstance. A change in
                     // any of the six rebuilds the callback.
                     boolean d = changedInstance | composerImpl.changed(function1);
                     vr6 coroutineScope = this.scope;

@@ -29,11 +29,11 @@ public final class TopBarContent2 implements TopBarProvider {
             i |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            // Bit 512 decides how this is compared: by g() when the bit is clear, by i() when it
+            // Bit 512 decides how this is compared: by changed() when the bit is clear, by changedInstance() when it
             // is set.
             i |= ((changed & 512) == 0 ? composerImpl.changed(this) : composerImpl.changedInstance(this)) ? 256 : 128;
         }
-        // The second argument is false only when bit 0 is clear and all three slots hold their low
+        // The first argument is false only when bit 0 is clear and all three slots hold their low
         // value: 2 + 16 + 128 = 146.
         if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
             Object[] formatArgs = new Object[0];

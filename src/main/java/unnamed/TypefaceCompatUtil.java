@@ -130,7 +130,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
         ComposerImpl composerImplU = (ComposerImpl) n06Var;
         composerImplU.startRestartGroup(-478710222);
         // If the caller already set bits in mask 6, summaryModel's flag is taken as given.
-        // Otherwise bit 8 of i chooses the i check over the g check.
+        // Otherwise bit 8 of i chooses the changedInstance check over the changed check.
         if ((i & 6) == 0) {
             if ((i & 8) == 0) {
                 zI = composerImplU.changed(summaryModel);
@@ -215,7 +215,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             KeyHashNodeUpdate.setAndReconcile(iHashCode3, composerImplU, setKeyHash, composerImplU, applyKeyHash);
             NodeUpdater.set(composerImplU, modifierZ3, setModifier);
             cyf.p(z4j.Y(2131232473, 0, composerImplU), null, null, null, null, 0.0f, null, composerImplU, 56, 124);
-            // Pairs with the h0 call for the icon box. The four h0 calls and four r(true) calls in
+            // Pairs with the startReusableNode call for the icon box. The four startReusableNode calls and four endNode() calls in
             // this method must stay matched and in reverse order.
             composerImplU.endNode();
             kcg weightModifier = new kcg(1.0f, true);
@@ -236,14 +236,14 @@ public abstract class TypefaceCompatUtil implements SharedContract {
             zit.b(summaryModel.title, null, lqu.f(composerImplU).a.k.b, textColor, null, 0, 0, 2, 0, null, false, composerImplU, 100663296, 7922);
             SpacerHelper.spacer(composerImplU, lxr.f(modifierCompanion, 8.0f));
             zit.b(summaryModel.description, null, lqu.f(composerImplU).a.n.a, textColor, null, 0, 0, 2, 0, null, false, composerImplU, 100663296, 7922);
-            // Pairs with the h0 call for the text column.
+            // Pairs with the startReusableNode call for the text column.
             composerImplU.endNode();
             SurveyButton surveyButton = summaryModel.button;
             // i2 & 112 forwards function0's flag pair unchanged to the button.
             ActionButtonSurface.render(surveyButton.label, function0, null, null, null, null, false, surveyButton.style, null, composerImplU, i2 & 112, 380);
-            // Pairs with the h0 call for the row.
+            // Pairs with the startReusableNode call for the row.
             composerImplU.endNode();
-            // Pairs with the first h0 call, for the outer column.
+            // Pairs with the first startReusableNode call, for the outer column.
             composerImplU.endNode();
         } else {
             composerImplU.skipToGroupEnd();
@@ -492,7 +492,7 @@ public abstract class TypefaceCompatUtil implements SharedContract {
                 composerImplU.updateRememberedValue(objP7);
             }
             renderLayoutContent(benefits, function2, (Function2) objP7, composerImplU, 0);
-            // Pairs with the h0 call for the column opened above.
+            // Pairs with the startReusableNode call for the column opened above.
             composerImplU.endNode();
         } else {
             composerImplU.skipToGroupEnd();

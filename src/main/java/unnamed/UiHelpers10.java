@@ -56,7 +56,7 @@ public abstract class UiHelpers10 {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(onSignAndPayClick) ? 32 : 16) | (composer.changedInstance(onTermsClick) ? 256 : 128)
                 | (composer.changedInstance(onCompleted) ? 2048 : 1024);
         // 0x2493 keeps bit 0 plus the low bit of each three-bit argument slot; 0x2492 (9362) is
-        // that pattern without bit 0. The second argument is therefore false only when every slot
+        // that pattern without bit 0. The first argument is therefore false only when every slot
         // reads its 'unchanged' value (2, 16, 128, 1024, 8192) and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier columnModifier = cxf.B(modifier, jog.b, nxi.i);

@@ -143,7 +143,7 @@ public class UpdatePlanContent(
                 )
 
                 // creds decides whether the location-settings dialog is shown. Each branch pairs
-                // its own d0 key with r(false), and both paths must keep that pairing.
+                // its own startReplaceGroup key with endReplaceGroup(), and both paths must keep that pairing.
                 if (creds.value as Boolean) {
                     it.startReplaceGroup(1228790089)
                     val title = Localization.formatString("permissions_locationsettings_title", arrayOf<Any?>(), it)

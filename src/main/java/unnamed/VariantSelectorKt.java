@@ -53,7 +53,7 @@ public abstract class VariantSelectorKt {
         int dirty;
         // Each parameter owns a 3-bit slot. A slot of 4 means changed and 2 means same, shifted
         // per parameter, for example 4, 32, 256 and 2048. A nonzero incoming slot means the caller
-        // already knows the answer, so no comparison runs. Bit 8 picks the i() comparison over g()
+        // already knows the answer, so no comparison runs. Bit 8 picks the changedInstance() comparison over changed()
         // for dimension.
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(dimension) : composerImpl.changedInstance(dimension)) ? 4 : 2) | changed;
@@ -70,7 +70,7 @@ public abstract class VariantSelectorKt {
             dirty |= composerImpl.changed(highlightRequired) ? 2048 : 1024;
         }
         // 0x493 masks bit 0 plus the low bit of each of the four slots. 1170 is the value when all
-        // four report "same" and bit 0 is clear, and only then is the body skipped via X().
+        // four report "same" and bit 0 is clear, and only then is the body skipped via skipToGroupEnd().
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The tag uses the 1-based position, so the first dimension (index 0) is tagged with
             // 1.
@@ -106,7 +106,7 @@ public abstract class VariantSelectorKt {
             ComposeNodeFactory.nodeFactory.getClass();
             composerImpl.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused. The
-            // setters below must run after this and before r(true) closes the node.
+            // setters below must run after this and before endNode() closes the node.
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.Constructor);
             } else {
@@ -140,7 +140,7 @@ public abstract class VariantSelectorKt {
             krk contentPadding = UiHelpers2.paddingValues(16.0f, 0.0f, 2);
             ShapeSpec arrangement = new ShapeSpec(16.0f, true, new EventRouter((byte) 1));
             // Rebuilt when onOptionSelected changed (slot 32), dimension changed (slot 4, or bit 8
-            // set and i() reports a change), or the tag changed. The non-short-circuit | runs
+            // set and changedInstance() reports a change), or the tag changed. The non-short-circuit | runs
             // every comparison call on each pass, keeping the order of composer calls fixed.
             boolean contentChanged = (dirty & 0x70) == 32 | (((dirty & 0xe) == 4 || (dirty & 8) != 0 && composerImpl.changedInstance(dimension)) | composerImpl.changed(dimensionTag));
             Object content = composerImpl.rememberedValue();
@@ -220,7 +220,7 @@ public abstract class VariantSelectorKt {
                 long primaryColor = BrandColors.BRAND_PRIMARY;
                 ImageContainer.image(painter, iconModifier, primaryColor, composerImpl, 48, 0);
                 GiftScreensKt.SecretBoxTextSurface(resourceProvider.getString(2131952130), null, ThemeAccess.currentTheme(composerImpl).colors.typography.color, primaryColor, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178);
-                // r(true) closes the row node and r(false) closes the branch group. The order
+                // endNode() closes the row node and endReplaceGroup() closes the branch group. The order
                 // matters.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -378,7 +378,7 @@ public abstract class VariantSelectorKt {
                     onOptionSelected = new IndexedUpdateLambda(list, onSelectionChanged, index, (byte) 14);
                     composerImpl.updateRememberedValue(onOptionSelected);
                 }
-                // Bit 8 makes VariantDimensionSection compare dimension with i(). Only the
+                // Bit 8 makes VariantDimensionSection compare dimension with changedInstance(). Only the
                 // highlightRequired slot is forwarded; the others stay 0 and are compared.
                 VariantDimensionSection(variantDimension, (Function1) onOptionSelected, index, highlightRequired, composerImpl, 8 | dirty & 0x1c00);
                 index = nextIndex;

@@ -13,8 +13,8 @@ class WorldContent(@JvmField val activity: WorldActivity, @JvmField val variant:
         // Variant 0 renders the screen state, 1 wraps it in the theme, the rest render the top bar
         when (this.variant) {
             0.toByte() -> {
-                // U gets bit 0 of changed and whether its low two bits differ from 2. When it
-                // returns false, X runs instead of the body.
+                // shouldExecute gets bit 0 of changed and whether its low two bits differ from 2. When it
+                // returns false, skipToGroupEnd runs instead of the body.
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val presenter = activity.presenter
                     val stateFlow = z4j.y(presenter.state as c0t)
@@ -22,8 +22,8 @@ class WorldContent(@JvmField val activity: WorldActivity, @JvmField val variant:
                     // WorldState, so a value of any other type throws ClassCastException.
                     val state = gbz.N(stateFlow, WorldLoadingState, null, composerImpl, 48, 2).value as WorldState
                     if (state is WorldErrorState) {
-                        // Each branch opens a group with its own key through d0 and closes it with
-                        // r(false). Keys must stay distinct and every d0 needs its r.
+                        // Each branch opens a group with its own key through startReplaceGroup and closes it with
+                        // endReplaceGroup(). Keys must stay distinct and every startReplaceGroup needs its endReplaceGroup().
                         composerImpl.startReplaceGroup(1931947602)
                         activity.ErrorView(state, lxr.c, composerImpl, 48)
                         composerImpl.endReplaceGroup()
@@ -57,7 +57,7 @@ class WorldContent(@JvmField val activity: WorldActivity, @JvmField val variant:
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val activityChanged = composerImpl.changedInstance(activity)
                     var remembered = composerImpl.rememberedValue()
-                    // The finish reference is rebuilt and stored with n0 only when the activity
+                    // The finish reference is rebuilt and stored with updateRememberedValue only when the activity
                     // changed or nothing is remembered yet (Composer.Empty). Otherwise the stored one is
                     // reused.
                     if (activityChanged || remembered === Composer.Empty) {

@@ -33,7 +33,7 @@ public final class WrappedScreenContent implements Function2 {
                 int i5 = WrappedActivity.defaultOrigin;
                 boolean z = true;
                 // z is false only when the low two bits of changed equal 2. z and bit 0 are passed
-                // to U, and X runs when U returns false.
+                // to shouldExecute, and skipToGroupEnd runs when shouldExecute returns false.
                 if ((changed & 3) == 2) {
                     z = false;
                 }

@@ -41,7 +41,7 @@ public abstract class g8h {
         } else {
             composerImpl.startReplaceGroup(950834211);
         }
-        // Ends what either d0 call began, so both branches stay paired.
+        // Ends what either startReplaceGroup call began, so both branches stay paired.
         composerImpl.endReplaceGroup();
         return owner;
     }
