@@ -122,11 +122,11 @@ class CallbackWebViewClient : WebViewClient {
             4 -> {
                 super.onPageFinished(view, url)
                 (owner as WebView).visibility = View.VISIBLE
-                (callback as MutableState<Any?><Boolean>).value = false
+                (callback as MutableState<Boolean>).value = false
             }
             5 -> {
                 super.onPageFinished(view, url)
-                (owner as MutableState<Any?><Boolean>).value = true
+                (owner as MutableState<Boolean>).value = true
             }
             6 -> {
                 super.onPageFinished(view, url)

@@ -33,7 +33,7 @@ class CoroutineStateMachine3(
         return when (caseId.toInt()) {
             0 -> {
                 // When the flag is false, nothing animates and the case returns Unit at once.
-                if ((capturedArg as MutableState<Any?><Boolean>).value) {
+                if ((capturedArg as MutableState<Boolean>).value) {
                     val config = KeyframesConfig()
                     config.durationMillis = 300
                     config.keyframeAt(0, 0f).easing = Easings.initial
@@ -136,7 +136,7 @@ class CoroutineStateMachine3(
             }
             12 -> {
                 ((inputArg as ContentLoader).source.delegate as RefreshableSource).refresh()
-                (capturedArg as MutableState<Any?><Boolean>).value = true
+                (capturedArg as MutableState<Boolean>).value = true
                 Unit
             }
             // Collecting a shared flow never completes.
@@ -150,7 +150,7 @@ class CoroutineStateMachine3(
             }
             15 -> {
                 val state = ((inputArg as ScreenModel).holder.store as ConfigStore).state
-                state.collect(StateMirrorCollector(capturedArg as MutableState<Any?><Boolean>, 5.toByte()))
+                state.collect(StateMirrorCollector(capturedArg as MutableState<Boolean>, 5.toByte()))
             }
             16 -> {
                 (capturedArg as ScreenModel).events.emit(inputArg as ScreenEvent)

@@ -32,7 +32,7 @@ class DeferredAction3 : () -> Any? {
         function: () -> Any?,
         receiver: OfferPages,
         state: PagerPositionState,
-        dependency: MutableState<Any?><Boolean>,
+        dependency: MutableState<Boolean>,
         extra: SelectionHolder,
     ) {
         // This typed constructor fixes case 6, so its argument types always match that branch's
@@ -125,7 +125,7 @@ class DeferredAction3 : () -> Any? {
             2 -> {
                 val onProductAcknowledge = receiver as (ErrorAction, Any?) -> Unit
                 val errorState = function as ProductError
-                val isAcknowledgementVisible = state as MutableState<Any?><Boolean>
+                val isAcknowledgementVisible = state as MutableState<Boolean>
                 val basketState = dependency as BasketUiState
                 val callback = extra as (ChangeListTypeEvent) -> Unit
 
@@ -144,10 +144,10 @@ class DeferredAction3 : () -> Any? {
             }
             3 -> {
                 val onDateSelected = receiver as (WebParams) -> Unit
-                val day = function as MutableState<Any?><String>
-                val isLoading = state as MutableState<Any?><Boolean>
-                val isSelected = dependency as MutableState<Any?><Boolean>
-                val isChanged = extra as MutableState<Any?><Boolean>
+                val day = function as MutableState<String>
+                val isLoading = state as MutableState<Boolean>
+                val isSelected = dependency as MutableState<Boolean>
+                val isChanged = extra as MutableState<Boolean>
                 // baseUrl keeps its default; isLoading, isSelected and isChanged fill the three
                 // flags in that order.
                 onDateSelected(
@@ -253,7 +253,7 @@ class DeferredAction3 : () -> Any? {
                 val composeTab = function as () -> Any?
                 val pages = receiver as OfferPages
                 val tab = state as PagerPositionState
-                val isExpanded = dependency as MutableState<Any?><Boolean>
+                val isExpanded = dependency as MutableState<Boolean>
                 val selection = extra as SelectionHolder
 
                 composeTab()
@@ -278,8 +278,8 @@ class DeferredAction3 : () -> Any? {
                 val pages = receiver as OfferPages
                 val tab = state as PagerPositionState
                 val composeTab = function as () -> Any?
-                val isTopOfferShownState = dependency as MutableState<Any?><Boolean>
-                val toolbarTitleState = extra as MutableState<Any?><String>
+                val isTopOfferShownState = dependency as MutableState<Boolean>
+                val toolbarTitleState = extra as MutableState<String>
 
                 val items = pages.pages
                 // The top-offer flag and title are set from the current page before composeTab
@@ -290,10 +290,10 @@ class DeferredAction3 : () -> Any? {
                 composeTab()
             }
             8 -> {
-                val toolbarTitleState = receiver as MutableState<Any?><String>
-                val isExpanded = state as MutableState<Any?><Boolean>
+                val toolbarTitleState = receiver as MutableState<String>
+                val isExpanded = state as MutableState<Boolean>
                 val composeTab = function as () -> Any?
-                val isFirstSelected = dependency as MutableState<Any?><Boolean>
+                val isFirstSelected = dependency as MutableState<Boolean>
                 val selection = extra as SelectionHolder
 
                 // Clears the title and toggles expansion before composeTab. isFirstSelected is set

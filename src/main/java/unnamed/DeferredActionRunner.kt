@@ -191,7 +191,7 @@ class DeferredActionRunner : Function0<Any?> {
             }
             18 -> {
                 val activity = first as ChangeCountryActivity
-                val dialogVisible = second as MutableState<Any?><Any?>
+                val dialogVisible = second as MutableState<Any?>
                 activity.trackEventUseCase.track(
                     "countrylenguage_back",
                     Pair("LenguageID", activity.countryAndLanguageProvider.getLanguage()),
@@ -217,7 +217,7 @@ class DeferredActionRunner : Function0<Any?> {
             }
             19 -> {
                 val state = first as CountryChangeState
-                val dialogVisible = second as MutableState<Any?><Any?>
+                val dialogVisible = second as MutableState<Any?>
                 // The dialog is not opened while loading or saving is in progress.
                 if (!state.isLoading && !state.isSaving) {
                     dialogVisible.value = true
@@ -226,7 +226,7 @@ class DeferredActionRunner : Function0<Any?> {
             }
             20 -> {
                 val activity = first as ChangeGamificationActivity
-                val dialogState = second as MutableState<Any?><Any?>
+                val dialogState = second as MutableState<Any?>
                 activity.presenter.dispatch(ConfirmChange)
                 // The dialog state is cleared only after the confirmation has been dispatched.
                 dialogState.value = null
@@ -234,7 +234,7 @@ class DeferredActionRunner : Function0<Any?> {
             }
             21 -> {
                 val viewModel = first as ScreenViewModel
-                val dialogVisible = second as MutableState<Any?><Any?>
+                val dialogVisible = second as MutableState<Any?>
                 CoroutineLauncher.launch(
                     ViewModelScopes.scopeOf(viewModel),
                     viewModel.dispatcher,

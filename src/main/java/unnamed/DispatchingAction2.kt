@@ -146,7 +146,7 @@ class DispatchingAction2 : Function0<Any?> {
 
             9 -> {
                 val activity = this.second as PlanManagerActivity
-                val dialogState = this.first as MutableState<Any?><Boolean>
+                val dialogState = this.first as MutableState<Boolean>
                 val presenter = activity.presenter
                 presenter.onPlanManagerEvent(PlansDismissedEvent.INSTANCE)
                 // The presenter is told about the dismissal before the dialog flag is cleared.
@@ -164,7 +164,7 @@ class DispatchingAction2 : Function0<Any?> {
 
             11 -> {
                 val filterState = this.second as PointsFilterUiState
-                val rangeState: State<Any?><*> = this.first as MutableState<Any?><*>
+                val rangeState: State<*> = this.first as MutableState<*>
                 // Both bounds are converted with toInt(). If they are floating-point values, the
                 // fraction is dropped, so 3.7 becomes 3.
                 filterState.onValueChange(
@@ -260,7 +260,7 @@ class DispatchingAction2 : Function0<Any?> {
 
             16 -> {
                 val activity = this.second as ProductDetailActivity
-                val productState = this.first as State<Any?><*>
+                val productState = this.first as State<*>
                 val stableFlag = ProductDetailActivity.STABLE_FLAG
                 // InfoMessageShownAction is dispatched first, and only for a success state that
                 // carries an info message. BackAction is dispatched in every case.

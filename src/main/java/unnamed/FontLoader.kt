@@ -20,7 +20,7 @@ class FontLoader(
     val cache: TypefaceCache,
     val onResult: (TypefaceResult) -> Unit,
     val loader: FontResolver,
-) : State<Any?><Any?> {
+) : State<Any?> {
     /**
      * Holds initial until a font loads. After that it holds the synthesized typeface.
      */

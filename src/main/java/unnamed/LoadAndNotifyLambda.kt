@@ -7,8 +7,8 @@ internal class LoadAndNotifyLambda(
     private val items: ArrayList<CheckoutLabels>,
     private val source: ScaffoldElevation,
     private val onResult: (AccountMode) -> Unit,
-    private val loadingState: State<Any?><Boolean>,
-    private val selectedState: State<Any?><CheckoutLabels>,
+    private val loadingState: State<Boolean>,
+    private val selectedState: State<CheckoutLabels>,
     private val mode: Byte,
 ) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(

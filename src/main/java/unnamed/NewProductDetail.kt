@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.Flow
 data class NewProductDetail(
     val productDetailModel: ProductDetailModel,
     val storeAvailabilityView: ComposableLambda8,
-    val selectedVariant: MutableState<Any?><Variant>,
-    val scrollToGalleryImageUrl: MutableState<Any?><String?>,
-    val buttonModel: MutableState<Any?><NewProductDetailButtonModel>,
+    val selectedVariant: MutableState<Variant>,
+    val scrollToGalleryImageUrl: MutableState<String?>,
+    val buttonModel: MutableState<NewProductDetailButtonModel>,
     val recommendations: Flow<List<Recommendation>?>,
     val productBundle: Flow<EngagementBundle?>,
     val ratingDetail: Flow<RatingDetail>,

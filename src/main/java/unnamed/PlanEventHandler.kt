@@ -33,8 +33,8 @@ class PlanEventHandler : FlowCollector<Any?> {
         trackContentSubState: SubscriptionTracker,
         scaLauncher: ResultLauncher<Intent>,
         permissionLauncher: ResultLauncher<Array<String>>,
-        locationPermissionState: MutableState<Any?><Boolean>,
-        locationRequestedState: MutableState<Any?><Boolean>,
+        locationPermissionState: MutableState<Boolean>,
+        locationRequestedState: MutableState<Boolean>,
     ) {
         // Fixed at 2, so every value emitted to this instance is cast to UpdatePlanEvent.
         kind = 2
@@ -73,7 +73,7 @@ class PlanEventHandler : FlowCollector<Any?> {
      * throws ClassCastException on any event.
      */
     suspend fun handleChooseYourPlansEvent(event: ChooseYourPlansEvent) {
-        val locationPermissionState = this.locationPermissionState as MutableState<Any?><Boolean>
+        val locationPermissionState = this.locationPermissionState as MutableState<Boolean>
         val activity = this.activity as ChooseYourPlansActivity
         when (event) {
             is ChooseYourPlansCloseEvent -> activity.finish()
@@ -121,7 +121,7 @@ class PlanEventHandler : FlowCollector<Any?> {
                 if (activity.hasLocationPermissionUseCase.invoke()) {
                     activity.presenter.onAction(ChooseYourPlansPermissionResult(true))
                 } else if (locationPermissionState.value) {
-                    (locationRequestedState as MutableState<Any?><Boolean>).value = true
+                    (locationRequestedState as MutableState<Boolean>).value = true
                 } else {
                     // The flag is set before launching, so a repeated event while the prompt is
                     // open takes the branch above instead of launching twice.
@@ -146,7 +146,7 @@ class PlanEventHandler : FlowCollector<Any?> {
     }
 
     suspend fun handleUpdatePlanEvent(event: UpdatePlanEvent) {
-        val locationPermissionState = this.locationPermissionState as MutableState<Any?><Boolean>
+        val locationPermissionState = this.locationPermissionState as MutableState<Boolean>
         val activity = this.activity as UpdatePlanActivity
         when (event) {
             is UpdatePlanConfirmationEvent -> {
@@ -194,7 +194,7 @@ class PlanEventHandler : FlowCollector<Any?> {
                 if (activity.hasLocationPermissionUseCase.invoke()) {
                     activity.presenter.onAction(UpdatePlanPermissionResult(true))
                 } else if (locationPermissionState.value) {
-                    (locationRequestedState as MutableState<Any?><Boolean>).value = true
+                    (locationRequestedState as MutableState<Boolean>).value = true
                 } else {
                     // Set before launching so a second event does not request permission again.
                     locationPermissionState.value = true

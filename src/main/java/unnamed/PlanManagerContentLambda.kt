@@ -69,7 +69,7 @@ internal class PlanManagerContentLambda(
                         storedSheet = StateFactory.mutableStateOf(null)
                         uiComposer.updateRememberedValue(storedSheet)
                     }
-                    val sheetState = storedSheet as MutableState<Any?><SheetRequest?>
+                    val sheetState = storedSheet as MutableState<SheetRequest?>
 
                     // Starts false, so the confirmation dialog is hidden on first composition.
                     var storedDialog = uiComposer.rememberedValue()
@@ -77,7 +77,7 @@ internal class PlanManagerContentLambda(
                         storedDialog = StateFactory.mutableStateOf(false)
                         uiComposer.updateRememberedValue(storedDialog)
                     }
-                    val showDialog = storedDialog as MutableState<Any?><Boolean>
+                    val showDialog = storedDialog as MutableState<Boolean>
 
                     // A null message hides the error. Any non-null text is passed to TextAction.
                     var storedError = uiComposer.rememberedValue()
@@ -85,7 +85,7 @@ internal class PlanManagerContentLambda(
                         storedError = StateFactory.mutableStateOf(null)
                         uiComposer.updateRememberedValue(storedError)
                     }
-                    val errorState = storedError as MutableState<Any?><String?>
+                    val errorState = storedError as MutableState<String?>
 
                     val firstContract = AppActivityContract(18)
                     // The callback is rebuilt whenever the activity instance changes, so it does

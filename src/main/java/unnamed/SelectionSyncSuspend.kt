@@ -6,8 +6,8 @@ internal class SelectionSyncSuspend(
     private val selectedId: ProductItem?,
     private val items: ArrayList<SectionIndexInfo>,
     private val collector: ItemSource2,
-    private val selectedState: State<Any?><ProductItem>,
-    private val loadingState: State<Any?><Boolean>,
+    private val selectedState: State<ProductItem>,
+    private val loadingState: State<Boolean>,
     private val kind: Byte,
 ) {
     suspend fun run() {

@@ -18,7 +18,7 @@ class TopBarLayoutPolicy(
             0.toByte() -> {
                 val alignmentLines = LinkedHashMap<Any?, Any?>()
                 // The value is only read, not used.
-                (firstSlot as State<Any?><*>).value
+                (firstSlot as State<*>).value
                 val size = (secondSlot as PagerScaffoldConfig).calculateSize(
                     l,
                     scope.layoutDirection,

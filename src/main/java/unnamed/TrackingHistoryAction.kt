@@ -8,13 +8,13 @@ import es.velvazo.features.ecommerce.ui.tracking.EcommerceTrackingHistoryActivit
 import org.json.JSONArray
 
 // Kind 0 shares the tracking history as text, any other kind clears it.
-class TrackingHistoryAction private constructor(private val kind: Byte, private val historyState: State<Any?><Any?>, private val activity: EcommerceTrackingHistoryActivity) : Function0<Unit> {
+class TrackingHistoryAction private constructor(private val kind: Byte, private val historyState: State<Any?>, private val activity: EcommerceTrackingHistoryActivity) : Function0<Unit> {
     /**
      * The two constructors differ only in parameter order. (state, activity) builds the clear
      * action, and (activity, state) builds the share action.
      */
-    constructor(historyState: State<Any?><Any?>, activity: EcommerceTrackingHistoryActivity) : this(1.toByte(), historyState, activity)
-    constructor(activity: EcommerceTrackingHistoryActivity, historyState: State<Any?><Any?>) : this(0.toByte(), historyState, activity)
+    constructor(historyState: State<Any?>, activity: EcommerceTrackingHistoryActivity) : this(1.toByte(), historyState, activity)
+    constructor(activity: EcommerceTrackingHistoryActivity, historyState: State<Any?>) : this(0.toByte(), historyState, activity)
 
     override fun invoke() {
         when(kind) {
