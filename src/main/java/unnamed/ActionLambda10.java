@@ -203,44 +203,44 @@ public final class ActionLambda10 implements Function2 {
                 ComposerImpl composer = (ComposerImpl) first;
                 // Each theme read sits in its own group with a fixed key that differs per branch.
                 // startGroup and endGroup must stay paired, and the keys must stay unchanged.
-                composer.startGroup(-231710993);
+                composer.startReplaceGroup(-231710993);
                 ThemeColors colors = ThemeAccess.colors(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return colors;
             }
             case 23: {
                 ComposerImpl composer = (ComposerImpl) first;
-                composer.startGroup(-1969885486);
+                composer.startReplaceGroup(-1969885486);
                 ThemeTypography typography = ThemeAccess.typography(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return typography;
             }
             case 24: {
                 ComposerImpl composer = (ComposerImpl) first;
-                composer.startGroup(996838840);
+                composer.startReplaceGroup(996838840);
                 ThemeShapes shapes = ThemeAccess.shapes(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return shapes;
             }
             case 25: {
                 ComposerImpl composer = (ComposerImpl) first;
-                composer.startGroup(-950826281);
+                composer.startReplaceGroup(-950826281);
                 ThemeColors colors = ThemeAccess.colors(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return colors;
             }
             case 26: {
                 ComposerImpl composer = (ComposerImpl) first;
-                composer.startGroup(-713287276);
+                composer.startReplaceGroup(-713287276);
                 ThemeTypography typography = ThemeAccess.typography(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return typography;
             }
             case 27: {
                 ComposerImpl composer = (ComposerImpl) first;
-                composer.startGroup(1412953070);
+                composer.startReplaceGroup(1412953070);
                 ThemeShapes shapes = ThemeAccess.shapes(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return shapes;
             }
             case 28:

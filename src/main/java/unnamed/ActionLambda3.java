@@ -81,7 +81,7 @@ public final class ActionLambda3 implements Function2 {
                 // runs. For example, flags 2 gives (0, false) and flags 3 gives (1, true). When
                 // shouldCompose returns false, skipGroup skips the whole group and leaves its
                 // remembered values as stored.
-                if (composerImpl.shouldCompose(flags & 1, (flags & 3) != 2)) {
+                if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ModifierChain offsetModifier = UiHelpers14.offset(modifierCompanion, -8.0f, 0.0f, 2);
                     AccessibilityPainterImpl closePainter = PainterKt.withContentDescription(ImageResources.loadPainter(2131232144, 0, composerImpl), "close");
                     // The click action is rebuilt only when the callback changed or nothing is
@@ -97,21 +97,21 @@ public final class ActionLambda3 implements Function2 {
                     }
                     ProfileUtils.iconButton(closePainter, (Function0) remembered, offsetModifier, null, null, false, null, null, composerImpl, 384, 248);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Composer composer2 = (Composer) p1;
                 int flags2 = ((Integer) p2).intValue();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldCompose(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     // Variant 5 nests variant 7 for the top bar, which in turn nests variant 8 for
                     // the close icon. The body comes from ContentBuilder2 variant 0. Variant 9
                     // builds the same shape from 11, 12 and ContentBuilder2 variant 1. All of them
                     // share one callback.
                     ComposeSheetHelpers.defaultAnimationSpec(null, 0, null, ComposeUtils4.rememberCached(-582926984, new ActionLambda3(function1, (byte) 7), composerImpl2), null, null, null, ComposeUtils4.rememberCached(-1874037999, new ContentBuilder2(function1, (byte) 0), composerImpl2), composerImpl2, 12585984, 119);
                 } else {
-                    composerImpl2.skipGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -126,17 +126,17 @@ public final class ActionLambda3 implements Function2 {
                 Composer composer4 = (Composer) p1;
                 int flags4 = ((Integer) p2).intValue();
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
-                if (composerImpl4.shouldCompose(flags4 & 1, (flags4 & 3) != 2)) {
+                if (composerImpl4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
                     TopBarScreens.MainTopBar(null, null, null, Polarity2.Positive, false, null, ComposeUtils4.rememberCached(1588063698, new ActionLambda3(function1, (byte) 8), composerImpl4), null, null, null, composerImpl4, 1600512, 935);
                 } else {
-                    composerImpl4.skipGroup();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 Composer composer5 = (Composer) p1;
                 int flags5 = ((Integer) p2).intValue();
                 ComposerImpl composerImpl5 = (ComposerImpl) composer5;
-                if (composerImpl5.shouldCompose(flags5 & 1, (flags5 & 3) != 2)) {
+                if (composerImpl5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
                     // Unlike variant 4, no content description is given and no offset modifier is
                     // applied.
                     AccessibilityPainterImpl closePainter2 = PainterKt.withContentDescription(ImageResources.loadPainter(2131232144, 0, composerImpl5), null);
@@ -150,17 +150,17 @@ public final class ActionLambda3 implements Function2 {
                     }
                     ProfileUtils.iconButton(closePainter2, (Function0) remembered2, null, Emphasis.Positive, null, false, null, null, composerImpl5, 3072, 244);
                 } else {
-                    composerImpl5.skipGroup();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 Composer composer6 = (Composer) p1;
                 int flags6 = ((Integer) p2).intValue();
                 ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                if (composerImpl6.shouldCompose(flags6 & 1, (flags6 & 3) != 2)) {
+                if (composerImpl6.shouldExecute((flags6 & 3) != 2, flags6 & 1)) {
                     ComposeSheetHelpers.defaultAnimationSpec(null, 0, null, ComposeUtils4.rememberCached(-618039186, new ActionLambda3(function1, (byte) 11), composerImpl6), null, null, null, ComposeUtils4.rememberCached(768545991, new ContentBuilder2(function1, (byte) 1), composerImpl6), composerImpl6, 12585984, 119);
                 } else {
-                    composerImpl6.skipGroup();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -172,17 +172,17 @@ public final class ActionLambda3 implements Function2 {
                 Composer composer8 = (Composer) p1;
                 int flags8 = ((Integer) p2).intValue();
                 ComposerImpl composerImpl8 = (ComposerImpl) composer8;
-                if (composerImpl8.shouldCompose(flags8 & 1, (flags8 & 3) != 2)) {
+                if (composerImpl8.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
                     TopBarScreens.MainTopBar(null, null, null, Polarity2.Positive, false, null, ComposeUtils4.rememberCached(1510601800, new ActionLambda3(function1, (byte) 12), composerImpl8), null, null, null, composerImpl8, 1600512, 935);
                 } else {
-                    composerImpl8.skipGroup();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 Composer composer9 = (Composer) p1;
                 int flags9 = ((Integer) p2).intValue();
                 ComposerImpl composerImpl9 = (ComposerImpl) composer9;
-                if (composerImpl9.shouldCompose(flags9 & 1, (flags9 & 3) != 2)) {
+                if (composerImpl9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
                     AccessibilityPainterImpl closePainter3 = PainterKt.withContentDescription(ImageResources.loadPainter(2131232144, 0, composerImpl9), null);
                     boolean changed3 = composerImpl9.changed(function1);
                     Object remembered3 = composerImpl9.rememberedValue();
@@ -192,14 +192,14 @@ public final class ActionLambda3 implements Function2 {
                     }
                     ProfileUtils.iconButton(closePainter3, (Function0) remembered3, null, Emphasis.Positive, null, false, null, null, composerImpl9, 3072, 244);
                 } else {
-                    composerImpl9.skipGroup();
+                    composerImpl9.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
                 Composer composer10 = (Composer) p1;
                 int flags10 = ((Integer) p2).intValue();
                 ComposerImpl composerImpl10 = (ComposerImpl) composer10;
-                if (composerImpl10.shouldCompose(flags10 & 1, (flags10 & 3) != 2)) {
+                if (composerImpl10.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
                     // The text starts empty and is remembered for the life of this group. It has
                     // no changed() check because it captures nothing that can change.
                     Object remembered4 = composerImpl10.rememberedValue();
@@ -212,15 +212,15 @@ public final class ActionLambda3 implements Function2 {
                     // The row's measure policy is built before the node is opened so it can be set
                     // on the node below.
                     RowMeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.rowMeasurePolicy(new ShapeSpec(8.0f, true, new EventRouter((byte) 1)), textStyle3, composerImpl10, 54);
-                    int keyHash = Long.hashCode(composerImpl10.compositeKeyHash);
-                    PersistentHashMap localMap = composerImpl10.currentLocalMap();
+                    int keyHash = Long.hashCode(composerImpl10.getCompositeKeyHashCode());
+                    PersistentHashMap localMap = composerImpl10.getCurrentCompositionLocalMap();
                     ModifierChain materialized = ModifierMaterializer.materializeModifier(composerImpl10, modifierCompanion);
                     ComposeDefaults.COMPANION.getClass();
                     // This reusable node must be closed by endGroup(true) at the end of this
                     // branch. createNode runs only on first insertion, and useNode runs on later
                     // passes.
                     composerImpl10.startReusableNode();
-                    if (composerImpl10.inserting) {
+                    if (composerImpl10.getInserting()) {
                         composerImpl10.createNode(transactionMediator);
                     } else {
                         composerImpl10.useNode();
@@ -257,33 +257,33 @@ public final class ActionLambda3 implements Function2 {
                             composerImpl10.updateRememberedValue(remembered6);
                         }
                         function0 = (Function0) remembered6;
-                        composerImpl10.endGroup(false);
+                        composerImpl10.endReplaceGroup();
                     } else {
                         composerImpl10.startReplaceGroup(1474831607);
-                        composerImpl10.endGroup(false);
+                        composerImpl10.endReplaceGroup();
                         function0 = null;
                     }
                     UiHelpers7.ActionButtonSurface("Show reco screen", function0, null, null, null, null, false, null, null, composerImpl10, 6, 508);
                     // Closes the row node opened by startReusableNode above.
-                    composerImpl10.endGroup(true);
+                    composerImpl10.endNode();
                 } else {
-                    composerImpl10.skipGroup();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
                 Composer composer11 = (Composer) p1;
                 int flags11 = ((Integer) p2).intValue();
                 ComposerImpl composerImpl11 = (ComposerImpl) composer11;
-                if (composerImpl11.shouldCompose(flags11 & 1, (flags11 & 3) != 2)) {
+                if (composerImpl11.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
                     // This is the outer column. Its node is closed by the last of the three
                     // endGroup(true) calls in this branch.
                     ColumnMeasurePolicy3 columnMeasurePolicy = ComposeStateCache.columnMeasurePolicy(new ShapeSpec(8.0f, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP, composerImpl11, 6);
-                    int keyHash2 = Long.hashCode(composerImpl11.compositeKeyHash);
-                    PersistentHashMap localMap2 = composerImpl11.currentLocalMap();
+                    int keyHash2 = Long.hashCode(composerImpl11.getCompositeKeyHashCode());
+                    PersistentHashMap localMap2 = composerImpl11.getCurrentCompositionLocalMap();
                     ModifierChain materialized2 = ModifierMaterializer.materializeModifier(composerImpl11, modifierCompanion);
                     ComposeDefaults.COMPANION.getClass();
                     composerImpl11.startReusableNode();
-                    if (composerImpl11.inserting) {
+                    if (composerImpl11.getInserting()) {
                         composerImpl11.createNode(transactionMediator);
                     } else {
                         composerImpl11.useNode();
@@ -327,11 +327,11 @@ public final class ActionLambda3 implements Function2 {
                     // The first row holds the search-icon and web-view toggles, each with weight
                     // 1. endGroup(true) after the second toggle closes it.
                     RowMeasurePolicy rowMeasurePolicy2 = ColumnLayoutUtils.rowMeasurePolicy(new ShapeSpec(4.0f, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_START, composerImpl11, 6);
-                    int keyHash3 = Long.hashCode(composerImpl11.compositeKeyHash);
-                    PersistentHashMap localMap3 = composerImpl11.currentLocalMap();
+                    int keyHash3 = Long.hashCode(composerImpl11.getCompositeKeyHashCode());
+                    PersistentHashMap localMap3 = composerImpl11.getCurrentCompositionLocalMap();
                     ModifierChain materialized3 = ModifierMaterializer.materializeModifier(composerImpl11, modifierCompanion);
                     composerImpl11.startReusableNode();
-                    if (composerImpl11.inserting) {
+                    if (composerImpl11.getInserting()) {
                         composerImpl11.createNode(transactionMediator);
                     } else {
                         composerImpl11.useNode();
@@ -359,15 +359,15 @@ public final class ActionLambda3 implements Function2 {
                         composerImpl11.updateRememberedValue(remembered12);
                     }
                     GroceryPickupUi.toggleRow(forceWebViewChecked, (Function0) remembered12, weightModifier2, null, "forceOpenAsWebView", null, composerImpl11, 24624, 40);
-                    composerImpl11.endGroup(true);
+                    composerImpl11.endNode();
                     // The second row holds the reduced-web-view toggle and the submit button, each
                     // with weight 1.
                     RowMeasurePolicy rowMeasurePolicy3 = ColumnLayoutUtils.rowMeasurePolicy(new ShapeSpec(4.0f, true, new EventRouter((byte) 1)), ViewTagType.HORIZONTAL_BIAS_START, composerImpl11, 6);
-                    int keyHash4 = Long.hashCode(composerImpl11.compositeKeyHash);
-                    PersistentHashMap localMap4 = composerImpl11.currentLocalMap();
+                    int keyHash4 = Long.hashCode(composerImpl11.getCompositeKeyHashCode());
+                    PersistentHashMap localMap4 = composerImpl11.getCurrentCompositionLocalMap();
                     ModifierChain materialized4 = ModifierMaterializer.materializeModifier(composerImpl11, modifierCompanion);
                     composerImpl11.startReusableNode();
-                    if (composerImpl11.inserting) {
+                    if (composerImpl11.getInserting()) {
                         composerImpl11.createNode(transactionMediator);
                     } else {
                         composerImpl11.useNode();
@@ -406,19 +406,19 @@ public final class ActionLambda3 implements Function2 {
                             composerImpl11.updateRememberedValue(remembered15);
                         }
                         function02 = (Function0) remembered15;
-                        composerImpl11.endGroup(false);
+                        composerImpl11.endReplaceGroup();
                     } else {
                         composerImpl11.startReplaceGroup(142703445);
-                        composerImpl11.endGroup(false);
+                        composerImpl11.endReplaceGroup();
                         function02 = null;
                     }
                     UiHelpers7.ActionButtonSurface("Show web screen", function02, weightModifier4, null, null, null, false, null, null, composerImpl11, 6, 504);
                     // These two calls close the second row, then the outer column. The first row
                     // was closed earlier.
-                    composerImpl11.endGroup(true);
-                    composerImpl11.endGroup(true);
+                    composerImpl11.endNode();
+                    composerImpl11.endNode();
                 } else {
-                    composerImpl11.skipGroup();
+                    composerImpl11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -434,7 +434,7 @@ public final class ActionLambda3 implements Function2 {
                 Composer composer12 = (Composer) p1;
                 int flags12 = ((Integer) p2).intValue();
                 ComposerImpl composerImpl12 = (ComposerImpl) composer12;
-                if (composerImpl12.shouldCompose(flags12 & 1, (flags12 & 3) != 2)) {
+                if (composerImpl12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
                     // The back icon's description comes from a localized string. The icon is
                     // shifted left by 8 and shown at size M.
                     AccessibilityPainterImpl backPainter = PainterKt.withContentDescription(ImageResources.loadPainter(2131232143, 0, composerImpl12), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl12));
@@ -449,14 +449,14 @@ public final class ActionLambda3 implements Function2 {
                     }
                     ProfileUtils.iconButton(backPainter, (Function0) remembered16, offsetModifier2, emphasis, buttonSize, false, null, null, composerImpl12, 28032, 224);
                 } else {
-                    composerImpl12.skipGroup();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
                 Composer composer13 = (Composer) p1;
                 int flags13 = ((Integer) p2).intValue();
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                if (composerImpl13.shouldCompose(flags13 & 1, (flags13 & 3) != 2)) {
+                if (composerImpl13.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
                     boolean changed7 = composerImpl13.changed(function1);
                     Object remembered17 = composerImpl13.rememberedValue();
                     if (changed7 || remembered17 == modelMapper) {
@@ -466,7 +466,7 @@ public final class ActionLambda3 implements Function2 {
                     // render gets a click action that is rebuilt whenever the callback changes.
                     ArrayUtils.render(0, composerImpl13, (Function0) remembered17);
                 } else {
-                    composerImpl13.skipGroup();
+                    composerImpl13.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -513,7 +513,7 @@ public final class ActionLambda3 implements Function2 {
                 Composer composer14 = (Composer) p1;
                 int flags14 = ((Integer) p2).intValue();
                 ComposerImpl composerImpl14 = (ComposerImpl) composer14;
-                if (composerImpl14.shouldCompose(flags14 & 1, (flags14 & 3) != 2)) {
+                if (composerImpl14.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
                     AccessibilityPainterImpl backPainter2 = PainterKt.withContentDescription(ImageResources.loadPainter(2131232143, 0, composerImpl14), null);
                     boolean changed8 = composerImpl14.changed(function1);
                     Object remembered18 = composerImpl14.rememberedValue();
@@ -526,7 +526,7 @@ public final class ActionLambda3 implements Function2 {
                     // made clickable, with no content description.
                     ImageContainer.Image(backPainter2, ClickableModifier.clickableWithLabel(ModifierCompanion.INSTANCE, false, null, null, null, onClick, 15), 0L, composerImpl14, 0, 4);
                 } else {
-                    composerImpl14.skipGroup();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -564,7 +564,7 @@ public final class ActionLambda3 implements Function2 {
                 Composer composer15 = (Composer) p1;
                 int flags15 = ((Integer) p2).intValue();
                 ComposerImpl composerImpl15 = (ComposerImpl) composer15;
-                if (composerImpl15.shouldCompose(flags15 & 1, (flags15 & 3) != 2)) {
+                if (composerImpl15.shouldExecute((flags15 & 3) != 2, flags15 & 1)) {
                     boolean changed9 = composerImpl15.changed(function1);
                     Object remembered19 = composerImpl15.rememberedValue();
                     if (changed9 || remembered19 == modelMapper) {
@@ -575,7 +575,7 @@ public final class ActionLambda3 implements Function2 {
                     // callback changes.
                     ChargerUtils.navigationBar((Function0) remembered19, UiHelpers3.formatString("shoppinglist_multilist_navtitle", new Object[0], composerImpl15), "multilist_back", null, composerImpl15, 384, 8);
                 } else {
-                    composerImpl15.skipGroup();
+                    composerImpl15.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -80,7 +80,7 @@ public abstract class ActivityUtils {
       // The position hash plus keyOffset separates calls made at the same composition position.
       // The same key indexes cachedStates.
       int stateKey = ClickableModifier.getRecomposeHash(composerImpl) + keyOffset;
-      boolean keyChanged = composerImpl.changedInt(stateKey);
+      boolean keyChanged = composerImpl.changed(stateKey);
       Object cachedStateSlot = composerImpl.rememberedValue();
       if (keyChanged || cachedStateSlot == empty) {
          // cachedStates is a static shared by all callers. A key that was never stored reads as
@@ -98,7 +98,7 @@ public abstract class ActivityUtils {
       cached.getClass();
       // Bits 0x1c00 of changed describe onResumed. The instance is compared only when those bits
       // leave the change undecided, and the value 2048 counts as changed.
-      boolean effectChanged = composerImpl.changedBoolean(resumed) | composerImpl.changedInstance(cachedState) | composerImpl.changedInt(stateKey)
+      boolean effectChanged = composerImpl.changed(resumed) | composerImpl.changedInstance(cachedState) | composerImpl.changed(stateKey)
             | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changedInstance(onResumed) || (changed & 0xc00) == 2048);
       Object callback = composerImpl.rememberedValue();
       if (effectChanged || callback == empty) {
@@ -109,7 +109,7 @@ public abstract class ActivityUtils {
 
       PainterKt.disposableEffectOf(keys, (Function1)callback, composerImpl);
       Integer boxedKey = stateKey;
-      boolean viewChanged = composerImpl.changed(view) | composerImpl.changedInt(stateKey);
+      boolean viewChanged = composerImpl.changed(view) | composerImpl.changed(stateKey);
       Object scrollCallback = composerImpl.rememberedValue();
       if (viewChanged || scrollCallback == empty) {
          scrollCallback = new ScrollLambda(view, stateKey, (byte)7);
@@ -119,7 +119,7 @@ public abstract class ActivityUtils {
       PainterKt.disposableEffect(boxedKey, (Function1)scrollCallback, composerImpl);
       // The same flag scheme applies to fraction with mask 0x380 and the value 256. A change of
       // view always rebuilds the animation.
-      boolean fractionChanged = composerImpl.changed(view) | (((changed & 0x380 ^ 0x180) <= 256 || !composerImpl.changedFloat(fraction)) && (changed & 0x180) != 256 ? false : alwaysChanged);
+      boolean fractionChanged = composerImpl.changed(view) | (((changed & 0x380 ^ 0x180) <= 256 || !composerImpl.changed(fraction)) && (changed & 0x180) != 256 ? false : alwaysChanged);
       Object animation = composerImpl.rememberedValue();
       if (fractionChanged || animation == empty) {
          animation = new ScaledAnimationAction(view, fraction, lastState, (byte)4);

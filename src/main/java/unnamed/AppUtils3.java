@@ -45,7 +45,7 @@ public abstract class AppUtils3 {
     */
    public static final void AlreadyPrintedDescription(TicketPrintedUiModel model, ModifierChain modifier, Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.startRestartScope(-2114874202);
+      impl.startRestartGroup(-2114874202);
       int dirty;
       // The caller left model's bits at zero, so model is compared here. Bit 8 selects
       // changedInstance instead of changed.
@@ -72,16 +72,16 @@ public abstract class AppUtils3 {
 
       // 19 masks bit 1 and both "unchanged" bits. The result equals 18 only when both parameters
       // are unchanged and bit 1 is clear, and only then may the body be skipped.
-      if (impl.shouldRun(dirty & 1, (dirty & 19) != 18)) {
+      if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          AnnotatedString text = new AnnotatedString(UiHelpers3.formatString("tickets_alreadyprinted_description2", new Object[0], impl));
          // dirty >> 3 & 14 shifts modifier's bits from 16/32 down to 2/4. That is the slot of
          // PriceDisplay's first argument, which is this modifier.
          PriceDisplays.PriceDisplay(modifier, text, null, null, false, false, null, false, AppUiHelpers.codecFive, null, ComposeUtils4.rememberCached(-180106116, new ComposeLambdaWrapper13(model, (byte)6), impl), null, null, impl, dirty >> 3 & 14 | 0x6000000, 6, 6908);
       } else {
-         impl.skipRemaining();
+         impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartScope();
+      ScopeUpdate scope = impl.endRestartGroup();
       if (scope != null) {
          // The restart passes the caller's original changed value rather than dirty, so the
          // comparisons run again on recompose.
@@ -96,11 +96,11 @@ public abstract class AppUtils3 {
     */
    public static final void AlreadyPrintedMessage(ModifierChain modifier, Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.startRestartScope(1937316219);
+      impl.startRestartGroup(1937316219);
       // Or-ing 6 always sets bit 2. As a result, (dirty & 3) != 2 holds only when bit 1 is set.
       int dirty = changed | 6;
 
-      if (impl.shouldRun(dirty & 1, (dirty & 3) != 2)) {
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          String title = UiHelpers3.formatString("tickets_alreadyprinted_title", new Object[0], impl);
          String description = UiHelpers3.formatString("tickets_alreadyprinted_description1", new Object[0], impl);
          AccessibilityPainterImpl painter = AccessibilityPainters.accessiblePainter(ImageResources.painterResource(2131232831, 0, impl), null);
@@ -108,10 +108,10 @@ public abstract class AppUtils3 {
          UiHelpers8.showWebLink(title, description, painter, defaultModifier, null, null, null, impl, 3072, 112);
          modifier = defaultModifier;
       } else {
-         impl.skipRemaining();
+         impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartScope();
+      ScopeUpdate scope = impl.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new RecomposeModifierLambda(modifier, changed, (byte)4);
       }
@@ -124,7 +124,7 @@ public abstract class AppUtils3 {
     */
    public static final void AlreadyPrintedContent(TicketPrintedUiModel model, ModifierChain modifier, Composer composer, int changed, int defaults) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.startRestartScope(1389011359);
+      impl.startRestartGroup(1389011359);
       // model is compared every time, whatever bits the caller supplied for it.
       int dirty = (impl.changed(model) ? 4 : 2) | changed;
       int defaultModifier = defaults & 2;
@@ -138,7 +138,7 @@ public abstract class AppUtils3 {
          }
       }
 
-      if (impl.shouldRun(dirty & 1, (dirty & 19) != 18)) {
+      if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          if (defaultModifier != 0) {
             modifier = companion;
@@ -146,17 +146,17 @@ public abstract class AppUtils3 {
 
          ModifierChain padded = UiHelpers2.paddingHorizontalVertical(ComposeUtils7.withOrientationLayout(modifier, ComposeUtils7.rememberDefaultTextStyle(impl), true), 16.0F, 24.0F);
          ColumnMeasurePolicy3 policy = ComposeStateCache.columnLayoutPolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, impl, 0);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
-         LocalValuesMap localMap = impl.localValues();
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
          ModifierChain nodeModifier = CsatComposablesKt.rememberModifier(impl, padded);
          // Node setup order is: open the node, create or reuse it, then write the measure policy,
          // the locals, the key hash, run the side effect and set the modifier. Children must be
          // emitted before endGroup(true) closes the node.
          impl.startNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(ComposeConstants.Constructor);
          } else {
-            impl.reuseNode();
+            impl.useNode();
          }
 
          StampCardScreens.updateValue(impl, policy, ViewVariant.ALT_28);
@@ -170,15 +170,15 @@ public abstract class AppUtils3 {
          // dirty & 14 hands over the model bits computed here. They are non-zero, so
          // AlreadyPrintedDescription does not compare model again.
          AlreadyPrintedDescription(model, descriptionModifier, impl, dirty & 14);
-         impl.endGroup(true);
+         impl.endNode();
       } else {
-         impl.skipRemaining();
+         impl.skipToGroupEnd();
       }
 
       // This is captured after defaulting, so the restart gets the resolved modifier together with
       // the original defaults.
       ModifierChain finalModifier = modifier;
-      ScopeUpdate scope = impl.endRestartScope();
+      ScopeUpdate scope = impl.endRestartGroup();
       if (scope != null) {
          scope.updateBlock = new RecomposeDefaultsLambda((byte)5, changed, defaults, finalModifier, model);
       }
@@ -346,21 +346,21 @@ public abstract class AppUtils3 {
     */
    public static final void TitledText(String titleKey, String value, ModifierChain modifier, Composer composer, int changed) {
       ComposerImpl impl = (ComposerImpl)composer;
-      impl.startRestartScope(-1737088607);
+      impl.startRestartGroup(-1737088607);
       int dirty = changed | (impl.changed(value) ? 32 : 16);
 
-      if (impl.shouldRun(dirty & 1, (dirty & 147) != 146)) {
+      if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          ModifierChain padded = UiHelpers2.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
          ShapeSpec spacing = new ShapeSpec(4.0F, true, new EventRouter((byte)1));
          RowLayoutPolicy policy = ColumnLayoutUtils.rowLayoutPolicy(spacing, ViewTagType.HORIZONTAL_BIAS_START, impl, 6);
-         int keyHash = Long.hashCode(impl.compositeKeyHash);
-         LocalValuesMap localMap = impl.localValues();
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         LocalValuesMap localMap = impl.getCurrentCompositionLocalMap();
          ModifierChain nodeModifier = CsatComposablesKt.rememberModifier(impl, padded);
          impl.startNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(ComposeConstants.Constructor);
          } else {
-            impl.reuseNode();
+            impl.useNode();
          }
 
          StampCardScreens.updateValue(impl, policy, ViewVariant.ALT_28);
@@ -373,12 +373,12 @@ public abstract class AppUtils3 {
          // dirty >> 3 & 14 moves value's bits from 16/32 to 2/4, the slot of this call's first
          // argument, which is value.
          GiftScreensKt.SecretBoxTextSurface(value, new FloatFlagElement(1.0F, true), ThemeAccess.current(impl).typography.label.regular, BrandColors.PRIMARY, null, 0, 0, 0, 0, null, false, impl, dirty >> 3 & 14, 8176);
-         impl.endGroup(true);
+         impl.endNode();
       } else {
-         impl.skipRemaining();
+         impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scope = impl.endRestartScope();
+      ScopeUpdate scope = impl.endRestartGroup();
       if (scope != null) {
          // The restart keeps titleKey rather than the formatted title, so formatting runs again on
          // recompose.

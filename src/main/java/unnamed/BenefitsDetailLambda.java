@@ -34,10 +34,10 @@ public final class BenefitsDetailLambda implements ComposableFunction {
                 boolean z = (intValue & 17) != 16;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     String formatString = UiHelpers3.formatString("benefits_detail_terms", new Object[0], composerImpl);
-                    boolean changed = composerImpl.g(actionCallback);
-                    Object remembered = composerImpl.P();
+                    boolean changed = composerImpl.changed(actionCallback);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new ActionInvoker4 is built and stored only when actionCallback changed or
                     // the slot still holds the ComposerEmpty.EMPTY marker. Otherwise the earlier
                     // instance is reused.
@@ -45,11 +45,11 @@ public final class BenefitsDetailLambda implements ComposableFunction {
                         // Byte 1 here and byte 0 in the other branch select which action the
                         // invoker runs. Keep each byte paired with its row.
                         remembered = new ActionInvoker4(actionCallback, (byte) 1);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Executors2.iconTextRow(2131231989, 0, composerImpl, formatString, (Function0) remembered);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -58,19 +58,19 @@ public final class BenefitsDetailLambda implements ComposableFunction {
                 boolean z = (intValue & 17) != 16;
                 int i = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     String formatString = UiHelpers3.formatString("benefits_detail_establishmentslocation", new Object[0], composerImpl);
-                    boolean changed = composerImpl.g(actionCallback);
-                    Object remembered = composerImpl.P();
+                    boolean changed = composerImpl.changed(actionCallback);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == modelMapper) {
                         // Must stay 0 to match the location row. Swapping it with the other branch
                         // would attach the wrong action.
                         remembered = new ActionInvoker4(actionCallback, (byte) 0);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Executors2.iconTextRow(2131231996, 0, composerImpl, formatString, (Function0) remembered);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

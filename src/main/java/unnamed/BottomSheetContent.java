@@ -46,7 +46,7 @@ public final class BottomSheetContent implements Function2 {
                 // changed=false and 3 gives true.
                 boolean changed = (intValue & 3) != 2;
                 Composer groupComposer = (Composer) composer;
-                if (groupComposer.shouldCompose(intValue & 1, changed)) {
+                if (groupComposer.shouldExecute(changed, intValue & 1)) {
                     if (this.state.gamification != null) {
                         // The two branches use different group keys, which keeps their composition
                         // state apart when gamification switches between null and non-null.

@@ -49,7 +49,7 @@ public final class BrandDealsHomeContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Passes bit 0 of the changed mask, and whether the low two bits differ from 2; on
                 // false the previously composed group is skipped.
-                if (composerImpl.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The kind-1 lambda is remembered under a fixed key, so recompositions reuse
                     // one instance instead of allocating a new one.
                     BuiltInsUtils.showWrapper(ComposableLambdas.rememberCached(-1528519472, new BrandDealsHomeContent(brandDealsDependencies, (byte) 1), composerImpl), composerImpl, 6);
@@ -61,7 +61,7 @@ public final class BrandDealsHomeContent implements Function2 {
             case 1: {
                 int intValue2 = num.intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldUpdate(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     StyledTextHelpers.ComposeCard(brandDealsDependencies, composerImpl, 8);
                 } else {
                     composerImpl.skipCurrentGroup();
@@ -71,7 +71,7 @@ public final class BrandDealsHomeContent implements Function2 {
             case 2: {
                 int intValue3 = num.intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldUpdate(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Context context = (Context) composerImpl.consume(CompositionLocals.localsB);
                     // The slot is empty only on first composition. These two remembered objects
                     // must be read in this order (args, then state) on every pass.
@@ -79,7 +79,7 @@ public final class BrandDealsHomeContent implements Function2 {
                     EmptyMarker emptyMarker = ComposerConstants.Empty;
                     if (rememberedValue == emptyMarker) {
                         rememberedValue = new HomeScreenArgs(((ApiComponent) EntryPointAccessor.fromApplication(context)).wrappedComponent().container, brandDealsDependencies, context);
-                        composerImpl.recordSlot(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     HomeScreenArgs homeScreenArgs = (HomeScreenArgs) rememberedValue;
                     Object rememberedValue2 = composerImpl.nextSlot();
@@ -92,21 +92,21 @@ public final class BrandDealsHomeContent implements Function2 {
                         // Null check on the result of now().
                         now.getClass();
                         rememberedValue2 = new BrandDealsHomeState(new JwsHeader(literalsProvider, now), homeScreenArgs.dependencies, new WalletRequestHandler(appContainer3.api), new SessionStore5(homeScreenArgs.context, new WrappedNavigator()));
-                        composerImpl.recordSlot(rememberedValue2);
+                        composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     BrandDealsHomeState brandDealsHomeState = (BrandDealsHomeState) rememberedValue2;
                     State uiState = AnimationSpecs.collectAsState(ImageResources.createFlowResultFromValue(brandDealsHomeState.stateFlow), composerImpl, 0);
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier m = BackgroundModifiers.background(SizeModifiers.fillMaxWidth(companion, 1.0f), ColorConstants.backgroundColor, ColorLight.rectangleShape);
                     CompositeMeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.top, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValues locals = composerImpl.currentLocals();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, m);
                     ComposeDefaults.companion.getClass();
                     // The node must be started before the updateValue calls below. It is created
                     // only while inserting; otherwise the existing node is reused.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeConstants.Constructor);
                     } else {
                         composerImpl.useNode();
@@ -122,7 +122,7 @@ public final class BrandDealsHomeContent implements Function2 {
                     if (uiModel == null) {
                         throw MiscUtils3.beginGroup(composerImpl, -1194561073, false);
                     }
-                    composerImpl.startGroup(1623390771);
+                    composerImpl.startReplaceGroup(1623390771);
                     HomeItemData homeItemData = uiModel.item;
                     // Non-short-circuit | so both changed() checks always run and the check
                     // sequence stays the same on every pass.
@@ -132,14 +132,14 @@ public final class BrandDealsHomeContent implements Function2 {
                     // otherwise receives the same instances.
                     if (invalid || rememberedValue4 == emptyMarker) {
                         rememberedValue4 = new ViewVariant_Callback(brandDealsHomeState, context, (byte) 0);
-                        composerImpl.recordSlot(rememberedValue4);
+                        composerImpl.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function0 = (Function0) rememberedValue4;
                     boolean invalid2 = composerImpl.changed(brandDealsHomeState) | composerImpl.changed(context);
                     Object rememberedValue5 = composerImpl.nextSlot();
                     if (invalid2 || rememberedValue5 == emptyMarker) {
                         rememberedValue5 = new ViewVariant_Callback(brandDealsHomeState, context, (byte) 1);
-                        composerImpl.recordSlot(rememberedValue5);
+                        composerImpl.updateRememberedValue(rememberedValue5);
                     }
                     Function0 function02 = (Function0) rememberedValue5;
                     Modifier paddedModifier = UiHelpers2.paddingSymmetricDefault(companion, 16.0f, 0.0f, 2);
@@ -147,13 +147,13 @@ public final class BrandDealsHomeContent implements Function2 {
                     Object rememberedValue6 = composerImpl.nextSlot();
                     if (invalid3 || rememberedValue6 == emptyMarker) {
                         rememberedValue6 = new TaskRunner(brandDealsHomeState, (byte) 11);
-                        composerImpl.recordSlot(rememberedValue6);
+                        composerImpl.updateRememberedValue(rememberedValue6);
                     }
                     ComposableBlocks.HomeItem(homeItemData, function0, function02, ModifierEffects.withEffect(paddedModifier, 0, 0.15f, (Function0) rememberedValue6, composerImpl, 438), composerImpl, 0);
                     // Closes the group started at 1623390771 first, then the node started above;
                     // swapping them would unbalance the groups.
-                    composerImpl.end(false);
-                    composerImpl.end(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

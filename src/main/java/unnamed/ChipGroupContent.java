@@ -49,7 +49,7 @@ public final class ChipGroupContent implements CartRenderer {
         // Bits 1 and 2 are filled in only when both are clear: 4 if g(positionMetrics) is true,
         // else 2.
         if ((intValue & 6) == 0) {
-            if (((ComposerImpl) ((Composer) obj2)).g(positionMetrics)) {
+            if (((ComposerImpl) ((Composer) obj2)).changed(positionMetrics)) {
                 i = 4;
             } else {
                 i = 2;
@@ -59,12 +59,12 @@ public final class ChipGroupContent implements CartRenderer {
         // z is false only when bits 1, 2 and 16 are exactly 2 and 16. For example, 18 gives false
         // and 2 gives true.
         z = (intValue & 19) != 18;
-        if (((ComposerImpl) ((Composer) obj2)).U(intValue & 1, z)) {
+        if (((ComposerImpl) ((Composer) obj2)).shouldExecute(z, intValue & 1)) {
             // The last argument is the modifier, offset by positionMetrics. The trailing 0 is
             // passed as a constant.
             UiHelpers3.ShowListSection(this.scope, this.label, this.items, this.expanded, this.visible, this.style, this.enabled, this.leadingContent, this.trailingContent, this.onClick, this.onLongClick, UiHelpers2.padding(ModifierCompanion.INSTANCE, positionMetrics), (Composer) obj2, 0);
         } else {
-            ((ComposerImpl) ((Composer) obj2)).X();
+            ((ComposerImpl) ((Composer) obj2)).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -52,42 +52,42 @@ public final class ComposableLambda15 implements ComposableFunction {
                 // If neither bit of 0x30 is set, the flags for state were not supplied and are
                 // filled in here: 32 when the check passes, 16 otherwise.
                 if ((intValue & 0x30) == 0) {
-                    intValue |= ((intValue & 0x40) == 0 ? ((ComposerImpl) composer).g(state) : ((ComposerImpl) composer).i(state)) ? 32 : 16;
+                    intValue |= ((intValue & 0x40) == 0 ? ((ComposerImpl) composer).changed(state) : ((ComposerImpl) composer).changedInstance(state)) ? 32 : 16;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The second argument is false only when the bits under 0x91 equal 0x90. For
                 // example, 0x90 gives false, while 0x91 or 0xA0 gives true.
-                if (composerImpl.U(intValue & 1, (intValue & 0x91) != 144)) {
-                    composerImpl.d0(-269567131);
+                if (composerImpl.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
+                    composerImpl.startReplaceGroup(-269567131);
                     // state must be Obtained, Loading or Error. Any other value throws from
                     // unmatchedBranch.
                     if (!state.equals(UiStateObtained.INSTANCE) && !state.equals(UiStateLoading.INSTANCE)) {
                         if (!state.equals(UiStateError.INSTANCE)) {
                             throw ComposeBranches.unmatchedBranch(composerImpl, -1355970644, false);
                         }
-                        composerImpl.d0(-1355965291);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-1355965291);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-1355968063);
+                        composerImpl.startReplaceGroup(-1355968063);
                         // Only Obtained and Loading replace the captured painter with the vector
                         // resource. Error keeps the painter passed in.
                         ic_plus = ImageResources.painterResource(2131232456, 0, composerImpl);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.r(false);
-                    DensityScope density = (DensityScope) composerImpl.k(ComposeLocal.density);
+                    composerImpl.endReplaceGroup();
+                    DensityScope density = (DensityScope) composerImpl.consume(ComposeLocal.density);
                     FillModifier fillModifier = SizeModifiers.defaultSize;
                     // The drawing lambda is rebuilt when stateHolder, density or the painter
                     // changes, or when the remembered value is still the EMPTY marker.
-                    boolean changed = composerImpl.g(stateHolder) | composerImpl.g(density) | composerImpl.i(ic_plus);
-                    Object remembered = composerImpl.P();
+                    boolean changed = composerImpl.changed(stateHolder) | composerImpl.changed(density) | composerImpl.changedInstance(ic_plus);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new SetVisitor(density, stateHolder, ic_plus, (byte) 0);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     DrawingComposables.drawContent(6, composerImpl, fillModifier, (Function1) remembered);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -106,11 +106,11 @@ public final class ComposableLambda15 implements ComposableFunction {
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 if ((intValue & 0x30) == 0) {
-                    intValue |= ((ComposerImpl) composer).e(index) ? 32 : 16;
+                    intValue |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 0x91) != 144)) {
-                    ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder((Context) composerImpl.k(AndroidLocals.context));
+                if (composerImpl.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
+                    ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder((Context) composerImpl.consume(AndroidLocals.context));
                     // index must be a valid position in images. It is read twice, once for url and
                     // once for altText.
                     imageLoaderBuilder.value = ((CouponImage) images.get(index)).url;
@@ -123,16 +123,16 @@ public final class ComposableLambda15 implements ComposableFunction {
                     Modifier modifier = SizeModifiers.maxWidth(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 375.0F);
                     // (intValue & 0x70) == 32 reuses the index check above, so the click callback
                     // is rebuilt when action or index changes.
-                    boolean changed = composerImpl.g(action) | ((intValue & 0x70) == 32);
-                    Object remembered = composerImpl.P();
+                    boolean changed = composerImpl.changed(action) | ((intValue & 0x70) == 32);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new IntCallbackAdapter(action, index, (byte) 5);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     ComposeComponents.DisplayText(painter, altText, ClickableModifier.clickableWithLabel(modifier, false, null, null, null, (Function0) remembered, 15), null, ContentScaling.INSTANCE, 0.0F, null,
                             composerImpl, 24576, 104);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -147,7 +147,7 @@ public final class ComposableLambda15 implements ComposableFunction {
                 ProductDetail2 productDetail = (ProductDetail2) RouteDecoder.decodeRoute(entry, ClassLookup.INSTANCE.kotlinClass(ProductDetail2.class));
                 FunctionBackedSource localActivity = ActivityLocals.activity;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                Activity activity = (Activity) composerImpl.k(localActivity);
+                Activity activity = (Activity) composerImpl.consume(localActivity);
                 // The content lambda is cached under a fixed key and captures productDetail,
                 // activity, dispatcher, entry and navigationState.
                 ComposeLayoutHelper.setContent(ComposableLambdas.rememberCached(-1872179087, new SwitchingComposeLambda2(productDetail, activity, dispatcher, entry, navigationState, (byte) 28), composerImpl), composerImpl, 6);
@@ -164,11 +164,11 @@ public final class ComposableLambda15 implements ComposableFunction {
                 Unit unit = Unit.INSTANCE;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Any change in navigator, route or onLink rebuilds the effect lambda.
-                boolean changed = composerImpl.i(navigator) | composerImpl.i(route) | composerImpl.g(onLink);
-                Object remembered = composerImpl.P();
+                boolean changed = composerImpl.changedInstance(navigator) | composerImpl.changedInstance(route) | composerImpl.changed(onLink);
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     CoroutineActionLambda2 effect = new CoroutineActionLambda2(navigator, route, onLink, null, (byte) 26);
-                    composerImpl.n0(effect);
+                    composerImpl.updateRememberedValue(effect);
                     remembered = effect;
                 }
                 // The effect key is the constant Unit, so it never differs between runs, even when
@@ -183,26 +183,26 @@ public final class ComposableLambda15 implements ComposableFunction {
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 if ((intValue & 0x30) == 0) {
-                    intValue |= ((ComposerImpl) composer).e(index) ? 32 : 16;
+                    intValue |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 0x91) != 144)) {
+                if (composerImpl.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
                     // index must be a valid position in images.
                     AsyncPainter painter = ContextAccessor.rememberPainter(images.get(index), composerImpl, 0);
                     // 1.3333334 is 4/3.
                     Modifier modifier = ComposeScreens3.applyBlurModifier(1.3333334F, modifierCompanion, false);
                     // The callback is rebuilt when action changes or when bits 0x70 equal 32 from
                     // the index check above.
-                    boolean changed = composerImpl.g(action) | ((intValue & 0x70) == 32);
-                    Object remembered = composerImpl.P();
+                    boolean changed = composerImpl.changed(action) | ((intValue & 0x70) == 32);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new IntCallbackAdapter(action, index, (byte) 7);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     ComposeComponents.DisplayText(painter, null, ActivityUtils.whenResumed(modifier, 0, 1.0F, (Function0) remembered, composerImpl, 438), null, null, 0.0F, null, composerImpl,
                             48, 120);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -217,19 +217,19 @@ public final class ComposableLambda15 implements ComposableFunction {
                 // Two parameters are checked here. Bits 0x6 belong to the modifier and 0x30 to
                 // boolValue, so the skip test uses mask 0x93 against 146 (0x92).
                 if ((intValue & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).g(it) ? 4 : 2) | intValue;
+                    dirty = (((ComposerImpl) composer).changed(it) ? 4 : 2) | intValue;
                 } else {
                     dirty = intValue;
                 }
                 if ((intValue & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).h(boolValue) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(boolValue) ? 32 : 16;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     ComposableLambdas.footer(SnackbarPresets.defaultStyle.resolve((ResourceProvider) startPageConfigHolder.provider),
                             ComposableLambdas.rememberCached(1717286965, new ScreenContentLambda(startPageConfigHolder, collectingFlow, it, boolValue, (byte) 0), composerImpl), composerImpl, 48);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -252,39 +252,39 @@ public final class ComposableLambda15 implements ComposableFunction {
                 // Bits 0xe carry index and bits 0x70 carry product. The later tests read these two
                 // fields.
                 if ((intValue & 6) == 0) {
-                    dirty = intValue | (((ComposerImpl) composer).e(index) ? 4 : 2);
+                    dirty = intValue | (((ComposerImpl) composer).changed(index) ? 4 : 2);
                 } else {
                     dirty = intValue;
                 }
                 if ((intValue & 0x30) == 0) {
-                    dirty |= ((intValue & 0x40) == 0 ? ((ComposerImpl) composer).g(product) : ((ComposerImpl) composer).i(product)) ? 32 : 16;
+                    dirty |= ((intValue & 0x40) == 0 ? ((ComposerImpl) composer).changed(product) : ((ComposerImpl) composer).changedInstance(product)) ? 32 : 16;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
-                    boolean primaryChanged = composerImpl.g(primaryAction);
+                if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    boolean primaryChanged = composerImpl.changed(primaryAction);
                     int productBits = dirty & 0x70;
                     // The first callback is rebuilt when primaryAction changes, when product's
                     // bits equal 32, when bit 0x40 is set and the second check passes, or when
                     // index's bits equal 4.
-                    boolean productChanged = primaryChanged | (productBits == 32 || (dirty & 0x40) != 0 && composerImpl.i(product));
+                    boolean productChanged = primaryChanged | (productBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(product));
                     int indexBits = dirty & 0xe;
                     boolean primaryInvalid = productChanged | indexBits == 4;
-                    Object remembered = composerImpl.P();
+                    Object remembered = composerImpl.rememberedValue();
                     if (primaryInvalid || remembered == empty) {
                         remembered = new ProductActionCallback(primaryAction, product, index, (byte) 0);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onPrimary = (Function0) remembered;
                     // The same product and index test is repeated for the second callback, so each
                     // callback is rebuilt on its own.
-                    boolean secondaryInvalid = composerImpl.g(secondaryAction) | (productBits == 32 || (dirty & 0x40) != 0 && composerImpl.i(product))
+                    boolean secondaryInvalid = composerImpl.changed(secondaryAction) | (productBits == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(product))
                             | indexBits == 4;
-                    Object rememberedSecondary = composerImpl.P();
+                    Object rememberedSecondary = composerImpl.rememberedValue();
                     if (secondaryInvalid || rememberedSecondary == empty) {
                         // Both callbacks take product and index. They differ only in the action
                         // and in the tag, 0 or 1.
                         rememberedSecondary = new ProductActionCallback(secondaryAction, product, index, (byte) 1);
-                        composerImpl.n0(rememberedSecondary);
+                        composerImpl.updateRememberedValue(rememberedSecondary);
                     }
                     // The last argument is 8 | ((dirty >> 3) & 0xe), which moves product's bits
                     // from 0x70 down to 0xe. For example, 0x20 becomes 4, giving 12.
@@ -292,7 +292,7 @@ public final class ComposableLambda15 implements ComposableFunction {
                             ShowInfoRow.paddingAll(BorderModifiers.applyTintColor(ShowInfoRow.paddingDefault(SizeModifiers.heightIn(SizeModifiers.widthIn(modifierCompanion, 1.0F), 180.0F), 8.0F, 0.0F, 2), 1.0F, BrandColors.cardBorder,
                             DpFactory.dp(8.0F)), 16.0F), composerImpl, 8 | dirty >> 3 & 0xe);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -304,11 +304,11 @@ public final class ComposableLambda15 implements ComposableFunction {
                 Composer composer = (Composer) obj3;
                 MiscUtils3.combineHash((Integer) obj4, scope, entry);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.i(navigator);
-                Object remembered = composerImpl.P();
+                boolean changed = composerImpl.changedInstance(navigator);
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new NavigateBackLambda(navigator, (byte) 2);
-                    composerImpl.n0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 // The back handler is registered before the pane renders. navigator is its only
                 // rebuild key.
@@ -325,18 +325,18 @@ public final class ComposableLambda15 implements ComposableFunction {
                 // Null content renders nothing. The back handler below is registered in either
                 // case.
                 if (content == null) {
-                    composerImpl.d0(91850788);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(91850788);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(418604925);
+                    composerImpl.startReplaceGroup(418604925);
                     content.invoke(composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
-                boolean changed = composerImpl.i(navigator);
-                Object remembered = composerImpl.P();
+                boolean changed = composerImpl.changedInstance(navigator);
+                Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new NavigateBackLambda(navigator, (byte) 3);
-                    composerImpl.n0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 CancellationScreensKt.handleBackPress(false, (Function0) remembered, composerImpl, 0, 1);
                 return Unit.INSTANCE;
@@ -350,31 +350,31 @@ public final class ComposableLambda15 implements ComposableFunction {
                 int intValue = (Integer) obj4;
                 int dirty;
                 if ((intValue & 6) == 0) {
-                    dirty = (((intValue & 8) == 0 ? ((ComposerImpl) composer).g(productDetail) : ((ComposerImpl) composer).i(productDetail)) ? 4 : 2) | intValue;
+                    dirty = (((intValue & 8) == 0 ? ((ComposerImpl) composer).changed(productDetail) : ((ComposerImpl) composer).changedInstance(productDetail)) ? 4 : 2) | intValue;
                 } else {
                     dirty = intValue;
                 }
                 if ((intValue & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).g(it) ? 32 : 16;
+                    dirty |= ((ComposerImpl) composer).changed(it) ? 32 : 16;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     // Only ShoppingList products show the header. Other kinds render nothing.
                     if (productDetail.listKind == CartKind.ShoppingList) {
-                        composerImpl.d0(1250752423);
+                        composerImpl.startReplaceGroup(1250752423);
                         String identifier = productDetail.id;
                         String name = productDetail.title;
                         String brand = productDetail.brand;
                         // A null brand is passed as an empty string. dirty << 9 & 0xe000 moves the
                         // modifier's bits from 0x70 to 0xe000; for example, 0x20 becomes 0x4000.
                         ComposeLayoutHelper.showProductHeader(identifier, name, brand == null ? "" : brand, origin, it, headerActions, composerImpl, dirty << 9 & 0xe000);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(1251079163);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(1251079163);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -385,31 +385,31 @@ public final class ComposableLambda15 implements ComposableFunction {
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 if ((intValue & 0x30) == 0) {
-                    intValue |= ((ComposerImpl) composer).e(index) ? 32 : 16;
+                    intValue |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 0x91) != 144)) {
+                if (composerImpl.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
                     // The index wraps around the item count, so index 7 with 5 items picks item 2.
                     // An empty list makes the modulo throw ArithmeticException.
                     CarouselItem3 item = (CarouselItem3) CollectionsKt.S(index % carousel.items.size(), carousel.items);
                     // A null item draws nothing.
                     if (item == null) {
-                        composerImpl.d0(1083786740);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(1083786740);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(1083786741);
+                        composerImpl.startReplaceGroup(1083786741);
                         // The click callback is rebuilt when item or trackingType changes.
-                        boolean changed = composerImpl.i(item) | composerImpl.g(trackingType);
-                        Object remembered = composerImpl.P();
+                        boolean changed = composerImpl.changedInstance(item) | composerImpl.changed(trackingType);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == empty) {
                             remembered = new CallbackDispatcher3(item, trackingType, (byte) 7);
-                            composerImpl.n0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         ComposeUtils3.MediaPreview(item, ItemModifiers.clickable(modifierCompanion, false, (Function1) remembered), composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -420,14 +420,14 @@ public final class ComposableLambda15 implements ComposableFunction {
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 if ((intValue & 0x30) == 0) {
-                    intValue |= ((ComposerImpl) composer).e(itemIndex) ? 32 : 16;
+                    intValue |= ((ComposerImpl) composer).changed(itemIndex) ? 32 : 16;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 0x91) != 144)) {
+                if (composerImpl.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
                     // itemIndex must be a valid position in source.items.
                     ComposeHelpers10.ItemsList((EntryItem) source.items.get(itemIndex), onItem, composerImpl, 8);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -438,24 +438,24 @@ public final class ComposableLambda15 implements ComposableFunction {
                 Composer composer = (Composer) obj3;
                 int intValue = (Integer) obj4;
                 if ((intValue & 0x30) == 0) {
-                    intValue |= ((ComposerImpl) composer).e(viewMode) ? 32 : 16;
+                    intValue |= ((ComposerImpl) composer).changed(viewMode) ? 32 : 16;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(intValue & 1, (intValue & 0x91) != 144)) {
+                if (composerImpl.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
                     // viewMode is compared with the position of LIST in ViewMode's entries, so
                     // reordering the enum changes which value shows the location. Every other
                     // value shows flipper.
                     if (viewMode == ViewMode.getEntries().indexOf(ViewMode.LIST)) {
-                        composerImpl.d0(-663575395);
+                        composerImpl.startReplaceGroup(-663575395);
                         CloseableUtils.showLocation(activeLocation, null, composerImpl, 8);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-663479760);
+                        composerImpl.startReplaceGroup(-663479760);
                         flipper.invoke(composerImpl, 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -60,7 +60,7 @@ public final class ComposableLambda2 implements Function2 {
                 boolean shouldRun = (flags & 3) != 2;
                 int force = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // Here changed is passed to iconPainter as a value, not as composer flags.
                     IconSpec icon = IconHelpers.withDescription(ObfuscatedHelpers.iconPainter(changed, 0, composerImpl), "back");
                     // Tests can find this button by the "navigation_button" tag. Its description
@@ -68,7 +68,7 @@ public final class ComposableLambda2 implements Function2 {
                     ModifierChain modifier = TestTagHelpers.testTag(EmptyModifier.INSTANCE, "navigation_button");
                     IconButtonContent.IconButton(icon, this.content, modifier, null, null, false, null, null, composerImpl, 384, 248);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

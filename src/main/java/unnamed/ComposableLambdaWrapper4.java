@@ -77,23 +77,23 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 boolean z1 = (intValue & 3) != 2 ? true : z;
                 int i3 = intValue & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i3, z1)) {
+                if (composerImpl.shouldExecute(z1, i3)) {
                     ComposableLambda8 content = tabEntry.content;
                     // Uses | so that g and e both run on every pass. Short-circuiting would skip e
                     // whenever function2 changed.
-                    boolean changed = composerImpl.g(function2) | composerImpl.e(i2);
-                    Object remembered = composerImpl.P();
+                    boolean changed = composerImpl.changed(function2) | composerImpl.changed(i2);
+                    Object remembered = composerImpl.rememberedValue();
                     // The callback is rebuilt only on a reported change or while the slot still
                     // holds the EMPTY marker. Otherwise the cached instance from P() is reused.
                     if (changed || remembered == emptyMarker) {
                         remembered = new IndexedCallback(function2, i2, (byte) 3);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     ButtonComposables.button(content, (Function0) remembered,
                             SizeModifiers.sizeIn(UiHelpers2.padding(ModifierCompanion.INSTANCE, 16.0F), 0.0F, 166.0F, 1),
                             composerImpl, 384);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -203,18 +203,18 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                 // Three remembered slots are read in a fixed order: the back action, then two
                 // finishWithSuccess references. Adding or reordering P() calls shifts which cached
                 // object each one gets.
-                if (composerImpl.U(i3, z1)) {
-                    boolean changed = composerImpl.i(activity);
-                    Object remembered = composerImpl.P();
+                if (composerImpl.shouldExecute(z1, i3)) {
+                    boolean changed = composerImpl.changedInstance(activity);
+                    Object remembered = composerImpl.rememberedValue();
                     // Each slot is keyed only on i(activity). A new activity instance rebuilds all
                     // three; the same instance reuses them.
                     if (changed || remembered == emptyMarker) {
                         remembered = new ActivityAction(activity, (byte) 7);
-                        composerImpl.n0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     BackHandlers.backHandler(false, (Function0) remembered, composerImpl, 0, 1);
-                    boolean changed2 = composerImpl.i(activity);
-                    Object remembered2 = composerImpl.P();
+                    boolean changed2 = composerImpl.changedInstance(activity);
+                    Object remembered2 = composerImpl.rememberedValue();
                     PointsScreenActivity activity1;
                     if (!changed2 && remembered2 != emptyMarker) {
                         activity1 = activity;
@@ -224,23 +224,23 @@ public final class ComposableLambdaWrapper4 implements Function2 {
                         // callbacks.
                         MethodReference reference = new MethodReference(0, activity1 = activity, PointsScreenActivity.class,
                                 "finishWithSuccess", "finishWithSuccess()V", 0, (byte) 22);
-                        composerImpl.n0(reference);
+                        composerImpl.updateRememberedValue(reference);
                         remembered2 = reference;
                     }
                     Function0 onSuccess = (Function0) (ReferenceFunction) remembered2;
-                    boolean changed3 = composerImpl.i(activity1);
-                    Object remembered3 = composerImpl.P();
+                    boolean changed3 = composerImpl.changedInstance(activity1);
+                    Object remembered3 = composerImpl.rememberedValue();
                     if (changed3 || remembered3 == emptyMarker) {
                         MethodReference reference = new MethodReference(0, activity1, PointsScreenActivity.class,
                                 "finishWithSuccess", "finishWithSuccess()V", 0, (byte) 23);
-                        composerImpl.n0(reference);
+                        composerImpl.updateRememberedValue(reference);
                         remembered3 = reference;
                     }
                     Function0 onSuccess2 = (Function0) (ReferenceFunction) remembered3;
                     // this.value is the same number as i2.
                     pointsScreenContent.content(this.value, onSuccess, onSuccess2, composerImpl, 54);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

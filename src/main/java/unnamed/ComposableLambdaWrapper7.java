@@ -44,29 +44,29 @@ public final class ComposableLambdaWrapper7 implements Function2 {
                 }
                 int changedBit = i&1;
                 ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (composerImpl.U(changedBit, a)) {
-                    boolean changed = composerImpl.g(function01);
-                    Object o = composerImpl.P();
+                if (composerImpl.shouldExecute(a, changedBit)) {
+                    boolean changed = composerImpl.changed(function01);
+                    Object o = composerImpl.rememberedValue();
                     // A new CallbackLambda is built when g reports a change in function01 or P
                     // returned the EMPTY marker. Otherwise the value from P is reused.
                     if (changed || o == empty) {
                         o = new CallbackLambda(function01, mutableState, (byte)5);
-                        composerImpl.n0(o);
+                        composerImpl.updateRememberedValue(o);
                     }
                     Function0 function03 = (Function0)o;
 
-                    Object o2 = composerImpl.P();
+                    Object o2 = composerImpl.rememberedValue();
                     // ToggleAction depends only on mutableState, so it is built only when P
                     // returns the EMPTY marker.
                     if (o2 == empty) {
                         o2 = new ToggleAction(mutableState, (byte)3);
-                        composerImpl.n0(o2);
+                        composerImpl.updateRememberedValue(o2);
                     }
                     Function0 function04 = (Function0)o2;
 
                     ComposeScreensKt.showLegacyOrIabContent(3080, this.argument, composerImpl, function03, function04, this.resultCallback);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -78,25 +78,25 @@ public final class ComposableLambdaWrapper7 implements Function2 {
                 }
                 int changedBit2 = i&1;
                 ComposerImpl composerImpl2 = (ComposerImpl)composer;
-                if (composerImpl2.U(changedBit2, a2)) {
-                    boolean changed = composerImpl2.g(function01);
-                    Object o = composerImpl2.P();
+                if (composerImpl2.shouldExecute(a2, changedBit2)) {
+                    boolean changed = composerImpl2.changed(function01);
+                    Object o = composerImpl2.rememberedValue();
                     if (changed || o == empty) {
                         o = new CallbackLambda(function01, mutableState, (byte)4);
-                        composerImpl2.n0(o);
+                        composerImpl2.updateRememberedValue(o);
                     }
                     Function0 function03 = (Function0)o;
 
-                    Object o2 = composerImpl2.P();
+                    Object o2 = composerImpl2.rememberedValue();
                     if (o2 == empty) {
                         o2 = new ToggleAction(mutableState, (byte)2);
-                        composerImpl2.n0(o2);
+                        composerImpl2.updateRememberedValue(o2);
                     }
                     Function0 function04 = (Function0)o2;
 
                     ComposeScreensKt.showLegacyOrIabContent(3080, this.argument, composerImpl2, function03, function04, this.resultCallback);
                 } else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -53,36 +53,36 @@ public final class ComposeActionLambda3 implements Function2 {
          }
          case 2: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            // The remaining cases pass composer.U the low bit of changedArg and whether its two
-            // low bits differ from 2. When U returns false, only composer.X runs and no body is
+            // The remaining cases pass composer.shouldExecute the low bit of changedArg and whether its two
+            // low bits differ from 2. When U returns false, only composer.skipToGroupEnd runs and no body is
             // built.
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                // Cases 2 and 3 use the same title key. They differ only in the nested
                // LabeledActionLambda case (3 vs 2), the cache key and the card style.
                String title = UiHelpers3.formatString("content_plansummary_billingadresstitle", new Object[0], composer);
                ComposableLambdaImpl content = ComposeUtils4.rememberCached(1679782490, (Function2)(new LabeledActionLambda(label, onClick, (byte)3)), composer);
                UiHelpers8.showPriceCard(null, title, null, null, false, null, null, null, SharedHelpers.primaryCardStyle, content, null, composer, 905969664, 0, 1277);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 3: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                String title = UiHelpers3.formatString("content_plansummary_billingadresstitle", new Object[0], composer);
                ComposableLambdaImpl content = ComposeUtils4.rememberCached(887517571, (Function2)(new LabeledActionLambda(label, onClick, (byte)2)), composer);
                UiHelpers8.showPriceCard(null, title, null, null, false, null, null, null, SharedHelpers.secondaryCardStyle, content, null, composer, 905969664, 0, 1277);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 4: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                // Cases 4, 11 and 14 build the same negative icon button. label becomes the icon's
                // content description, and the button is offset -8 on the x axis.
                ModifierChain offsetModifier = ButtonComposable.offset(ModifierCompanion.INSTANCE, -8.0F, 0.0F, 2);
@@ -90,37 +90,37 @@ public final class ComposeActionLambda3 implements Function2 {
                Emphasis emphasis = Emphasis.Negative;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 5: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                AnnotationsKt.textAction(onClick, null, null, label, composer, 0, 6);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 6: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                // The bar's content is this class's own case 7, so editing case 7 changes this bar
                // too.
                ComposableLambdaImpl content = ComposeUtils4.rememberCached(1920476284, (Function2)(new ComposeActionLambda3(label, onClick, (byte)7)), composer);
                TopBarScreens.topBar(null, null, null, null, false, null, content, null, null, null, composer, 1597440, 943);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 7: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232144, 0, composer), label);
                // Here the icon itself is made clickable through its modifier rather than through
                // an icon button.
@@ -128,14 +128,14 @@ public final class ComposeActionLambda3 implements Function2 {
                long tint = 0L;
                ImageContainer.icon(icon, clickableModifier, tint, composer, 0, 4);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 8: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                long backgroundColor = ColorConstants.backgroundColor;
                // The chain is built in a fixed order: shaped background, 16 padding, full width,
                // then insets padding. Reordering changes which of these areas the background
@@ -146,23 +146,23 @@ public final class ComposeActionLambda3 implements Function2 {
                ModifierChain paddedModifier = ComposeUtils7.insetsPadding(sizedModifier, new SidedWindowInsets(insets, 32));
                ActionButtons.button(this.label, this.onClick, paddedModifier, null, null, null, false, null, null, composer, 0, 504);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 9: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                // The header string comes from the composition-local strings, not from label; label
                // becomes the card text.
-               String header = ((Resources2)composer.k(LocalStringsKey.local)).getString("lidl_master_a11yheader2");
-               boolean headerChanged = composer.g(header);
-               Object semanticsBlock = composer.P();
+               String header = ((Resources2)composer.consume(LocalStringsKey.local)).getString("lidl_master_a11yheader2");
+               boolean headerChanged = composer.changed(header);
+               Object semanticsBlock = composer.rememberedValue();
                // Reuse the cached semantics block unless the header text changed.
                if(headerChanged || semanticsBlock == ComposerEmpty.INSTANCE) {
                   semanticsBlock = new DatabaseActionFunction(header, (byte)25);
-                  composer.n0(semanticsBlock);
+                  composer.updateRememberedValue(semanticsBlock);
                }
 
                ModifierChain semanticsModifier = ClipKt.semantics(modifier, true, (Function1)semanticsBlock);
@@ -170,30 +170,30 @@ public final class ComposeActionLambda3 implements Function2 {
                // The trailing slot is a shared static lambda, not one built from this instance.
                UiHelpers8.showPriceCard(semanticsModifier, this.label, null, null, true, this.onClick, null, null, null, trailingContent, null, composer, 805330944, 0, 1484);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 10: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                CancellationScreensKt.cancellationButton(this.label, onClick, null, null, null, null, 0, null, null, composer, 0, 508);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 11: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
                AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232144, 0, composer), label);
                Emphasis emphasis = Emphasis.Negative;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -206,7 +206,7 @@ public final class ComposeActionLambda3 implements Function2 {
          }
          case 13: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
                // Cases 13, 15 and 23 to 27 build the same positive icon button, using the other
                // icon resource and the same -8 x offset.
@@ -214,33 +214,33 @@ public final class ComposeActionLambda3 implements Function2 {
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 14: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
                AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232144, 0, composer), label);
                Emphasis emphasis = Emphasis.Negative;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 15: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
                AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -259,20 +259,20 @@ public final class ComposeActionLambda3 implements Function2 {
          }
          case 18: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                // The nested content receives only label; onClick goes to the clickable container
                // around it.
                ComposableLambdaImpl content = ComposeUtils4.rememberCached(1335912634, (Function2)(new PointsScreenLambda(label, (byte)17)), composer);
                AppUtils2.clickableContent(onClick, content, null, true, composer, 24624, 12);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 19: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                long backgroundColor = ColorConstants.backgroundColor;
                ModifierChain cardModifier = PaymentComposablesKt.background(modifier, backgroundColor, ComposeScreensKt.cardShape);
                // The card content is this class's case 20, so editing case 20 changes this card.
@@ -280,21 +280,21 @@ public final class ComposeActionLambda3 implements Function2 {
                ComposableLambdaImpl content = ComposeUtils4.rememberCached(-1205685564, (Function2)(new ComposeActionLambda3(label, onClick, (byte)20)), composer);
                ContentCards.card(cardModifier, null, content, null, null, 0L, false, null, composer, 1573248, 186);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 20: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                // Case 20 and the default body are identical: a positive icon button with no
                // modifier.
                AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, null, emphasis, null, false, null, null, composer, 3072, 244);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -313,72 +313,72 @@ public final class ComposeActionLambda3 implements Function2 {
          }
          case 23: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
                AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 24: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
                AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 25: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
                AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 26: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
                AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 27: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                ModifierChain offsetModifier = ButtonComposable.offset(modifier, -8.0F, 0.0F, 2);
                AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, offsetModifier, emphasis, null, false, null, null, composer, 3456, 240);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          case 28: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                // Unlike the other icon buttons, the content description is the close-button
                // string, and label only builds the test tag. For example, label "plan" gives the
                // tag "plan_close". Size M is passed explicitly here.
@@ -388,19 +388,19 @@ public final class ComposeActionLambda3 implements Function2 {
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, taggedModifier, emphasis, size, false, null, null, composer, 27648, 224);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
          default: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            if(composer.U(((Integer)changedArg).intValue() & 1, (((Integer)changedArg).intValue() & 3) != 2)) {
+            if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                AccessibilityPainterImpl icon = PainterKt.withDescription(ImageResources.painterResource(2131232143, 0, composer), label);
                Emphasis emphasis = Emphasis.Positive;
                ProfileUtils.iconButton(icon, onClick, null, emphasis, null, false, null, null, composer, 3072, 244);
             } else {
-               composer.X();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
         // both at 0, the composer is asked directly, and 4 is recorded for changed or 2 for
         // unchanged.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerImpl) composer).hasChanged(metrics) ? 4 : 2;
+            changedFlags |= ((ComposerImpl) composer).changed(metrics) ? 4 : 2;
         }
         // 0x13 keeps bits 0, 1 and 4, and the body is skipped only when the result is exactly 18:
         // argument unchanged (2), bit 4 set and the force bit 0 clear. For example, 0x12 skips,
@@ -54,7 +54,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
         // Only ComposerImpl is accepted; any other Composer implementation fails this cast
         // with ClassCastException.
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldCompose(forced, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forced)) {
             long background = ColorConstants.background;
             BackgroundShape shape = ShapeDefaults.defaultShape;
             BaseModifier base = BaseModifier.INSTANCE;
@@ -65,8 +65,8 @@ public final class ComposeBlockContent implements ComposableInvoke {
             LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
             // Long.hashCode folds the 64-bit compound hash to an int as high word XOR low word.
             // For example, a compoundHash of 0x1_0000_0002 gives 3.
-            int hashCode = Long.hashCode(composerImpl.compoundHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             // This only dereferences the static companion field, which throws if it is null; the
             // value is discarded.
@@ -76,10 +76,10 @@ public final class ComposeBlockContent implements ComposableInvoke {
             composerImpl.startNode();
             // inserting decides between building a new node with the shared constructor and
             // reusing the current one. Both paths then receive the same updates.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
             // The five steps here run in the same order for every node in the file: measure
             // policy, locals, key hash, init side effect, modifier.
@@ -92,10 +92,10 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     Strings.formatString("content_featureblock_description", new Object[0], composerImpl),
                     ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231406, 0, composerImpl), null), UiHelpers2.padding(base, 16.0F), null, null, null, composerImpl, 0, 112);
             // Closes the node opened by startNode; the placeholder above is emitted inside it.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             // Taken when shouldCompose declines the pass, so the whole group is skipped.
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         // Every path returns Unit.INSTANCE, so the return value carries no result.
         return Unit.INSTANCE;
@@ -110,26 +110,26 @@ public final class ComposeBlockContent implements ComposableInvoke {
         int changedFlags = (Integer) obj3;
         metrics.getClass();
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerImpl) composer).hasChanged(metrics) ? 4 : 2;
+            changedFlags |= ((ComposerImpl) composer).changed(metrics) ? 4 : 2;
         }
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forced = changedFlags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldCompose(forced, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forced)) {
             long background = ColorConstants.background;
             BackgroundShape shape = ShapeDefaults.defaultShape;
             BaseModifier base = BaseModifier.INSTANCE;
             ModifierChain modifier = LayoutModifiers.withOrientationLayout(UiHelpers2.padding(ComposeScreensKt.withBackground(base, background, shape).then(SizeModifier.fillModifier), metrics), LayoutModifiers.rememberDefaultTextStyle(composerImpl), true);
             LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.compoundHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             ComposeNodeFactory.companion.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, policy, ViewVariant.SET_MEASURE_POLICY);
             StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -139,9 +139,9 @@ public final class ComposeBlockContent implements ComposableInvoke {
             PlaceholderViews.showWebLink(Strings.formatString("content_phonenumberrestriction_title", new Object[0], composerImpl),
                     Strings.formatString("content_phonenumberrestriction_description", new Object[0], composerImpl),
                     ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231406, 0, composerImpl), null), UiHelpers2.padding(base, 16.0F), null, null, null, composerImpl, 0, 112);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -156,26 +156,26 @@ public final class ComposeBlockContent implements ComposableInvoke {
         int changedFlags = (Integer) obj3;
         metrics.getClass();
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerImpl) composer).hasChanged(metrics) ? 4 : 2;
+            changedFlags |= ((ComposerImpl) composer).changed(metrics) ? 4 : 2;
         }
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forced = changedFlags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldCompose(forced, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forced)) {
             // The background is applied after the metrics offset here. Case 24 shows the same
             // texts and icon but places the offset after background and fill, so the two differ in
             // chain order.
             ModifierChain modifier = ComposeScreensKt.withBackground(UiHelpers2.padding(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape);
             LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.compoundHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             ComposeNodeFactory.companion.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, policy, ViewVariant.SET_MEASURE_POLICY);
             StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -185,9 +185,9 @@ public final class ComposeBlockContent implements ComposableInvoke {
             PlaceholderViews.showWebLink(Strings.formatString("velvazo_noconnectionerrorplaceholder_title", new Object[0], composerImpl),
                     Strings.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composerImpl),
                     ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231403, 0, composerImpl), null), UiHelpers2.padding(BaseModifier.INSTANCE, 16.0F), null, null, null, composerImpl, 0, 112);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -202,23 +202,23 @@ public final class ComposeBlockContent implements ComposableInvoke {
         int changedFlags = (Integer) obj3;
         metrics.getClass();
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerImpl) composer).hasChanged(metrics) ? 4 : 2;
+            changedFlags |= ((ComposerImpl) composer).changed(metrics) ? 4 : 2;
         }
         boolean shouldRender = (changedFlags & 0x13) != 18;
         int forced = changedFlags & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldCompose(forced, shouldRender)) {
+        if (composerImpl.shouldExecute(shouldRender, forced)) {
             ModifierChain modifier = ComposeScreensKt.withBackground(UiHelpers2.padding(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape);
             LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
-            int hashCode = Long.hashCode(composerImpl.compoundHash);
-            LocalsMap locals = composerImpl.currentLocals();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             ComposeNodeFactory.companion.getClass();
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.reuseNode();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, policy, ViewVariant.SET_MEASURE_POLICY);
             StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -228,9 +228,9 @@ public final class ComposeBlockContent implements ComposableInvoke {
             PlaceholderViews.showWebLink(Strings.formatString("velvazo_technicalerrorplaceholder_title", new Object[0], composerImpl),
                     Strings.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl),
                     ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231576, 0, composerImpl), null), UiHelpers2.padding(BaseModifier.INSTANCE, 16.0F), null, null, null, composerImpl, 0, 112);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -260,11 +260,11 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         ImageViews.image(ResourcePainters.vectorResourcePainter(2131231566, 0, composerImpl), null, fill, null, null, 0.0F, null, composerImpl, 440, 120);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -279,10 +279,10 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : forceRender;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         LoadingViews.LoadingSpinnerBox(SizeModifier.fillModifier, null, composerImpl, 6, 2);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -295,12 +295,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     if ((changedFlags & 6) == 0) {
                         // The ternary is inverted compared with case 11 but gives the same result:
                         // 4 when changed, 2 otherwise.
-                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).changed(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         ObservableStateHolder stateHolder = ThemeDefaults.current(composerImpl);
                         AlignmentValue center = ViewTagType.CENTER;
                         // Cases 2 and 3 also pass the background modifier through
@@ -308,15 +308,15 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         // builds the same container without that step.
                         ModifierChain modifier = CardComposables.applyInputModifier(ComposeScreensKt.withBackground(UiHelpers2.padding(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape), stateHolder.observer, null);
                         LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(center, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundHash);
-                        LocalsMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                         ComposeNodeFactory.companion.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         StampCardScreens.updateValue(composerImpl, policy, ViewVariant.SET_MEASURE_POLICY);
                         StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -327,9 +327,9 @@ public final class ComposeBlockContent implements ComposableInvoke {
                                 Strings.formatString("deposits_scanandgologinerror_description", new Object[0], composerImpl),
                                 ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131232827, 0, composerImpl), null), UiHelpers2.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), null, null, null,
                                 composerImpl, 3072, 112);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -340,25 +340,25 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).changed(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         ObservableStateHolder stateHolder = ThemeDefaults.current(composerImpl);
                         AlignmentValue center = ViewTagType.CENTER;
                         ModifierChain modifier = CardComposables.applyInputModifier(ComposeScreensKt.withBackground(UiHelpers2.padding(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape), stateHolder.observer, null);
                         LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(center, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundHash);
-                        LocalsMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                         ComposeNodeFactory.companion.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         StampCardScreens.updateValue(composerImpl, policy, ViewVariant.SET_MEASURE_POLICY);
                         StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -366,9 +366,9 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.sideEffect(composerImpl, ViewVariant.INIT_NODE);
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         BrochuresComposables.ScanAndGoLoginConfirmation(UiHelpers2.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), composerImpl, 6);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -379,24 +379,24 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).changed(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         AlignmentValue center = ViewTagType.CENTER;
                         ModifierChain modifier = ComposeScreensKt.withBackground(UiHelpers2.padding(SizeModifier.fillModifier, metrics), ColorConstants.background, ShapeDefaults.defaultShape);
                         LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(center, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundHash);
-                        LocalsMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                         ComposeNodeFactory.companion.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         StampCardScreens.updateValue(composerImpl, policy, ViewVariant.SET_MEASURE_POLICY);
                         StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -404,9 +404,9 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.sideEffect(composerImpl, ViewVariant.INIT_NODE);
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         ImageViews.renderBlock(UiHelpers2.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), composerImpl, 6);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -419,13 +419,13 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         // Cases 5 and 7 draw the same resource, while cases 0, 6 and 8 each draw a
                         // different one.
                         ImageViews.image(ResourcePainters.vectorResourcePainter(2131232858, 0, composerImpl), null, fill, null, null, 0.0F, null, composerImpl, 440, 120);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -438,11 +438,11 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         ImageViews.image(ResourcePainters.vectorResourcePainter(2131232842, 0, composerImpl), null, fill, null, null, 0.0F, null, composerImpl, 440, 120);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -455,11 +455,11 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         ImageViews.image(ResourcePainters.vectorResourcePainter(2131232858, 0, composerImpl), null, fill, null, null, 0.0F, null, composerImpl, 440, 120);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -472,11 +472,11 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         ImageViews.image(ResourcePainters.vectorResourcePainter(2131232892, 0, composerImpl), null, fill, null, null, 0.0F, null, composerImpl, 440, 120);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -487,23 +487,23 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).changed(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         ModifierChain modifier = UiHelpers2.padding(SizeModifier.fillModifier, metrics);
                         LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundHash);
-                        LocalsMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                         ComposeNodeFactory.companion.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         StampCardScreens.updateValue(composerImpl, policy, ViewVariant.SET_MEASURE_POLICY);
                         StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -512,9 +512,9 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         // Cases 9 and 10 emit identical trees.
                         LoadingViews.LoadingSpinnerBox(null, DialogResult.Positive, composerImpl, 48, 1);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -525,23 +525,23 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).changed(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         ModifierChain modifier = UiHelpers2.padding(SizeModifier.fillModifier, metrics);
                         LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundHash);
-                        LocalsMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                         ComposeNodeFactory.companion.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         StampCardScreens.updateValue(composerImpl, policy, ViewVariant.SET_MEASURE_POLICY);
                         StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -549,9 +549,9 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.sideEffect(composerImpl, ViewVariant.INIT_NODE);
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         LoadingViews.LoadingSpinnerBox(null, DialogResult.Positive, composerImpl, 48, 1);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -564,12 +564,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     if ((changedFlags & 6) == 0) {
                         // Same marker rule as the PositionMetrics branches, applied to the emitter
                         // holder; its result drives the task rebuild test below.
-                        changedFlags |= ((ComposerImpl) composer).hasChanged(emitterHolder) ? 4 : 2;
+                        changedFlags |= ((ComposerImpl) composer).changed(emitterHolder) ? 4 : 2;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         StatusBarEffects.applyLuminanceEffect(ColorValue.White, composerImpl, 6);
                         // rememberedValue takes no key, so each remembered object in this branch
                         // is found only by its position in the read sequence. The sequence is
@@ -623,7 +623,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         // matched against the empty branch. The empty branch opens and closes its
                         // group at once so that it still has a group of its own.
                         if (content != null) {
-                            composerImpl.startGroup(1259694562);
+                            composerImpl.startReplaceGroup(1259694562);
                             ModifierCurried fill = SizeModifier.fillModifier;
                             Object handlerObject = composerImpl.rememberedValue();
                             if (handlerObject == empty) {
@@ -647,14 +647,14 @@ public final class ComposeBlockContent implements ComposableInvoke {
                             // have been emitted.
                             ValueHelpers.invokeAndSetFlag(0, content, composerImpl, false);
                         } else {
-                            composerImpl.startGroup(1260054937);
-                            composerImpl.end(false);
+                            composerImpl.startReplaceGroup(1260054937);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the keyed group opened before the footer; every composing path
                         // through this branch ends here.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -667,10 +667,10 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         DepositComposables.PaddedSurface(6, 0, composerImpl, ComposeScreensKt.withBackground(SizeModifier.fillModifier, ColorValue.White, ShapeDefaults.defaultShape));
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -683,20 +683,20 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         // Cases 13, 14 and 15 emit identical trees: a full-size box aligned to
                         // BOTTOM_START holding the same fixed text.
                         LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundHash);
-                        LocalsMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, fill);
                         ComposeNodeFactory.companion.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         StampCardScreens.updateValue(composerImpl, policy, ViewVariant.SET_MEASURE_POLICY);
                         StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -706,9 +706,9 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         // The text is passed as a literal and is not looked up through
                         // Strings.formatString like the other branches.
                         GiftScreensKt.SecretBoxTextSurface("External banner", null, null, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 6, 8190);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -721,18 +721,18 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundHash);
-                        LocalsMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, fill);
                         ComposeNodeFactory.companion.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         StampCardScreens.updateValue(composerImpl, policy, ViewVariant.SET_MEASURE_POLICY);
                         StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -740,9 +740,9 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.sideEffect(composerImpl, ViewVariant.INIT_NODE);
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         GiftScreensKt.SecretBoxTextSurface("External banner", null, null, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 6, 8190);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -755,18 +755,18 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundHash);
-                        LocalsMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, fill);
                         ComposeNodeFactory.companion.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         StampCardScreens.updateValue(composerImpl, policy, ViewVariant.SET_MEASURE_POLICY);
                         StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -774,9 +774,9 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         StampCardScreens.sideEffect(composerImpl, ViewVariant.INIT_NODE);
                         StampCardScreens.updateValue(composerImpl, rememberedModifier, ViewVariant.SET_MODIFIER);
                         GiftScreensKt.SecretBoxTextSurface("External banner", null, null, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 6, 8190);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -789,12 +789,12 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : forceRender;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         // Cases 16 and 18 draw the same blue box, and cases 17 and 19 the same red
                         // one; none of these boxes has content.
                         BoxLayouts.emptyBox(ComposeScreensKt.withBackground(SizeModifier.fillModifier, ColorValue.Blue, ShapeDefaults.defaultShape), composerImpl, 6);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -807,10 +807,10 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : forceRender;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         BoxLayouts.emptyBox(ComposeScreensKt.withBackground(SizeModifier.fillModifier, ColorValue.Red, ShapeDefaults.defaultShape), composerImpl, 6);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -823,10 +823,10 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : forceRender;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         BoxLayouts.emptyBox(ComposeScreensKt.withBackground(SizeModifier.fillModifier, ColorValue.Blue, ShapeDefaults.defaultShape), composerImpl, 6);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -839,10 +839,10 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : forceRender;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         BoxLayouts.emptyBox(ComposeScreensKt.withBackground(SizeModifier.fillModifier, ColorValue.Red, ShapeDefaults.defaultShape), composerImpl, 6);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -855,10 +855,10 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16 ? true : forceRender;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         BoxLayouts.emptyBox(ComposeScreensKt.withBackground(SizeModifier.fillModifier, ColorValue.Yellow, ShapeDefaults.defaultShape), composerImpl, 6);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -871,7 +871,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     boolean shouldRender = (changedFlags & 0x11) != 16;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         // Three stops with edgeColor at both ends and centerColor in the middle,
                         // so both ends of the gradient use the same colour.
                         ColorValue[] colors = new ColorValue[3];
@@ -883,7 +883,7 @@ public final class ComposeBlockContent implements ComposableInvoke {
                         List list = ListFactory.of(colors);
                         BoxLayouts.emptyBox(GradientModifiers.addSpacingModifier(SizeModifier.fillModifier, list), composerImpl, 0);
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -894,25 +894,25 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).changed(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         ModifierCurried fill = SizeModifier.fillModifier;
                         // The column container fills without the metrics offset. The offset goes
                         // only into the placeholder's own modifier, followed by its 16 of padding.
                         ColumnPolicy columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.TOP, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 6);
-                        int hashCode = Long.hashCode(composerImpl.compoundHash);
-                        LocalsMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, fill);
                         ComposeNodeFactory.companion.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         StampCardScreens.updateValue(composerImpl, columnPolicy, ViewVariant.SET_MEASURE_POLICY);
                         StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -923,9 +923,9 @@ public final class ComposeBlockContent implements ComposableInvoke {
                                 Strings.formatString("location_introselectstore_description", new Object[0], composerImpl),
                                 ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131232983, 0, composerImpl), null), UiHelpers2.padding(UiHelpers2.padding(base, metrics), 16.0F), null, null,
                                 null, composerImpl, 0, 112);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -936,26 +936,26 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).changed(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         // Cases 23 and 24 show the same texts and icons as ids 28 and 27, but put
                         // the metrics offset outside background and fill. The chains are ordered
                         // differently, so the branches are not interchangeable.
                         ModifierChain modifier = UiHelpers2.padding(ComposeScreensKt.withBackground(base, ColorConstants.background, ShapeDefaults.defaultShape).then(SizeModifier.fillModifier), metrics);
                         LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundHash);
-                        LocalsMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                         ComposeNodeFactory.companion.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         StampCardScreens.updateValue(composerImpl, policy, ViewVariant.SET_MEASURE_POLICY);
                         StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -966,9 +966,9 @@ public final class ComposeBlockContent implements ComposableInvoke {
                                 Strings.formatString("velvazo_technicalerrorplaceholder_text", new Object[0], composerImpl),
                                 ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231576, 0, composerImpl), null), UiHelpers2.padding(base, 16.0F), null, null, null, composerImpl, 0,
                                 112);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -979,23 +979,23 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).changed(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         ModifierChain modifier = UiHelpers2.padding(ComposeScreensKt.withBackground(base, ColorConstants.background, ShapeDefaults.defaultShape).then(SizeModifier.fillModifier), metrics);
                         LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundHash);
-                        LocalsMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                         ComposeNodeFactory.companion.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         StampCardScreens.updateValue(composerImpl, policy, ViewVariant.SET_MEASURE_POLICY);
                         StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -1006,9 +1006,9 @@ public final class ComposeBlockContent implements ComposableInvoke {
                                 Strings.formatString("velvazo_noconnectionerrorplaceholder_text", new Object[0], composerImpl),
                                 ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231403, 0, composerImpl), null), UiHelpers2.padding(base, 16.0F), null, null, null, composerImpl, 0,
                                 112);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1029,25 +1029,25 @@ public final class ComposeBlockContent implements ComposableInvoke {
                     int changedFlags = (Integer) obj3;
                     metrics.getClass();
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= !((ComposerImpl) composer).hasChanged(metrics) ? 2 : changedMarker;
+                        changedFlags |= !((ComposerImpl) composer).changed(metrics) ? 2 : changedMarker;
                     }
                     boolean shouldRender = (changedFlags & 0x13) != 18;
                     int forced = changedFlags & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldCompose(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         // Same modifier chain and layout as renderFeatureBlock; only the string
                         // keys differ.
                         ModifierChain modifier = LayoutModifiers.withOrientationLayout(UiHelpers2.padding(ComposeScreensKt.withBackground(base, ColorConstants.background, ShapeDefaults.defaultShape).then(SizeModifier.fillModifier), metrics), LayoutModifiers.rememberDefaultTextStyle(composerImpl), true);
                         LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(ViewTagType.CENTER, false);
-                        int hashCode = Long.hashCode(composerImpl.compoundHash);
-                        LocalsMap locals = composerImpl.currentLocals();
+                        int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
                         ModifierChain rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, modifier);
                         ComposeNodeFactory.companion.getClass();
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.reuseNode();
+                            composerImpl.useNode();
                         }
                         StampCardScreens.updateValue(composerImpl, policy, ViewVariant.SET_MEASURE_POLICY);
                         StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -1058,9 +1058,9 @@ public final class ComposeBlockContent implements ComposableInvoke {
                                 Strings.formatString("content_billinglocationrestriction_description", new Object[0], composerImpl),
                                 ComposeSupport.iconContent(ResourcePainters.vectorResourcePainter(2131231406, 0, composerImpl), null), UiHelpers2.padding(base, 16.0F), null, null, null, composerImpl, 0,
                                 112);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
-                        composerImpl.skipGroup();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

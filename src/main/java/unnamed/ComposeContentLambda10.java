@@ -79,7 +79,7 @@ public final class ComposeContentLambda10 implements Combiner {
                 scope.getClass();
                 // Bit 7 set with bit 0 clear is the only pattern that gives false. For example,
                 // changed = 0x80 gives false, while 0x81 or 0 give true. The flag and bit 0 go to
-                // composerImpl.U, and a false result skips to the end of the group.
+                // composerImpl.shouldExecute, and a false result skips to the end of the group.
                 boolean shouldRun = (changed & 0x81) != 128 ? true : disabled;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -46,19 +46,19 @@ public final class ComposeContentLambda18 implements Function2 {
 				boolean render = (changed & 3) != 2;
 				int forceFlag = changed & 1;
 				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldRender(forceFlag, render)) {
+				if (composerImpl.shouldExecute(render, forceFlag)) {
 					if (enabled) {
 						// Each branch opens its own keyed group, and the disabled one stays empty,
 						// so toggling enabled swaps groups rather than reusing one.
-						composerImpl.startGroup(1312893959);
+						composerImpl.startReplaceGroup(1312893959);
 						EnabledIndicator.show(composerImpl, 0);
-						composerImpl.endGroup(false);
+						composerImpl.endReplaceGroup();
 					} else {
-						composerImpl.startGroup(1312963151);
-						composerImpl.endGroup(false);
+						composerImpl.startReplaceGroup(1312963151);
+						composerImpl.endReplaceGroup();
 					}
 				} else {
-					composerImpl.skipGroup();
+					composerImpl.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -100,7 +100,7 @@ public final class ComposeContentLambda18 implements Function2 {
 				boolean render = (changed & 3) != 2;
 				int forceFlag = changed & 1;
 				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldRender(forceFlag, render)) {
+				if (composerImpl.shouldExecute(render, forceFlag)) {
 					ImageVector icon = IconCache.arrowDropDown;
 					if (icon == null) {
 						// Builds the drop-down arrow once and caches it.
@@ -122,7 +122,7 @@ public final class ComposeContentLambda18 implements Function2 {
 					// which looks the same as no rotation.
 					IconViews.icon(icon, "Trailing icon for exposed dropdown menu", RotationModifiers.rotate(modifierCompanion, enabled ? 180.0f : 360.0f), 0L, composerImpl, 48, 8);
 				} else {
-					composerImpl.skipGroup();
+					composerImpl.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -144,20 +144,20 @@ public final class ComposeContentLambda18 implements Function2 {
 				boolean render = (changed & 3) != 2;
 				int forceFlag = changed & 1;
 				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldRender(forceFlag, render)) {
+				if (composerImpl.shouldExecute(render, forceFlag)) {
 					MeasurePolicy measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
-					int keyHash = Long.hashCode(composerImpl.compoundKey);
-					LocalMap locals = composerImpl.currentLocals();
+					int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+					LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
 					Modifier modifier = ModifierMaterializer.materializeModifier(composerImpl, modifierCompanion);
 					ComposeConstants.companion.getClass();
 					// The order is required: start the node, create it when inserting or else
 					// reuse it, apply the setters, emit the children, then close with
 					// endGroup(true).
 					composerImpl.startNode();
-					if (composerImpl.inserting) {
+					if (composerImpl.getInserting()) {
 						composerImpl.createNode(NodeFactories.layoutNode);
 					} else {
-						composerImpl.reuseNode();
+						composerImpl.useNode();
 					}
 					NodeUpdater.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy);
 					NodeUpdater.set(composerImpl, locals, NodeSetters.SetResolvedCompositionLocals);
@@ -169,19 +169,19 @@ public final class ComposeContentLambda18 implements Function2 {
 					// The inner group wraps only the string lookup. The text call follows after
 					// the group is closed.
 					if (enabled) {
-						composerImpl.startGroup(1697803254);
+						composerImpl.startReplaceGroup(1697803254);
 						String description = Strings.localized("grocerypickup_generalkey_descriptionpickupinstructionslockers", new Object[0], composerImpl);
-						composerImpl.endGroup(false);
+						composerImpl.endReplaceGroup();
 						TextViews.text(description, null, Theme.current(composerImpl).typography.body.regular, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186);
 					} else {
-						composerImpl.startGroup(1697805807);
+						composerImpl.startReplaceGroup(1697805807);
 						String description = Strings.localized("grocerypickup_generalkey_descriptionpickupinstructions", new Object[0], composerImpl);
-						composerImpl.endGroup(false);
+						composerImpl.endReplaceGroup();
 						TextViews.text(description, null, Theme.current(composerImpl).typography.body.regular, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8186);
 					}
-					composerImpl.endGroup(true);
+					composerImpl.endNode();
 				} else {
-					composerImpl.skipGroup();
+					composerImpl.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}
@@ -203,18 +203,18 @@ public final class ComposeContentLambda18 implements Function2 {
 				boolean render = (changed & 3) != 2;
 				int forceFlag = 1 & changed;
 				ComposerImpl composerImpl = (ComposerImpl) composer;
-				if (composerImpl.shouldRender(forceFlag, render)) {
+				if (composerImpl.shouldExecute(render, forceFlag)) {
 					if (enabled) {
-						composerImpl.startGroup(476897387);
+						composerImpl.startReplaceGroup(476897387);
 						Modifier iconModifier = SizeModifiers.size(modifierCompanion, 24.0f);
 						ImageViews.image(PainterUtils.wrap(DrawableResources.painter(2131231986, 0, composerImpl), null), iconModifier, ScaleModes.defaultMode, composerImpl, 48, 0);
-						composerImpl.endGroup(false);
+						composerImpl.endReplaceGroup();
 					} else {
-						composerImpl.startGroup(477177472);
-						composerImpl.endGroup(false);
+						composerImpl.startReplaceGroup(477177472);
+						composerImpl.endReplaceGroup();
 					}
 				} else {
-					composerImpl.skipGroup();
+					composerImpl.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
 			}

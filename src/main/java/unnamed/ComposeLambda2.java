@@ -74,7 +74,7 @@ public final class ComposeLambda2 implements ComposableFunction {
                     Modifier modifier = PaymentComposablesKt.withBackground(UiHelpers2.padding(SizeModifier.FILL, positionMetrics), ColorConstants.BACKGROUND, ComposeScreensKt.SHAPE);
                     Modifier modifierChain = CardComposables.applyInputModifier(modifier, sectionsState.trackingListener, null);
                     final ColumnMeasurePolicy3 columnMeasurePolicy3 = ComposeStateCache.rememberBox(ComposeUtils6.fadeInTransition, Alignment.Companion.getTop(), composerImpl, 0);
-                    final int n2 = Long.hashCode(composerImpl.compositeKeyHashCode);
+                    final int n2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     final Modifier chain = CsatComposablesKt.rememberModifier(composerImpl, modifierChain);
                     // This reusable node must be closed by end(true) further down. A new node is

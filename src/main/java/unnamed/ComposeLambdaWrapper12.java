@@ -96,7 +96,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     }
                     PrimaryButton2.ActionButtonSurface(primaryButtonText, (Function0) remembered2, paddingAll, null, tone, null, false, null, null, composerImpl2, 24576, 488);
                 } else {
-                    composerImpl2.skipGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -126,7 +126,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     ComposableLambda8 filterContent = filterState2.createContent((Function0) remembered4);
                     CoroutineRunner.RenderScreenState(new LastSeen(str2, filterContent), composerImpl4, 0);
                 } else {
-                    composerImpl4.skipGroup();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -182,7 +182,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     // composed branch.
                     composerImpl5.endReplaceGroup();
                 } else {
-                    composerImpl5.skipGroup();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -256,7 +256,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     }
                     EffectsKt.DisposableEffect(key, (Function1) remembered6, composerImpl6, 0);
                 } else {
-                    composerImpl6.skipGroup();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -274,7 +274,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 if (composerImpl7.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     composableLambda8.render(cachedContentHolder, composerImpl7, 0);
                 } else {
-                    composerImpl7.skipGroup();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -289,7 +289,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     // across recompositions.
                     TopBarScreens.MainTopBar(null, null, null, Polarity2.Positive, false, null, ComposeUtils4.composableLambda(1445761785, new SwitchLambda(legalTermsActivity, (byte) 8), composerImpl8), ComposeUtils4.composableLambda(-10651270, new PointsScreenLambda(str3, (byte) 6), composerImpl8), null, null, composerImpl8, 14183424, 807);
                 } else {
-                    composerImpl8.skipGroup();
+                    composerImpl8.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
@@ -308,7 +308,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 if (composerImpl10.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ListHelper.annotatedRow(null, annotatedText2, annotatedText22, false, null, null, composerImpl10, 0);
                 } else {
-                    composerImpl10.skipGroup();
+                    composerImpl10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -418,7 +418,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     }
                     ComposeHelpers2.loyaltyTab(tabDefaults, onBack, mediaPickerContract, onItem, (Function2) scrollRemembered, ComposeUtils4.composableLambda(-2146416688, new ComposableDispatcher2(navigator3, (byte) 16), composerImpl16), headerContent, composerImpl16, 196608);
                 } else {
-                    composerImpl16.skipGroup();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -482,7 +482,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                     Animatable0 screenState = AnimationSpecs.collectState(eventHub.state, composerImpl17, 0);
                     ComposeContainer.render(false, ComposeUtils4.composableLambda(1611646132, new MainContentLambda(appNavigator, mainActivity, eventHub, screenState, (byte) 1), composerImpl17), composerImpl17, 48);
                 } else {
-                    composerImpl17.skipGroup();
+                    composerImpl17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -503,7 +503,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                         composerImpl18.endReplaceGroup();
                     }
                 } else {
-                    composerImpl18.skipGroup();
+                    composerImpl18.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
@@ -529,7 +529,7 @@ public final class ComposeLambdaWrapper12 implements Function2 {
                 if (composerImpl21.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     ComposeHelpers11.tagRow(itemTagData, function03, null, composerImpl21, 0, 4);
                 } else {
-                    composerImpl21.skipGroup();
+                    composerImpl21.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:

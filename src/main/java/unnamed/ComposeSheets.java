@@ -35,31 +35,31 @@ public abstract class ComposeSheets {
         slot.getClass();
         visibleState.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.f0(2140060127);
+        composerImpl.startRestartGroup(2140060127);
         // Each parameter owns a 3-bit slot above bit 0. This adds a changed or same mark for slot,
         // visibleState and j, and fixed marks for the rest.
-        int i = changed | (composerImpl.g(slot) ? 4 : 2) | (composerImpl.g(visibleState) ? 32 : 16) | 0x16580
-                | (composerImpl.f(j) ? 1048576 : 524288) | 0x30400000;
+        int i = changed | (composerImpl.changed(slot) ? 4 : 2) | (composerImpl.changed(visibleState) ? 32 : 16) | 0x16580
+                | (composerImpl.changed(j) ? 1048576 : 524288) | 0x30400000;
         ModifierChain modifier2;
         float f5;
         TextStyle4 textStyle2;
         ComposableFunction contentLambda2;
         // The mask keeps bit 0 and the lowest bit of every slot. The condition is false only when
         // all slots carry that bit and bit 0 is clear.
-        if (composerImpl.U(i & 1, (0x12492493 & i) != 306783378)) {
-            composerImpl.Z();
+        if (composerImpl.shouldExecute((0x12492493 & i) != 306783378, i & 1)) {
+            composerImpl.startDefaults();
             int i2;
             // With bit 0 set, the passed values are kept. Otherwise f becomes 108 and f2 becomes
             // 4, and j2 is derived from j.
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.X();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 textStyle2 = textStyle;
                 contentLambda2 = contentLambda;
                 i2 = i & 0xfe38e3ff;
                 modifier2 = modifier;
             } else {
                 // Defaults for the optional parameters
-                textStyle2 = ((DeveloperSettings) composerImpl.k(DeveloperSettingsKey.LOCAL)).textStyle;
+                textStyle2 = ((DeveloperSettings) composerImpl.consume(DeveloperSettingsKey.LOCAL)).textStyle;
                 InsetsSpec insets = InsetsDefaults.DEFAULT;
                 j2 = ColorSchemeResolver.resolveColorInComposition(j, composerImpl);
                 ComposableLambda8 defaultContent = ProductCatalogComposables.fadeInSpec;
@@ -70,7 +70,7 @@ public abstract class ComposeSheets {
                 f = 108.0F;
                 f2 = 4.0F;
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             // Elevation targets f2 only while the fraction is exactly 0.0. Any partial scroll
             // animates it to 0.
             SurfaceComposable.Surface(modifier2, null, j, 0L, null,
@@ -79,14 +79,14 @@ public abstract class ComposeSheets {
                     composerImpl, 0x180006 | i2 >> 12 & 0x380, 26);
         } else {
             // When skipped, the restart block reuses the incoming arguments unchanged.
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             textStyle2 = textStyle;
             f5 = f;
             contentLambda2 = contentLambda;
         }
         // The restart block re-invokes with the resolved values but the original changed bits.
-        ScopeUpdate updateScope = composerImpl.v();
+        ScopeUpdate updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new ContentLambda3(slot, visibleState, modifier2, textStyle2, f5, f2, j, j2, callback, contentLambda2, changed);
         }
@@ -99,28 +99,28 @@ public abstract class ComposeSheets {
     public static final void SheetHandle(float f, float f2, SheetScrollState scrollState, ModifierChain modifier, ComposableLambda8 content, Composer composer, int changed) {
         scrollState.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.f0(1299345547);
-        int i = (composerImpl.d(f2) ? 32 : 16) | changed | (composerImpl.g(scrollState) ? 256 : 128) | (composerImpl.g(modifier) ? 2048 : 1024);
+        composerImpl.startRestartGroup(1299345547);
+        int i = (composerImpl.changed(f2) ? 32 : 16) | changed | (composerImpl.changed(scrollState) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         int i2 = 0;
-        if (composerImpl.U(i & 1, (i & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((i & 0x2493) != 9362, i & 1)) {
             // The policy is rebuilt when the scrollState slot holds 256 or nothing is remembered
             // yet. A change to f or f2 alone keeps the old policy.
             int i3 = (i & 0x380) == 256 ? 1 : i2;
-            Object remembered = composerImpl.P();
+            Object remembered = composerImpl.rememberedValue();
             if (i3 != 0 || remembered == ComposerEmpty.EMPTY) {
                 remembered = new SheetHandleMeasurePolicy(scrollState, f, f2);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             SheetHandleMeasurePolicy measurePolicy = (SheetHandleMeasurePolicy) remembered;
-            int hashCode = Long.hashCode(composerImpl.T);
-            CompositionLocalMap locals = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain modifierThen = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             ComposeNodeFactory.INSTANCE.getClass();
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, measurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
             StampCardScreens.updateValue(composerImpl, locals, NodeUpdaters.SET_LOCALS);
@@ -129,11 +129,11 @@ public abstract class ComposeSheets {
             StampCardScreens.updateValue(composerImpl, modifierThen, NodeUpdaters.SET_MODIFIER);
             Integer integer = 54;
             content.render(EmptyHolder3.INSTANCE, composerImpl, integer);
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composerImpl.v();
+        ScopeUpdate updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new SheetHandleRestart(f, f2, scrollState, modifier, content, changed);
         }
@@ -147,27 +147,27 @@ public abstract class ComposeSheets {
         icon.getClass();
         onClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.f0(1292556547);
-        int i = changed | (composerImpl.i(icon) ? 4 : 2) | (composerImpl.i(onClick) ? 32 : 16) | 0x80;
-        if (composerImpl.U(i & 1, (i & 0x93) != 146)) {
-            composerImpl.Z();
+        composerImpl.startRestartGroup(1292556547);
+        int i = changed | (composerImpl.changedInstance(icon) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x80;
+        if (composerImpl.shouldExecute((i & 0x93) != 146, i & 1)) {
+            composerImpl.startDefaults();
             int i2;
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.X();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 i2 = i & ~0x380;
             } else {
-                tint = ((ColorScheme4) composerImpl.k(ColorSchemeResolver.LocalColors)).getPrimary();
+                tint = ((ColorScheme4) composerImpl.consume(ColorSchemeResolver.LocalColors)).getPrimary();
                 i2 = i & ~0x380;
             }
-            composerImpl.s();
+            composerImpl.endDefaults();
             // Tagged "navigationIcon" so the button can be located by test tag.
             SideSheetEdgeHelper.FloatingPanel(onClick, AppUtils4.withTestTag(ModifierCompanion.INSTANCE, "navigationIcon"), false,
                     ComposeUtils4.rememberCached(-1608765793, new NavigationIconContent(icon, tint), composerImpl), composerImpl,
                     i2 >> 3 & 0xe | 0x6030, 12);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composerImpl.v();
+        ScopeUpdate updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new ComposeLambda20(icon, onClick, tint, changed, (byte) 0);
         }
@@ -179,27 +179,27 @@ public abstract class ComposeSheets {
      */
     public static final void SheetHeader(Function2 onDismiss, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.f0(-1730070037);
-        int i2 = (composerImpl.i(onDismiss) ? 4 : 2) | i;
-        if (composerImpl.U(i2 & 1, (i2 & 3) != 2)) {
+        composerImpl.startRestartGroup(-1730070037);
+        int i2 = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | i;
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (onDismiss == null) {
-                composerImpl.d0(-908813315);
+                composerImpl.startReplaceGroup(-908813315);
                 SpacerHelper.spacer(composerImpl, LayoutTags.applyTagModifier(SizeModifier.height(modifier, 16.0F), MenuDestination.NAVIGATION));
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(-908644613);
+                composerImpl.startReplaceGroup(-908644613);
                 ModifierChain applyTagModifier = LayoutTags.applyTagModifier(SizeModifier.height(SizeModifier.width(modifier, ComposeSheets.HANDLE_WIDTH), 58.0F), MenuDestination.NAVIGATION);
                 RowMeasurePolicy rowMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.slideInTransition, ViewTagType.HORIZONTAL_BIAS_CENTER, composerImpl, 54);
-                int hashCode = Long.hashCode(composerImpl.T);
-                CompositionLocalMap locals = composerImpl.m();
+                int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 ModifierChain modifierThen = CsatComposablesKt.rememberModifier(composerImpl, applyTagModifier);
                 ComposeNodeFactory.INSTANCE.getClass();
-                composerImpl.h0();
-                if (composerImpl.S) {
-                    composerImpl.l(ComposeConstants.Constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeConstants.Constructor);
                 } else {
-                    composerImpl.q0();
+                    composerImpl.useNode();
                 }
                 StampCardScreens.updateValue(composerImpl, rowMeasurePolicy, NodeUpdaters.SET_MEASURE_POLICY);
                 StampCardScreens.updateValue(composerImpl, locals, NodeUpdaters.SET_LOCALS);
@@ -209,19 +209,19 @@ public abstract class ComposeSheets {
                 ProvidableLocal alphaLocal = ContentAlphas.LOCAL;
                 // Example: in a light theme, content luminance 0.8 gives alpha 1.0 and 0.3 gives
                 // 0.87. A dark theme inverts the test, and exactly 0.5 gives 0.87 in both.
-                long packedValue = ((Color5) composerImpl.k(ContentColors.LOCAL)).packedValue;
+                long packedValue = ((Color5) composerImpl.consume(ContentColors.LOCAL)).packedValue;
                 // Full alpha when the content color contrasts with the theme, reduced otherwise
-                ComposeUtils4.ScreenFooter(alphaLocal.provides((((ColorScheme4) composerImpl.k(ColorSchemeResolver.LocalColors)).isLight()
+                ComposeUtils4.ScreenFooter(alphaLocal.provides((((ColorScheme4) composerImpl.consume(ColorSchemeResolver.LocalColors)).isLight()
                                 ? ColorUtils2.luminance(packedValue) > 0.5
                                 : ColorUtils2.luminance(packedValue) < 0.5) ? 1.0F : 0.87F),
                         onDismiss, composerImpl, i2 << 3 & 0x70 | 8);
-                composerImpl.r(true);
-                composerImpl.r(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate updateScope = composerImpl.v();
+        ScopeUpdate updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new TaggedLambda2(onDismiss, i, (byte) 4);
         }

@@ -36,12 +36,12 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
         boolean needsCompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldCompose(dirtyBit, needsCompose)) {
+        if (composer.shouldExecute(needsCompose, dirtyBit)) {
             NavigationIcons.icon(false, callback, null, null, null, composer, 6, 60);
         } else {
             // Skipping still moves the composer past this group. Every skip path must call it, or
             // the groups composed after this one would be read out of place.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -53,27 +53,27 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
      */
     private final Object clickableContent(Object scopeArg, Object composerArg, Object changedArg) {
         ComposerImpl composer = (ComposerImpl) composerArg;
-        composer.startGroup(-756081143);
+        composer.startReplaceGroup(-756081143);
         NodeStyle indication = (NodeStyle) composer.consume(ClientUtils.sharedSerializer);
         InteractionState interactions;
         // When an indication is available, no interaction state is kept and null is passed on.
         // Otherwise the remembered state is reused, or ConfigReader makes one while the slot is
         // still empty.
         if (indication != null) {
-            composer.startGroup(-1604682242);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1604682242);
+            composer.endReplaceGroup();
             interactions = null;
         } else {
-            composer.startGroup(-1604549624);
+            composer.startReplaceGroup(-1604549624);
             Object remembered = composer.rememberedValue();
             interactions = (InteractionState) (remembered == ComposerEmpty.VALUE
                     ? ConfigReader.newInteractionState(composer) : remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         // The clickable modifier is always enabled and uses callback as its click action.
         ModifierChain clickable = ClickableModifier.clickableWithState(ModifierCompanion.INSTANCE, interactions,
                 indication, true, null, callback);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return clickable;
     }
 
@@ -85,13 +85,13 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
         boolean needsCompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldCompose(dirtyBit, needsCompose)) {
+        if (composer.shouldExecute(needsCompose, dirtyBit)) {
             ModifierChain modifier = SizeModifier.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
             ColumnScope2.primaryButton(UiHelpers3.formatString("velvazo_noconnectionerrorplaceholder_positivebutton",
                     new Object[0], composer), callback, modifier, null, null, null, false, null, null, composer, 384,
                     504);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -104,13 +104,13 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
         boolean needsCompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldCompose(dirtyBit, needsCompose)) {
+        if (composer.shouldExecute(needsCompose, dirtyBit)) {
             String title = UiHelpers3.formatString("content_home_reactivationbutton", new Object[0], composer);
             ButtonScale scale = ButtonScale.S;
             ColumnScope2.primaryButton(title, callback, null, null, null, scale, false, null, null, composer, 196608,
                     476);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -123,14 +123,14 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
         boolean needsCompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldCompose(dirtyBit, needsCompose)) {
+        if (composer.shouldExecute(needsCompose, dirtyBit)) {
             String title = UiHelpers3.formatString("deposits_list_somethingwentwrongbutton", new Object[0], composer);
             ModifierChain modifier = SizeModifier.fillWidth(
                     UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), 1.0F);
             ActionButtonSurfaceHolder.secondaryButton(title, callback, modifier, null, null, null, 3, null, null,
                     composer, 384, 440);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -144,7 +144,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
         boolean needsCompose = (changed & 0x11) != 16;
         int dirtyBit = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldCompose(dirtyBit, needsCompose)) {
+        if (composer.shouldExecute(needsCompose, dirtyBit)) {
             String title = CommonUtils.getStringResource("schwarzpay_paymentmethodsettings_setnametitle",
                     new Object[0], composer);
             ModifierChain modifier = AppUtils4.withTestTag(ModifierCompanion.INSTANCE,
@@ -153,7 +153,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
             UiHelpers8.showSettingRow(modifier, title, null, null, true, callback, null, null, content, null, null,
                     composer, 100687878, 0, 1740);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -180,19 +180,19 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         ModifierChain modifier = UiHelpers2.padding(SizeModifier.FILL_MAX, 16.0F);
                         BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
                         // This folds the 64-bit compound key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x0000000100000002 becomes 1 ^ 2 = 3.
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalsMap locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);
                         composer.startNode();
                         // A new node is built only on the first pass, while the composer is
                         // inserting. Later passes reuse the existing node, so the setters below
                         // run on both paths.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -208,9 +208,9 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         ActionConverter.showNoConnectionError(0, composer, callback);
                         // This closes the node opened by startNode. It is reached only on the
                         // compose path, never after skipGroup.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -231,14 +231,14 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     // becomes 20, and 20 & 0x13 = 16, which is not 18, so the body runs.
                     boolean needsCompose = (changed & 0x13) != 18;
                     int dirtyBit = changed & 1;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         ModifierChain modifier = UiHelpers2.paddingValues(SizeModifier.FILL_MAX, padding);
                         BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalsMap locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -255,9 +255,9 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                                 "profilenot.label.subdescription", "profilenot.button.title", 2131232909);
                         ModifierChain infoModifier = SizeModifier.fillWidth(base, 1.0F);
                         ComposableFactory.infoSection(info, this.callback, infoModifier, composer, 384, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -271,16 +271,16 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     }
                     boolean needsCompose = (changed & 0x13) != 18;
                     int dirtyBit = changed & 1;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         ModifierChain modifier = UiHelpers2.paddingValues(PaymentComposablesKt.withBackground(base,
                                 ColorTokens.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), padding)
                                 .then(SizeModifier.FILL_MAX);
                         BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalsMap locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -312,9 +312,9 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         Action8 action = new Action8(label, null, callback);
                         UiHelpers8.showWebLink(title, description, icon, null, new ActionSlot(action), null, null,
                                 composer, 0, 104);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -324,17 +324,17 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         ModifierChain modifier = PaymentComposablesKt.withBackground(SizeModifier.FILL_MAX,
                                 ((ThemeConfig2) composer.consume(ThemeKey.CONFIG)).backgroundColor,
                                 ComposeScreensKt.sharedModifier);
                         BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalsMap locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);
                         ViewVariant setters = ComposeNodeFactory.NODE_SETTERS;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -346,9 +346,9 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         NodeHashSetup.applyHash(setters, composer, hash, composer);
                         StampCardScreens.updateValue(composer, materialized, ViewVariant.SET_MODIFIER);
                         ComposeUtilsKt.NoConnectionPlaceholder(0, composer, null, callback);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -358,17 +358,17 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         ModifierChain modifier = PaymentComposablesKt.withBackground(SizeModifier.FILL_MAX,
                                 ((ThemeConfig2) composer.consume(ThemeKey.CONFIG)).backgroundColor,
                                 ComposeScreensKt.sharedModifier);
                         BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalsMap locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);
                         ViewVariant setters = ComposeNodeFactory.NODE_SETTERS;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -379,9 +379,9 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         NodeHashSetup.applyHash(setters, composer, hash, composer);
                         StampCardScreens.updateValue(composer, materialized, ViewVariant.SET_MODIFIER);
                         ComposeUtilsKt.TechnicalErrorPlaceholder(0, composer, null, callback);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -397,7 +397,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     // comparison in the other padding branches.
                     boolean needsCompose = (changed & 0x13) != 18 ? true : defaultCompose;
                     int dirtyBit = changed & 1;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         ModifierChain modifier = UiHelpers2.paddingSymmetricDefault(UiHelpers2.paddingValues(
                                 PaymentComposablesKt.withBackground(base, ColorTokens.DEFAULT_BACKGROUND,
                                         ComposeScreensKt.sharedModifier).then(SizeModifier.FILL_MAX), padding),
@@ -409,7 +409,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                                 ComposeUtils4.composableLambda(-1660567014, new ActionButtonLambda(callback, (byte) 20),
                                         composer), null, composer, 3078, 20);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -419,14 +419,14 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         ModifierChain modifier = UiHelpers2.padding(SizeModifier.FILL_MAX, 16.0F);
                         BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalsMap locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -437,9 +437,9 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         StampCardScreens.sideEffect(composer, ViewVariant.ON_UPDATE);
                         StampCardScreens.updateValue(composer, materialized, ViewVariant.SET_MODIFIER);
                         EmptyStateContent.show(0, composer, callback);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -455,7 +455,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     // comparison.
                     boolean needsCompose = (changed & 0x13) != 18 ? true : defaultCompose;
                     int dirtyBit = changed & 1;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         ModifierChain modifier = UiHelpers2.paddingSymmetricDefault(
                                 UiHelpers2.paddingValues(SizeModifier.FILL_MAX, padding), 16.0F, 0.0F, 2);
                         // This has the same structure as case 5, with a different card style, a
@@ -464,7 +464,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                                 ComposeUtils4.composableLambda(851728540, new ActionButtonLambda(callback, (byte) 25),
                                         composer), null, composer, 3078, 20);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -478,16 +478,16 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     }
                     boolean needsCompose = (changed & 0x13) != 18;
                     int dirtyBit = changed & 1;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         ModifierChain modifier = UiHelpers2.paddingValues(PaymentComposablesKt.withBackground(base,
                                 ColorTokens.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier)
                                 .then(SizeModifier.FILL_MAX), padding);
                         BoxLayoutPolicy policy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOX_DEFAULT, false);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalsMap locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -498,9 +498,9 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         StampCardScreens.sideEffect(composer, ViewVariant.ON_UPDATE);
                         StampCardScreens.updateValue(composer, materialized, ViewVariant.SET_MODIFIER);
                         RetryContent.show(0, composer, null, callback);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -510,12 +510,12 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         ActionButtonSurfaceHolder.secondaryButton(UiHelpers3.formatString(
                                 "notifications_alertslist_clearbutton", new Object[0], composer), this.callback, null,
                                 null, null, null, 0, null, null, composer, 0, 508);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -525,7 +525,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         String title = UiHelpers3.formatString("selfscanning_deeplinkError_button", new Object[0],
                                 composer);
                         ModifierChain modifier = UiHelpers2.paddingSymmetricDefault(SizeModifier.fillWidth(base, 1.0F), 0.0F,
@@ -533,7 +533,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         ColumnScope2.primaryButton(title, this.callback, modifier, null, null, null, false, null, null,
                                 composer, 384, 504);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -543,7 +543,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         AccessibilityPainterImpl icon = PainterKt.withDescription(
                                 ObfuscatedHelpers.vectorResourcePainter(2131231877, 0, composer),
                                 UiHelpers3.formatString("lidl_master_helpbutton", new Object[0], composer));
@@ -551,7 +551,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         ProfileUtils.SelectableItem(icon, this.callback, null, emphasis, null, false, null, null,
                                 composer, 3072, 244);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -561,11 +561,11 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         // This group wraps only the inset reads and is closed before the column
                         // node opens. The node's position therefore does not depend on the
                         // keyboard state.
-                        composer.startGroup(1754654348);
+                        composer.startReplaceGroup(1754654348);
                         ModifierChain padded = UiHelpers2.padding(base, 16.0F);
                         WeakHashMap insetViews = InsetsCache.VIEWS;
                         ModifierChain insetModifier = UiHelpers2.paddingValues(padded,
@@ -574,19 +574,19 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         if ((Boolean) InsetsState.current(composer).ime.visible.getValue()) {
                             insetModifier = null;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // While the keyboard is visible, the modifier falls back to base. That
                         // drops the 16.0F padding too, not only the bar insets.
                         ModifierChain modifier = insetModifier == null ? base : insetModifier;
                         ColumnLayoutPolicy policy = ComposeStateCache.columnPolicy(Arrangements.DEFAULT_VERTICAL,
                                 ViewTagType.VERTICAL_BIAS_TOP, composer, 0);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalsMap locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                         // The modifier chosen above is the one remembered and set on the column
                         // node.
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -608,9 +608,9 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         ColumnScope2.primaryButton(UiHelpers3.formatString("selfscanning_cashierCheckout_button",
                                 new Object[0], composer), this.callback, buttonModifier, null, null, null, false, null,
                                 null, composer, 384, 504);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -624,7 +624,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     }
                     boolean needsCompose = (changed & 0x13) != 18;
                     int dirtyBit = changed & 1;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         ModifierChain modifier = UiHelpers2.paddingValues(UiHelpers2.paddingSides(
                                 UiHelpers2.paddingSymmetricDefault(base, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7),
                                 padding);
@@ -633,11 +633,11 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         ColumnLayoutPolicy policy = ComposeStateCache.columnPolicy(
                                 new ShapeSpec(24.0F, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP,
                                 composer, 6);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalsMap locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -671,9 +671,9 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         }
                         ColumnScope2.primaryButton(buttonTitle, (Function0) onClick, SizeModifier.fillWidth(base, 1.0F),
                                 null, null, null, false, null, null, composer, 384, 504);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -683,26 +683,26 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         // This is the only branch that checks callback for null.
                         Function0 action = this.callback;
                         if (action != null) {
-                            composer.startGroup(-487382698);
+                            composer.startReplaceGroup(-487382698);
                             ModifierChain modifier = AppUtils4.withTestTag(
                                     UiHelpers14.paddingSymmetric(base, 8.0F, 0.0F, 2), "card_detail_tree_dots");
                             ProfileUtils.SelectableItem(PainterKt.withDescription(
                                     ObfuscatedHelpers.vectorResourcePainter(2131231974, 0, composer), null), action,
                                     modifier, null, null, false, null, null, composer, 384, 248);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // A null callback renders nothing, but it still opens an empty group
                             // with its own key. This lets the composer tell the two branches apart
                             // between passes.
-                            composer.startGroup(-487014201);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-487014201);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -712,7 +712,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         // The text and the button are emitted straight into the caller's layout,
                         // with no node of their own, so their order here is their order on screen.
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -736,7 +736,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         ActionButtonSurfaceHolder.secondaryButton(buttonTitle, (Function0) onClick, buttonModifier,
                                 null, null, null, 0, null, null, composer, 384, 504);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -746,12 +746,12 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         ActionButtonSurfaceHolder.secondaryButton(UiHelpers3.formatString(
                                 "clickandpick_general_changestorebutton", new Object[0], composer), this.callback,
                                 null, null, null, null, 0, null, null, composer, 0, 508);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -765,7 +765,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     }
                     boolean needsCompose = (changed & 0x13) != 18;
                     int dirtyBit = changed & 1;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         // This is the same modifier chain as case 13. Padding is applied before
                         // the scaffold padding values.
                         ModifierChain modifier = UiHelpers2.paddingValues(UiHelpers2.paddingSides(
@@ -774,11 +774,11 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         ColumnLayoutPolicy policy = ComposeStateCache.columnPolicy(
                                 new ShapeSpec(24.0F, true, new EventRouter((byte) 1)), ViewTagType.VERTICAL_BIAS_TOP,
                                 composer, 6);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalsMap locals = composer.currentLocals();
+                        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalsMap locals = composer.getCurrentCompositionLocalMap();
                         ModifierChain materialized = ComposableFactory.rememberModifier(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -808,9 +808,9 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         }
                         ColumnScope2.primaryButton(buttonTitle, (Function0) onClick, SizeModifier.fillWidth(base, 1.0F),
                                 null, null, null, false, null, null, composer, 384, 504);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -820,12 +820,12 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         ActionButtonSurfaceHolder.secondaryButton(UiHelpers3.formatString("lidl_master_add",
                                 new Object[0], composer), this.callback, null, null, null, null, 0, null, null,
                                 composer, 0, 508);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -835,12 +835,12 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         ActionButtonSurfaceHolder.secondaryButton(UiHelpers3.formatString("lidl_master_change",
                                 new Object[0], composer), this.callback, null, null, null, null, 0, null, null,
                                 composer, 0, 508);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -850,13 +850,13 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         // This renders exactly what case 19 renders.
                         ActionButtonSurfaceHolder.secondaryButton(UiHelpers3.formatString("lidl_master_change",
                                 new Object[0], composer), this.callback, null, null, null, null, 0, null, null,
                                 composer, 0, 508);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -866,7 +866,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         String title = UiHelpers3.formatString("selfscanning_summaryError_button1", new Object[0],
                                 composer);
                         ModifierChain modifier = UiHelpers2.paddingSymmetricDefault(SizeModifier.fillWidth(base, 1.0F), 0.0F,
@@ -874,7 +874,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         ColumnScope2.primaryButton(title, this.callback, modifier, null, null, null, false, null, null,
                                 composer, 384, 504);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -884,7 +884,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         ModifierChain modifier = UiHelpers14.paddingSymmetric(base, 8.0F, 0.0F, 2);
                         AccessibilityPainterImpl icon = PainterKt.withDescription(
                                 ObfuscatedHelpers.vectorResourcePainter(2131231877, 0, composer),
@@ -896,7 +896,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         ProfileUtils.SelectableItem(icon, this.callback, modifier, emphasis, size, false, null, null,
                                 composer, 28032, 224);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -919,7 +919,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                     boolean needsCompose = (changed & 0x11) != 16;
                     int dirtyBit = changed & 1;
                     ComposerImpl composer = (ComposerImpl) composerArg;
-                    if (composer.shouldCompose(dirtyBit, needsCompose)) {
+                    if (composer.shouldExecute(needsCompose, dirtyBit)) {
                         String title = CommonUtils.getStringResource("schwarzpay_paymentmethodsettings_defaulttitle",
                                 new Object[0], composer);
                         String text = CommonUtils.getStringResource("schwarzpay_paymentmethodsettings_defaulttext",
@@ -933,7 +933,7 @@ public final class ComposeSlotLambda2 implements ComposableFunction {
                         UiHelpers8.showSettingRow(modifier, title, text, null, true, this.callback, null, null,
                                 content, null, null, composer, 100687878, 0, 1736);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

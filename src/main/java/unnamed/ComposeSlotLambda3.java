@@ -48,12 +48,12 @@ public final class ComposeSlotLambda3 implements Function2 {
                 // it=5 gives 1, so true. Bit 0 is passed to U alongside it.
                 isSkipping = (it & 3) != 2 ? true : false;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(it & 1, isSkipping)) {
+                if (composerImpl.shouldExecute(isSkipping, it & 1)) {
                     UiHelpers2.SelfScanInfoCard(0, composerImpl, null, content);
                 } else {
                     // When U returns false the body is not run and X is called instead; either way
                     // Unit is returned.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -63,12 +63,12 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int it = (Integer) p2;
                 isSkipping = (it & 3) != 2 ? true : false;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(it & 1, isSkipping)) {
+                if (composerImpl.shouldExecute(isSkipping, it & 1)) {
                     // Shifts the item 8 left with no vertical offset.
                     modifier = UiHelpers14.withOptionalOffset(modifierCompanion, -8f, 0f, 2);
                     ProfileUtils.SelectableItem(PainterKt.iconWithDescription(ImageResources.painterResource(2131232143, 0, composerImpl), UiHelpers3.formatString("lidl_master_backbutton", new Object[0], composerImpl)), content, modifier, null, null, false, null, null, composerImpl, 384, 248);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -78,12 +78,12 @@ public final class ComposeSlotLambda3 implements Function2 {
                 int it = (Integer) p2;
                 isSkipping = (it & 3) != 2 ? true : false;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(it & 1, isSkipping)) {
+                if (composerImpl.shouldExecute(isSkipping, it & 1)) {
                     Object icon = PainterKt.iconWithDescription(ImageResources.painterResource(2131232144, 0, composerImpl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], composerImpl));
                     Emphasis painterEmphasis = Emphasis.Negative;
                     ProfileUtils.SelectableItem(icon, content, modifierCompanion, painterEmphasis, null, false, null, null, composerImpl, 3456, 240);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;

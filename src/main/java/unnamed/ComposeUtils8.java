@@ -103,7 +103,7 @@ public abstract class ComposeUtils8 {
         boolean skipCurrentGroup = changed != 0;
         if (startRestartGroup.shouldExecute(skipCurrentGroup, changed & 1)) {
 
-            Context context = (Context) startRestartGroup.k(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) startRestartGroup.consume(CompositionLocals.LOCAL_CONTEXT);
 
             // The four read-then-build blocks must keep this order. Each value read back is cast
             // to a fixed type, so swapping blocks would hand one block another block's object.
@@ -190,7 +190,7 @@ public abstract class ComposeUtils8 {
 
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(112668689);
-        int dirty = (startRestartGroup.g(scanRequest) ? 4 : 2) | changed | (startRestartGroup.g(loyaltyEventHandler) ? 32 : 16) | (startRestartGroup.g(eventBridge) ? 256 : 128);
+        int dirty = (startRestartGroup.changed(scanRequest) ? 4 : 2) | changed | (startRestartGroup.changed(loyaltyEventHandler) ? 32 : 16) | (startRestartGroup.changed(eventBridge) ? 256 : 128);
         // 147 = 1+2+16+128. False only at 146: bit 0 clear and all three arguments on their lower
         // bit.
         boolean skipCurrentGroup = (dirty & 147) != 146;
@@ -222,7 +222,7 @@ public abstract class ComposeUtils8 {
         description.getClass();
         ComposerImpl startRestartGroup = (ComposerImpl) composer;
         startRestartGroup.startRestartGroup(-1335386442);
-        int dirty = changed | (startRestartGroup.changed(label) ? 4 : 2) | (startRestartGroup.changed(description) ? 32 : 16) | (startRestartGroup.i(accessibilityPainterImpl) ? 256 : 128);
+        int dirty = changed | (startRestartGroup.changed(label) ? 4 : 2) | (startRestartGroup.changed(description) ? 32 : 16) | (startRestartGroup.changedInstance(accessibilityPainterImpl) ? 256 : 128);
         int modifierDefault = defaults & 8;
         int dirtyModifier;
         Modifier modifier;

@@ -47,6 +47,6 @@ public final class ComposerContextElement implements Composer, DrawOptions, Coro
 
     @Override
     public final boolean isInserting() {
-        return this.composer.insertingNow;
+        return this.composer.getInserting();
     }
 }

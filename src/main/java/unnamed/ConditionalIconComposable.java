@@ -29,10 +29,10 @@ public final class ConditionalIconComposable implements ComposableFunction {
             if (this.showIcon) {
                 composer.startReplaceGroup(-1662425199);
                 modifier = ResultUtils.wrapSize(modifier, DimensionTokens.ICON_SIZE, composer, 6, 2);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1662312049);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // An empty content description is passed with a transparent tint.
             ImageContainer.Image(PainterKt.withContentDescription(ImageResources.painterResource(this.labelResId, 0, composer), ""), modifier, Color5.Transparent, composer, 384, 0);

@@ -40,7 +40,7 @@ public final class ConfirmDialogContent implements Renderer3 {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             // The group key opened here must be closed by closeGroup(false) before returning, or
             // the composer's group nesting goes out of step.
-            composerImpl.openGroup(287988161);
+            composerImpl.startReplaceGroup(287988161);
             Object consumed = composerImpl.consume(LocalActivity.KEY);
             consumed.getClass();
             Activity activity = (Activity) consumed;
@@ -65,13 +65,13 @@ public final class ConfirmDialogContent implements Renderer3 {
             }
 
             PainterKt.renderItems(items, outcome, taskHandler, config, (Function1) callback, paddedModifier, mapper, composerImpl, 48);
-            composerImpl.closeGroup(false);
+            composerImpl.endReplaceGroup();
             return;
          }
          default: {
             modifier.getClass();
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.openGroup(1900335785);
+            composerImpl.startReplaceGroup(1900335785);
             Activity activity = (Activity) composerImpl.consume(LocalActivity.KEY);
             ModifierChain paddedModifier = UiHelpers2.paddingSymmetricDefault(UiHelpers2.padding(modifier, padding), 0.0F, 12.0F, 1);
             ContentModel model = (ContentModel) content;
@@ -87,7 +87,7 @@ public final class ConfirmDialogContent implements Renderer3 {
             }
 
             ComposeScreens2.showHeroCard(model, (Function0) action, paddedModifier, composerImpl, 0);
-            composerImpl.closeGroup(false);
+            composerImpl.endReplaceGroup();
             return;
          }
       }

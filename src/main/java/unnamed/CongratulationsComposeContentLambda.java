@@ -40,10 +40,10 @@ public final class CongratulationsComposeContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Content is emitted only when U(flags, changed) returns true. Otherwise X() runs
                 // instead.
-                if (composerImpl.U(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     GeometryUtil.congratulationsContent(typedHolder, congratulationsUiModel, function2, composerImpl, 64);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 break;
             default:

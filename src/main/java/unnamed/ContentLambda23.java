@@ -28,11 +28,11 @@ public final class ContentLambda23 implements Function2 {
                 final Composer composer2 = (Composer) o;
                 // Passes bit 0 of flags and whether the low two bits differ from 2; flags 2 gives
                 // (0, false), flags 3 gives (1, true).
-                if (composer2.shouldRender(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     BrochuresComposables.InfoCardSection(this.ctaModel.pointsFilterUIState, UiHelpers2.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2), composer2, 48);
                 } else {
                     // The group must still be skipped when nothing is rendered.
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

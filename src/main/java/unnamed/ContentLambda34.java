@@ -57,25 +57,25 @@ public final class ContentLambda34 implements ContentFunction3 {
                 // i = 16 gives false, while i = 0 or i = 17 give true. On false the else branch
                 // calls X and emits nothing else. Every variant that does not fold its argument
                 // into i uses this same test.
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     FillModifierElement fillElement = SizeModifier.fillElement;
                     fdp rowMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.VERTICAL_BIAS_CENTER, composerImpl, 48);
                     // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)), so
                     // both halves affect the result.
-                    int iHashCode = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localMap = composerImpl.m();
+                    int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain modifier = AppUtils4.rememberModifier(composerImpl, fillElement);
                     // Null check on the shared factory instance, made before any node work starts.
                     ComposeNodeFactory.instance.getClass();
-                    composerImpl.h0();
+                    composerImpl.startReusableNode();
                     // Node setup follows a fixed order. First h0, then l(nodeConstructor) or q0
                     // depending on S. Next come the updates for measure policy, locals, composite
                     // hash and modifier, then the children, and r(true) last. Every branch in this
                     // class that calls h0 ends with r(true) after its children.
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeConstructor);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl, rowMeasurePolicy, ViewVariant.ALT_28);
                     StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.ALT_27);
@@ -89,9 +89,9 @@ public final class ContentLambda34 implements ContentFunction3 {
                     ModifierChain textPadding = UiHelpers2.paddingEdgesDefault(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).typography.title.regular;
                     GiftScreensKt.SecretBoxTextSurface(this.text, textPadding, typographyStyle, 0L, null, 0, 0, 1, 0, null, false, composerImpl, 100663344, 7928);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -104,21 +104,21 @@ public final class ContentLambda34 implements ContentFunction3 {
                 // because function2 is invoked at the end of the body. Bits 2, 4 and 8 (i & 14)
                 // are later handed on with it.
                 if ((i & 6) == 0) {
-                    i |= ((ComposerImpl) composer).i(function2) ? 4 : 2;
+                    i |= ((ComposerImpl) composer).changedInstance(function2) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 19) != 18)) {
+                if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
                     FillModifierElement fillElement = SizeModifier.fillElement;
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyC = BoxAlignment.measurePolicy(ViewTagType.CENTER_START, false);
-                    int iHashCode = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localMap = composerImpl.m();
+                    int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain modifier = AppUtils4.rememberModifier(composerImpl, fillElement);
                     ComposeNodeFactory.instance.getClass();
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl, intrinsicMeasurePolicyC, ViewVariant.ALT_28);
                     StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.ALT_27);
@@ -131,18 +131,18 @@ public final class ContentLambda34 implements ContentFunction3 {
                     // close with r(false), so the two paths stay structurally matched before
                     // function2 runs.
                     if (str.length() == 0) {
-                        composerImpl.d0(1100579464);
+                        composerImpl.startReplaceGroup(1100579464);
                         GiftScreensKt.SecretBoxTextSurface(UiHelpers3.formatString("productcatalog_search_placeholder", new Object[0], composerImpl), null, ThemeAccess.current(composerImpl).typography.title.regular, BrandColors.textSecondary, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(1100853349);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(1100853349);
+                        composerImpl.endReplaceGroup();
                     }
                     // Only the bits for function2 (i & 14) are passed on with it. Bit 16 and above
                     // stay with this lambda.
                     ValueHelpers.invokeAndSetFlag(i & 14, function2, composerImpl, true);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -152,10 +152,10 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 animatedVisibilityScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     LabelTexts.label(0, 2, composerImpl, null, str);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -165,11 +165,11 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 contentScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).typography.title.bold;
                     GiftScreensKt.SecretBoxTextSurface(this.text, null, typographyStyle, 0L, null, 3, 0, 0, 0, null, false, composerImpl, 0, 8122);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -179,18 +179,18 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 animatedVisibilityScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     ModifierChain padded = UiHelpers2.padding(modifierCompanion, 8.0f);
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyC = BoxAlignment.measurePolicy(ViewTagType.BOTTOM_START, false);
-                    int iHashCode = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localMap = composerImpl.m();
+                    int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain modifier = AppUtils4.rememberModifier(composerImpl, padded);
                     ComposeNodeFactory.instance.getClass();
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl, intrinsicMeasurePolicyC, ViewVariant.ALT_28);
                     StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.ALT_27);
@@ -201,12 +201,12 @@ public final class ContentLambda34 implements ContentFunction3 {
                     // string is shown. Variant 18 treats text the same way through
                     // getStringResource.
                     String resolved = ResourceStrings.resolve(str, new Object[0], composerImpl);
-                    long onPrimary = ((ColorScheme4) composerImpl.k(ColorSchemeResolver.LocalColors)).getOnPrimary();
-                    TextStyle4 textStyle4 = ((DeveloperSettings) composerImpl.k(DeveloperSettingsKey.local)).emphasisStyle;
+                    long onPrimary = ((ColorScheme4) composerImpl.consume(ColorSchemeResolver.LocalColors)).getOnPrimary();
+                    TextStyle4 textStyle4 = ((DeveloperSettings) composerImpl.consume(DeveloperSettingsKey.local)).emphasisStyle;
                     tju.b(resolved, null, onPrimary, 0L, imb.h, null, 0L, null, new ycu(6), 0L, 0, false, 0, 0, null, textStyle4, composerImpl, 196608, 0, 64986);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -216,7 +216,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 contentScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     // Locale.ROOT keeps the uppercasing independent of the device locale. Under a
                     // Turkish default locale, for instance, "i" would otherwise become a dotted
                     // capital İ. Variants 7, 8 and 11 rely on the same rule.
@@ -224,7 +224,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                     strUpperCase.getClass();
                     GiftScreensKt.SecretBoxTextSurface(strUpperCase, null, ThemeAccess.current(composerImpl).typography.title.bold, ComposeScreensKt.resolveThemeColor(composerImpl, R.color.color_on_secondary), null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -239,21 +239,21 @@ public final class ContentLambda34 implements ContentFunction3 {
                 // only 18 makes the condition false. Variants that never read their first argument
                 // skip this and test 17 against 16.
                 if ((i & 6) == 0) {
-                    i |= ((ComposerImpl) composer).g(positionMetrics) ? 4 : 2;
+                    i |= ((ComposerImpl) composer).changed(positionMetrics) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 19) != 18)) {
+                if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
                     ModifierChain padded = UiHelpers2.padding(modifierCompanion, positionMetrics);
                     MeasurePolicy columnMeasurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
-                    int iHashCode = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localMap = composerImpl.m();
+                    int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain modifier = AppUtils4.rememberModifier(composerImpl, padded);
                     ComposeNodeFactory.instance.getClass();
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl, columnMeasurePolicy, ViewVariant.ALT_28);
                     StampCardScreens.updateValue(composerImpl, localMap, ViewVariant.ALT_27);
@@ -269,18 +269,18 @@ public final class ContentLambda34 implements ContentFunction3 {
                     // there is no pin. The non-null branch keeps the d0/r(false) pairing under a
                     // different key and emits nothing.
                     if (str == null) {
-                        composerImpl.d0(-1789348964);
+                        composerImpl.startReplaceGroup(-1789348964);
                         String title = UiHelpers3.formatString("grocerypickup_orderdetailspincode_alerttitle", new Object[0], composerImpl);
                         String description = UiHelpers3.formatString("grocerypickup_orderdetailspincode_alertdescription", new Object[0], composerImpl);
                         UiHelpers7.AlertCard(AlertLevel.Danger, UiHelpers2.paddingSymmetricDefault(SizeModifier.fillFraction(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), title, description, null, null, null, null, null, composerImpl, 54, 496);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(-1788961247);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(-1788961247);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -290,7 +290,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 contentScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     // The test tag string is matched exactly by anything that locates this text by
                     // tag. Variant 8 uses a separate tag for the outlined style.
                     ModifierChain tagged = TestTagModifiers.withTestTag(modifierCompanion, "lidl_button_text");
@@ -299,7 +299,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                     TextStyle4 textStyle4 = ButtonTextStyles.primary;
                     tju.b(strUpperCase, tagged, Color5.White, 0L, null, null, 0L, null, new ycu(3), 0L, 0, false, 0, 0, null, textStyle4, composerImpl, 432, 0, 65016);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -309,14 +309,14 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 contentScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     ModifierChain tagged = TestTagModifiers.withTestTag(modifierCompanion, "lidl_outlined_button_text");
                     String strUpperCase = str.toUpperCase(Locale.ROOT);
                     strUpperCase.getClass();
-                    TextStyle4 textStyle4 = ((DeveloperSettings) composerImpl.k(DeveloperSettingsKey.local)).buttonStyle;
+                    TextStyle4 textStyle4 = ((DeveloperSettings) composerImpl.consume(DeveloperSettingsKey.local)).buttonStyle;
                     tju.b(strUpperCase, tagged, 0L, 0L, null, null, 0L, null, new ycu(3), 0L, 0, false, 0, 0, null, textStyle4, composerImpl, 48, 0, 65020);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -326,12 +326,12 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 boxScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).typography.subtitle.regular;
                     long j = BrandColors.textPrimary;
                     GiftScreensKt.SecretBoxTextSurface(this.text, null, typographyStyle, j, null, 0, 2, 1, 0, null, false, composerImpl, 113246208, 7794);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -341,13 +341,13 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 sectionScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     ModifierChain padded = UiHelpers2.padding(modifierCompanion, 16.0f);
                     long j = BrandColors.textPrimary;
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).typography.label.regular;
                     GiftScreensKt.SecretBoxTextSurface(this.text, padded, typographyStyle, j, null, 0, 0, 0, 0, null, false, composerImpl, 48, 8176);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -357,13 +357,13 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 contentScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     String strUpperCase = str.toUpperCase(Locale.ROOT);
                     strUpperCase.getClass();
-                    TextStyle4 textStyle4 = ((DeveloperSettings) composerImpl.k(DeveloperSettingsKey.local)).buttonStyle;
+                    TextStyle4 textStyle4 = ((DeveloperSettings) composerImpl.consume(DeveloperSettingsKey.local)).buttonStyle;
                     tju.b(strUpperCase, null, 0L, 0L, null, null, 0L, null, new ycu(3), 0L, 0, false, 0, 0, null, textStyle4, composerImpl, 0, 0, 65022);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -373,12 +373,12 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 animatedVisibilityScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     // The alert shows only the text as its body, with no title. Variant 13 adds a
                     // title looked up by numeric resource id.
                     UiHelpers7.AlertCard(AlertLevel.Info, null, null, this.text, null, null, null, null, null, composerImpl, 6, 502);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -388,10 +388,10 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 animatedVisibilityScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
-                    UiHelpers7.AlertCard(AlertLevel.Info, null, ((PriceFormatter3) composerImpl.k(SnackbarPresets.defaultStyle)).getString(2131951957), this.text, null, null, null, null, null, composerImpl, 6, 498);
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
+                    UiHelpers7.AlertCard(AlertLevel.Info, null, ((PriceFormatter3) composerImpl.consume(SnackbarPresets.defaultStyle)).getString(2131951957), this.text, null, null, null, null, null, composerImpl, 6, 498);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -401,7 +401,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 sectionScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     // The divider is drawn before the padded, full-width text, so it sits above
                     // the text within the section.
                     SectionDivider.draw(null, null, composerImpl, 0, 3);
@@ -410,7 +410,7 @@ public final class ContentLambda34 implements ContentFunction3 {
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).typography.subtitle.regular;
                     GiftScreensKt.SecretBoxTextSurface(this.text, modifier, typographyStyle, j, null, 3, 0, 0, 0, null, false, composerImpl, 48, 8112);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -420,14 +420,14 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 sectionScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     SectionDivider.draw(null, null, composerImpl, 0, 3);
                     ModifierChain modifier = SizeModifier.fillFraction(UiHelpers2.padding(modifierCompanion, 16.0f), 1.0f);
                     long j = BrandColors.textPrimary;
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).typography.subtitle.regular;
                     GiftScreensKt.SecretBoxTextSurface(this.text, modifier, typographyStyle, j, null, 3, 0, 0, 0, null, false, composerImpl, 48, 8112);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -437,14 +437,14 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 sectionScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     SectionDivider.draw(null, null, composerImpl, 0, 3);
                     ModifierChain modifier = SizeModifier.fillFraction(UiHelpers2.padding(modifierCompanion, 16.0f), 1.0f);
                     long j = BrandColors.textPrimary;
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).typography.subtitle.regular;
                     GiftScreensKt.SecretBoxTextSurface(this.text, modifier, typographyStyle, j, null, 3, 0, 0, 0, null, false, composerImpl, 48, 8112);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -454,13 +454,13 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 animatedVisibilityScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     ModifierChain modifier = SizeModifier.fillFraction(modifierCompanion, 1.0f);
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).typography.body.regular;
                     long j = BrandColors.textPrimary;
                     GiftScreensKt.SecretBoxTextSurface(this.text, modifier, typographyStyle, j, null, 3, 0, 0, 0, null, false, composerImpl, 48, 8112);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -470,19 +470,19 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 animatedVisibilityScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     ModifierChain filled = SizeModifier.fillFraction(modifierCompanion, 1.0f);
                     IntrinsicMeasurePolicy intrinsicMeasurePolicyC = BoxAlignment.measurePolicy(ViewTagType.BOTTOM_START, false);
-                    int iHashCode = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localMap = composerImpl.m();
+                    int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain modifier = AppUtils4.rememberModifier(composerImpl, filled);
                     ViewVariant viewVariant = ComposeNodeFactory.instance;
                     viewVariant.getClass();
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     // This variant and the default body set measure policy, locals and composite
                     // hash through helper calls on viewVariant. The other node-emitting variants
@@ -492,9 +492,9 @@ public final class ContentLambda34 implements ContentFunction3 {
                     CompositeKeyUpdates.applyCompositeKeyHash(viewVariant, composerImpl, iHashCode, composerImpl);
                     StampCardScreens.updateValue(composerImpl, modifier, ViewVariant.ALT_26);
                     GiftScreensKt.SecretBoxTextSurface(StringResourceLookup.getStringResource(str, new Object[0], composerImpl), UiHelpers2.padding(SizeModifier.fillFraction(modifierCompanion, 1.0f), 16.0f), ThemeAccess.current(composerImpl).typography.headline.bold, ColorPalette.defaults.emphasis, null, 3, 0, 0, 0, null, false, composerImpl, 48, 8112);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -504,10 +504,10 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 contentScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     tju.b(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -517,10 +517,10 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 labelScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     ComposeUiHelpers3.SectionLabel(str, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -530,10 +530,10 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 labelScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     ComposeUiHelpers3.SectionLabel(str, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -542,10 +542,10 @@ public final class ContentLambda34 implements ContentFunction3 {
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     tju.b(this.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -558,15 +558,15 @@ public final class ContentLambda34 implements ContentFunction3 {
                 // for alignment below, unlike variant 9 and the default body, which only
                 // null-check it.
                 if ((i & 6) == 0) {
-                    i |= ((ComposerImpl) composer).g(boxScope) ? 4 : 2;
+                    i |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 19) != 18)) {
+                if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).typography.display.bold;
                     ModifierChain modifier = boxScope.a(modifierCompanion, ViewTagType.BOTTOM_START);
                     GiftScreensKt.SecretBoxTextSurface(this.text, modifier, typographyStyle, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8184);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -576,14 +576,14 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 boxScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     // text is the single format argument of the title string. The description
                     // string takes no arguments.
                     UiHelpers8.showHtmlText(UiHelpers3.formatString("selfscanning_timeout_title", new Object[]{str}, composerImpl),
                             UiHelpers3.formatString("selfscanning_timeout_description", new Object[0], composerImpl), null, null, null, ViewBackgroundUtils.ElevationSpecNone,
                             composerImpl, 196608, 28);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -593,13 +593,13 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 sectionScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     TypographyStyle typographyStyle = ThemeAccess.current(composerImpl).typography.body.regular;
                     long j = BrandColors.textSecondary;
                     ModifierChain modifier = SizeModifier.fillFraction(modifierCompanion, 1.0f);
                     GiftScreensKt.SecretBoxTextSurface(this.text, modifier, typographyStyle, j, null, 3, 0, 0, 0, null, false, composerImpl, 48, 8112);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -609,18 +609,18 @@ public final class ContentLambda34 implements ContentFunction3 {
                 int i = (Integer) obj3;
                 boxScope.getClass();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(i & 1, (i & 17) != 16)) {
+                if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
                     fdp rowMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.emptyColumnSpacer, ViewTagType.HORIZONTAL_BIAS_START, composerImpl, 0);
-                    int iHashCode = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localMap = composerImpl.m();
+                    int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain modifier = AppUtils4.rememberModifier(composerImpl, modifierCompanion);
                     ViewVariant viewVariant = ComposeNodeFactory.instance;
                     viewVariant.getClass();
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeConstructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeConstructor);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     RowNodeUpdates.applyPolicyAndLocals(viewVariant, composerImpl, rowMeasurePolicy, composerImpl, localMap);
                     RowKeyUpdates.applyCompositeKeyHash(viewVariant, composerImpl, iHashCode, composerImpl);
@@ -629,9 +629,9 @@ public final class ContentLambda34 implements ContentFunction3 {
                     GiftScreensKt.SecretBoxTextSurface(str != null ? StringSlicesKt.takeString(str.length() - 4, str) : "", null, ThemeAccess.current(composerImpl).typography.body.regular, BrandColors.textPrimary, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178);
                     SpacerHelper.spacer(composerImpl, SizeModifier.fixedSize(modifierCompanion, 2.0f));
                     GiftScreensKt.SecretBoxTextSurface(str != null ? StringSlicesKt.takeLast(4, str) : "", null, ThemeAccess.current(composerImpl).typography.body.regular, BrandColors.textSecondary, null, 0, 0, 0, 0, null, false, composerImpl, 0, 8178);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

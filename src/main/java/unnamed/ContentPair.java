@@ -40,30 +40,30 @@ public final class ContentPair implements ComposableFunction {
 
                 // When U returns false for these bits of changed, nothing is drawn and only X is
                 // called.
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 
                     if (secondaryAction != null) {
                         // Every branch, with or without an action, calls d0 with its own constant
                         // and then r(false). Keep each constant distinct and the pair together.
-                        composer.d0(-1738233727);
+                        composer.startReplaceGroup(-1738233727);
                         UiHelpers7.NotificationBanner(secondaryAction, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1738181833);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1738181833);
+                        composer.endReplaceGroup();
                     }
 
                     if (primaryAction != null) {
-                        composer.d0(-1738139487);
+                        composer.startReplaceGroup(-1738139487);
                         UiHelpers7.NotificationBanner(primaryAction, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1738087593);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1738087593);
+                        composer.endReplaceGroup();
                     }
 
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 // Both the drawn and skipped paths yield Unit.INSTANCE.
@@ -75,52 +75,52 @@ public final class ContentPair implements ComposableFunction {
                 final Composer composer = (Composer) compile;
                 int changed = (Integer) stateExtractor;
 
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 
                     ModifierCompanion middleDot = ModifierCompanion.INSTANCE;
                     Object empty = ComposerEmpty.a;
                     if (secondaryAction != null) {
-                        composer.d0(-1034988968);
+                        composer.startReplaceGroup(-1034988968);
                         String text = secondaryAction.text;
                         // A new ClickHandler is created and handed to n0 only when P() returns
                         // ComposerEmpty.a. Otherwise the returned object is cast to Function1 and
                         // used.
-                        Object remembered = composer.P();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             // Secondary uses ClickHandler variant 25, primary uses 26.
                             remembered = new ClickHandler((byte) 25);
-                            composer.n0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         final Function1 handler = (Function1) remembered;
 
                         final Modifier buttonModifier = ClipKt.b(middleDot, false, handler);
                         CancellationScreensKt.showButton(text, secondaryAction.onClick, buttonModifier, null,
                                 null, null, 0, null, null, composer, 0, 504);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1034773270);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1034773270);
+                        composer.endReplaceGroup();
                     }
 
                     if (primaryAction != null) {
-                        composer.d0(-1034708232);
-                        Object remembered = composer.P();
+                        composer.startReplaceGroup(-1034708232);
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             remembered = new ClickHandler((byte) 26);
-                            composer.n0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
 
                         final Function1 handler = (Function1) remembered;
                         final Modifier buttonModifier = ClipKt.b(middleDot, false, handler);
                         CancellationScreensKt.showButton(primaryAction.text, primaryAction.onClick, buttonModifier, null,
                                 null, null, 0, null, null, composer, 0, 504);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.d0(-1034492534);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1034492534);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 Unit result = Unit.INSTANCE;

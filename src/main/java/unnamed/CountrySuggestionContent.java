@@ -35,7 +35,7 @@ public final class CountrySuggestionContent implements Function2 {
                     // Content is emitted only when U returns true for the low bit of changed and
                     // for whether its low two bits differ from 2. Otherwise X is called and
                     // nothing is drawn.
-                    if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                    if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeLayoutHelper.ThemedContent(
                             (Function2) ComposeUtils4.rememberCached(
                                 1773286905,
@@ -50,7 +50,7 @@ public final class CountrySuggestionContent implements Function2 {
                             6
                         );
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -62,12 +62,12 @@ public final class CountrySuggestionContent implements Function2 {
                 {
                     int n = CountrySuggestionChangeActivity.defaultCode;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.U(changed & 1, (changed & 3) != 2)) {
+                    if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The view model is fetched through the activity's lazy on every drawing
                         // pass of this branch.
                         CountryEntity lifecycleOwner = (CountryEntity) activity.viewModelLazy.getValue();
-                        boolean activityChanged = composerImpl.i(activity);
-                        Object rememberedValue = composerImpl.P();
+                        boolean activityChanged = composerImpl.changedInstance(activity);
+                        Object rememberedValue = composerImpl.rememberedValue();
                         // A new action is created only when the activity changed or nothing is
                         // remembered yet. Otherwise Content gets the same Function0 as before.
                         if (activityChanged || rememberedValue == ComposerEmpty.EMPTY) {
@@ -75,11 +75,11 @@ public final class CountrySuggestionContent implements Function2 {
                                 activity,
                                 (byte) 1
                             );
-                            composerImpl.n0(rememberedValue);
+                            composerImpl.updateRememberedValue(rememberedValue);
                         }
                         state.Content(lifecycleOwner, (Function0) rememberedValue, composer, 0);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

@@ -34,7 +34,7 @@ public final class CouponHomeSection implements CouponSection {
       CouponState overviewNavigator = layoutConfig.configRepository;
 
       ComposerImpl composerImpl = (ComposerImpl) composer;
-      composerImpl.d0(1308430591);
+      composerImpl.startReplaceGroup(1308430591);
 
       HostController hostController = (HostController) composerImpl.consume(LocalHostController.key);
       Object obj = composerImpl.consume(LocalActivity.key);
@@ -62,6 +62,6 @@ public final class CouponHomeSection implements CouponSection {
 
       StoreListComposables.storeListLayout(coupons, defaultCharges, lowThreshold, viewTrackingKeys, componentState, screenId, tabs, paddingModifier, overviewNavigator, composerImpl, 4096);
 
-      composerImpl.r(false);
+      composerImpl.endReplaceGroup();
    }
 }

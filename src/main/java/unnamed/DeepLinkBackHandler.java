@@ -39,7 +39,7 @@ public abstract class DeepLinkBackHandler {
         if (((Boolean) visible.getValue()).booleanValue()) {
             // Each branch opens its own group key so the composer can tell the two shapes apart.
             // The else branch's empty group keeps the group structure aligned.
-            composer.startGroup(1847342645);
+            composer.startReplaceGroup(1847342645);
             boolean inner = composer.changedInstance(dispatcher);
             Object onBackEffect = composer.rememberedValue();
             if (inner || onBackEffect == keyData) {
@@ -47,10 +47,10 @@ public abstract class DeepLinkBackHandler {
                 composer.updateRememberedValue(onBackEffect);
             }
             CompositionHelper.launchEffect(composer, Unit.INSTANCE, (Function2) onBackEffect);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(1847430096);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1847430096);
+            composer.endReplaceGroup();
         }
 
         // This returns the flag as read at this point in composition. Effects launched above may

@@ -33,7 +33,7 @@ public final class EnergyLabelRowsAction implements ComposableFunction {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // A mask where (bits & 17) == 16 says the parameters are unchanged. Only then may
                 // the rows be skipped.
-                if (composerImpl.shouldSkip(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     for (Object obj4 : list) {
                         int i2 = i + 1;
                         // Throws once the index counter has overflowed past Int.MAX_VALUE rows.
@@ -49,7 +49,7 @@ public final class EnergyLabelRowsAction implements ComposableFunction {
                         i = i2;
                     }
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -64,11 +64,11 @@ public final class EnergyLabelRowsAction implements ComposableFunction {
                 }
                 boolean changed = (iIntValue2 & 19) != 18;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldSkip(iIntValue2 & 1, changed)) {
+                if (composerImpl2.shouldExecute(changed, iIntValue2 & 1)) {
                     // Only the change bits for the first argument (mask & 14) are passed on.
                     UiHelpers9.CountdownDisplay(jLongValue, modifier2, null, this.width, this.height, composerImpl2, iIntValue2 & 14, 4);
                 } else {
-                    composerImpl2.skipGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

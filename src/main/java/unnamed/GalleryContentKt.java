@@ -33,24 +33,24 @@ public abstract class GalleryContentKt {
         onItemSelected.getClass();
         onAction.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.f0(668549044);
+        composerImpl.startRestartGroup(668549044);
         // Each argument has its own 3-bit slot: 4/2 for the model, 32/16 for the flow, 256/128 for
         // onItemSelected, 2048/1024 for onAction and 16384/8192 for glbFlag, ORed onto the
         // incoming i.
-        int dirty = (composerImpl.g(modelWithStartIndex) ? 4 : 2) | i | (composerImpl.g(flow) ? 32 : 16) | (composerImpl.i(onItemSelected) ? 256 : 128) | (composerImpl.i(onAction) ? 2048 : 1024) | (composerImpl.h(glbFlag) ? 16384 : 8192);
+        int dirty = (composerImpl.changed(modelWithStartIndex) ? 4 : 2) | i | (composerImpl.changed(flow) ? 32 : 16) | (composerImpl.changedInstance(onItemSelected) ? 256 : 128) | (composerImpl.changedInstance(onAction) ? 2048 : 1024) | (composerImpl.changed(glbFlag) ? 16384 : 8192);
         // Mask 9363 takes the low code of every slot plus bit 0. The result equals 9362
         // (2|16|128|1024|8192) only when all five arguments report unchanged and bit 0 is clear,
         // and only then is the body skipped through X().
-        if (composerImpl.U(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             GalleryItems galleryItems = modelWithStartIndex.model;
             boolean isEmpty = galleryItems.a.isEmpty();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (isEmpty) {
-                composerImpl.d0(981473043);
+                composerImpl.startReplaceGroup(981473043);
                 ModifierChain emptyModifier = AppUtils4.withTestTag(modifierCompanion, "empty_gallery_content");
                 SpacerHelper.a(composerImpl, emptyModifier);
-                composerImpl.r(false);
-                ScopeUpdate emptyScopeUpdate = composerImpl.v();
+                composerImpl.endReplaceGroup();
+                ScopeUpdate emptyScopeUpdate = composerImpl.endRestartGroup();
                 // The empty case registers its own restart lambda and returns, so the registration
                 // at the end of the method does not run a second time.
                 if (emptyScopeUpdate != null) {
@@ -59,10 +59,10 @@ public abstract class GalleryContentKt {
                 }
                 return;
             }
-            composerImpl.d0(981560494);
-            composerImpl.r(false);
-            float screenWidthDp = ((Configuration) composerImpl.k(CompositionLocals.localConfiguration)).screenWidthDp;
-            Object remembered = composerImpl.P();
+            composerImpl.startReplaceGroup(981560494);
+            composerImpl.endReplaceGroup();
+            float screenWidthDp = ((Configuration) composerImpl.consume(CompositionLocals.localConfiguration)).screenWidthDp;
+            Object remembered = composerImpl.rememberedValue();
             ModelMapper modelMapper = ComposerEmpty.a;
             // The scroll state is built from startIndex only while the slot still holds the empty
             // marker. A startIndex that changes afterwards does not move an existing state.
@@ -87,7 +87,7 @@ public abstract class GalleryContentKt {
             int imageIndexOffset = (thirdItem == null || (thirdItem instanceof GalleryImage)) ? indexOffset : indexOffset - 1;
             switch ((GalleryType) galleryTypeState.getValue()) {
                 case OVERVIEW:
-                    composerImpl.d0(982410173);
+                    composerImpl.startReplaceGroup(982410173);
                     ModifierChain overviewModifier = AppUtils4.withTestTag(modifierCompanion, "gallery_overview_content");
                     long backgroundColor = BrandColors.d;
                     ModifierChain backgroundModifier = PaymentComposablesKt.withBackground(overviewModifier, backgroundColor, ComposeScreensKt.sharedModifier);
@@ -100,16 +100,16 @@ public abstract class GalleryContentKt {
                     // remembered slot.
                     boolean itemSelectedChanged = (dirty & 896) == 256;
                     boolean actionChanged = (dirty & 7168) == 2048;
-                    Object overviewCallback = composerImpl.P();
+                    Object overviewCallback = composerImpl.rememberedValue();
                     if (itemSelectedChanged || actionChanged || overviewCallback == modelMapper) {
                         overviewCallback = new ComposeSwitchLambda2(onItemSelected, onAction, scrollState, (byte) 23);
-                        composerImpl.n0(overviewCallback);
+                        composerImpl.updateRememberedValue(overviewCallback);
                     }
                     ComposeUtils6.ChipRow(list2, (Function2) overviewCallback, galleryScope, paddedModifier, composerImpl, 0);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case IMAGES:
-                    composerImpl.d0(982995081);
+                    composerImpl.startReplaceGroup(982995081);
                     ModifierChain imagesModifier = AppUtils4.withTestTag(UiHelpers2.paddingEdgesDefault(modifierCompanion, 0.0f, 0.0f, 0.0f, 16.0f, 7).t(SizeModifier.c), "image_gallery_content");
                     // currentIndex counts every item in the list, while images holds only
                     // GalleryImage entries. imageIndexOffset is passed along for that difference.
@@ -126,10 +126,10 @@ public abstract class GalleryContentKt {
                     SealsAndAwardsModel sealsAndAwardsModel = galleryItems.c;
                     ModelSerializerHolder serializerHolder = SealsAndAwardsModel.Companion;
                     UiHelpers.ImageGalleryContent(galleryHeight, images, sealsAndAwardsModel, imagesModifier, currentIndex, imageIndexOffset, true, composerImpl, 805334016);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GLB:
-                    composerImpl.d0(983528715);
+                    composerImpl.startReplaceGroup(983528715);
                     ModifierChain glbModifier = AppUtils4.withTestTag(modifierCompanion, "glb_content");
                     // Precondition: the current index is within the list and points at a
                     // BannerItem. A null item throws at getClass(), and any other type fails the
@@ -140,18 +140,18 @@ public abstract class GalleryContentKt {
                     // Only onItemSelected is captured here, so only its change bits force a new
                     // close callback.
                     boolean glbItemSelectedChanged = (dirty & 896) == 256;
-                    Object glbCallback = composerImpl.P();
+                    Object glbCallback = composerImpl.rememberedValue();
                     if (glbItemSelectedChanged || glbCallback == modelMapper) {
                         glbCallback = new GlbCloseAction(onItemSelected, (byte) 4);
-                        composerImpl.n0(glbCallback);
+                        composerImpl.updateRememberedValue(glbCallback);
                     }
                     // The shift moves glbFlag's change bits (16384/8192) into the third slot
                     // (256/128).
                     UiHelpers6.FilamentModelView(((dirty >> 6) & 896) | 3072, 0, composerImpl, glbModifier, deepLink, (Function0) glbCallback, glbFlag);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case STREAMING_VIDEO:
-                    composerImpl.d0(983882983);
+                    composerImpl.startReplaceGroup(983882983);
                     ModifierChain videoModifier = AppUtils4.withTestTag(modifierCompanion, "cliplister_player_content");
                     // Precondition: the current index is within the list and points at a
                     // VideoItem, otherwise the cast fails.
@@ -160,7 +160,7 @@ public abstract class GalleryContentKt {
                     VideoItem videoItem = (VideoItem) videoObject;
                     SerializerAccess serializerAccess = VideoItem.Companion;
                     AbstractSerialEncoder.cliplisterVideoPlayer(videoItem, videoModifier, composerImpl, 48);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     // Every GalleryType value is handled above, so this branch is reached only for
@@ -168,11 +168,11 @@ public abstract class GalleryContentKt {
                     throw MiscUtils3.d(composerImpl, -1769425077, false);
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         // This runs on both the composed and the skipped path, so recomposition can call the
         // function again with the same arguments.
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new GalleryContentRetrier(modelWithStartIndex, flow, onItemSelected, onAction, glbFlag, i, (byte) 1);
         }

@@ -51,12 +51,12 @@ public final class HomeContentSection implements Combiner {
         // The 0x30 bits record whether index changed: 0x20 means changed, 0x10 means unchanged.
         // They are filled in only when the caller left them empty.
         if((n & 0x30) == 0) {
-            n |= ((ComposerImpl) composer).e(index) ? 0x20 : 0x10;
+            n |= ((ComposerImpl) composer).changed(index) ? 0x20 : 0x10;
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The body runs unless the bits show index unchanged with 0x80 set and bit 0 clear.
         // Otherwise X() is called instead.
-        if(composerImpl.U(n & 1, (n & 0x91) != 0x90)) {
+        if(composerImpl.shouldExecute((n & 0x91) != 0x90, n & 1)) {
             final long l = BrandColors.c;
             final wbp shape = Dp3.b(8.0f);
 			ModifierChain modifierChain = ComposeSurface.y(ComposeUtils10.v(ModifierCompanion.INSTANCE, 1.0f, l, shape), Dp3.b(8.0f));
@@ -66,30 +66,30 @@ public final class HomeContentSection implements Combiner {
             int hashCode;
             CompositionLocalMap map;
             Modifier modifierUnused;
-            localVarO = composerImpl.P();
+            localVarO = composerImpl.rememberedValue();
 			ModelMapper companion = ComposerEmpty.a;
             // The lambda is created only while the slot still holds the empty marker, so one
             // instance is reused across recompositions.
             if(localVarO == companion) {
                 localVarO = new SnapshotScope((byte) 24);
-                composerImpl.n0(localVarO);
+                composerImpl.updateRememberedValue(localVarO);
             }
 
             modifierChain4 = vzq.b(modifierChain, false, (Function1) localVarO);
             measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
-            hashCode = Long.hashCode(composerImpl.T);
-            map = composerImpl.m();
+            hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            map = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain modifier = CsatComposablesKt.Z(composerImpl, modifierChain4);
             ComposeNodeFactory.e0.getClass();
-            composerImpl.h0();
+            composerImpl.startReusableNode();
             // When S is set, a node is created from ComposeConstants.Y. Otherwise q0 is used on
             // the existing slot. The group is closed by r(true) below.
-            if(composerImpl.S) {
-                composerImpl.l(ComposeConstants.Y);
+            if(composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Y);
             }
 
             else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
 
             StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
@@ -118,21 +118,21 @@ public final class HomeContentSection implements Combiner {
             if(hasInactive) {
                 // Each branch opens its own group key and closes it with r(false). This keeps the
                 // slots of the three layouts apart.
-                composerImpl.d0(-1610383585);
+                composerImpl.startReplaceGroup(-1610383585);
                 String localVarFormatString = UiHelpers3.formatString("contentv11_home_titlecontent", new Object[0], composerImpl);
                 String subtitle = UiHelpers3.formatString("contentv11_subtitle_inactive", new Object[0], composerImpl);
                 TitleState.Content obj6 = this.titleState.getValue();
-                boolean z = composerImpl.g(this.navigator);
-                Object localVarO2 = composerImpl.P();
+                boolean z = composerImpl.changed(this.navigator);
+                Object localVarO2 = composerImpl.rememberedValue();
                 // Rebuilt when navigator changed or on the first composition.
                 if(z || localVarO2 == companion) {
                     localVarO2 = new TargetActionLambda(this.navigator, (byte) 2);
-                    composerImpl.n0(localVarO2);
+                    composerImpl.updateRememberedValue(localVarO2);
                 }
 
                 ComposableLambda8 restartableComposable = ComposeUtils4.rememberCached(1191702038, new ShowDepositsContent(composable, index, (byte) 0), composerImpl);
                 Executors2.j(localVarFormatString, subtitle, obj6, ((Function0) localVarO2), this.showTitle, null, restartableComposable, composerImpl, 0x180000);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
 
             else {
@@ -140,40 +140,40 @@ public final class HomeContentSection implements Combiner {
                 // Short-circuit: index 0 never consults the tracker and always gets the default
                 // layout when no item is inactive.
                 if(index != 0 && this.tracker.a("cp_content_package")) {
-                    composerImpl.d0(-1609460467);
+                    composerImpl.startReplaceGroup(-1609460467);
                     CouponPlusContentUiModel model = (CouponPlusContentUiModel) this.itemsSource.invoke(num);
                     String title = UiHelpers3.formatString("contentv11_home_titlecontent", new Object[0], composerImpl);
                     String subtitle = UiHelpers3.formatString("contentv11_home_1nov", new Object[0], composerImpl);
                     ComposableLambda8 restartableComposable2 = ComposeUtils4.rememberCached(-759174682, new ShowDepositsContent(composable, index, (byte) 2), composerImpl);
                     Executors2.s(model, title, subtitle, onItemClick, null, restartableComposable2, composerImpl, 0x30008);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 else {
-                    composerImpl.d0(-1609899644);
+                    composerImpl.startReplaceGroup(-1609899644);
                     CouponPlusContentUiModel localVarCastTo = (CouponPlusContentUiModel) this.itemsSource.invoke(num);
                     Function1 onRetry = this.onRetry;
                     // The non-short-circuit | makes sure g(onRetry) is always evaluated. A 0x20
                     // index bit alone also forces a new callback.
-                    boolean changed = (n & 0x70) == 0x20 | composerImpl.g(onRetry);
-                    Object obj7 = composerImpl.P();
+                    boolean changed = (n & 0x70) == 0x20 | composerImpl.changed(onRetry);
+                    Object obj7 = composerImpl.rememberedValue();
                     if(changed || obj7 == companion) {
                         obj7 = new IntCallbackAdapter(onRetry, index, (byte) 13);
-                        composerImpl.n0(obj7);
+                        composerImpl.updateRememberedValue(obj7);
                     }
 
                     ComposableLambda8 composable2 = ComposeUtils4.rememberCached(1065877886, new ShowDepositsContent(composable, index, (byte) 1), composerImpl);
                     Executors2.n(localVarCastTo, onItemClick, false, this.onSeeAll, ((Function0) obj7), null, composable2, composerImpl, 0x180188, 0x20);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
 
             // Closes the node group opened by h0 above.
-            composerImpl.r(true);
+            composerImpl.endNode();
             return Unit.INSTANCE;
         }
 
-        composerImpl.X();
+        composerImpl.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ItemListContent5 implements Combiner {
                 // is true, else 2.
                 if ((intValue2 & 0x6) == 0x0) {
                     int n3;
-                    if (((ComposerImpl)composer).g(columnScope)) {
+                    if (((ComposerImpl)composer).changed(columnScope)) {
                         n3 = i;
                     }
                     else {
@@ -59,7 +59,7 @@ public final class ItemListContent5 implements Combiner {
                 // else 16.
                 if ((intValue2 & 0x30) == 0x0) {
                     int n5;
-                    if (((ComposerImpl)composer).e(intValue)) {
+                    if (((ComposerImpl)composer).changed(intValue)) {
                         n5 = 32;
                     }
                     else {
@@ -71,37 +71,37 @@ public final class ItemListContent5 implements Combiner {
                 // Worked example: with flags 0x80 and both checks false, n4 = 0x92 and (n4 & 0x93)
                 // == 0x92, giving false. With g true, n4 = 0x94 and the masked value is 0x90,
                 // giving true.
-                if (composerImpl.U(n4 & 0x1, (n4 & 0x93) != 0x92)) {
+                if (composerImpl.shouldExecute((n4 & 0x93) != 0x92, n4 & 0x1)) {
                     // ArrayList.get throws IndexOutOfBoundsException for an index outside items.
                     final OrderItemGroup orderItemGroup = (OrderItemGroup)items.get(intValue);
                     // Each d0 call here is matched by one r(false) call below; this case has two
                     // of each, and they must stay paired.
-                    composerImpl.d0(-987748470);
+                    composerImpl.startReplaceGroup(-987748470);
                     ComposeUiHelpers3.SectionTitle(orderItemGroup.title, lxr.d(companion, 1.0f), null, composerImpl, 48, 4);
-                    composerImpl.d0(-1140235900);
+                    composerImpl.startReplaceGroup(-1140235900);
                     // Every item row, including the last, is followed by a separator.
                     final Iterator<OrderItem> iterator = ((ArrayList<OrderItem>)orderItemGroup.items).iterator();
                     while (iterator.hasNext()) {
                         final OrderItem orderItem = iterator.next();
-                        final boolean g = composerImpl.g(onItemClick);
-                        final boolean i2 = composerImpl.i(orderItem);
-                        Object p20 = composerImpl.P();
+                        final boolean g = composerImpl.changed(onItemClick);
+                        final boolean i2 = composerImpl.changedInstance(orderItem);
+                        Object p20 = composerImpl.rememberedValue();
                         // A new callback is created and stored via n0 only when g or i returns
                         // true or P() yields Composer.Companion.getEmpty(). Otherwise the object from P() is reused, so
                         // OrderItemRow keeps the same callback instance.
                         if ((g | i2) || p20 == empty) {
                             p20 = new CaseDispatchFunction(onItemClick, orderItem, (byte)12);
-                            composerImpl.n0(p20);
+                            composerImpl.updateRememberedValue(p20);
                         }
                         UiHelpers3.OrderItemRow(orderItem, (Function0<Unit>)p20, lxr.d(companion, 1.0f), composerImpl, 384);
                         LayoutTags.Separator(dt2.R0(companion, 16.0f, 0.0f, 2), null, composerImpl, 6, 2);
                     }
-                    composerImpl.r(false);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 }
                 else {
                     // Taken when U returns false; no rows are emitted in this pass.
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -113,7 +113,7 @@ public final class ItemListContent5 implements Combiner {
                 // Starts at 2, so when g is false the 0x6 field becomes 2, as in the other cases.
                 int n6 = n;
                 if ((intValue4 & 0x6) == 0x0) {
-                    if (((ComposerImpl)composer2).g(columnScope2)) {
+                    if (((ComposerImpl)composer2).changed(columnScope2)) {
                         n6 = 4;
                     }
                     n6 = (intValue4 | n6);
@@ -126,7 +126,7 @@ public final class ItemListContent5 implements Combiner {
                 // the result is the same.
                 if ((n6 & 0x30) == 0x0) {
                     int n8;
-                    if (((ComposerImpl)composer2).e(intValue3)) {
+                    if (((ComposerImpl)composer2).changed(intValue3)) {
                         n8 = 32;
                     }
                     else {
@@ -135,23 +135,23 @@ public final class ItemListContent5 implements Combiner {
                     n7 = (n6 | n8);
                 }
                 final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
-                if (composerImpl2.U(n7 & 0x1, (n7 & 0x93) != 0x92)) {
+                if (composerImpl2.shouldExecute((n7 & 0x93) != 0x92, n7 & 0x1)) {
                     final RelatedCarrouselUiModel relatedCarrouselUiModel = (RelatedCarrouselUiModel)items.get(intValue3);
-                    composerImpl2.d0(618243135);
-                    final boolean g2 = composerImpl2.g(onItemClick);
-                    final boolean i3 = composerImpl2.i(relatedCarrouselUiModel);
-                    Object p21 = composerImpl2.P();
+                    composerImpl2.startReplaceGroup(618243135);
+                    final boolean g2 = composerImpl2.changed(onItemClick);
+                    final boolean i3 = composerImpl2.changedInstance(relatedCarrouselUiModel);
+                    Object p21 = composerImpl2.rememberedValue();
                     if ((g2 | i3) || p21 == empty) {
                         p21 = new CaseDispatchFunction(onItemClick, relatedCarrouselUiModel, (byte)15);
-                        composerImpl2.n0(p21);
+                        composerImpl2.updateRememberedValue(p21);
                     }
                     // The click callback goes into gyr.v, and that result is passed as
                     // RelatedCarrouselItem's second argument.
                     UiHelpers6.RelatedCarrouselItem(relatedCarrouselUiModel, gyr.v(Modifier.Companion, false, null, null, null, (Function0<Unit>)p21, 15), composerImpl2, 0);
-                    composerImpl2.r(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 else {
-                    composerImpl2.X();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -163,7 +163,7 @@ public final class ItemListContent5 implements Combiner {
                 int n9 = intValue6;
                 if ((intValue6 & 0x6) == 0x0) {
                     int n10;
-                    if (((ComposerImpl)composer3).g(columnScope3)) {
+                    if (((ComposerImpl)composer3).changed(columnScope3)) {
                         n10 = i;
                     }
                     else {
@@ -174,7 +174,7 @@ public final class ItemListContent5 implements Combiner {
                 int n11 = n9;
                 if ((intValue6 & 0x30) == 0x0) {
                     int n12;
-                    if (((ComposerImpl)composer3).e(intValue5)) {
+                    if (((ComposerImpl)composer3).changed(intValue5)) {
                         n12 = 32;
                     }
                     else {
@@ -183,23 +183,23 @@ public final class ItemListContent5 implements Combiner {
                     n11 = (n9 | n12);
                 }
                 final ComposerImpl composerImpl3 = (ComposerImpl)composer3;
-                if (composerImpl3.U(n11 & 0x1, (n11 & 0x93) != 0x92)) {
+                if (composerImpl3.shouldExecute((n11 & 0x93) != 0x92, n11 & 0x1)) {
                     final ButtonItemData buttonItemData = (ButtonItemData)items.get(intValue5);
-                    composerImpl3.d0(13273962);
-                    final boolean g3 = composerImpl3.g(onItemClick);
-                    final boolean i4 = composerImpl3.i(buttonItemData);
-                    Object p22 = composerImpl3.P();
+                    composerImpl3.startReplaceGroup(13273962);
+                    final boolean g3 = composerImpl3.changed(onItemClick);
+                    final boolean i4 = composerImpl3.changedInstance(buttonItemData);
+                    Object p22 = composerImpl3.rememberedValue();
                     // Rebuilt under the same conditions as the other cases: g or i true, or P()
                     // yields Composer.Companion.getEmpty().
                     if ((g3 | i4) || p22 == empty) {
                         p22 = new StringProviderAction(onItemClick, buttonItemData, (byte)0);
-                        composerImpl3.n0(p22);
+                        composerImpl3.updateRememberedValue(p22);
                     }
                     ButtonComposable.ActionButton((Function0<Unit>)p22, buttonItemData.getLabel(), buttonItemData.getIcon(), null, null, false, composerImpl3, 384, 112);
-                    composerImpl3.r(false);
+                    composerImpl3.endReplaceGroup();
                 }
                 else {
-                    composerImpl3.X();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -211,7 +211,7 @@ public final class ItemListContent5 implements Combiner {
                 int n13 = intValue8;
                 if ((intValue8 & 0x6) == 0x0) {
                     int n14;
-                    if (((ComposerImpl)composer4).g(columnScope4)) {
+                    if (((ComposerImpl)composer4).changed(columnScope4)) {
                         n14 = 4;
                     }
                     else {
@@ -221,7 +221,7 @@ public final class ItemListContent5 implements Combiner {
                 }
                 if ((intValue8 & 0x30) == 0x0) {
                     int n15;
-                    if (((ComposerImpl)composer4).e(intValue7)) {
+                    if (((ComposerImpl)composer4).changed(intValue7)) {
                         n15 = 32;
                     }
                     else {
@@ -230,26 +230,26 @@ public final class ItemListContent5 implements Combiner {
                     n13 |= n15;
                 }
                 final ComposerImpl composerImpl4 = (ComposerImpl)composer4;
-                if (composerImpl4.U(n13 & 0x1, (n13 & 0x93) != 0x92)) {
+                if (composerImpl4.shouldExecute((n13 & 0x93) != 0x92, n13 & 0x1)) {
                     final TextRowItem textRowItem = (TextRowItem)items.get(intValue7);
-                    composerImpl4.d0(476568742);
+                    composerImpl4.startReplaceGroup(476568742);
                     final String text = textRowItem.text;
-                    final boolean g4 = composerImpl4.g(onItemClick);
+                    final boolean g4 = composerImpl4.changed(onItemClick);
                     // the index counts as changed when the caller flagged it or the composer reports a change
-                    final boolean changed = ((n13 & 0x70 ^ 0x30) > 32 && composerImpl4.e(intValue7) || (n13 & 0x30) == 32) | g4;
-                    Object p23 = composerImpl4.P();
+                    final boolean changed = ((n13 & 0x70 ^ 0x30) > 32 && composerImpl4.changed(intValue7) || (n13 & 0x30) == 32) | g4;
+                    Object p23 = composerImpl4.rememberedValue();
                     if (changed || p23 == empty) {
                         // Captures the index, not the TextRowItem. Rebuilding depends only on the
                         // index flags and onItemClick, so a different item at the same index keeps
                         // the old callback.
                         p23 = new IndexedClickAction(onItemClick, intValue7, (byte)1);
-                        composerImpl4.n0(p23);
+                        composerImpl4.updateRememberedValue(p23);
                     }
                     TextRowComposables.TextRow(text, (Function0<Unit>)p23, lxr.d(companion, 1.0f), textRowItem.details, null, composerImpl4, 384);
-                    composerImpl4.r(false);
+                    composerImpl4.endReplaceGroup();
                 }
                 else {
-                    composerImpl4.X();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -58,13 +58,13 @@ public final class ItemRenderer implements Combiner {
                 // 0x20 marks index as changed and 0x10 as unchanged. These bits are only set when
                 // the caller left them empty.
                 if((flags & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composer).e(index) ? 0x20 : 0x10;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 0x20 : 0x10;
                 }
                 composerImpl = (ComposerImpl)composer;
                 // Composes unless the bits show index unchanged with 0x80 set and bit 0 clear.
                 // Otherwise X() is called.
-                if(composerImpl.U(flags & 1, (flags & 0x91) != 0x90)) {
-                    builder = new ConfigBuilder4((Context)composerImpl.k(CompositionLocals.localsB));
+                if(composerImpl.shouldExecute((flags & 0x91) != 0x90, flags & 1)) {
+                    builder = new ConfigBuilder4((Context)composerImpl.consume(CompositionLocals.localsB));
                     // An index outside items throws IndexOutOfBoundsException.
                     builder.value = items.get(index);
                     ImageRequestConfigurator.a(builder);
@@ -73,7 +73,7 @@ public final class ItemRenderer implements Combiner {
                 }
 
                 else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -84,11 +84,11 @@ public final class ItemRenderer implements Combiner {
 				composer = (Composer) obj3;
                 item.getClass();
                 if((flags & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composer).e(index) ? 0x20 : 0x10;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 0x20 : 0x10;
                 }
                 composerImpl = (ComposerImpl)composer;
-                if(composerImpl.U(flags & 1, (flags & 0x91) != 0x90)) {
-                    builder = new ConfigBuilder4((Context)composerImpl.k(CompositionLocals.localsB));
+                if(composerImpl.shouldExecute((flags & 0x91) != 0x90, flags & 1)) {
+                    builder = new ConfigBuilder4((Context)composerImpl.consume(CompositionLocals.localsB));
                     builder.value = items.get(index);
                     ImageRequestConfigurator.a(builder);
                     PlaceholderHelper.a(builder, 2131232469);
@@ -98,7 +98,7 @@ public final class ItemRenderer implements Combiner {
                 }
 
                 else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -109,15 +109,15 @@ public final class ItemRenderer implements Combiner {
 				composer = (Composer) obj3;
                 item.getClass();
                 if((flags & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composer).e(index) ? 0x20 : 0x10;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 0x20 : 0x10;
                 }
                 composerImpl = (ComposerImpl)composer;
-                if(composerImpl.U(flags & 1, (flags & 0x91) != 0x90)) {
+                if(composerImpl.shouldExecute((flags & 0x91) != 0x90, flags & 1)) {
                     ((DigitalLeafletCombinedScreenProvider) items.get(index)).screen.invoke(composerImpl, 0);
                 }
 
                 else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -128,10 +128,10 @@ public final class ItemRenderer implements Combiner {
 				composer = (Composer) obj3;
                 item.getClass();
                 if((flags & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composer).e(index) ? 0x20 : 0x10;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 0x20 : 0x10;
                 }
                 composerImpl = (ComposerImpl)composer;
-                if(composerImpl.U(flags & 1, (flags & 0x91) != 0x90)) {
+                if(composerImpl.shouldExecute((flags & 0x91) != 0x90, flags & 1)) {
                     // The position is 1-based: index 0 of 3 items passes 1 and 3. Kind 3 passes
                     // Integers, while kind 5 passes Strings.
                     String value = UiHelpers3.formatString("lidl_master_tabvalue", new Object[]{Integer.valueOf(index + 1), Integer.valueOf(items.size())}, composerImpl);
@@ -152,26 +152,26 @@ public final class ItemRenderer implements Combiner {
                     value = CollectionsKt.Y(stringList, ", ", null, null, null, 62);
                     ModifierChain mod4 = lxr.d(modifierCompanion, 1.0f);
                     // The semantics lambda is rebuilt only when the joined text changes.
-                    boolean changed = composerImpl.g(value);
-                    Object localVarO = composerImpl.P();
+                    boolean changed = composerImpl.changed(value);
+                    Object localVarO = composerImpl.rememberedValue();
                     if(changed || localVarO == marker) {
                         localVarO = new DatabaseBlock(value, (byte) 19);
-                        composerImpl.n0(localVarO);
+                        composerImpl.updateRememberedValue(localVarO);
                     }
 
 					ModifierChain padding = UiHelpers2.paddingSymmetricDefault(vzq.a(mod4, (Function1) localVarO), 16.0f, 0.0f, defaultFlag);
                     IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.CENTER, false);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    CompositionLocalMap localMap = composerImpl.m();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain modifier3 = CsatComposablesKt.Z(composerImpl, padding);
                     ComposeNodeFactory.e0.getClass();
-					composerImpl.h0();
+					composerImpl.startReusableNode();
                     // When S is set, a node is created from factory. Otherwise q0 is used on the
                     // existing slot. The group is closed by r(true) below.
-                    if(composerImpl.S) {
-                        composerImpl.l(factory);
+                    if(composerImpl.getInserting()) {
+                        composerImpl.createNode(factory);
 					} else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
 
                     StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
@@ -180,11 +180,11 @@ public final class ItemRenderer implements Combiner {
                     StampCardScreens.sideEffect(composerImpl, ViewVariant.ALT_11);
                     StampCardScreens.updateValue(composerImpl, modifier3, ViewVariant.ALT_26);
                     GiftScreensKt.SecretBoxTextSurface((String)items.get(index), null, ThemeAccess.f(composerImpl).a.h.b, ColorConstants.b, null, 3, 2, 3, 3, null, false, composerImpl, 918552576, 7218);
-                    composerImpl.r(true);
+                    composerImpl.endNode();
                 }
 
                 else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -198,24 +198,24 @@ public final class ItemRenderer implements Combiner {
 				// Kind 4 tracks two parameters. i uses bits 0x6 (4 changed, 2 unchanged) and
 				// modifier uses 0x30. The skip test therefore checks 0x93 against 0x92.
 				if((flags & 6) == 0) {
-					flags |= ((ComposerImpl) composer).e(i) ? 4 : 2;
+					flags |= ((ComposerImpl) composer).changed(i) ? 4 : 2;
 				}
 
 				if((flags & 0x30) == 0) {
-					flags |= ((ComposerImpl) composer).g(modifier) ? 0x20 : 0x10;
+					flags |= ((ComposerImpl) composer).changed(modifier) ? 0x20 : 0x10;
 				}
 				composerImpl = ((ComposerImpl) composer);
-				if(composerImpl.U(flags & 1, (flags & 0x93) != 0x92)) {
+				if(composerImpl.shouldExecute((flags & 0x93) != 0x92, flags & 1)) {
 					IntrinsicMeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
-					int hashCode = Long.hashCode(composerImpl.T);
-					CompositionLocalMap localMap = composerImpl.m();
+					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+					CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 					ModifierChain modifier2 = CsatComposablesKt.Z(composerImpl, modifier);
 					ComposeNodeFactory.e0.getClass();
-					composerImpl.h0();
-					if(composerImpl.S) {
-						composerImpl.l(factory);
+					composerImpl.startReusableNode();
+					if(composerImpl.getInserting()) {
+						composerImpl.createNode(factory);
 					} else {
-						composerImpl.q0();
+						composerImpl.useNode();
 					}
 
 					StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
@@ -228,9 +228,9 @@ public final class ItemRenderer implements Combiner {
 					OnboardingStepUIState uiState = (OnboardingStepUIState) items.get(i);
 					ModifierChain modifierChain = AlignScope.INSTANCE.withRetry(modifierCompanion, ViewTagType.CENTER);
 					ProductCatalogComposables.showAttributeRow(uiState, modifierChain, composerImpl, 0);
-					composerImpl.r(true);
+					composerImpl.endNode();
 				} else {
-					composerImpl.X();
+					composerImpl.skipToGroupEnd();
 				}
 
 				return Unit.INSTANCE;
@@ -242,10 +242,10 @@ public final class ItemRenderer implements Combiner {
 				composer = (Composer) obj3;
                 item.getClass();
                 if((flags & 0x30) == 0) {
-                    flags |= ((ComposerImpl) composer).e(index) ? 0x20 : 0x10;
+                    flags |= ((ComposerImpl) composer).changed(index) ? 0x20 : 0x10;
                 }
                 composerImpl = (ComposerImpl)composer;
-                if(composerImpl.U(flags & 1, (flags & 0x91) != 0x90)) {
+                if(composerImpl.shouldExecute((flags & 0x91) != 0x90, flags & 1)) {
                     String position = String.valueOf(index + 1);
                     String localVarFormatString = UiHelpers3.formatString("lidl_master_tabvalue", new Object[]{position, String.valueOf(items.size())}, composerImpl);
                     final OnboardingUiModel model = (OnboardingUiModel) items.get(index);
@@ -253,11 +253,11 @@ public final class ItemRenderer implements Combiner {
 
                     // The non-short-circuit | evaluates both change checks. The click lambda is
                     // rebuilt when the model or the position label changes.
-                    boolean changed = composerImpl.i(model) | composerImpl.g(localVarFormatString);
-                    Object localVarO2 = composerImpl.P();
+                    boolean changed = composerImpl.changedInstance(model) | composerImpl.changed(localVarFormatString);
+                    Object localVarO2 = composerImpl.rememberedValue();
                     if(changed || localVarO2 == marker) {
                         localVarO2 = new MultiActionLambda2(model, localVarFormatString, (byte) 5);
-                        composerImpl.n0(localVarO2);
+                        composerImpl.updateRememberedValue(localVarO2);
                     }
 
                     ModifierChain clickable = vzq.a(padding, (Function1) localVarO2);
@@ -271,7 +271,7 @@ public final class ItemRenderer implements Combiner {
                 }
 
                 else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -284,10 +284,10 @@ public final class ItemRenderer implements Combiner {
 				composerImpl = (ComposerImpl) composer;
 				// Only the 0x80 and bit 0 flags decide skipping. item2 is checked for null only,
 				// and the full list is rendered regardless of it.
-				if(composerImpl.U(flags & 1, (flags & 0x81) != 0x80)) {
+				if(composerImpl.shouldExecute((flags & 0x81) != 0x80, flags & 1)) {
 					ComposeScreens4.WelcomePromo(items, null, composerImpl, 0);
 				} else {
-					composerImpl.X();
+					composerImpl.skipToGroupEnd();
 				}
 				return Unit.INSTANCE;
             }

@@ -22,9 +22,9 @@ final class PromotionThemeLambda extends FunctionReferenceBase implements Compos
         ComposerImpl composerImpl = (ComposerImpl) p1;
         // startGroup and endGroupWith must stay paired with the same key. The mask intValue & 14
         // (binary 1110) passes on only bits 1 to 3 of the flags.
-        composerImpl.startGroup(1713210310);
+        composerImpl.startReplaceGroup(1713210310);
         ThemeAccess.content(p0, composerImpl, intValue & 14);
-        composerImpl.endGroupWith(false);
+        composerImpl.endReplaceGroup();
         return Unit.INSTANCE;
     }
 

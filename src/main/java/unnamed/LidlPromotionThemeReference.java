@@ -24,7 +24,7 @@ public final class LidlPromotionThemeReference extends FunctionReferenceBase imp
         composerImpl.startReplaceableGroup(1747058282);
         // Mask 14 forwards only bits 1 to 3 of the incoming flags.
         ThemeAccess.applyTheme(function2, composerImpl, intValue & 14);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return Unit.INSTANCE;
     }
 

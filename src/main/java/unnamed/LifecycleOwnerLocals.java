@@ -25,15 +25,15 @@ public abstract class LifecycleOwnerLocals {
         if (provided == null) {
             // Each branch opens a group with its own key and endGroup closes it. The keys must
             // stay distinct and the calls balanced on every path.
-            composerImpl.startGroup(1208426157);
+            composerImpl.startReplaceGroup(1208426157);
             View view = (View) composerImpl.consume(CompositionLocals.localView);
             provided = MiscUtils2.findViewTreeOwner(view);
         } else {
-            composerImpl.startGroup(1208423708);
+            composerImpl.startReplaceGroup(1208423708);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         if (provided == null) {
-            composerImpl.startGroup(1208428160);
+            composerImpl.startReplaceGroup(1208428160);
             Context baseContext = (Context) composerImpl.consume(CompositionLocals.localContext);
             provided = null;
             // walk the context wrappers until one is an owner
@@ -52,9 +52,9 @@ public abstract class LifecycleOwnerLocals {
                 }
             }
         } else {
-            composerImpl.startGroup(1208423789);
+            composerImpl.startReplaceGroup(1208423789);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return provided;
     }
 

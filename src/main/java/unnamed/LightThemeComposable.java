@@ -24,10 +24,10 @@ public final class LightThemeComposable extends FunctionReferenceBase implements
         int flags = MessageComponents.NO_FLAGS;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // startGroup and endGroup must stay paired around the theme call.
-        composerImpl.startGroup(881328761);
+        composerImpl.startReplaceGroup(881328761);
         // Mask 14 is binary 1110, so only bits 1 to 3 of the changed flags are passed on.
         ThemeAccess.applyTheme(function2, composerImpl, intValue & 14);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return Unit.INSTANCE;
     }
 

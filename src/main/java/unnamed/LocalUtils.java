@@ -25,7 +25,7 @@ public abstract class LocalUtils {
         ((ComposerImpl)composer).startReplaceGroup(282942128);
         final LocalHolder consume = (LocalHolder)((ComposerImpl)composer).consume(LocalUtils.DefaultLocal);
         if (consume == null) {
-            ((ComposerImpl)composer).endGroup(false);
+            ((ComposerImpl)composer).endReplaceGroup();
             return null;
         }
         final boolean changed = ((ComposerImpl)composer).changed(consume);
@@ -38,7 +38,7 @@ public abstract class LocalUtils {
             rememberedValue = created;
         }
         final LocalValue localValue = (LocalValue)rememberedValue;
-        ((ComposerImpl)composer).endGroup(false);
+        ((ComposerImpl)composer).endReplaceGroup();
         return localValue;
     }
 }

@@ -35,12 +35,12 @@ public final class LoginRequiredComposable implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
                     ComposerImpl composer = (ComposerImpl) host;
-                    if (composer.shouldRender(force, changed)) {
+                    if (composer.shouldExecute(changed, force)) {
                         // The fixed key identifies this remembered lambda. Id 1 selects the card
                         // branch.
                         ComposeLayoutHelper.wrapContent(ComposeUtils4.rememberCached(-1956869057, new LoginRequiredComposable(fragment, (byte) 1), composer), composer, 6);
                     } else {
-                        composer.skipRest();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -49,7 +49,7 @@ public final class LoginRequiredComposable implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     int force = flags & 1;
                     ComposerImpl composer2 = (ComposerImpl) host;
-                    if (composer2.shouldRender(force, changed)) {
+                    if (composer2.shouldExecute(changed, force)) {
                         boolean flag = (Boolean) fragment.flagState.getValue();
                         String feature = (String) fragment.featureState.getValue();
                         // Title resource key for the feature that requires login
@@ -90,19 +90,19 @@ public final class LoginRequiredComposable implements Function2 {
                         SlotMarker empty = SlotDefaults.EMPTY;
                         if (fragmentChanged || firstAction == empty) {
                             firstAction = new LoginRequiredAction(fragment, (byte) 2);
-                            composer2.storeSlot(firstAction);
+                            composer2.updateRememberedValue(firstAction);
                         }
                         Function0 function0 = (Function0) firstAction;
                         boolean fragmentChanged2 = composer2.changed(fragment);
                         Object secondAction = composer2.nextSlot();
                         if (fragmentChanged2 || secondAction == empty) {
                             secondAction = new LoginRequiredAction(fragment, (byte) 3);
-                            composer2.storeSlot(secondAction);
+                            composer2.updateRememberedValue(secondAction);
                         }
                         SideSheetEdgeHelper.ExpandableCard(flag, title, function0, (Function0) secondAction, composer2, 0);
                     } else {
                         // Runs when nothing changed and no render was forced.
-                        composer2.skipRest();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -58,7 +58,7 @@ public final class MarkerListContent implements ItemContentLambda {
         // When bits 0x6 of changed are clear, the caller gave no state for scope, so it is
         // compared here: 4 means changed and 2 means unchanged.
         if ((flags & 6) == 0) {
-            dirty = (((ComposerImpl) handle).hasChanged(itemScope) ? 4 : 2) | flags;
+            dirty = (((ComposerImpl) handle).changed(itemScope) ? 4 : 2) | flags;
         } else {
             dirty = flags;
         }

@@ -48,36 +48,36 @@ public final class PagerContentComposable implements Combiner {
         // When bits 16 and 32 (mask 48) are both clear, they are filled from e(index) as 32 or 16.
         // The later (viewModel & 112) == 32 checks depend on this step.
         if ((viewModel & 48) == 0) {
-            viewModel |= ((ComposerImpl) container).e(safeFlags) ? 32 : 16;
+            viewModel |= ((ComposerImpl) container).changed(safeFlags) ? 32 : 16;
         }
         ComposerImpl composer = (ComposerImpl) container;
         // When U returns false, nothing is rendered and only X runs.
-        if (!composer.U(viewModel & 1, (viewModel & 145) != 144)) {
-            composer.X();
+        if (!composer.shouldExecute((viewModel & 145) != 144, viewModel & 1)) {
+            composer.skipToGroupEnd();
         }
         else {
             // A null entry renders nothing, but it still opens and closes its own group key.
             MarketingTeaserItem customMarker = (MarketingTeaserItem) CollectionsKt.S(safeFlags, this.requireChild.items);
             if (customMarker == null) {
-                composer.d0(1997907);
-                composer.r(false);
+                composer.startReplaceGroup(1997907);
+                composer.endReplaceGroup();
             }
             else {
-                composer.d0(1997908);
+                composer.startReplaceGroup(1997908);
                 PageItemList layoutMetricsCache = this.disableWebviewEvents;
-                boolean syncEffect = composer.g(layoutMetricsCache) | ((viewModel & 112) == 32);
+                boolean syncEffect = composer.changed(layoutMetricsCache) | ((viewModel & 112) == 32);
                 Function2 callbackList = this.onTaskFailed;
-                boolean callbackInfo = syncEffect | composer.g(callbackList);
+                boolean callbackInfo = syncEffect | composer.changed(callbackList);
                 ValueProvider4 synchronizer = this.scope;
-                boolean applyPractice = callbackInfo | composer.i(synchronizer);
-                Object dataObj = composer.P();
+                boolean applyPractice = callbackInfo | composer.changedInstance(synchronizer);
+                Object dataObj = composer.rememberedValue();
                 ModelMapper dynamicListAdapter = ComposeMarkers.EMPTY;
                 // The value from P is reused unless a check is true or the slot still holds EMPTY.
                 // Otherwise a new MultiStepFunction is built and stored with n0. The index check
                 // ties the cached lambda to this page position.
                 if (applyPractice || dataObj == dynamicListAdapter) {
                     dataObj = new MultiStepFunction(synchronizer, layoutMetricsCache, safeFlags, callbackList, (byte) 5);
-                    composer.n0(dataObj);
+                    composer.updateRememberedValue(dataObj);
                 }
                 ModifierChain itemModifier = Utils.mapModifier(ModifierCompanion.INSTANCE, ((Function1) dataObj));
                 // Only these two item types are handled; any other type throws through
@@ -87,43 +87,43 @@ public final class PagerContentComposable implements Combiner {
                 MutableState mutableState = this.currentContent;
                 Function2 heatingSource = this.onRetry;
                 if (isGroupUpgrade) {
-                    composer.d0(389911661);
+                    composer.startReplaceGroup(389911661);
                     MarketingTeaserModel teaser = (MarketingTeaserModel) customMarker;
                     // The two teaser callbacks are cached in consecutive slots read in this order.
                     // Bytes 0 and 1 select which action each one performs.
-                    boolean popMode = composer.g(heatingSource) | composer.i(customMarker) | ((viewModel & 112) == 32);
-                    Object firstCallback = composer.P();
+                    boolean popMode = composer.changed(heatingSource) | composer.changedInstance(customMarker) | ((viewModel & 112) == 32);
+                    Object firstCallback = composer.rememberedValue();
                     if (popMode || firstCallback == dynamicListAdapter) {
                         firstCallback = new ActionCallback(heatingSource, customMarker, safeFlags, (byte) 0);
-                        composer.n0(firstCallback);
+                        composer.updateRememberedValue(firstCallback);
                     }
                     Function0 onFirst = (Function0) firstCallback;
-                    popMode = composer.g(heatingSource) | composer.i(customMarker) | ((viewModel & 112) == 32);
-                    dataObj = composer.P();
+                    popMode = composer.changed(heatingSource) | composer.changedInstance(customMarker) | ((viewModel & 112) == 32);
+                    dataObj = composer.rememberedValue();
                     if (popMode || dataObj == dynamicListAdapter) {
                         dataObj = new ActionCallback(heatingSource, customMarker, safeFlags, (byte) 1);
-                        composer.n0(dataObj);
+                        composer.updateRememberedValue(dataObj);
                     }
                     UiUtils.ShowMarketingTeaser(teaser, userName, mutableState, onFirst, ((Function0) dataObj), itemModifier, composer, 384);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 else if (customMarker instanceof MarketingTeaserProductModel) {
-                    composer.d0(390492477);
+                    composer.startReplaceGroup(390492477);
                     MarketingTeaserProductModel product = (MarketingTeaserProductModel) customMarker;
-                    boolean popMode1 = composer.g(heatingSource) | composer.i(customMarker) | ((viewModel & 112) == 32);
-                    dataObj = composer.P();
+                    boolean popMode1 = composer.changed(heatingSource) | composer.changedInstance(customMarker) | ((viewModel & 112) == 32);
+                    dataObj = composer.rememberedValue();
                     if (popMode1 || dataObj == dynamicListAdapter) {
                         dataObj = new ActionCallback(heatingSource, customMarker, safeFlags, (byte) 2);
-                        composer.n0(dataObj);
+                        composer.updateRememberedValue(dataObj);
                     }
                     ComposeScreensKt.showProductCard(product, userName, mutableState, ((Function0) dataObj), this.onTaskSubmitted, this.onHeaderClick, this.onReportClick, itemModifier, composer, 384);
-                    composer.r(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     throw MiscUtils3.beginGroup(composer, 1675143516, false);
                 }
                 // Matches d0(1997908); every d0 in this method pairs with exactly one r(false).
-                composer.r(false);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

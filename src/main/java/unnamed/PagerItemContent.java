@@ -40,12 +40,12 @@ public final class PagerItemContent implements Combiner {
         // The page argument's bits (48) are still unknown, so they are filled in by asking the
         // composer whether page changed: 32 when it did, 16 when it did not.
         if ((flags & 48) == 0) {
-            flags |= ((ComposerImpl) composer).e(page) ? 32 : 16;
+            flags |= ((ComposerImpl) composer).changed(page) ? 32 : 16;
         }
         // When only the "unchanged" bits are set and the force bit is clear, the composer may skip
         // this call and reuse the previous output.
         boolean changed = (flags & 0x91) != 0x90;
-        if (((ComposerImpl) composer).U(flags & 1, changed)) {
+        if (((ComposerImpl) composer).shouldExecute(changed, flags & 1)) {
             IndexedState indexedState = this.state;
             indexedState.getClass();
             ScrollLambda focusModifier = new ScrollLambda(indexedState, page, (byte) 8);
@@ -83,14 +83,14 @@ public final class PagerItemContent implements Combiner {
             }
             Modifier paddingModifier = UiHelpers2.paddingEdgesDefault(focusedItemModifier, 0.0f, spaceValueAsFloat * f, 0.0f, 0.0f, 13);
             ColumnMeasurePolicy3 rowMeasurePolicy = BoxKt.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, (ComposerImpl) composer, 0);
-            int compositeHash = Long.hashCode(((ComposerImpl) composer).T);
-            PersistentHashMap currentMap = ((ComposerImpl) composer).m();
+            int compositeHash = Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode());
+            PersistentHashMap currentMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
             Modifier composedModifier = CsatComposablesKt.rememberModifier((ComposerImpl) composer, paddingModifier);
-            ((ComposerImpl) composer).h0();
-            if (((ComposerImpl) composer).S) {
-                ((ComposerImpl) composer).l(NodeFactories.DEFAULT);
+            ((ComposerImpl) composer).startReusableNode();
+            if (((ComposerImpl) composer).getInserting()) {
+                ((ComposerImpl) composer).createNode(NodeFactories.DEFAULT);
             } else {
-                ((ComposerImpl) composer).q0();
+                ((ComposerImpl) composer).useNode();
             }
             // These slot updates follow node creation or reuse, so the node is set up before its
             // content is emitted below.
@@ -105,21 +105,21 @@ public final class PagerItemContent implements Combiner {
             // The lambda is rebuilt only when page, state or onPrimaryAction changed, or when its
             // slot is still empty. Otherwise the remembered one is reused.
             boolean z2 = (flags & 0x70) == 32;
-            boolean z = ((ComposerImpl) composer).g(indexedState) | z2;
-            boolean hasChanged = z | ((ComposerImpl) composer).g(this.onPrimaryAction);
-            Object value = ((ComposerImpl) composer).P();
+            boolean z = ((ComposerImpl) composer).changed(indexedState) | z2;
+            boolean hasChanged = z | ((ComposerImpl) composer).changed(this.onPrimaryAction);
+            Object value = ((ComposerImpl) composer).rememberedValue();
             if (hasChanged || value == ComposerEmpty.INSTANCE) {
                 value = new SerializedLambda(page, indexedState, this.onPrimaryAction, (byte) 12);
-                ((ComposerImpl) composer).n0(value);
+                ((ComposerImpl) composer).updateRememberedValue(value);
             }
             // Shifting flags by three moves page's change bits into the slot this call reads them
             // from.
             ActionResult.content(item, indexedState, page, spaceValueAsFloat, (Function1) value, rowScope, (ComposerImpl) composer, flags << 3 & 0x380);
             Modifier footerModifier = UiHelpers2.padding(baseModifier, 16.0f);
             PagerFooter.render(indexedState, store, this.onSecondaryAction, this.onDismiss, footerModifier, (ComposerImpl) composer, 0x6040);
-            ((ComposerImpl) composer).r(true);
+            ((ComposerImpl) composer).endNode();
         } else {
-            ((ComposerImpl) composer).X();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

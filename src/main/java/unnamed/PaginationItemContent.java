@@ -33,13 +33,13 @@ public final class PaginationItemContent implements Combiner {
         scope.getClass();
         // If bits 0x30 are clear, bit 32 or 16 is set from e(page) before the change test.
         if((flags & 0x30) == 0) {
-            flags |= ((ComposerImpl)composer).e(page) ? 32 : 16;
+            flags |= ((ComposerImpl)composer).changed(page) ? 32 : 16;
         }
         // The page counts as unchanged only when the 0x91 bits equal 144.
         boolean changed = (flags & 0x91) != 144;
         int force = flags & 1;
         ComposerImpl composerImpl = (ComposerImpl)composer;
-        if(composerImpl.U(force, changed)) {
+        if(composerImpl.shouldExecute(changed, force)) {
             OfferDetailUiModel model = this.model;
             String s = (String)CollectionsKt.S(page, model.imageDescriptions);
             String s1 = UiHelpers3.formatString("image_pagination_swipenext", new Object[0], composerImpl);
@@ -70,32 +70,32 @@ public final class PaginationItemContent implements Combiner {
             ModifierChain modifier0 = APluginAdapter3.aspectRatio(1.3333334f, ModifierCompanion.INSTANCE, false);
             // Non-short-circuit | makes g run for both values every time; || would skip the second
             // call.
-            boolean z = composerImpl.g(s) | composerImpl.g(s4);
-            Object object1 = composerImpl.P();
+            boolean z = composerImpl.changed(s) | composerImpl.changed(s4);
+            Object object1 = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.Empty;
             // The description lambda is rebuilt when either text changed per g, or when P returned
             // the EMPTY sentinel.
             if(z || object1 == empty) {
                 object1 = new DbActionFunction(s, s4, (byte)15);
-                composerImpl.n0(object1);
+                composerImpl.updateRememberedValue(object1);
             }
             ModifierChain modifier1 = SemanticsModifiers.withDescription(modifier0, false, (Function1)object1);
-            Object object2 = composerImpl.P();
+            Object object2 = composerImpl.rememberedValue();
             InteractionHolder interactions = (InteractionHolder)(object2 == empty ? ConfigReader.createInteractionHolder(composerImpl) : object2);
             Function1 onImageClick = this.onImageClick;
-            boolean clickChanged = composerImpl.g(onImageClick);
+            boolean clickChanged = composerImpl.changed(onImageClick);
             IndexedState state = this.state;
             // Same rule for the click handler, keyed on both onImageClick and state.
-            boolean z1 = clickChanged | composerImpl.g(state);
-            Object object3 = composerImpl.P();
+            boolean z1 = clickChanged | composerImpl.changed(state);
+            Object object3 = composerImpl.rememberedValue();
             if(z1 || object3 == empty) {
                 object3 = new ValueCallback2(onImageClick, state, (byte)1);
-                composerImpl.n0(object3);
+                composerImpl.updateRememberedValue(object3);
             }
             ComposeComponents.DisplayText(image, null, ClickableModifier.clickableWithStateDefaults(modifier1, interactions, null, false, null, (Function0)object3, 28), null, null, 0.0f, null, composerImpl, 48, 120);
         }
         else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -27,24 +27,24 @@ public abstract class PlaceholderLayouts {
      */
     public static final void TicketPlaceholderRow(ModifierChain modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.f0(1952848166);
+        composerImpl.startRestartGroup(1952848166);
         // Bit value 4 is set when g reports modifier, 2 otherwise. With changed = 0 and a false g,
         // flags = 2, so (flags & 3) != 2 is false. With changed = 0 and a true g, flags = 4, so it
         // is true.
-        int flags = changed | (composerImpl.g(modifier) ? 4 : 2);
-        if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
+        int flags = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             RowMeasurePolicy rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.rowArrangement, ViewTagType.rowAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValuesMap compositionContext = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain composed = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             ComposeNodeFactory.Companion.getClass();
 
-            composerImpl.h0();
-            boolean appliedA = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean appliedA = composerImpl.getInserting();
             if (appliedA) {
-                composerImpl.l(ComposeConstants.Constructor);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             // Every row in this file keeps this update order: measure policy, local map, key hash,
             // attach side effect, then the modifier. New rows should follow it.
@@ -70,13 +70,13 @@ public abstract class PlaceholderLayouts {
 
             BoxMeasurePolicy.box(clippedStable1, composerImpl, 0);
 
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
         // This runs on both branches, so the block is set even after X. Tag 24 differs from the
         // tags of the other rows here (23, 25, 26).
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RewardsContentLambda(modifier, changed, (byte) 24);
         }
@@ -89,21 +89,21 @@ public abstract class PlaceholderLayouts {
      */
     public static final void PlaceholderCardRow(ModifierChain modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.f0(-76697246);
-        int flags = changed | (composerImpl.g(modifier) ? 4 : 2);
-        if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
+        composerImpl.startRestartGroup(-76697246);
+        int flags = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             ColumnMeasurePolicy3 columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.columnArrangement, ViewTagType.columnAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValuesMap compositionContext = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain composed = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             ComposeNodeFactory.Companion.getClass();
 
-            composerImpl.h0();
-            boolean appliedB = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean appliedB = composerImpl.getInserting();
             if (appliedB) {
-                composerImpl.l(ComposeConstants.Constructor);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, columnPolicy, ViewVariant.setMeasurePolicy);
             StampCardScreens.updateValue(composerImpl, compositionContext, ViewVariant.setLocalMap);
@@ -141,11 +141,11 @@ public abstract class PlaceholderLayouts {
 
             BoxMeasurePolicy.box(clippedSoft2, composerImpl, 0);
 
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RewardsContentLambda(modifier, changed, (byte) 25);
         }
@@ -157,32 +157,32 @@ public abstract class PlaceholderLayouts {
      */
     public static final void ImagePlaceholderRow(ModifierChain modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.f0(-427821996);
+        composerImpl.startRestartGroup(-427821996);
         int flags = changed;
         // Unlike the other rows, g is consulted only when changed has neither bit value 2 nor 4
         // set (mask 6). With changed = 4, flags stays 4 and the modifier is never checked.
         if ((changed & 6) == 0) {
-            flags = changed | (composerImpl.g(modifier) ? 4 : 2);
+            flags = changed | (composerImpl.changed(modifier) ? 4 : 2);
         }
-        if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Only the outer box gets the caller's modifier, made square here. The inner row is
             // built from companion.
             ModifierChain modifierSoft = RatioModifiers.aspectRatio(1.0f, modifier, false);
             IntrinsicMeasurePolicy imagePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValuesMap compositionContext = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain composed = CsatComposablesKt.rememberModifier(composerImpl, modifierSoft);
             ComposeNodeFactory.Companion.getClass();
 
-            composerImpl.h0();
-            boolean appliedA = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean appliedA = composerImpl.getInserting();
             // composeApply and the update lambdas are held in locals so the nested row below
             // reuses the same ones.
             DefaultValueFactory composeApply = ComposeConstants.Constructor;
             if (appliedA) {
-                composerImpl.l(composeApply);
+                composerImpl.createNode(composeApply);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             WalletScreenLambda composeUpdate = ViewVariant.setMeasurePolicy;
             StampCardScreens.updateValue(composerImpl, imagePolicy, composeUpdate);
@@ -211,16 +211,16 @@ public abstract class PlaceholderLayouts {
             ModifierChain layoutRow = SizeModifier.fillWidth(paddingRight, 1.0f);
 
             RowMeasurePolicy rowPolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.spacedRowArrangement, ViewTagType.rowAlignment, composerImpl, 6);
-            int hashCode2 = Long.hashCode(composerImpl.T);
-            LocalValuesMap compositionContext2 = composerImpl.m();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain composed2 = CsatComposablesKt.rememberModifier(composerImpl, layoutRow);
 
-            composerImpl.h0();
-            boolean appliedB = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean appliedB = composerImpl.getInserting();
             if (appliedB) {
-                composerImpl.l(composeApply);
+                composerImpl.createNode(composeApply);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, rowPolicy, composeUpdate);
             StampCardScreens.updateValue(composerImpl, compositionContext2, subcomposeUpdate);
@@ -242,12 +242,12 @@ public abstract class PlaceholderLayouts {
             BoxMeasurePolicy.box(clippedIcon, composerImpl, 0);
 
             // Two r(true) calls, one per h0 in this branch, the inner row's first.
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // This row uses CompositionLambda with tag 9, where the other rows use
             // RewardsContentLambda.
@@ -261,41 +261,41 @@ public abstract class PlaceholderLayouts {
     public static final void PlaceholderBadgeRow(ModifierChain modifier, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.f0(1441183027);
-        int flags = changed | (composerImpl.g(modifier) ? 4 : 2);
-        if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
+        composerImpl.startRestartGroup(1441183027);
+        int flags = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Both random choices are remembered so the placeholder keeps its shape across recompositions
-            Object rememberedValue = composerImpl.P();
+            Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker composeSnapshot = ComposerEmpty.EMPTY;
             if (rememberedValue == composeSnapshot) {
                 // nextFloat() < 0.6f holds for about 60% of draws, so most instances show the
                 // extra 0.4-width block.
                 rememberedValue = RandomBase.Companion.nextFloat() < 0.6f;
-                composerImpl.n0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             boolean isSingle = (Boolean) rememberedValue;
             // Read after the flag. The two reads depend on this order, so swapping them would pair
             // each stored value with the wrong read.
-            Object rememberedWidth = composerImpl.P();
+            Object rememberedWidth = composerImpl.rememberedValue();
             if (rememberedWidth == composeSnapshot) {
                 // random never meets an empty list here, since widths always holds three entries.
                 rememberedWidth = (Dp) CollectionsKt.random(widths,
                         RandomBase.Companion);
-                composerImpl.n0(rememberedWidth);
+                composerImpl.updateRememberedValue(rememberedWidth);
             }
             float widthValue = ((Dp) rememberedWidth).value;
             ColumnMeasurePolicy3 columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.columnArrangement, ViewTagType.columnAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValuesMap compositionContext = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain composed = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             ComposeNodeFactory.Companion.getClass();
 
-            composerImpl.h0();
-            boolean appliedC = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean appliedC = composerImpl.getInserting();
             if (appliedC) {
-                composerImpl.l(ComposeConstants.Constructor);
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, columnPolicy, ViewVariant.setMeasurePolicy);
             StampCardScreens.updateValue(composerImpl, compositionContext, ViewVariant.setLocalMap);
@@ -307,17 +307,17 @@ public abstract class PlaceholderLayouts {
             if (isSingle) {
                 // Each branch opens with its own d0 key and ends with r(false), even the empty
                 // one, so both paths stay balanced.
-                composerImpl.d0(138556656);
+                composerImpl.startReplaceGroup(138556656);
                 ModifierChain badgeModifier = SizeModifier.height(SizeModifier.fillWidth(companion, 0.4f), 34.0f);
                 Dp2 badgeCorner = DpFactory.rounded(8.0f);
                 ModifierChain clippedBadge = TierCardList.placeholder(badgeModifier, badgeCorner, composerImpl);
 
                 BoxMeasurePolicy.box(clippedBadge, composerImpl, 0);
 
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(138792101);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(138792101);
+                composerImpl.endReplaceGroup();
             }
 
             ModifierChain rowModifier = ConfigReader.spaceThenFillWidth(companion, 8.0f, composerImpl, companion, 1.0f);
@@ -328,11 +328,11 @@ public abstract class PlaceholderLayouts {
 
             BoxMeasurePolicy.box(clippedRow, composerImpl, 0);
 
-            composerImpl.r(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RewardsContentLambda(modifier, changed, (byte) 23);
         }
@@ -344,22 +344,22 @@ public abstract class PlaceholderLayouts {
      */
     public static final void PlaceholderSectionRow(ModifierChain modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.f0(-536149524);
-        int flags = changed | (composerImpl.g(modifier) ? 4 : 2);
-        if (composerImpl.U(flags & 1, (flags & 3) != 2)) {
+        composerImpl.startRestartGroup(-536149524);
+        int flags = changed | (composerImpl.changed(modifier) ? 4 : 2);
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             IntrinsicMeasurePolicy sectionPolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.boxAlignment, false);
-            int hashCode = Long.hashCode(composerImpl.T);
-            LocalValuesMap compositionContext = composerImpl.m();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain composed = CsatComposablesKt.rememberModifier(composerImpl, modifier);
             ComposeNodeFactory.Companion.getClass();
 
-            composerImpl.h0();
-            boolean appliedD = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean appliedD = composerImpl.getInserting();
             DefaultValueFactory composeApply = ComposeConstants.Constructor;
             if (appliedD) {
-                composerImpl.l(composeApply);
+                composerImpl.createNode(composeApply);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             WalletScreenLambda composeUpdate = ViewVariant.setMeasurePolicy;
             StampCardScreens.updateValue(composerImpl, sectionPolicy, composeUpdate);
@@ -382,16 +382,16 @@ public abstract class PlaceholderLayouts {
 
             ModifierChain paddedModifier = UiHelpers2.padding(companion, 16.0f);
             ColumnMeasurePolicy3 columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(ComposeUtils6.columnArrangement, ViewTagType.columnAlignment, composerImpl, 0);
-            int hashCode2 = Long.hashCode(composerImpl.T);
-            LocalValuesMap compositionContext2 = composerImpl.m();
+            int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain composed2 = CsatComposablesKt.rememberModifier(composerImpl, paddedModifier);
 
-            composerImpl.h0();
-            boolean appliedE = composerImpl.S;
+            composerImpl.startReusableNode();
+            boolean appliedE = composerImpl.getInserting();
             if (appliedE) {
-                composerImpl.l(composeApply);
+                composerImpl.createNode(composeApply);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, columnPolicy, composeUpdate);
             StampCardScreens.updateValue(composerImpl, compositionContext2, subcomposeUpdate);
@@ -433,12 +433,12 @@ public abstract class PlaceholderLayouts {
             BoxMeasurePolicy.box(clippedStatus, composerImpl, 0);
 
             // Two r(true) calls, one per h0 in this branch, the inner column's first.
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RewardsContentLambda(modifier, changed, (byte) 26);
         }

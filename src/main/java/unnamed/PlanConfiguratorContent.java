@@ -32,17 +32,17 @@ public final class PlanConfiguratorContent implements Function2 {
                 // otherwise X is called instead.
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     AccountComparisons.renderHeader(this.state, this.callback.onBack, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 boolean changed = (intValue & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.U(intValue & 1, changed)) {
+                if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     ChooseYourPlansUiState chooseYourPlansUiState = this.state;
                     CheckoutScreenUi checkoutScreenUi = chooseYourPlansUiState.checkoutScreen;
                     CheckoutStep checkoutStep = chooseYourPlansUiState.step;
@@ -96,59 +96,59 @@ public final class PlanConfiguratorContent implements Function2 {
                     // both calls in the nested branches.
                     switch (checkoutStep) {
                         case CHOOSE_PLAN:
-                            composerImpl.d0(1010436243);
+                            composerImpl.startReplaceGroup(1010436243);
                             if (chooseYourPlansUiState.singlePlan != null) {
-                                composerImpl.d0(1258779960);
+                                composerImpl.startReplaceGroup(1258779960);
                                 text = UiHelpers3.formatString("content_singleplanconfigurator_button", new Object[0], composerImpl);
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.d0(1258851446);
+                                composerImpl.startReplaceGroup(1258851446);
                                 text = UiHelpers3.formatString("content_planconfigurator_positivebutton", new Object[0], composerImpl);
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         case APPLY_POINTS:
-                            composerImpl.d0(1010442940);
+                            composerImpl.startReplaceGroup(1010442940);
                             text = UiHelpers3.formatString("content_gamificationconfigurator_button", new Object[0], composerImpl);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         case LEGAL:
-                            composerImpl.d0(1010445730);
+                            composerImpl.startReplaceGroup(1010445730);
                             text = UiHelpers3.formatString("contentplus_legalacceptanceradiobutton_button", new Object[0], composerImpl);
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         case CHECKOUT:
-                            composerImpl.d0(1259151557);
+                            composerImpl.startReplaceGroup(1259151557);
                             // The optional-payment label needs both paymentOptional and an
                             // OptionalPaymentPlan. Anything else falls back to the mandatory
                             // label.
                             if (checkoutScreenUi != null && checkoutScreenUi.paymentOptional && checkoutScreenUi.paymentPlan instanceof OptionalPaymentPlan) {
-                                composerImpl.d0(1259344780);
+                                composerImpl.startReplaceGroup(1259344780);
                                 text = UiHelpers3.formatString("content_plansummary_optionalpaymentbutton", new Object[0], composerImpl);
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             } else {
-                                composerImpl.d0(1259428139);
+                                composerImpl.startReplaceGroup(1259428139);
                                 text = UiHelpers3.formatString("content_plansummary_mandatorypaymentbutton", new Object[0], composerImpl);
-                                composerImpl.r(false);
+                                composerImpl.endReplaceGroup();
                             }
-                            composerImpl.r(false);
+                            composerImpl.endReplaceGroup();
                             break;
                         default:
                             throw MiscUtils3.beginGroup(composerImpl, 1010435169, false);
                     }
                     Modifier modifier = ViewBackgroundUtils.withStyleJ(ModifierCompanion.INSTANCE);
-                    boolean callbackChanged = composerImpl.i(this.callback);
-                    Object onClick = composerImpl.P();
+                    boolean callbackChanged = composerImpl.changedInstance(this.callback);
+                    Object onClick = composerImpl.rememberedValue();
                     // A new click handler is created and stored only when the callback changed or
                     // the slot is ComposerSlots.EMPTY. Otherwise the stored handler is reused.
                     if (callbackChanged || onClick == ComposerConstants.Empty) {
                         onClick = new HandlerAction(this.callback, (byte) 16);
-                        composerImpl.n0(onClick);
+                        composerImpl.updateRememberedValue(onClick);
                     }
                     AccountComparisons.renderActionButton(ready, (Function0) onClick, modifier, text, actionEnabled, loading, composerImpl, 0);
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

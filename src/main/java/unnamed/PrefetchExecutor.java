@@ -23,7 +23,7 @@ public abstract class PrefetchExecutor {
         // started and ended so the composer stays balanced.
         if (executor == null || !isEligibleForBackground(text.b.length())) {
             composer2.startReplaceGroup(317137883);
-            composer2.end(false);
+            composer2.endReplaceGroup();
             return;
         }
         composer2.startReplaceGroup(315439796);
@@ -31,7 +31,7 @@ public abstract class PrefetchExecutor {
             executor.execute(new RenderTask(textStyle, (LayoutDirection) composer2.consume(CompositionLocals.LocalLayoutDirection), placeholders, text, (TextUnitConverter) composer2.consume(CompositionLocals.LocalDensity), density, async));
         } catch (RejectedExecutionException ignored) {
         }
-        composer2.end(false);
+        composer2.endReplaceGroup();
     }
 
     public static final boolean isEligibleForBackground(int length) {

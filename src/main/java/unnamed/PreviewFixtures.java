@@ -29,26 +29,26 @@ public abstract class PreviewFixtures {
     public static final void ProductBadge(int index, boolean online, ScaffoldElevation scaffoldElevation, Composer n, int changed) {
         int dirty;
         ComposerImpl composer = (ComposerImpl) n;
-        composer.f0(-380701891);
+        composer.startRestartGroup(-380701891);
         // A slot is filled here only when the caller left its bits zero; otherwise the caller's
         // bits are kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.e(index) ? 4 : 2) | changed;
+            dirty = (composer.changed(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(online) ? 32 : 16;
+            dirty |= composer.changed(online) ? 32 : 16;
         }
         
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(scaffoldElevation) ? 256 : 128;
+            dirty |= composer.changed(scaffoldElevation) ? 256 : 128;
         }
         
         // 0x93 tests bit 0 plus the low bit of each slot. 146 (0x92) is the pattern when all three
         // slots read 2, 16 and 128, so the body is skipped only when every input is unchanged.
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object empty = ComposerEmpty.a;
             a0j onlineState = (a0j) ModeUtils.h(online, composer);
             
@@ -56,20 +56,20 @@ public abstract class PreviewFixtures {
             // A change in online alone keeps the existing task, which reads online through
             // onlineState.
             boolean invalid = (((dirty & 14) == 4)) | (((dirty & 896) == 256));
-            Object task = composer.P();
+            Object task = composer.rememberedValue();
             if (invalid || task == empty) {
                 task = new EffectTask(index, scaffoldElevation, onlineState, null, ((byte) 3));
-                composer.n0(task);
+                composer.updateRememberedValue(task);
             }
             
             c4f.s(scaffoldElevation, Integer.valueOf(index), ((Function2) task), composer);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         
         // The restart action is registered on both paths and carries the caller's original changed
         // bits, not dirty.
-        ScopeUpdate scopeUpdate = composer.v();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new RecomposeAction(index, online, scaffoldElevation, changed, ((byte) 1));
         }
@@ -81,18 +81,18 @@ public abstract class PreviewFixtures {
      */
     public static final void ProductTile(StartPageState state, String str, Function1 onFavoriteButtonClicked, Function1 onImageClicked, Function1 onAddButtonClicked, boolean showNostalgicBadge, boolean isCompactTile, ModifierChain modifier, Composer n, int changed) {
         ComposerImpl composer = (ComposerImpl) n;
-        composer.f0(1900880051);
+        composer.startRestartGroup(1900880051);
         // Every slot is computed here, whatever the caller put in changed.
-        int dirty = changed | (composer.g(state) ? 4 : 2) | (composer.g(str) ? 32 : 16) | (composer.i(onFavoriteButtonClicked) ? 256 : 128)
-                | (composer.i(onImageClicked) ? 2048 : 1024) | (composer.i(onAddButtonClicked) ? 16384 : 8192) | (composer.h(showNostalgicBadge) ? 131072 : 65536)
-                | (composer.h(isCompactTile) ? 1048576 : 524288) | (composer.g(modifier) ? 8388608 : 4194304);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(str) ? 32 : 16) | (composer.changedInstance(onFavoriteButtonClicked) ? 256 : 128)
+                | (composer.changedInstance(onImageClicked) ? 2048 : 1024) | (composer.changedInstance(onAddButtonClicked) ? 16384 : 8192) | (composer.changed(showNostalgicBadge) ? 131072 : 65536)
+                | (composer.changed(isCompactTile) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
         // 0x492493 picks bit 0 and the low bit of all eight slots. 4793490 (0x492492) means all
         // eight are unchanged; only then is the body skipped.
-        if (composer.U(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // A null state registers a restart action (kind 0) and returns before any remembered
             // value is read, so nothing is drawn.
             if (state == null) {
-                ScopeUpdate scopeUpdate = composer.v();
+                ScopeUpdate scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
                     scopeUpdate.d = new ProductTileRestarter(state, str, onFavoriteButtonClicked, onImageClicked, onAddButtonClicked, showNostalgicBadge, isCompactTile, modifier, changed, ((byte) 0));
                 }
@@ -103,51 +103,51 @@ public abstract class PreviewFixtures {
             a0j secondaryAnimation = AnimationSpecs.N(state.c, DisclaimerLoading.a, null, composer, 48, 2);
             // Each factory is built only while its slot holds ComposerEmpty.a and is reused
             // afterwards. These reads stay in this fixed order on every pass.
-            Object savedStateFactory = composer.P();
+            Object savedStateFactory = composer.rememberedValue();
             Object empty = ComposerEmpty.a;
             if (savedStateFactory == empty) {
                 savedStateFactory = new SerializerProvider18(((byte) 0));
-                composer.n0(savedStateFactory);
+                composer.updateRememberedValue(savedStateFactory);
             }
             
             rwk savedState = (rwk) ObfuscatedHelpers.rememberCachedValueDefault(new Object[0], ((Function0) savedStateFactory), composer, 48);
-            Object savedFlagFactory = composer.P();
+            Object savedFlagFactory = composer.rememberedValue();
             if (savedFlagFactory == empty) {
                 savedFlagFactory = new SerializerProvider18(((byte) 1));
-                composer.n0(savedFlagFactory);
+                composer.updateRememberedValue(savedFlagFactory);
             }
             
             a0j savedFlag = (a0j) ObfuscatedHelpers.rememberCachedValueDefault(new Object[0], ((Function0) savedFlagFactory), composer, 48);
             ScaffoldElevation listState = dhg.a(composer);
-            Object effectKeyFactory = composer.P();
+            Object effectKeyFactory = composer.rememberedValue();
             if (effectKeyFactory == empty) {
                 effectKeyFactory = new SerializerProvider18(((byte) 2));
-                composer.n0(effectKeyFactory);
+                composer.updateRememberedValue(effectKeyFactory);
             }
             
             rwk effectKey = (rwk) ObfuscatedHelpers.rememberCachedValueDefault(new Object[0], ((Function0) effectKeyFactory), composer, 48);
-            Object effectValueFactory = composer.P();
+            Object effectValueFactory = composer.rememberedValue();
             if (effectValueFactory == empty) {
                 effectValueFactory = new SerializerProvider18(((byte) 3));
-                composer.n0(effectValueFactory);
+                composer.updateRememberedValue(effectValueFactory);
             }
             
             rwk effectValue = (rwk) ObfuscatedHelpers.rememberCachedValueDefault(new Object[0], ((Function0) effectValueFactory), composer, 48);
-            Object scope = composer.P();
+            Object scope = composer.rememberedValue();
             if (scope == empty) {
                 scope = c4f.Q(kotlin.coroutines.h.a, composer);
-                composer.n0(scope);
+                composer.updateRememberedValue(scope);
             }
             
             CoroutineScope coroutineScope = ((CoroutineScope) scope);
-            Object savedListFactory = composer.P();
+            Object savedListFactory = composer.rememberedValue();
             if (savedListFactory == empty) {
                 savedListFactory = new SerializerProvider18(((byte) 4));
-                composer.n0(savedListFactory);
+                composer.updateRememberedValue(savedListFactory);
             }
             
             m5s savedList = (m5s) ObfuscatedHelpers.rememberCachedValueDefault(new Object[0], ((Function0) savedListFactory), composer, 48);
-            PriceFormatter3 priceFormatter = ((PriceFormatter3) composer.k(SnackbarPresets.defaultStyle));
+            PriceFormatter3 priceFormatter = ((PriceFormatter3) composer.consume(SnackbarPresets.defaultStyle));
             // Index of the first anchor item, or -1 when the list has none
             Iterator iterator = state.a.iterator();
             int badgeIndex = 0;
@@ -174,19 +174,19 @@ public abstract class PreviewFixtures {
             Unit unit = Unit.INSTANCE;
             // The non-short-circuit | runs every comparison even after one already reports a
             // change.
-            boolean disposableChanged = composer.g(listState) | composer.g(effectKey) | composer.g(effectValue);
-            Object disposable = composer.P();
+            boolean disposableChanged = composer.changed(listState) | composer.changed(effectKey) | composer.changed(effectValue);
+            Object disposable = composer.rememberedValue();
             if (disposableChanged || disposable == empty) {
                 disposable = new SwitchingLambda3(listState, effectKey, effectValue, ((byte) 1));
-                composer.n0(disposable);
+                composer.updateRememberedValue(disposable);
             }
             
             c4f.g(unit, ((Function1) disposable), composer);
-            boolean launchedChanged = composer.g(effectKey) | composer.i(coroutineScope) | composer.g(listState) | composer.g(effectValue);
-            Object launched = composer.P();
+            boolean launchedChanged = composer.changed(effectKey) | composer.changedInstance(coroutineScope) | composer.changed(listState) | composer.changed(effectValue);
+            Object launched = composer.rememberedValue();
             if (launchedChanged || launched == empty) {
                 launched = new SuspendTaskLambda4(effectKey, coroutineScope, listState, effectValue, null, ((byte) 21));
-                composer.n0(launched);
+                composer.updateRememberedValue(launched);
             }
             
             c4f.q(composer, listState, ((Function2) launched));
@@ -195,13 +195,13 @@ public abstract class PreviewFixtures {
             // The content lambda is rebuilt on a change to state, str, any callback, isCompactTile
             // or any remembered object. showNostalgicBadge and modifier are not part of this
             // check.
-            boolean contentChanged = (dirty & 0xe) == 4 | composer.g(primaryAnimation) | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048
-                    | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.g(savedState) | composer.g(savedFlag) | composer.i(priceFormatter) | composer.g(savedList)
-                    | composer.i(coroutineScope) | composer.g(secondaryAnimation) | (0x380000 & dirty) == 1048576;
-            Object content = composer.P();
+            boolean contentChanged = (dirty & 0xe) == 4 | composer.changed(primaryAnimation) | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048
+                    | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changed(savedState) | composer.changed(savedFlag) | composer.changedInstance(priceFormatter) | composer.changed(savedList)
+                    | composer.changedInstance(coroutineScope) | composer.changed(secondaryAnimation) | (0x380000 & dirty) == 1048576;
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 ItemsLoadAction loadAction = new ItemsLoadAction(state, isCompactTile, primaryAnimation, onAddButtonClicked, onImageClicked, str, onFavoriteButtonClicked, savedState, savedFlag, priceFormatter, savedList, coroutineScope, secondaryAnimation);
-                composer.n0(loadAction);
+                composer.updateRememberedValue(loadAction);
                 content = loadAction;
             }
             
@@ -209,10 +209,10 @@ public abstract class PreviewFixtures {
             // (0x0E). 0x6180 supplies fixed bits for the literal arguments.
             WidgetUtils.StyledTextField(modifier, listState, contentPadding, spacing, null, null, false, null, ((Function1) content), composer, dirty >> 21 & 0xe | 0x6180, 488);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         
-        ScopeUpdate scopeUpdate = composer.v();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ProductTileRestarter(state, str, onFavoriteButtonClicked, onImageClicked, onAddButtonClicked, showNostalgicBadge, isCompactTile, modifier, changed, ((byte) 1));
         }
@@ -225,28 +225,28 @@ public abstract class PreviewFixtures {
      */
     public static final void FilterChipRow(List chipList, Function1 onChipButtonClicked, Function1 onChipIndexEvent, String contentDescription, ListInfo listInfo, ModifierChain modifier, Composer n, int changed) {
         ComposerImpl composer = (ComposerImpl) n;
-        composer.f0(1337954260);
-        int dirty = changed | (composer.g(chipList) ? 4 : 2) | (composer.i(onChipButtonClicked) ? 32 : 16) | (composer.i(onChipIndexEvent) ? 256 : 128)
-                | (composer.g(contentDescription) ? 2048 : 1024) | (composer.g(listInfo) ? 16384 : 8192) | 0x30000;
+        composer.startRestartGroup(1337954260);
+        int dirty = changed | (composer.changed(chipList) ? 4 : 2) | (composer.changedInstance(onChipButtonClicked) ? 32 : 16) | (composer.changedInstance(onChipIndexEvent) ? 256 : 128)
+                | (composer.changed(contentDescription) ? 2048 : 1024) | (composer.changed(listInfo) ? 16384 : 8192) | 0x30000;
         ModifierChain usedModifier;
-        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             int buttonBits = dirty & 0x70;
-            Object showAllAction = composer.P();
+            Object showAllAction = composer.rememberedValue();
             Object empty = ComposerEmpty.a;
             // The show-all action depends only on onChipButtonClicked.
             if (buttonBits == 32 || showAllAction == empty) {
                 showAllAction = new ClickActionInvoker(onChipButtonClicked, ((byte) 6));
-                composer.n0(showAllAction);
+                composer.updateRememberedValue(showAllAction);
             }
             
             Function0 onShowAll = (Function0) showAllAction;
             // The chip action captures listInfo, onChipIndexEvent and onChipButtonClicked, so a
             // change in any of them rebuilds it.
             boolean invalid = (dirty & 0x380) == 256 | (dirty & 0xe000) == 16384 | buttonBits == 32;
-            Object chipAction = composer.P();
+            Object chipAction = composer.rememberedValue();
             if (invalid || chipAction == empty) {
                 chipAction = new LambdaDispatcher5(listInfo, onChipIndexEvent, onChipButtonClicked, ((byte) 5));
-                composer.n0(chipAction);
+                composer.updateRememberedValue(chipAction);
             }
             
             Function2 onChipClicked = (Function2) chipAction;
@@ -260,11 +260,11 @@ public abstract class PreviewFixtures {
             // caller's modifier. On skip, the caller's modifier is passed through.
             usedModifier = defaultModifier;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
         
-        ScopeUpdate scopeUpdate = composer.v();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new LambdaContent(chipList, onChipButtonClicked, onChipIndexEvent, contentDescription, listInfo, usedModifier, changed);
         }
@@ -276,20 +276,20 @@ public abstract class PreviewFixtures {
      */
     public static final void ChipList(List chipList, Function1 onChipButtonClicked, String contentDescription, ListInfo listInfo, Composer n, int changed) {
         ComposerImpl composer = (ComposerImpl) n;
-        composer.f0(-894873111);
-        int dirty = changed | (composer.g(chipList) ? 4 : 2) | (composer.i(onChipButtonClicked) ? 32 : 16) | (composer.g(contentDescription) ? 256 : 128)
-                | (composer.g(listInfo) ? 2048 : 1024);
-        if (composer.U(dirty & 1, (dirty & 1171) != 1170)) {
+        composer.startRestartGroup(-894873111);
+        int dirty = changed | (composer.changed(chipList) ? 4 : 2) | (composer.changedInstance(onChipButtonClicked) ? 32 : 16) | (composer.changed(contentDescription) ? 256 : 128)
+                | (composer.changed(listInfo) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // The shifts move chipList to 0x380, contentDescription to 0x1C00, onChipButtonClicked
             // to 0x70000 and listInfo to 0x380000, matching the callee's parameter positions.
             // 24630 holds fixed bits for the literals.
             PriceLabelKt.showPriceLabel("", false, chipList, contentDescription, false, onChipButtonClicked, listInfo, null, null, 0f, composer,
                     ((dirty << 6) & 896) | 24630 | ((dirty << 3) & 7168) | ((dirty << 12) & 458752) | ((dirty << 9) & 3670016), 896);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         
-        ScopeUpdate scopeUpdate = composer.v();
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ChipListRestarter(chipList, onChipButtonClicked, contentDescription, listInfo, changed);
         }

@@ -37,10 +37,10 @@ public final class ProductDetailComposable implements Function2 {
                 if ((intValue & 3) != 2) {
                     composeNeeded = true;
                 }
-                if (composer.shouldCompose(intValue & 1, composeNeeded)) {
+                if (composer.shouldExecute(composeNeeded, intValue & 1)) {
                     AppTheme.wrap(ComposeUtils4.rememberCached(2137579527, new ProductDetailComposable(this.activity, (byte) 1), composer), composer, 6);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -49,7 +49,7 @@ public final class ProductDetailComposable implements Function2 {
                 if ((intValue & 3) != 2) {
                     composeNeeded = true;
                 }
-                if (composer2.shouldCompose(intValue & 1, composeNeeded)) {
+                if (composer2.shouldExecute(composeNeeded, intValue & 1)) {
                     ShoppingListProductDetailActivity shoppingListProductDetailActivity = this.activity;
                     // All three intent extras are required; getClass() throws before anything is
                     // shown if one is missing.
@@ -62,14 +62,14 @@ public final class ProductDetailComposable implements Function2 {
                     // The finish callback is recreated only when the activity changed or nothing
                     // is remembered yet, so recompositions reuse the same instance.
                     boolean changed = composer2.changed(shoppingListProductDetailActivity);
-                    Object remembered = composer2.remembered();
+                    Object remembered = composer2.rememberedValue();
                     if (changed || remembered == ComposerEmpty.marker) {
                         remembered = new ScreenEventTask(0, shoppingListProductDetailActivity, ShoppingListProductDetailActivity.class, "finish", "finish()V", 0, (byte) 25);
-                        composer2.updateRemembered(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     AbstractKey.showProductDetail(0, composer2, stringExtra, stringExtra2, stringExtra3, (Function0) (Function0Ref) remembered);
                 } else {
-                    composer2.skipRemaining();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -28,7 +28,7 @@ public final class ProfileDeletedContentLambda implements Function2 {
 		switch(kind) {
 		case 0:
 			int changedFlags = changed;
-			// shouldRun is false only when the low two flag bits equal 2. composerImpl.U decides
+			// shouldRun is false only when the low two flag bits equal 2. composerImpl.shouldExecute decides
 			// whether the body runs.
 			boolean shouldRun = (changedFlags & 3) != 2;
 			int forced = changedFlags & 1;

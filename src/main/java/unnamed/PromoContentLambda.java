@@ -174,7 +174,7 @@ public final class PromoContentLambda implements ComposableFunction {
                     // stateHolder.observer. Reordering changes the resulting layout.
                     Modifier modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.padding(ComposeScreensKt.applyModifier(ModifierCompanion.INSTANCE, (Function1)oldValue$iv).then(SizeModifier.FULL_SIZE), positionMetrics), ColorConstants.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), stateHolder.observer, null);
                     MeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.TOP, ViewTagType.START, (ComposerImpl)composer, 0);
-                    int hashCode = Long.hashCode(((ComposerImpl) composer).compositeKeyHashCode);
+                    int hashCode = Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode());
                     CompositionLocalValues localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                     Modifier modifier2 = CsatComposablesKt.applyInteraction((ComposerImpl) composer, modifier);
                     ComposeNodeFactory.COMPANION.getClass();
@@ -263,7 +263,7 @@ public final class PromoContentLambda implements ComposableFunction {
                 } else {
                     Modifier modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.padding(SizeModifier.FULL_SIZE, positionMetrics), ColorConstants.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), observable.observer, null);
                     MeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.TOP, ViewTagType.START, (ComposerImpl)composer, 0);
-                    int hashCode = Long.hashCode(((ComposerImpl) composer).compositeKeyHashCode);
+                    int hashCode = Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode());
                     CompositionLocalValues localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                     Modifier modifier2 = CsatComposablesKt.applyInteraction((ComposerImpl) composer, modifier);
                     ComposeNodeFactory.COMPANION.getClass();
@@ -377,7 +377,7 @@ public final class PromoContentLambda implements ComposableFunction {
                     // ProgressState.
                     Modifier modifier = CardComposables.applyInputModifier(PaymentComposablesKt.withBackground(UiHelpers2.padding(SizeModifier.FULL_SIZE, positionMetrics), ColorConstants.DEFAULT_BACKGROUND, ComposeScreensKt.sharedModifier), (ProgressState)itemProgress.progressState, null);
                     MeasurePolicy measurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.TOP, ViewTagType.START, (ComposerImpl)composer, 0);
-                    int hashCode = Long.hashCode(((ComposerImpl) composer).compositeKeyHashCode);
+                    int hashCode = Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode());
                     CompositionLocalValues localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                     Modifier modifier2 = CsatComposablesKt.applyInteraction((ComposerImpl) composer, modifier);
                     ComposeNodeFactory.COMPANION.getClass();
@@ -440,7 +440,7 @@ public final class PromoContentLambda implements ComposableFunction {
                 } else {
                     Modifier modifier = UiHelpers2.padding(ModifierCompanion.INSTANCE, positionMetrics);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getBottomStart(), false);
-                    int hashCode = Long.hashCode(((ComposerImpl)composer).compositeKeyHashCode);
+                    int hashCode = Long.hashCode(((ComposerImpl)composer).getCompositeKeyHashCode());
                     CompositionLocalValues localMap = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
                     Modifier modifier2 = CsatComposablesKt.applyInteraction((ComposerImpl)composer, modifier);
                     ComposeNodeFactory.COMPANION.getClass();

@@ -84,8 +84,8 @@ public final class ReflectiveTypeArgumentLambda implements Function2 {
                 // X() runs and no content is emitted.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -95,16 +95,16 @@ public final class ReflectiveTypeArgumentLambda implements Function2 {
                 String str3 = (String) obj3;
                 MeasurePolicy measurePolicy = ComposeStateCache.measurePolicy(ComposeUtils6.fadeInTransition, alignment, composer, 0);
                 ComposerImpl composerImpl1 = (ComposerImpl) composer;
-                int hashCode = Long.hashCode(composerImpl1.T);
-                CompositionLocalMap localMap = composerImpl1.m();
+                int hashCode = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composerImpl1.getCurrentCompositionLocalMap();
                 Modifier rememberModifier = CsatComposablesKt.rememberModifier(composer, modifier);
                 ComposeNodeFactory.Companion.getClass();
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.h0();
-                if (composerImpl2.S) {
-                    composerImpl2.l(ComposeConstants.Constructor);
+                composerImpl2.startReusableNode();
+                if (composerImpl2.getInserting()) {
+                    composerImpl2.createNode(ComposeConstants.Constructor);
                 } else {
-                    composerImpl2.q0();
+                    composerImpl2.useNode();
                 }
                 // These property writes come after the node call above and before any child
                 // content is rendered.
@@ -115,8 +115,8 @@ public final class ReflectiveTypeArgumentLambda implements Function2 {
                 NodeUpdater.set(composer, rememberModifier, NodeSetters.SetModifier);
                 // Each d0 call is matched by r(false) on every path. Keep them paired when adding
                 // branches.
-                composerImpl2.d0(-211624970);
-                composerImpl2.r(false);
+                composerImpl2.startReplaceGroup(-211624970);
+                composerImpl2.endReplaceGroup();
                 Pair pair;
                 // The first pair component is null in every branch, so only regularPrice can make
                 // the text render below.
@@ -136,18 +136,18 @@ public final class ReflectiveTypeArgumentLambda implements Function2 {
                 }
                 String str = (String) pair.a;
                 String str2 = (String) pair.b;
-                composerImpl2.d0(-211600126);
+                composerImpl2.startReplaceGroup(-211600126);
                 // Rendering is skipped when both parts are null or pass StringsKt.U.
                 if ((str == null || StringsKt.U(str)) && (str2 == null || StringsKt.U(str2))) {
-                    composerImpl2.r(false);
+                    composerImpl2.endReplaceGroup();
                 } else {
                     TextFieldRenderer.render(0, composer, null, str, str2, true);
-                    composerImpl2.r(false);
+                    composerImpl2.endReplaceGroup();
                 }
                 CardComposables.StatusRow(str3, contentSpec, composer, 0);
-                composerImpl2.d0(-211583818);
-                composerImpl2.r(false);
-                composerImpl2.r(true);
+                composerImpl2.startReplaceGroup(-211583818);
+                composerImpl2.endReplaceGroup();
+                composerImpl2.endNode();
                 return Unit.INSTANCE;
         }
     }

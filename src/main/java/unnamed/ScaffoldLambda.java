@@ -39,7 +39,7 @@ public final class ScaffoldLambda implements Function2 {
                 if (active.shouldExecute(dirtyBit, dirtyChanged)) {
                     ScaffoldKt.showActionButton(this.content, this.changed, this.stateFlags, this.elevation, active, 0);
                 } else {
-                    active.skipGroup();
+                    active.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

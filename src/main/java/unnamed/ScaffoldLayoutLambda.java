@@ -212,11 +212,11 @@ public final class ScaffoldLayoutLambda implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     // When this returns false, X is called in place of composing the layout.
-                    if (composerImpl.U(forceFlag, shouldRun)) {
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         ComposableLambda8 fabLambda = ComposeUtils4.rememberCached(545329543, new ComposeLambdaFunction(composableFunction, fabSlot, (byte) 11), composerImpl);
                         ProductCardComposable.scaffoldLayout(this.fabPosition, this.content, snackbar, fabLambda, fab, params, bottomBar, composerImpl, 24576);
                     } else {
-                        composerImpl.X();
+                        composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -57,43 +57,43 @@ public final class ScreenContentLambda7 implements Function2 {
                 // false, the case stops after X.
                 boolean isSavedResponse = (changed & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (!composer.U(changed & 1, isSavedResponse)) {
-                    composer.X();
+                if (!composer.shouldExecute(isSavedResponse, changed & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ItemsSource items = (ItemsSource) state.getValue();
-                boolean presenterChanged = composer.i(presenter);
-                Object actionRef = composer.P();
+                boolean presenterChanged = composer.changedInstance(presenter);
+                Object actionRef = composer.rememberedValue();
                 // Each bound reference is reused from P unless i(...) is true or the slot holds
                 // EMPTY. The four P/n0 pairs are read in a fixed order, so adding or reordering
                 // them shifts which cached object each one gets.
                 if (presenterChanged || actionRef == empty) {
                     SwitchingFunction1 onAction = new SwitchingFunction1(1, presenter, ProductCatalogState.class, "on", "on(Les/velvazo/feature/productcatalog/presentation/startingpage/StartingPagePresenter$Action;)V", 0, (byte) 20);
-                    composer.n0(onAction);
+                    composer.updateRememberedValue(onAction);
                     actionRef = onAction;
                 }
                 BoundFunction onActionFunction = (BoundFunction) actionRef;
-                boolean hostChanged = composer.i(host);
-                Object timeSlotRef = composer.P();
+                boolean hostChanged = composer.changedInstance(host);
+                Object timeSlotRef = composer.rememberedValue();
                 if (hostChanged || timeSlotRef == empty) {
                     TimeSlotHandler timeSlot = new TimeSlotHandler(2, host, CatalogHost.class, "TimeSlotWidget", "TimeSlotWidget(Landroidx/compose/ui/Modifier;Landroidx/compose/runtime/Composer;I)V", 0, (byte) 7);
-                    composer.n0(timeSlot);
+                    composer.updateRememberedValue(timeSlot);
                     timeSlotRef = timeSlot;
                 }
                 Function2 timeSlotWidget = (Function2) timeSlotRef;
-                hostChanged = composer.i(host);
-                Object exportFile = composer.P();
+                hostChanged = composer.changedInstance(host);
+                Object exportFile = composer.rememberedValue();
                 if (hostChanged || exportFile == empty) {
                     OrdersIconHandler ordersIcon = new OrdersIconHandler(2, host, CatalogHost.class, "OrdersIcon", "OrdersIcon(Landroidx/compose/runtime/Composer;I)V", 0, (byte) 4);
-                    composer.n0(ordersIcon);
+                    composer.updateRememberedValue(ordersIcon);
                     exportFile = ordersIcon;
                 }
                 BoundFunction ordersIconFunction = (BoundFunction) exportFile;
-                hostChanged = composer.i(host);
-                Object variantResult = composer.P();
+                hostChanged = composer.changedInstance(host);
+                Object variantResult = composer.rememberedValue();
                 if (hostChanged || variantResult == empty) {
                     OrdersIconHandler cartIcon = new OrdersIconHandler(2, host, CatalogHost.class, "CartIcon", "CartIcon(Landroidx/compose/runtime/Composer;I)V", 0, (byte) 5);
-                    composer.n0(cartIcon);
+                    composer.updateRememberedValue(cartIcon);
                     variantResult = cartIcon;
                 }
                 BoundFunction cartIconFunction = (BoundFunction) variantResult;
@@ -179,22 +179,22 @@ public final class ScreenContentLambda7 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 3) != 2;
                 ComposerImpl composer = (ComposerImpl) composerArg;
-                if (composer.U(changed & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, changed & 1)) {
                     String pdfUrl = (String) state.getValue();
                     // The flag passed to show is the inverse of bits.
                     boolean isSavedResponse1 = !this.bits;
-                    boolean apiLevel2 = composer.i(provider) | composer.g(host) | composer.i(callback);
-                    Object cropTab = composer.P();
+                    boolean apiLevel2 = composer.changedInstance(provider) | composer.changed(host) | composer.changedInstance(callback);
+                    Object cropTab = composer.rememberedValue();
                     // Rebuilt when any of the three checks is true or the slot holds EMPTY;
                     // otherwise the cached ValueAction is reused.
                     if (apiLevel2 || cropTab == empty) {
                         cropTab = new ValueAction(provider, host, callback, (byte) 1);
-                        composer.n0(cropTab);
+                        composer.updateRememberedValue(cropTab);
                     }
                     ShowSectionHeader.show(0, composer, pdfUrl, ((Function0) cropTab), isSavedResponse1);
                 }
                 else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -68,13 +68,13 @@ public final class ScreenContentLambda9 implements Function2 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     // When U returns false, only X runs and the body is skipped. Every gated case
                     // below follows this pattern.
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         // Same drawable id as case 27; the clickable modifier is what routes taps
                         // to content.
                         ImageContainer.Image(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232143, 0, impl), null),
                                 ClickableModifier.clickableWithLabel(ModifierCompanion.INSTANCE, false, null, null, null, this.content, 15), 0L, impl, 0, 4);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -85,10 +85,10 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         UiUtils.renderModalHeader(0, 2, impl, null, content);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -100,7 +100,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         // The -8 offset is shared by the close buttons in cases 3, 4, 10, 12, 22,
                         // 23 and 27 and the back button in 24, keeping them aligned.
                         ModifierChain modifier = UiHelpers14.withOptionalOffset(companion, -8.0F, 0.0F, 2);
@@ -113,7 +113,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         // 3456/240.
                         ProfileUtils.SelectableItem(icon, this.content, modifier, emphasis, null, false, null, null, impl, 3456, 240);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -125,13 +125,13 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         ModifierChain modifier = UiHelpers14.withOptionalOffset(companion, -8.0F, 0.0F, 2);
                         AccessibilityPainterImpl icon = PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232144, 0, impl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], impl));
                         Emphasis emphasis = Emphasis.Positive;
                         ProfileUtils.SelectableItem(icon, this.content, modifier, emphasis, null, false, null, null, impl, 3456, 240);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -173,14 +173,14 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2 ? true : defaultFalse;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         // The action slot holds a new instance of this class with type 10 sharing
                         // content, cached under a fixed numeric key. Case 13 builds the same bar
                         // with Positive polarity, type 15 and a different key.
                         TopBarScreens.MainTopBar(null, null, null, Polarity2.Discrete, false, null,
                                 ComposeUtils4.rememberCached(1654539407, new ScreenContentLambda9(content, (byte) 10), impl), null, null, null, impl, 1600512, 935);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -191,14 +191,14 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         String closeLabel = UiHelpers3.formatString("lidl_master_closebutton", new Object[0], impl);
                         ModifierChain modifier = UiHelpers14.withOptionalOffset(companion, -8.0F, 0.0F, 2);
                         // Unlike case 3, no emphasis is passed, and the int pair is 384/248.
                         ProfileUtils.SelectableItem(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232144, 0, impl), closeLabel), this.content, modifier, null, null, false, null, null, impl,
                                 384, 248);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -216,7 +216,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         ModifierChain modifier = UiHelpers14.withOptionalOffset(companion, -8.0F, 0.0F, 2);
                         AccessibilityPainterImpl icon = PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232144, 0, impl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], impl));
                         Emphasis emphasis = Emphasis.Positive;
@@ -224,7 +224,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         // The only close button that sets both an emphasis and size M.
                         ProfileUtils.SelectableItem(icon, this.content, modifier, emphasis, buttonSize, false, null, null, impl, 28032, 224);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -235,11 +235,11 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2 ? true : defaultFalse;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         TopBarScreens.MainTopBar(null, null, null, Polarity2.Positive, false, null,
                                 ComposeUtils4.rememberCached(-1296665025, new ScreenContentLambda9(content, (byte) 15), impl), null, null, null, impl, 1600512, 935);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -250,7 +250,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         String label = UiHelpers3.formatString("content_featureblock_button", new Object[0], impl);
                         // Full width at fraction 1.0. The 16 padding is chained after the
                         // background, so the background also covers the padded edge.
@@ -262,7 +262,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         ModifierChain insetModifier = ComposeUtils7.withOffsetModifier(modifier, new SidedWindowInsets(colors, 32));
                         UiHelpers7.ActionButtonSurface(label, this.content, insetModifier, null, null, null, false, null, null, impl, 0, 504);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -273,12 +273,12 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         AccessibilityPainterImpl icon = PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232144, 0, impl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], impl));
                         Emphasis emphasis = Emphasis.Positive;
                         ProfileUtils.SelectableItem(icon, this.content, null, emphasis, null, false, null, null, impl, 3072, 244);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -289,14 +289,14 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         ModifierChain modifier = SizeModifier.fillMaxWidth(companion, 1.0F);
                         // Full-width primary button; cases 17 and 18 use the secondary style with
                         // their own labels.
                         UiHelpers7.ActionButtonSurface(UiHelpers3.formatString("selfscanning_finish_button1", new Object[0], impl), this.content, modifier, null, null, null,
                                 false, null, null, impl, 384, 504);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -307,12 +307,12 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         ModifierChain modifier = SizeModifier.fillMaxWidth(companion, 1.0F);
                         ComposableScreens.SecondaryActionButton(UiHelpers3.formatString("selfscanning_exitQR_button1", new Object[0], impl), this.content, modifier, null, null, null,
                                 false, null, null, impl, 384, 504);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -323,12 +323,12 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         ModifierChain modifier = SizeModifier.fillMaxWidth(companion, 1.0F);
                         ComposableScreens.SecondaryActionButton(UiHelpers3.formatString("selfscanning_exitPaper_button1", new Object[0], impl), this.content, modifier, null, null, null,
                                 false, null, null, impl, 384, 504);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -339,13 +339,13 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         // Calls the same ContentSurface as case 21, but passes 0 and runs only
                         // when U allows. Case 21 calls it unconditionally with the value derived
                         // from 1.
                         ComposeUiHelpers6.ContentSurface(0, impl, content);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -356,11 +356,11 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         ProfileUtils.SelectableItem(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232144, 0, impl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], impl)),
                                 this.content, null, null, null, false, null, null, impl, 0, 252);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -378,12 +378,12 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         ModifierChain modifier = UiHelpers14.withOptionalOffset(companion, -8.0F, 0.0F, 2);
                         ProfileUtils.SelectableItem(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232144, 0, impl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], impl)),
                                 this.content, modifier, null, null, false, null, null, impl, 384, 248);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -394,12 +394,12 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         ModifierChain modifier = UiHelpers14.withOptionalOffset(companion, -8.0F, 0.0F, 2);
                         ProfileUtils.SelectableItem(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232144, 0, impl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], impl)),
                                 this.content, modifier, null, null, false, null, null, impl, 384, 248);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -410,7 +410,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2 ? true : defaultFalse;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         NavigationIcon navIcon = NavigationIcon.BACK;
                         ModifierChain modifier = UiHelpers14.withOptionalOffset(companion, -8.0F, 0.0F, 2);
                         Emphasis emphasis = Emphasis.Positive;
@@ -418,7 +418,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         // icon.
                         CardComposables.NavigationButton(navIcon, this.content, modifier, emphasis, false, impl, 3462, 16);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -429,7 +429,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         // Row box: full width at fraction 1.0, fixed height 56, withSize 1.0, then
                         // 8 padding.
                         ModifierChain modifier = UiHelpers2.paddingSymmetricDefault(ViewUtils3.withSize(SizeModifier.height(SizeModifier.fillMaxWidth(ViewBackgroundUtils.withStyleH(companion), 1.0F), 56.0F), 1.0F), 8.0F, 0.0F, 2);
@@ -438,19 +438,19 @@ public final class ScreenContentLambda9 implements Function2 {
                         // under ALT_28 below.
                         RowMeasurePolicy measurePolicy = ColumnLayoutUtils.rowMeasurePolicy(ComposeUtils6.emptyColumnSpacer, textStyle, impl, 48);
                         // Hash of T, stored under ALT_29 below.
-                        int hashCode = Long.hashCode(impl.T);
-                        PersistentHashMap persistentMap = impl.m();
+                        int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                        PersistentHashMap persistentMap = impl.getCurrentCompositionLocalMap();
                         ModifierChain resolvedModifier = CsatComposablesKt.rememberModifier(impl, modifier);
                         ComposeNodeFactory.INSTANCE.getClass();
                         // Keep this order: h0, the S branch, the updateValue writes, the child
                         // button, then r(true).
-                        impl.h0();
+                        impl.startReusableNode();
                         // On S, l is called with the shared nodeFactory; otherwise q0 runs. Both
                         // paths get the same writes afterwards.
-                        if (impl.S) {
-                            impl.l(ComposeConstants.Constructor);
+                        if (impl.getInserting()) {
+                            impl.createNode(ComposeConstants.Constructor);
                         } else {
-                            impl.q0();
+                            impl.useNode();
                         }
                         // Each value is paired with a fixed ViewVariant tag; keep the pairs intact
                         // when reordering.
@@ -464,9 +464,9 @@ public final class ScreenContentLambda9 implements Function2 {
                         Emphasis emphasis = Emphasis.Negative;
                         ButtonSize buttonSize = ButtonSize.M;
                         ProfileUtils.SelectableItem(icon, this.content, null, emphasis, buttonSize, false, null, null, impl, 27648, 228);
-                        impl.r(true);
+                        impl.endNode();
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -484,14 +484,14 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         ModifierChain modifier = UiHelpers14.withOptionalOffset(companion, -8.0F, 0.0F, 2);
                         // The content description is the literal "icon", not a looked-up string.
                         AccessibilityPainterImpl icon = PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131232143, 0, impl), "icon");
                         Emphasis emphasis = Emphasis.Positive;
                         ProfileUtils.SelectableItem(icon, this.content, modifier, emphasis, null, false, null, null, impl, 3456, 240);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -502,13 +502,13 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         // Uses a drawable id differing from the other close buttons, and an empty
                         // content description.
                         ProfileUtils.SelectableItem(PainterKt.withContentDescription(ObfuscatedHelpers.vectorResourcePainter(2131231856, 0, impl), ""), this.content, null, null, null, false, null, null, impl,
                                 0, 252);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -520,10 +520,10 @@ public final class ScreenContentLambda9 implements Function2 {
                     boolean shouldExecute = (intValue & 3) != 2;
                     int flagBit = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.U(flagBit, shouldExecute)) {
+                    if (impl.shouldExecute(shouldExecute, flagBit)) {
                         ComposeUiHelpers3.DismissButton(0, impl, content);
                     } else {
-                        impl.X();
+                        impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -65,15 +65,15 @@ public final class SelfscanningComposables implements CartRenderer {
                     ComposeLocal composeLocal = SizeModifier.DEFAULT_SIZE;
                     modNamespace = modNamespace.then(composeLocal);
                     MeasurePolicy boxMeasurePolicy = BoxAlignment.boxMeasurePolicy(Alignments.bottomStart, false);
-                    int compoundHashHashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext currentCompositionContext = composerImpl.currentCompositionContext();
+                    int compoundHashHashCode = java.lang.Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionContext currentCompositionContext = composerImpl.buildContext();
                     Modifier rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modNamespace);
                     ComposeLayoutKeys nodeConstructor = ComposeDefaults.CONSTRUCTOR;
                     nodeConstructor.getClass();
                     composerImpl.startNode();
                     // A new node is created on first insertion, and the existing node is reused on
                     // recomposition. Node properties must be set after this and before endNode.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -97,7 +97,7 @@ public final class SelfscanningComposables implements CartRenderer {
                     FlowTransformer flowTransformer = FlowTransformer.INSTANCE;
                     Modifier modifier2DelMod = flowTransformer.withRetry(modifier2paddingApplicable, centerAlignment);
                     ColorKt.Surface(function1, modifier2DelMod, null, composerImpl, 0, 4);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     // When execution is skipped, skipCurrentGroup keeps the previous output.
                     composerImpl.skipCurrentGroup();
@@ -167,12 +167,12 @@ public final class SelfscanningComposables implements CartRenderer {
                     Modifier layoutModifier = ComposeUtils7.withOrientationLayout(modifier2paddingValuesMod, pagerContent, true);
 
                     CompositeMeasurePolicy compositeMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(Arrangements.DEFAULT, alignment4Namespace, composerImpl, 48);
-                    int compoundHashCode = java.lang.Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionContext currentCompositionContext = composerImpl.currentCompositionContext();
+                    int compoundHashCode = java.lang.Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionContext currentCompositionContext = composerImpl.buildContext();
                     Modifier rememberedModifier = CsatComposablesKt.rememberModifier(composerImpl, layoutModifier);
                     ComposeDefaults.CONSTRUCTOR.getClass();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
@@ -203,7 +203,7 @@ public final class SelfscanningComposables implements CartRenderer {
                     ActionHandler actionHandler = (ActionHandler) rememberedValue;
 
                     TextComposables.Text(ButtonComposable.linkText(label, textStyleRec, actionHandler), null, ThemeAccess.current(composerImpl).typography.body.text, 0L, null, 0, 0, 0, 0, null, false, composerImpl, 0, 0, 8186);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

@@ -237,7 +237,7 @@ public final class ShapeFactory2 implements ComposableFunction {
                     // The current state value is passed along with the group call that opens
                     // around the nav host. The r(false) call after the nav host comes after that
                     // host, in the same order as the d0/r pair in case 0.
-                    composerImpl.b0(-1040662868, keyState.getValue());
+                    composerImpl.startMovableGroup(-1040662868, keyState.getValue());
                     AnnotationsKt.showNavHost(new NavHostOptions(false), ProductCatalogRoute$Origin.ProductCatalogStartingPageHomeWidget, null, navigator, composerImpl, 48, 4);
                     composerImpl.endReplaceGroup();
                 } else {

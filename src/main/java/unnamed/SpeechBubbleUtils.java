@@ -22,27 +22,27 @@ public abstract class SpeechBubbleUtils {
         onInfoClick.getClass();
         onLinkClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.f0(583046970);
+        composerImpl.startRestartGroup(583046970);
         // Each input adds one of two bits: the higher one if the composer reports it changed, else
         // the lower. For example, title adds 4 or 2. The icon resource id takes bits 16 and 17.
-        int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(text) ? 32 : 16) | (composerImpl.i(onInfoClick) ? 256 : 128) | (composerImpl.i(onLinkClick) ? 2048 : 1024) | (composerImpl.f(bubbleColor) ? 16384 : 8192) | (composerImpl.e(2131232277) ? 131072 : 65536) | (composerImpl.g(infoContentDescription) ? 1048576 : 524288) | (composerImpl.g(modifier) ? 8388608 : 4194304);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | (composerImpl.changedInstance(onInfoClick) ? 256 : 128) | (composerImpl.changedInstance(onLinkClick) ? 2048 : 1024) | (composerImpl.changed(bubbleColor) ? 16384 : 8192) | (composerImpl.changed(2131232277) ? 131072 : 65536) | (composerImpl.changed(infoContentDescription) ? 1048576 : 524288) | (composerImpl.changed(modifier) ? 8388608 : 4194304);
         // 4793490 is the sum of the eight lower bits. When all eight are set and bit 0 is clear,
         // the body is skipped and X() runs instead.
-        if (composerImpl.U(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             ModifierChain withMeasureHandler = ComposeComponents2.withMeasureHandler(modifier, new DrawingLambda(bubbleColor, (byte) 24));
             BoxMeasurePolicy boxMeasurePolicy = BoxMeasurePolicy.boxMeasurePolicy(ViewTagType.BOTTOM_START, false);
-            int keyHash = Long.hashCode(composerImpl.T);
-            LocalValuesMap locals = composerImpl.m();
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, withMeasureHandler);
             ComposeNodeFactory.Companion.getClass();
-            composerImpl.h0();
+            composerImpl.startReusableNode();
             // Each node follows the same order: open the node, create it when S is set or reuse it
             // otherwise, then set measure policy, locals, key hash and modifier. Box, column and
             // row are nested this way.
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, boxMeasurePolicy, ViewVariant.SET_MEASURE_POLICY);
             StampCardScreens.updateValue(composerImpl, locals, ViewVariant.SET_LOCALS);
@@ -55,14 +55,14 @@ public abstract class SpeechBubbleUtils {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ModifierChain then = ComposeSurface.clip(modifierCompanion, cornerShape);
             ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
-            int keyHash2 = Long.hashCode(composerImpl.T);
-            LocalValuesMap locals2 = composerImpl.m();
+            int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain rememberModifier2 = CsatComposablesKt.rememberModifier(composerImpl, then);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, columnPolicy, ViewVariant.SET_MEASURE_POLICY);
             StampCardScreens.updateValue(composerImpl, locals2, ViewVariant.SET_LOCALS);
@@ -73,14 +73,14 @@ public abstract class SpeechBubbleUtils {
             AxisAlignment alignment = ViewTagType.HORIZONTAL_BIAS_CENTER;
             ShapeSpec shapeSpec = new ShapeSpec(8.0f, true, new EventRouter((byte) 1));
             RowMeasurePolicy rowPolicy = ColumnLayoutUtils.rowMeasurePolicy(shapeSpec, alignment, composerImpl, 54);
-            int keyHash3 = Long.hashCode(composerImpl.T);
-            LocalValuesMap locals3 = composerImpl.m();
+            int keyHash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             ModifierChain rememberModifier3 = CsatComposablesKt.rememberModifier(composerImpl, padded);
-            composerImpl.h0();
-            if (composerImpl.S) {
-                composerImpl.l(ComposeConstants.Constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeConstants.Constructor);
             } else {
-                composerImpl.q0();
+                composerImpl.useNode();
             }
             StampCardScreens.updateValue(composerImpl, rowPolicy, ViewVariant.SET_MEASURE_POLICY);
             StampCardScreens.updateValue(composerImpl, locals3, ViewVariant.SET_LOCALS);
@@ -93,12 +93,12 @@ public abstract class SpeechBubbleUtils {
             // Each branch opens and closes its own keyed group, so an empty title still leaves a
             // group in place.
             if (title.length() > 0) {
-                composerImpl.d0(1201661569);
+                composerImpl.startReplaceGroup(1201661569);
                 GiftScreensKt.SecretBoxTextSurface(title, null, ThemeAccess.current(composerImpl).typography.body.secondary, tint, null, 0, 0, 1, 0, null, false, composerImpl, (dirty & 14) | 100663296, 7922);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1201901416);
-                composerImpl.r(false);
+                composerImpl.startReplaceGroup(1201901416);
+                composerImpl.endReplaceGroup();
             }
             ModifierChain testTagged = AppUtils4.withTestTag(modifierCompanion, "speech_bubble_info_icon");
             boolean infoClickChanged = true;
@@ -108,25 +108,25 @@ public abstract class SpeechBubbleUtils {
             if ((dirty & 896) != 256) {
                 infoClickChanged = false;
             }
-            Object remembered = composerImpl.P();
+            Object remembered = composerImpl.rememberedValue();
             if (infoClickChanged || remembered == ComposerCompanion.Empty) {
                 remembered = new ClickAction(onInfoClick, (byte) 6);
-                composerImpl.n0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ModifierChain infoModifier = SizeModifier.size(ClickableModifier.clickableWithLabel(testTagged, false, null, null, null, (Function0) remembered, 15), 16.0f);
             AccessibilityPainterImpl infoIcon = PainterKt.withDescription(ImageResources.painterResource(2131231870, 0, composerImpl), infoContentDescription);
             ImageContainer.Image(infoIcon, infoModifier, tint, composerImpl, 0, 0);
             // These three calls close the row, the column and the box, in that order.
-            composerImpl.r(true);
+            composerImpl.endNode();
             // Shifting right by 3 moves text's bits 4 and 5 to bits 1 and 2. Shifting left by 3
             // moves onLinkClick's bits 10 and 11 to bits 13 and 14.
             SharedComposables.RichTextRenderer(text, SizeModifier.fillMaxWidth(UiHelpers2.padding(modifierCompanion, 12.0f), 1.0f), RichTextDefaults.DEFAULT, 0, buildTextStyle(ThemeAccess.current(composerImpl).typography.body.primary, BrandColors.BODY_TEXT), 0, 0L, 0L, 0L, false, onLinkClick, composerImpl, ((dirty >> 3) & 14) | 48, (dirty << 3) & 57344);
-            composerImpl.r(true);
-            composerImpl.r(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.v();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The rerun receives the caller's original changed value, not dirty.
             scopeUpdate.updateBlock = new ContentLambda2(title, text, onInfoClick, onLinkClick, bubbleColor, infoContentDescription, modifier, changed);

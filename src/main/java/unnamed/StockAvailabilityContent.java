@@ -63,22 +63,22 @@ public final class StockAvailabilityContent implements FiveArgFunction {
         // Each argument owns a group of bits in the mask. When that group is 0, a composer check
         // picks 4 or 2 for the receiver, 32 or 16 for selected, and 256 or 128 for the callback.
         if (($changedInt & 6) == 0) {
-            i = (((ComposerImpl) $composer).g($this$StockAvailabilityContent) ? 4 : 2) | $changedInt;
+            i = (((ComposerImpl) $composer).changed($this$StockAvailabilityContent) ? 4 : 2) | $changedInt;
         } else {
             i = $changedInt;
         }
         if (($changedInt & 48) == 0) {
-            i |= ((ComposerImpl) $composer).h(onItemClick) ? 32 : 16;
+            i |= ((ComposerImpl) $composer).changed(onItemClick) ? 32 : 16;
         }
         if (($changedInt & 384) == 0) {
-            i |= ((ComposerImpl) $composer).i(onItemClickIndexed) ? 256 : 128;
+            i |= ((ComposerImpl) $composer).changedInstance(onItemClickIndexed) ? 256 : 128;
         }
         // 0x493 masks bit 0 plus one bit per argument slot. 1170 (0x492) is the pattern in which
         // every slot holds its lower value and bit 0 is clear.
         boolean changed = (i & 0x493) != 1170;
         ComposerImpl composerImpl = (ComposerImpl) $composer;
 
-        if (composerImpl.U(i & 1, changed)) {
+        if (composerImpl.shouldExecute(changed, i & 1)) {
             StockState state = this.state;
             MutableStateFlow p = ((ConfigProvider) state.settings.provider).configState;
             ValueProvider8 configValue = AnimationSpecs.collectState(new FlowBuilder2(p, (byte) 15), Boolean.FALSE, null,
@@ -90,45 +90,45 @@ public final class StockAvailabilityContent implements FiveArgFunction {
             // The expanded path needs both isEnabled and a true config value. Each branch pairs d0
             // with its own key and an r(false) call, so keep that pairing when editing.
             if (this.isEnabled && (Boolean) configValue.getValue()) {
-                composerImpl.d0(1426329368);
+                composerImpl.startReplaceGroup(1426329368);
                 boolean expanded = this.isExpanded;
                 String label = this.label;
                 // When collapsed, a LabelIcon built from label replaces the icon.
                 Flow shownIcon = expanded ? this.icon : new LabelIcon(label, (byte) 10);
 
                 // Remembered holder for the pending selection callback
-                Object p4 = composerImpl.P();
+                Object p4 = composerImpl.rememberedValue();
                 if (p4 == p3x) {
                     p4 = ComposeHelpers10.createMutableState(null);
-                    composerImpl.n0(p4);
+                    composerImpl.updateRememberedValue(p4);
                 }
                 MutableState pendingSelection = (MutableState) p4;
                 Function1 p2x = (Function1) pendingSelection.getValue();
 
                 // Without a pending callback the expandable section is not shown.
                 if (p2x == null) {
-                    composerImpl.d0(1426673901);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(1426673901);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(1426673902);
+                    composerImpl.startReplaceGroup(1426673902);
                     LocalValue local = SnackbarPresets.defaultStyle;
-                    String val$variant = ((PriceFormatter3) composerImpl.k(local)).getString(2131952090);
-                    String val$variant2 = ((PriceFormatter3) composerImpl.k(local)).getString(2131952119);
+                    String val$variant = ((PriceFormatter3) composerImpl.consume(local)).getString(2131952090);
+                    String val$variant2 = ((PriceFormatter3) composerImpl.consume(local)).getString(2131952119);
 
-                    Object p7 = composerImpl.P();
+                    Object p7 = composerImpl.rememberedValue();
                     if (p7 == p3x) {
                         p7 = new BooleanStateAction(pendingSelection, (byte) 9);
-                        composerImpl.n0(p7);
+                        composerImpl.updateRememberedValue(p7);
                     }
                     Function0 onDismiss = (Function0) p7;
 
                     // onSelect captures p2x, unlike onDismiss, so it is rebuilt whenever g(p2x) is
                     // true, as well as when nothing is stored.
-                    boolean symbol = composerImpl.g(p2x);
-                    Object p8 = composerImpl.P();
+                    boolean symbol = composerImpl.changed(p2x);
+                    Object p8 = composerImpl.rememberedValue();
                     if (symbol || p8 == p3x) {
                         p8 = new ChangeHandler2(p2x, pendingSelection, (byte) 6);
-                        composerImpl.n0(p8);
+                        composerImpl.updateRememberedValue(p8);
                     }
                     Function1 onSelect = (Function1) p8;
 
@@ -139,7 +139,7 @@ public final class StockAvailabilityContent implements FiveArgFunction {
                             onDismiss,
                             onSelect,
                             this.onClick, composerImpl, 196608);
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 }
 
                 StartPageConfigHolder curState = state.startPage;
@@ -148,12 +148,12 @@ public final class StockAvailabilityContent implements FiveArgFunction {
                 if (!expanded) {
                     label = null;
                 }
-                Object p9 = composerImpl.P();
+                Object p9 = composerImpl.rememberedValue();
                 if (p9 == p3x) {
                     // setSelection is built on the same pendingSelection that the section above
                     // reads.
                     p9 = new StateSetterLambda(pendingSelection, (byte) 15);
-                    composerImpl.n0(p9);
+                    composerImpl.updateRememberedValue(p9);
                 }
                 Function1 setSelection = (Function1) p9;
                 // Non-null check via getClass().
@@ -166,12 +166,12 @@ public final class StockAvailabilityContent implements FiveArgFunction {
 
                 new ComposableLambda8(true, 1466390444, content).invokeWithFive($this$StockAvailabilityContent, selected,
                         onItemClickIndexed, composerImpl, i & 0x3fe);
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.d0(1428148293);
+                composerImpl.startReplaceGroup(1428148293);
 
                 if (this.showStock) {
-                    composerImpl.d0(1431548138);
+                    composerImpl.startReplaceGroup(1431548138);
 
                     Object itemsGlobal = null;
 
@@ -203,15 +203,15 @@ public final class StockAvailabilityContent implements FiveArgFunction {
                     }
 
                     if (stock == null) {
-                        composerImpl.d0(1428319319);
-                        composerImpl.r(false);
+                        composerImpl.startReplaceGroup(1428319319);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.d0(1428319320);
+                        composerImpl.startReplaceGroup(1428319320);
                         long p1 = ColorTokens.defaultColor;
-                        Object p2 = composerImpl.P();
+                        Object p2 = composerImpl.rememberedValue();
                         if (p2 == p3x) {
                             p2 = new SerializerFactory2((byte) 4);
-                            composerImpl.n0(p2);
+                            composerImpl.updateRememberedValue(p2);
                         }
                         // i << 3 & 0x380 moves the selected slot from bits 4–6 to bits 7–9. i <<
                         // 15 & 0x70000 moves bits 1–3 (the receiver slot) to bits 16–18.
@@ -221,18 +221,18 @@ public final class StockAvailabilityContent implements FiveArgFunction {
                                 false, (Function0) p2, $this$StockAvailabilityContent, composerImpl,
                                 i << 3 & 0x380 | 0x6C00 | i << 15 & 0x70000,
                                 0);
-                        composerImpl.r(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.r(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.d0(1428806144);
-                    composerImpl.r(false);
+                    composerImpl.startReplaceGroup(1428806144);
+                    composerImpl.endReplaceGroup();
                 }
 
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

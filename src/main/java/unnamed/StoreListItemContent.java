@@ -47,35 +47,35 @@ public final class StoreListItemContent implements ItemContentLambda {
                 // Bits under mask 6 describe the scope argument. When they are 0, they are filled
                 // with 4 or 2 from the composer's answer for that scope.
                 if ((intValue2 & 6) == 0) {
-                    i = intValue2 | (((ComposerImpl) composer).g(columnScope) ? 4 : 2);
+                    i = intValue2 | (((ComposerImpl) composer).changed(columnScope) ? 4 : 2);
                 } else {
                     i = intValue2;
                 }
                 // Bits under mask 48 describe the index. When they are unset, they are filled with
                 // 32 or 16 in the same way.
                 if ((intValue2 & 48) == 0) {
-                    i |= ((ComposerImpl) composer).e(intValue) ? 32 : 16;
+                    i |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // 147 = 1|2|16|128 and 146 = 2|16|128. The second argument is false only when bits
                 // 2, 16 and 128 are set and bit 1 is clear; then the else branch runs instead of
                 // building the item.
-                if (composerImpl.U(i & 1, (i & 147) != 146)) {
+                if (composerImpl.shouldExecute((i & 147) != 146, i & 1)) {
                     // The index comes from the second argument. An out-of-range index makes
                     // list.get throw.
                     StoreSearch storeSearch = (StoreSearch) list.get(intValue);
                     // Each kind uses its own constant keys here and in rememberCached. The two
                     // branches never share a key.
-                    composerImpl.d0(-394918367);
+                    composerImpl.startReplaceGroup(-394918367);
                     ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl, 0);
-                    int i3 = Long.hashCode(composerImpl.T);
-                    PersistentHashMap m = composerImpl.m();
+                    int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    PersistentHashMap m = composerImpl.getCurrentCompositionLocalMap();
                     ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl, modifierCompanion);
-                    composerImpl.h0();
-                    if (composerImpl.S) {
-                        composerImpl.l(dff);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(dff);
                     } else {
-                        composerImpl.q0();
+                        composerImpl.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl, measurePolicy, ViewVariant.ALT_28);
                     StampCardScreens.updateValue(composerImpl, m, ViewVariant.ALT_27);
@@ -88,17 +88,17 @@ public final class StoreListItemContent implements ItemContentLambda {
                     // The single '|' evaluates both checks every time. The callback is rebuilt
                     // only when a check reports true or the slot still holds ComposerEmpty.EMPTY;
                     // otherwise the stored instance is reused.
-                    boolean g = composerImpl.g(function1) | composerImpl.i(storeSearch);
-                    Object P = composerImpl.P();
+                    boolean g = composerImpl.changed(function1) | composerImpl.changedInstance(storeSearch);
+                    Object P = composerImpl.rememberedValue();
                     if (g || P == modelMapper) {
                         P = new StoreClickCallback(function1, storeSearch, (byte) 1);
-                        composerImpl.n0(P);
+                        composerImpl.updateRememberedValue(P);
                     }
                     UiHelpers8.showPriceCard(withTestTag, storeTitleText, resolveStoreName, null, true, (Function0) P, null, null, ComposeUtils4.rememberCached(-136458867, new StoreInnerContent(storeSearch, (byte) 1), composerImpl), ComposeUtils4.rememberCached(2024097678, new LocationContentLambda(storeSearch, location2, (byte) 0), composerImpl), null, composerImpl, 6 | 905994240, 0, 1224);
-                    composerImpl.r(true);
-                    composerImpl.r(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -111,26 +111,26 @@ public final class StoreListItemContent implements ItemContentLambda {
                 Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 if ((intValue4 & 6) == 0) {
-                    i2 = intValue4 | (((ComposerImpl) composer2).g(columnScope2) ? 4 : 2);
+                    i2 = intValue4 | (((ComposerImpl) composer2).changed(columnScope2) ? 4 : 2);
                 } else {
                     i2 = intValue4;
                 }
                 if ((intValue4 & 48) == 0) {
-                    i2 |= ((ComposerImpl) composer2).e(intValue3) ? 32 : 16;
+                    i2 |= ((ComposerImpl) composer2).changed(intValue3) ? 32 : 16;
                 }
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                if (composerImpl3.U(i2 & 1, (i2 & 147) != 146)) {
+                if (composerImpl3.shouldExecute((i2 & 147) != 146, i2 & 1)) {
                     StoreSearch storeSearch2 = (StoreSearch) list.get(intValue3);
-                    composerImpl3.d0(15169969);
+                    composerImpl3.startReplaceGroup(15169969);
                     ColumnMeasurePolicy3 measurePolicy2 = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, composerImpl3, 0);
-                    int i4 = Long.hashCode(composerImpl3.T);
-                    PersistentHashMap m2 = composerImpl3.m();
+                    int i4 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    PersistentHashMap m2 = composerImpl3.getCurrentCompositionLocalMap();
                     ModifierChain rememberModifier2 = CsatComposablesKt.rememberModifier(composerImpl3, modifierCompanion);
-                    composerImpl3.h0();
-                    if (composerImpl3.S) {
-                        composerImpl3.l(dff);
+                    composerImpl3.startReusableNode();
+                    if (composerImpl3.getInserting()) {
+                        composerImpl3.createNode(dff);
                     } else {
-                        composerImpl3.q0();
+                        composerImpl3.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl3, measurePolicy2, ViewVariant.ALT_28);
                     StampCardScreens.updateValue(composerImpl3, m2, ViewVariant.ALT_27);
@@ -140,17 +140,17 @@ public final class StoreListItemContent implements ItemContentLambda {
                     ModifierChain withTestTag2 = AppUtils4.withTestTag(modifierCompanion, "StoreListItem");
                     String storeTitleText2 = ShopUiKt.storeTitleText(storeSearch2, composerImpl3);
                     String resolveStoreName2 = ShopUiKt.resolveStoreName(storeSearch2, composerImpl3);
-                    boolean g2 = composerImpl3.g(function1) | composerImpl3.i(storeSearch2);
-                    Object P2 = composerImpl3.P();
+                    boolean g2 = composerImpl3.changed(function1) | composerImpl3.changedInstance(storeSearch2);
+                    Object P2 = composerImpl3.rememberedValue();
                     if (g2 || P2 == modelMapper) {
                         P2 = new StoreClickCallback(function1, storeSearch2, (byte) 2);
-                        composerImpl3.n0(P2);
+                        composerImpl3.updateRememberedValue(P2);
                     }
                     UiHelpers8.showPriceCard(withTestTag2, storeTitleText2, resolveStoreName2, null, true, (Function0) P2, null, null, ComposeUtils4.rememberCached(912679342, new StoreInnerContent(storeSearch2, (byte) 2), composerImpl3), ComposeUtils4.rememberCached(-1716414259, new LocationContentLambda(storeSearch2, location2, (byte) 1), composerImpl3), null, composerImpl3, 6 | 905994240, 0, 1224);
-                    composerImpl3.r(true);
-                    composerImpl3.r(false);
+                    composerImpl3.endNode();
+                    composerImpl3.endReplaceGroup();
                 } else {
-                    composerImpl3.X();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

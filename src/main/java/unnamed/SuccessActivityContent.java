@@ -38,12 +38,12 @@ public final class SuccessActivityContent implements Function2 {
          boolean shouldExecute = (changed & 3) != 2 ? true : alwaysFalse;
          int forceFlag = changed & 1;
          ComposerImpl impl = (ComposerImpl)composer;
-         if (impl.isProfileFetchedKey(forceFlag, shouldExecute)) {
+         if (impl.shouldExecute(shouldExecute, forceFlag)) {
             // Flag 2's content is cached under this fixed key, so the same lambda instance is
             // reused across calls.
             ComposeLayoutHelper.render(ComposeUtils4.rememberCached(75063083, new SuccessActivityContent(activity, (byte)2), impl), impl, 6);
          } else {
-            impl.skipGroup();
+            impl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class SuccessActivityContent implements Function2 {
          boolean shouldExecute = (changed & 3) != 2 ? true : alwaysFalse;
          int forceFlag = changed & 1;
          ComposerImpl impl = (ComposerImpl)composer;
-         if (impl.isProfileFetchedKey(forceFlag, shouldExecute)) {
+         if (impl.shouldExecute(shouldExecute, forceFlag)) {
             // Remembered slots are read in a fixed order: state first, then effect. Reordering
             // them, or making either one conditional, would hand each the other's stored value.
             Object stateValue = impl.rememberedValue();
@@ -70,7 +70,7 @@ public final class SuccessActivityContent implements Function2 {
                // The false state is created only when its slot is empty. After that it is shared
                // with the effect and the ContentBlock.
                stateValue = AnchoredGroupPath.stateOf(Boolean.FALSE);
-               impl.storeRememberedValue(stateValue);
+               impl.updateRememberedValue(stateValue);
             }
 
             MutableState state = (MutableState)stateValue;
@@ -81,13 +81,13 @@ public final class SuccessActivityContent implements Function2 {
             // constant Unit, though, so the key itself never changes.
             if (activityChanged || effect == empty) {
                effect = new MultiStateCoroutine(activity, state, null, (byte)5);
-               impl.storeRememberedValue(effect);
+               impl.updateRememberedValue(effect);
             }
 
             PainterKt.launchEffect(impl, effectKey, (Function2)effect);
             ComposeSheetHelpers.layout(null, 0, null, ComposeUtils4.rememberCached(-1783233371, new SuccessActivityContent(activity, (byte)3), impl), null, null, null, ComposeUtils4.rememberCached(762140286, new ContentBlock(activity, state, (byte)12), impl), impl, 12585984, 119);
          } else {
-            impl.skipGroup();
+            impl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -99,10 +99,10 @@ public final class SuccessActivityContent implements Function2 {
          boolean shouldExecute = (changed & 3) != 2;
          int forceFlag = changed & 1;
          ComposerImpl impl = (ComposerImpl)composer;
-         if (impl.isProfileFetchedKey(forceFlag, shouldExecute)) {
+         if (impl.shouldExecute(shouldExecute, forceFlag)) {
             activity.SuccessContent(impl, 0);
          } else {
-            impl.skipGroup();
+            impl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class SuccessActivityContent implements Function2 {
          boolean shouldExecute = (changed & 3) != 2;
          int forceFlag = 1 & changed;
          ComposerImpl impl = (ComposerImpl)composer;
-         if (impl.isProfileFetchedKey(forceFlag, shouldExecute)) {
+         if (impl.shouldExecute(shouldExecute, forceFlag)) {
             ModifierChain modifier = ButtonComposable.withOptionalOffset(ModifierCompanion.INSTANCE, -8.0F, 0.0F, 2);
             AccessibilityPainterImpl painter = PainterKt.describedPainter(ObfuscatedHelpers.vectorResourcePainter(2131232144, 0, impl), UiHelpers3.formatString("lidl_master_closebutton", new Object[0], impl));
             Emphasis emphasis = Emphasis.Positive;
@@ -125,12 +125,12 @@ public final class SuccessActivityContent implements Function2 {
             // the current activity.
             if (activityChanged || onClose == empty) {
                onClose = new SuccessActivityAction(activity, (byte)0);
-               impl.storeRememberedValue(onClose);
+               impl.updateRememberedValue(onClose);
             }
 
             ProfileUtils.SelectableItem(painter, (Function0)onClose, modifier, emphasis, null, false, null, null, impl, 3456, 240);
          } else {
-            impl.skipGroup();
+            impl.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

@@ -27,41 +27,41 @@ public abstract class SwipeDeleteUi {
      */
     public static final void swipeDeleteItem(final ComposableLambda8 content, final AnimatableFloat offset, final AnchoredSwipeState dragState, final CoroutineScope scope, final ModifierChain modifier, final Composer $composer, final int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.f0(-829016757);
+        $composer2.startRestartGroup(-829016757);
         int $dirty;
         // The caller left content's slot empty, so it is compared here by identity.
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.i(content) ? 4 : 2);
+            $dirty = $changed | ($composer2.changedInstance(content) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.g(offset) ? 32 : 16;
+            $dirty |= $composer2.changed(offset) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer2.g(dragState) ? 256 : 128;
+            $dirty |= $composer2.changed(dragState) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
             // Bit 4096 picks an identity comparison of scope over an equality one.
-            $dirty |= (($changed & 4096) == 0 ? $composer2.g(scope) : $composer2.i(scope)) ? 2048 : 1024;
+            $dirty |= (($changed & 4096) == 0 ? $composer2.changed(scope) : $composer2.changedInstance(scope)) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer2.g(modifier) ? 16384 : 8192;
+            $dirty |= $composer2.changed(modifier) ? 16384 : 8192;
         }
         // 9362 = 2+16+128+1024+8192, the unchanged bits of all five slots. If every slot reads
         // unchanged and bit 0 is clear, this whole body is skipped.
-        if ($composer2.U($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer2.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             // Outer box holding the action background and the swipeable content
             Alignment bottom = ViewTagType.BOTTOM_START;
             IntrinsicMeasurePolicy cardPolicy = BoxMeasurePolicy.c(bottom, false);
-            int cardHash = Long.hashCode($composer2.T);
-            PersistentHashMap cardScope = $composer2.m();
+            int cardHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            PersistentHashMap cardScope = $composer2.getCurrentCompositionLocalMap();
             ModifierChain resolvedMod = ComposedModifiers.materialize($composer2, modifier);
-            $composer2.h0();
-            if ($composer2.S) {
-                $composer2.l(ComposeConstants.Constructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeConstants.Constructor);
             } else {
-                $composer2.q0();
+                $composer2.useNode();
             }
             StampCardScreens.updateValue($composer2, cardPolicy, ViewVariant.ALT_28);
             StampCardScreens.updateValue($composer2, cardScope, ViewVariant.ALT_27);
@@ -74,14 +74,14 @@ public abstract class SwipeDeleteUi {
             ModifierChain bgMod = PaymentComposablesKt.withBackground(fillMod, bgColor, ComposeScreensKt.sharedModifier);
             // Background box revealed behind the content while swiping
             IntrinsicMeasurePolicy contentPolicy = BoxMeasurePolicy.c(ViewTagType.CENTER_END, false);
-            int contentHash = Long.hashCode($composer2.T);
-            PersistentHashMap contentScope = $composer2.m();
+            int contentHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            PersistentHashMap contentScope = $composer2.getCurrentCompositionLocalMap();
             ModifierChain contentMod = ComposedModifiers.materialize($composer2, bgMod);
-            $composer2.h0();
-            if ($composer2.S) {
-                $composer2.l(ComposeConstants.Constructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeConstants.Constructor);
             } else {
-                $composer2.q0();
+                $composer2.useNode();
             }
             StampCardScreens.updateValue($composer2, contentPolicy, ViewVariant.ALT_28);
             StampCardScreens.updateValue($composer2, contentScope, ViewVariant.ALT_27);
@@ -89,37 +89,37 @@ public abstract class SwipeDeleteUi {
             StampCardScreens.updateValue($composer2, contentMod, ViewVariant.ALT_26);
             // 32 in the offset slot means offset changed since the last composition.
             boolean offsetChanged = ($dirty & 112) == 32;
-            Object resetValue = $composer2.P();
+            Object resetValue = $composer2.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // The forwarder is rebuilt only when offset changed or nothing is stored yet.
             // Otherwise the same Function1 is reused.
             if (offsetChanged || resetValue == empty) {
                 resetValue = new HighBitsForwarder(offset, (byte) 0);
-                $composer2.n0(resetValue);
+                $composer2.updateRememberedValue(resetValue);
             }
             ModifierChain swipeModifier = UiUtils.mapModifier(ModifierCompanion.INSTANCE, (Function1) resetValue);
             // 7168 covers scope's three bits; 2048 alone means changed. With 4096 set, scope is
             // compared again by identity.
-            boolean scopeChanged = ($dirty & 7168) == 2048 || (($dirty & 4096) != 0 && $composer2.i(scope));
+            boolean scopeChanged = ($dirty & 7168) == 2048 || (($dirty & 4096) != 0 && $composer2.changedInstance(scope));
             int dragMask = $dirty & 896;
             // The click callback captures both scope and dragState, so a change to either rebuilds
             // it.
             boolean launchChanged = scopeChanged | dragMask == 256;
-            Object clickValue = $composer2.P();
+            Object clickValue = $composer2.rememberedValue();
             if (launchChanged || clickValue == empty) {
                 clickValue = new LaunchCallback(scope, dragState, (byte) 0);
-                $composer2.n0(clickValue);
+                $composer2.updateRememberedValue(clickValue);
             }
             ModifierChain actionModifier = UiHelpers2.paddingSymmetricDefault(ClickableModifier.clickableWithLabel(swipeModifier, false, null, null, null, (Function0) clickValue, 15), 24.0f, 0.0f, 2);
             ColumnMeasurePolicy3 columnPolicy = ComposeStateCache.columnMeasurePolicy(ComposeUtils6.slideInTransition, ViewTagType.VERTICAL_BIAS_CENTER, $composer2, 54);
-            int columnHash = Long.hashCode($composer2.T);
-            PersistentHashMap columnScope = $composer2.m();
+            int columnHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            PersistentHashMap columnScope = $composer2.getCurrentCompositionLocalMap();
             ModifierChain columnMod = ComposedModifiers.materialize($composer2, actionModifier);
-            $composer2.h0();
-            if ($composer2.S) {
-                $composer2.l(ComposeConstants.Constructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeConstants.Constructor);
             } else {
-                $composer2.q0();
+                $composer2.useNode();
             }
             StampCardScreens.updateValue($composer2, columnPolicy, ViewVariant.ALT_28);
             StampCardScreens.updateValue($composer2, columnScope, ViewVariant.ALT_27);
@@ -132,29 +132,29 @@ public abstract class SwipeDeleteUi {
                     0, null, false, $composer2, 0, 8178);
             // The column and the background box end here. The foreground box below becomes their
             // sibling inside the outer box.
-            $composer2.r(true);
-            $composer2.r(true);
+            $composer2.endNode();
+            $composer2.endNode();
             ModifierChain backgroundModifier = SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             boolean dragChanged = dragMask == 256;
-            Object handlerValue = $composer2.P();
+            Object handlerValue = $composer2.rememberedValue();
             // The handler holds only dragState, so only a change to dragState rebuilds it.
             if (dragChanged || handlerValue == empty) {
                 handlerValue = new SourceCallback(dragState, (byte) 0);
-                $composer2.n0(handlerValue);
+                $composer2.updateRememberedValue(handlerValue);
             }
             ModifierChain handlerModifier = ButtonComposable.clickableWithHandler(backgroundModifier, (Function1) handlerValue);
             Orientation orientation = Orientation.Vertical;
             ModifierChain boxModifier = PaymentComposablesKt.withBackground(DeviceUtils.applyVerticalScroll(handlerModifier, dragState), tint, ComposeScreensKt.sharedModifier);
             // Foreground box with the swipeable content
             IntrinsicMeasurePolicy boxPolicy = BoxMeasurePolicy.c(bottom, false);
-            int boxHash = Long.hashCode($composer2.T);
-            PersistentHashMap boxScope = $composer2.m();
+            int boxHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+            PersistentHashMap boxScope = $composer2.getCurrentCompositionLocalMap();
             ModifierChain boxMod = ComposedModifiers.materialize($composer2, boxModifier);
-            $composer2.h0();
-            if ($composer2.S) {
-                $composer2.l(ComposeConstants.Constructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeConstants.Constructor);
             } else {
-                $composer2.q0();
+                $composer2.useNode();
             }
             StampCardScreens.updateValue($composer2, boxPolicy, ViewVariant.ALT_28);
             StampCardScreens.updateValue($composer2, boxScope, ViewVariant.ALT_27);
@@ -163,11 +163,11 @@ public abstract class SwipeDeleteUi {
             // Only content's own slot bits are passed on.
             StringUtils.invoke($dirty & 14, content, $composer2, true, true);
         } else {
-            $composer2.X();
+            $composer2.skipToGroupEnd();
         }
         // On recomposition, the block re-invokes this function with the same arguments and
         // $changed.
-        RecomposeModifier scopeUpdate = $composer2.v();
+        RecomposeModifier scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposableLambda7(content, offset, dragState, scope, modifier, $changed, (byte) 11);
         }
@@ -179,10 +179,10 @@ public abstract class SwipeDeleteUi {
      */
     public static final void swipeRevealActions(int $changed, int $default, final ComposableLambda8 content, final Composer $composer, final Function0 onDelete, boolean autoReveal) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.f0(610328663);
+        $composer2.startRestartGroup(610328663);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.i(onDelete) ? 4 : 2);
+            $dirty = $changed | ($composer2.changedInstance(onDelete) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -191,31 +191,31 @@ public abstract class SwipeDeleteUi {
             // The defaulted autoReveal gets 48 in its slot, so it is never compared.
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.h(autoReveal) ? 32 : 16;
+            $dirty |= $composer2.changed(autoReveal) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer2.i(content) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(content) ? 256 : 128;
         }
         // 147 = 1+2+16+128: the unchanged bits for onDelete, autoReveal and content, plus bit 0.
-        if ($composer2.U($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (autoRevealDefault) {
                 autoReveal = false;
             }
-            Object scopeValue = $composer2.P();
+            Object scopeValue = $composer2.rememberedValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // The coroutine scope is created once and kept for later compositions.
             if (scopeValue == empty) {
                 scopeValue = PainterKt.createCompositionScope(EmptyCoroutineContext.INSTANCE, $composer2);
-                $composer2.n0(scopeValue);
+                $composer2.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            WindowInfoProvider windowInfo = (WindowInfoProvider) $composer2.k(CompositionLocals.WINDOW_INFO);
-            TextUnitConverter density = (TextUnitConverter) $composer2.k(CompositionLocals.DENSITY);
+            WindowInfoProvider windowInfo = (WindowInfoProvider) $composer2.consume(CompositionLocals.WINDOW_INFO);
+            TextUnitConverter density = (TextUnitConverter) $composer2.consume(CompositionLocals.DENSITY);
             // The upper 32 bits of the packed containerSize are taken as the width, so (360 << 32)
             // | 640 yields 360 before conversion.
             float maxSwipeEdge = density.dpToPx((int) (((WindowInfoState) windowInfo).containerSize() >> 32));
             float swipeRevealWidth = density.dpToPxFloat(80.0f);
-            Object stateValue = $composer2.P();
+            Object stateValue = $composer2.rememberedValue();
             // Anchors are computed only on first composition. A later change of maxSwipeEdge
             // reaches only the snap effect.
             if (stateValue == empty) {
@@ -234,17 +234,17 @@ public abstract class SwipeDeleteUi {
                 float[] positions = FloatArrays.copyRange(0, anchorKeys.size(), anchorOffsets);
                 DraggableAnchors anchors = new DraggableAnchors(anchorKeys, positions);
                 stateValue = new AnchoredSwipeState(current, anchors);
-                $composer2.n0(stateValue);
+                $composer2.updateRememberedValue(stateValue);
             }
             AnchoredSwipeState dragState = (AnchoredSwipeState) stateValue;
-            Object offsetHolder = $composer2.P();
+            Object offsetHolder = $composer2.rememberedValue();
             AnimatableFloat offset = (AnimatableFloat) (offsetHolder == empty ? HashCombiner.rememberAnimatable(0.0f, $composer2) : offsetHolder);
             Float offsetValue = offset.currentValue();
-            boolean edgeChanged = $composer2.d(maxSwipeEdge);
-            Object snapValue = $composer2.P();
+            boolean edgeChanged = $composer2.changed(maxSwipeEdge);
+            Object snapValue = $composer2.rememberedValue();
             if (edgeChanged || snapValue == empty) {
                 SliderSnapAnimation snapEffect = new SliderSnapAnimation(offset, dragState, maxSwipeEdge, null, (byte) 0);
-                $composer2.n0(snapEffect);
+                $composer2.updateRememberedValue(snapEffect);
                 snapValue = snapEffect;
             }
             // The snap effect is relaunched each time offset's current value changes, and it is
@@ -253,10 +253,10 @@ public abstract class SwipeDeleteUi {
             Object currentAnchor = dragState.currentState.getValue();
             // 4 in onDelete's slot means a new callback, and the delete effect must capture it.
             boolean deleteChanged = ($dirty & 14) == 4;
-            Object deleteValue = $composer2.P();
+            Object deleteValue = $composer2.rememberedValue();
             if (deleteChanged || deleteValue == empty) {
                 deleteValue = new SuspendAction2(dragState, onDelete, null, (byte) 22);
-                $composer2.n0(deleteValue);
+                $composer2.updateRememberedValue(deleteValue);
             }
             // This effect is relaunched whenever the current anchor changes.
             PainterKt.launchedEffect($composer2, currentAnchor, (Function2) deleteValue);
@@ -264,19 +264,19 @@ public abstract class SwipeDeleteUi {
             // make it true here.
             boolean showActions = dragState.anchors().count > 0;
             Object[] keys = new Object[0];
-            Object factoryValue = $composer2.P();
+            Object factoryValue = $composer2.rememberedValue();
             if (factoryValue == empty) {
                 factoryValue = new ArrayPair((byte) 1);
-                $composer2.n0(factoryValue);
+                $composer2.updateRememberedValue(factoryValue);
             }
             MutableState revealedState = (MutableState) ImageResources.rememberCachedValueDefault(keys, (Function0) factoryValue, $composer2, 48);
             Boolean showActionsKey = showActions;
             Boolean autoRevealKey = autoReveal;
-            boolean revealChanged = ($dirty & 112) == 32 | $composer2.h(showActions) | $composer2.g(revealedState);
-            Object revealValue = $composer2.P();
+            boolean revealChanged = ($dirty & 112) == 32 | $composer2.changed(showActions) | $composer2.changed(revealedState);
+            Object revealValue = $composer2.rememberedValue();
             if (revealChanged || revealValue == empty) {
                 TicketActionCoroutine revealEffect = new TicketActionCoroutine(autoReveal, showActions, dragState, revealedState, null);
-                $composer2.n0(revealEffect);
+                $composer2.updateRememberedValue(revealEffect);
                 revealValue = revealEffect;
             }
             // The reveal effect restarts when showActions or autoReveal changes.
@@ -286,9 +286,9 @@ public abstract class SwipeDeleteUi {
             // stays 0, so it is compared.
             swipeDeleteItem(content, offset, dragState, scope, SizeModifier.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), $composer2, $dirty >> 6 & 14 | 25008);
         } else {
-            $composer2.X();
+            $composer2.skipToGroupEnd();
         }
-        RecomposeModifier scopeUpdate = $composer2.v();
+        RecomposeModifier scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new RecycleBinUiState($changed, $default, content, onDelete, autoReveal);
         }
@@ -299,10 +299,10 @@ public abstract class SwipeDeleteUi {
      */
     public static final void paddedCard(final Function0 onClick, ModifierChain modifier, final Composer $composer, final int $changed, final int $default) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.f0(685037930);
+        $composer2.startRestartGroup(685037930);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.i(onClick) ? 4 : 2);
+            $dirty = $changed | ($composer2.changedInstance(onClick) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -310,11 +310,11 @@ public abstract class SwipeDeleteUi {
         if (modifierDefault) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.g(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
         ModifierChain resolvedModifier;
         // 19 = 1+2+16: onClick unchanged, modifier unchanged, bit 0 clear.
-        if ($composer2.U($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (modifierDefault) {
                 resolvedModifier = ModifierCompanion.INSTANCE;
             } else {
@@ -323,11 +323,11 @@ public abstract class SwipeDeleteUi {
             ModifierChain paddedModifier = UiHelpers2.padding(resolvedModifier, 16.0f);
             CardComposables.card(CardShapes.ROUNDED, paddedModifier, null, ComposeUtils4.rememberCached(-1051594967, new PaddedCardContent(onClick, (byte) 5), $composer2), null, $composer2, 3078, 20);
         } else {
-            $composer2.X();
+            $composer2.skipToGroupEnd();
             // When skipped, the caller's modifier is kept so the restart receives the same value.
             resolvedModifier = modifier;
         }
-        RecomposeModifier scopeUpdate = $composer2.v();
+        RecomposeModifier scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new PaddedCardRestart(onClick, resolvedModifier, $changed, $default, (byte) 4);
         }
@@ -335,17 +335,17 @@ public abstract class SwipeDeleteUi {
 
     public static final void chargeCancelledMessage(final String refundText, final String message, final String actionLabel, final int code, final Function0 onAction, final Composer $composer, final int $changed) {
         ComposerImpl $composer2 = (ComposerImpl) $composer;
-        $composer2.f0(616436560);
+        $composer2.startRestartGroup(616436560);
         // Caller bits are not consulted: every argument is compared on each call.
-        int $dirty = ($composer2.g(refundText) ? 4 : 2) | $changed | ($composer2.g(message) ? 32 : 16) | ($composer2.g(actionLabel) ? 256 : 128)
-                | ($composer2.e(code) ? 2048 : 1024) | ($composer2.i(onAction) ? 16384 : 8192);
-        if ($composer2.U($dirty & 1, ($dirty & 9363) != 9362)) {
+        int $dirty = ($composer2.changed(refundText) ? 4 : 2) | $changed | ($composer2.changed(message) ? 32 : 16) | ($composer2.changed(actionLabel) ? 256 : 128)
+                | ($composer2.changed(code) ? 2048 : 1024) | ($composer2.changedInstance(onAction) ? 16384 : 8192);
+        if ($composer2.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             BasicTextLabel.SecretBoxTopBar("charge_cancelled_placeholder", null, ComposeUtils4.rememberCached(-919395506, new ChargeCancelledBody((byte) 2, code, refundText, message), $composer2),
                     ComposeUtils4.rememberCached(1224088655, new ChargeCancelledAction(actionLabel, onAction, (byte) 8), $composer2), $composer2, 3462, 2);
         } else {
-            $composer2.X();
+            $composer2.skipToGroupEnd();
         }
-        RecomposeModifier scopeUpdate = $composer2.v();
+        RecomposeModifier scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ChargeCancelledRestart(refundText, message, actionLabel, code, onAction, $changed);
         }

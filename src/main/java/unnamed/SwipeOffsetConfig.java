@@ -35,12 +35,12 @@ public final class SwipeOffsetConfig {
             composerImpl.startReplaceGroup(167751211);
             Object P = composerImpl.rememberedValue();
             StaticValueState state = (StaticValueState) (P == empty ? ConfigReader.createFloatState(f, composerImpl) : P);
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             return state;
         }
         composerImpl.startReplaceGroup(167824247);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         Object P2 = composerImpl.rememberedValue();
         if (P2 == empty) {
             P2 = new SnapshotStateList();
@@ -85,8 +85,8 @@ public final class SwipeOffsetConfig {
         Dp dp2 = new Dp(f);
         // The task is rebuilt if the animatable, target, enabled flag, this config or the latest
         // interaction changed.
-        boolean g = composerImpl.changedInstance(animatableAlpha2) | composerImpl.changedFloat(f)
-                | (((i & 14) ^ 6) > 4 && composerImpl.changedBoolean(z) || (i & 6) == 4)
+        boolean g = composerImpl.changedInstance(animatableAlpha2) | composerImpl.changed(f)
+                | (((i & 14) ^ 6) > 4 && composerImpl.changed(z) || (i & 6) == 4)
                 | ((((i & 896) ^ 384) <= 256 || !composerImpl.changed(this)) && (i & 384) != 256 ? false : z2)
                 | composerImpl.changedInstance(listAction);
         Object P5 = composerImpl.rememberedValue();
@@ -97,7 +97,7 @@ public final class SwipeOffsetConfig {
         // The effect is keyed on the target Dp, so a new target value relaunches the animation.
         PainterKt.launchEffect(composerImpl, dp2, (Function2) P5);
         AnimationState2 cVar = animatableAlpha2.state;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         return cVar;
     }
 

@@ -45,7 +45,7 @@ public final class SwitchingComposeLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte caseId = this.caseId;
         String empty = "";
-        // Identity-compared below against impl.P() to tell whether a remembered slot holds nothing
+        // Identity-compared below against impl.rememberedValue() to tell whether a remembered slot holds nothing
         // yet.
         ModelMapper emptyMarker = ComposerEmpty.a;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -60,19 +60,19 @@ public final class SwitchingComposeLambda implements Function2 {
                 Function0 onClick = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
-                // The body is needed unless the low two flag bits equal 2. impl.U gets bit 0 as
-                // well, and when it returns false only impl.X() runs and no content is emitted.
+                // The body is needed unless the low two flag bits equal 2. impl.shouldExecute gets bit 0 as
+                // well, and when it returns false only impl.skipToGroupEnd() runs and no content is emitted.
                 boolean needsRender = (flags & 3) != 2;
                 int bit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.U(bit, needsRender)) {
+                if (impl.shouldExecute(needsRender, bit)) {
                     String title = UiHelpers3.formatString("purchasesummary_purchasesummary_title", new Object[0], impl);
                     String name = user.name;
                     // A null name becomes the empty string, so the greetings format always gets
                     // exactly one argument.
                     UiHelpers.NegativeBadgeButton(0, impl, itemProgress, title, UiHelpers3.formatString("purchasesummary_purchasesummary_greetings", new Object[]{name != null ? name : empty}, impl), onClick);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -86,13 +86,13 @@ public final class SwitchingComposeLambda implements Function2 {
                 boolean needsRender = (flags & 3) != 2 ? true : defaultFlag;
                 int bit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.U(bit, needsRender)) {
+                if (impl.shouldExecute(needsRender, bit)) {
                     String skipButtonText = raffle.skipButton;
                     boolean submitting = raffle.submitting;
                     // While submitting, both callbacks are passed as null instead of the actions.
                     AbstractSerialEncoder.discreteInteraction(skipButtonText, submitting ? null : onParticipate, submitting ? null : onSkip, null, impl, 0);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -125,22 +125,22 @@ public final class SwitchingComposeLambda implements Function2 {
                 boolean needsRender = (flags & 3) != 2;
                 int bit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.U(bit, needsRender)) {
+                if (impl.shouldExecute(needsRender, bit)) {
                     String label = UiHelpers3.formatString("redeemcode_validate_validatebutton", new Object[0], impl);
                     // The callback is rebuilt only when onChange differs from the stored value or
                     // the slot is still empty. mutableState is not part of this check, so a new
                     // mutableState with the same onChange keeps the old callback.
-                    boolean callbackChanged = impl.g(onChange);
-                    Object cached = impl.P();
+                    boolean callbackChanged = impl.changed(onChange);
+                    Object cached = impl.rememberedValue();
                     if (callbackChanged || cached == emptyMarker) {
                         cached = new ActionCallback2(onChange, mutableState, (byte) 19);
-                        impl.n0(cached);
+                        impl.updateRememberedValue(cached);
                     }
                     // Full width with 16 padding on all sides; codeState.isLoading is passed
                     // through to the button unchanged.
                     UiHelpers7.ActionButtonSurface(label, (Function0) cached, ViewBackgroundUtils.withStyleJ(UiHelpers2.padding(SizeModifier.d(companion, 1.0F), 16.0F)), null, null, null, codeState.isLoading, null, null, impl, 0, 440);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -171,7 +171,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 boolean needsRender = (flags & 3) != 2 ? true : defaultFlag;
                 int bit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.U(bit, needsRender)) {
+                if (impl.shouldExecute(needsRender, bit)) {
                     NavigationIcon navigationIcon = NavigationIcon.BACK;
                     Polarity2 discretePolarity = Polarity2.Discrete;
                     Polarity2 positivePolarity = Polarity2.Positive;
@@ -179,7 +179,7 @@ public final class SwitchingComposeLambda implements Function2 {
                     // follows the animation value.
                     Utf8Codec.ShowLabeledContent(callback, navigationIcon, observable, PaymentComposablesKt.withBackground(companion, Color5.withAlpha(ColorConstants.b, animated.j()), ComposeScreensKt.sharedModifier), null, discretePolarity, positivePolarity, null, null, impl, 1769520, 400);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -290,21 +290,21 @@ public final class SwitchingComposeLambda implements Function2 {
                 boolean needsRender = (flags & 3) != 2;
                 int bit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.U(bit, needsRender)) {
+                if (impl.shouldExecute(needsRender, bit)) {
                     // From h0 to r(true) the calls bracket the child content. Keep the node
                     // branch, then the updateValue and sideEffect calls, before
                     // FlowUtils.ActionHeader, and keep r(true) last. Moving one changes the order
                     // in which the composer receives them.
                     ColumnMeasurePolicy3 measurePolicy = ComposeStateCache.a(ComposeUtils6.fadeInTransition, ViewTagType.VERTICAL_BIAS_TOP, impl, 0);
-                    int hashCode = Long.hashCode(impl.T);
-                    LocalValuesMap contextMap = impl.m();
+                    int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+                    LocalValuesMap contextMap = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = CsatComposablesKt.rememberModifier(impl, companion);
                     ComposeNodeFactory.e0.getClass();
-                    impl.h0();
-                    if (impl.S) {
-                        impl.l(ComposeConstants.Y);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(ComposeConstants.Y);
                     } else {
-                        impl.q0();
+                        impl.useNode();
                     }
                     StampCardScreens.updateValue(impl, measurePolicy, ViewVariant.ALT_28);
                     StampCardScreens.updateValue(impl, contextMap, ViewVariant.ALT_27);
@@ -316,10 +316,10 @@ public final class SwitchingComposeLambda implements Function2 {
                     LocalContentColorKey colorKey = ColorSchemeResolver.LocalColors;
                     // The indicator count comes from selectionState.j(). Surface and primary
                     // colors are both read from LocalColors.
-                    IndicatorRow.a(count, null, ((ColorScheme4) impl.k(colorKey)).getSurface(), ((ColorScheme4) impl.k(colorKey)).getPrimary(), null, null, ComposeUtils4.X(1767732620, new ComposeLambdaFunction(items, selectionState, (byte) 23), impl), impl, 1572864);
-                    impl.r(true);
+                    IndicatorRow.a(count, null, ((ColorScheme4) impl.consume(colorKey)).getSurface(), ((ColorScheme4) impl.consume(colorKey)).getPrimary(), null, null, ComposeUtils4.X(1767732620, new ComposeLambdaFunction(items, selectionState, (byte) 23), impl), impl, 1572864);
+                    impl.endNode();
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -332,41 +332,41 @@ public final class SwitchingComposeLambda implements Function2 {
                 boolean needsRender = (flags & 3) != 2;
                 int bit = flags & 1;
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.U(bit, needsRender)) {
+                if (impl.shouldExecute(needsRender, bit)) {
                     String value = (String) mutableState.getValue();
-                    Object cached = impl.P();
+                    Object cached = impl.rememberedValue();
                     // There is no key check, only the empty-marker test, so the StateUpdater built
                     // on first composition stays bound to that first mutableState.
                     if (cached == emptyMarker) {
                         cached = new StateUpdater(mutableState, (byte) 0);
-                        impl.n0(cached);
+                        impl.updateRememberedValue(cached);
                     }
                     Function1 onValueChange = (Function1) cached;
                     FloatFlagElement flagElement = new FloatFlagElement(1.0f, true);
                     AccessibilityPainterImpl accessibilityPainter = PainterKt.o0(ImageResources.Y(2131232144, 0, impl), null);
-                    boolean callbackChanged = impl.g(onChange);
-                    Object cachedCallback = impl.P();
+                    boolean callbackChanged = impl.changed(onChange);
+                    Object cachedCallback = impl.rememberedValue();
                     if (callbackChanged || cachedCallback == emptyMarker) {
                         cachedCallback = new ActionCallback2(mutableState, onChange, (byte) 21);
-                        impl.n0(cachedCallback);
+                        impl.updateRememberedValue(cachedCallback);
                     }
                     Function0 onClear = (Function0) cachedCallback;
                     IconButtonModel iconButton = new IconButtonModel(accessibilityPainter, onClear);
                     // The clear icon is offered only while the current text is non-empty.
                     IconButtonModel iconButtonOrNull = ((CharSequence) mutableState.getValue()).length() > 0 ? iconButton : null;
                     InputOptions inputOptions = new InputOptions(9, 7, 115);
-                    // The non-short-circuit | makes both impl.g and impl.i run on every
+                    // The non-short-circuit | makes both impl.changed and impl.changedInstance run on every
                     // composition, even when the first already reports a change.
-                    boolean handlerChanged = impl.g(onChange) | impl.i(style);
-                    Object cachedHandler = impl.P();
+                    boolean handlerChanged = impl.changed(onChange) | impl.changedInstance(style);
+                    Object cachedHandler = impl.rememberedValue();
                     if (handlerChanged || cachedHandler == emptyMarker) {
                         cachedHandler = new LambdaDispatcher7(onChange, mutableState, style, (byte) 21);
-                        impl.n0(cachedHandler);
+                        impl.updateRememberedValue(cachedHandler);
                     }
                     Function1 onTextChange = (Function1) cachedHandler;
                     InputFieldLayout.InputField(value, onValueChange, "", flagElement, false, iconButtonOrNull, null, null, null, inputOptions, new ActionHandlers(62, onTextChange), false, null, impl, 805568944, 0, 14800);
                 } else {
-                    impl.X();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

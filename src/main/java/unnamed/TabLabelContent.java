@@ -42,24 +42,24 @@ public final class TabLabelContent implements Function2 {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldRun(forceFlag, shouldCompose)) {
+        if (composer.shouldExecute(shouldCompose, forceFlag)) {
             String label = this.text;
             // An empty label still emits an empty group with its own key, so both branches keep
             // the group structure balanced and distinct.
             if (label.length() > 0) {
-                composer.startGroup(-2048095018);
+                composer.startReplaceGroup(-2048095018);
                 RowLayoutPolicy rowPolicy = ColumnLayoutUtils.rowLayoutPolicy(
                         ComposeUtils6.emptyColumnSpacer,
                         ViewTagType.HORIZONTAL_BIAS_START,
                         composer, 0);
-                int key = Long.hashCode(composer.compositeKeyHash);
-                LocalValuesMap localMap = composer.localValues();
+                int key = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                 ModifierChain rowModifier = CsatComposablesKt.rememberModifier(composer, ModifierCompanion.INSTANCE);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeConstants.Constructor);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 StampCardScreens.updateValue(composer, rowPolicy, ViewVariant.ALT_28);
                 StampCardScreens.updateValue(composer, localMap, ViewVariant.ALT_27);
@@ -87,7 +87,7 @@ public final class TabLabelContent implements Function2 {
                         && !((FocusStateHolder) this.selectedState.getValue()).focused) {
                     // The marker reads the focus and enabled state again and uses the same text
                     // style as the label, drawn in the theme's primary accent color.
-                    composer.startGroup(2143200471);
+                    composer.startReplaceGroup(2143200471);
                     long markColor = ((ColorToken) ThemeAccess.current(composer)
                             .palette.content.accent.primary.token).value;
                     GiftScreensKt.SecretBoxTextSurface(" *",
@@ -98,27 +98,27 @@ public final class TabLabelContent implements Function2 {
                                     (Boolean) this.enabledState.getValue()),
                             markColor, null, 0, 0, 1, 0, null, false,
                             composer, 0x6000006, 7922);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // When the marker is hidden, an empty group with a different key keeps the
                     // group count the same.
-                    composer.startGroup(2143524328);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(2143524328);
+                    composer.endReplaceGroup();
                 }
 
                 // endGroup(true) closes the row node opened by startNode. The following
                 // endGroup(false) closes the group started for a non-empty label.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-2047125369);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-2047125369);
+                composer.endReplaceGroup();
             }
 
             // content is invoked after the label row whether or not the label is empty.
             this.content.invoke(composer, 0);
         } else {
-            composer.skipRemaining();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -51,10 +51,10 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
-               TextStyleProviders.a(((DeveloperSettings)composerImpl.k(DeveloperSettingsKey.b)).j, args, composerImpl, 0);
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+               TextStyleProviders.a(((DeveloperSettings)composerImpl.consume(DeveloperSettingsKey.b)).j, args, composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -64,10 +64,10 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
-               TextStyleProviders.a(((DeveloperSettings)composerImpl.k(DeveloperSettingsKey.b)).g, args, composerImpl, 0);
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+               TextStyleProviders.a(((DeveloperSettings)composerImpl.consume(DeveloperSettingsKey.b)).g, args, composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -79,18 +79,18 @@ public final class TaggedLambda2 implements Function2 {
             int composeFlag = (changed & 3) != 2 ? 1 : i;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, composeFlag != 0)) {
+            if(composerImpl.shouldExecute(composeFlag != 0, forceFlag)) {
                ProvidableLocal alphaLocal = ContentAlphaLocals.a;
-               long contentColor = ((ColorValue)composerImpl.k(ContentColorLocals.a)).a;
+               long contentColor = ((ColorValue)composerImpl.consume(ContentColorLocals.a)).a;
                // Alpha is 1.0 when the theme is light and the content colour's luminance is above
                // 0.5, or when the theme is dark and it is below 0.5; otherwise it is 0.87. A
                // luminance of exactly 0.5 always gives 0.87. The content is a new TaggedLambda2
                // with tag 1 over the same block, so renumbering tag 1 changes what this branch
                // shows.
-               ComposeUtils4.d(alphaLocal.a((((ThemeColors)composerImpl.k(ColorSchemeResolver.LocalColors)).isLight() ? ColorLuminance.a0(contentColor) > 0.5 : ColorLuminance.a0(contentColor) < 0.5) ? 1.0F : 0.87F),
+               ComposeUtils4.d(alphaLocal.a((((ThemeColors)composerImpl.consume(ColorSchemeResolver.LocalColors)).isLight() ? ColorLuminance.a0(contentColor) > 0.5 : ColorLuminance.a0(contentColor) < 0.5) ? 1.0F : 0.87F),
                      ComposeUtils4.X(-1654653485, new TaggedLambda2(args, (byte)1), composerImpl), composerImpl, 56);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -100,15 +100,15 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                ProvidableLocal alphaLocal = ContentAlphaLocals.a;
-               long contentColor = ((ColorValue)composerImpl.k(ContentColorLocals.a)).a;
+               long contentColor = ((ColorValue)composerImpl.consume(ContentColorLocals.a)).a;
                // Same shape as tag 2, but the alphas are 0.74 and 0.6 and the nested lambda uses
                // tag 0.
-               ComposeUtils4.d(alphaLocal.a((((ThemeColors)composerImpl.k(ColorSchemeResolver.LocalColors)).isLight() ? ColorLuminance.a0(contentColor) > 0.5 : ColorLuminance.a0(contentColor) < 0.5) ? 0.74F : 0.6F),
+               ComposeUtils4.d(alphaLocal.a((((ThemeColors)composerImpl.consume(ColorSchemeResolver.LocalColors)).isLight() ? ColorLuminance.a0(contentColor) > 0.5 : ColorLuminance.a0(contentColor) < 0.5) ? 0.74F : 0.6F),
                      ComposeUtils4.X(-2126650894, new TaggedLambda2(args, (byte)0), composerImpl), composerImpl, 56);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -125,12 +125,12 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                // block is only tested for null and never invoked. A non-null block adds the
                // SizeModifiers.J step with 0.0, while a null one leaves baseModifier unchanged.
                SpacerComposables.b(args != null ? SizeModifiers.J(baseModifier, 0.0F) : baseModifier, composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -172,12 +172,12 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                // Tags 7, 13, 19 and 28 all run block directly with the composer and 0 once U
                // allows it.
                args.invoke(composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -207,7 +207,7 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                // Node build order: h0 comes first, then S chooses between creating with
                // nodeFactory and q0, then the updaters set measure policy, locals, key hash and
                // modifier. Content must stay between the updaters and the trailing r(false) and
@@ -219,14 +219,14 @@ public final class TaggedLambda2 implements Function2 {
                LayoutPolicy measurePolicy = BoxLayouts.c(AlignmentPresets.c, false);
                // Long.hashCode folds the two 32-bit halves with XOR, so a T of 0x1_0000_0002 gives
                // 3.
-               int keyHash = Long.hashCode(composerImpl.T);
-               LocalValueMap localMap = composerImpl.m();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                ModifierChain materialized = CsatComposablesKt.rememberModifier(composerImpl, padded);
-               composerImpl.h0();
-               if(composerImpl.S) {
-                  composerImpl.l(nodeFactory);
+               composerImpl.startReusableNode();
+               if(composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.q0();
+                  composerImpl.useNode();
                }
                NodeUpdaters.k(composerImpl, measurePolicy, ComposeNodeFactory.h);
                NodeUpdaters.k(composerImpl, localMap, ComposeNodeFactory.g);
@@ -236,16 +236,16 @@ public final class TaggedLambda2 implements Function2 {
                // Each side passes its own key to d0, so the null and non-null cases never share a
                // key. block is invoked only when present.
                if(args == null) {
-                  composerImpl.d0(-1802448444);
+                  composerImpl.startReplaceGroup(-1802448444);
                } else {
-                  composerImpl.d0(-889427491);
+                  composerImpl.startReplaceGroup(-889427491);
                   args.invoke(composerImpl, 0);
                }
 
-               composerImpl.r(false);
-               composerImpl.r(true);
+               composerImpl.endReplaceGroup();
+               composerImpl.endNode();
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -261,10 +261,10 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                args.invoke(composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -275,10 +275,10 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                SlotComposables.j(args, composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -288,10 +288,10 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                SlotComposables.j(args, composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -301,10 +301,10 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                SlotComposables.j(args, composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -314,10 +314,10 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                SlotComposables.j(args, composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -332,10 +332,10 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                args.invoke(composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -345,11 +345,11 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
-               TextStyleProviders.a(TextStyle4.a(((DeveloperSettings)composerImpl.k(DeveloperSettingsKey.b)).k, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 0,
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
+               TextStyleProviders.a(TextStyle4.a(((DeveloperSettings)composerImpl.consume(DeveloperSettingsKey.b)).k, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 0,
                      16744447), args, composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -382,18 +382,18 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                // Tags 25 and 26 are identical; tag 27 differs only in passing 2.0 instead of 0.0.
                ModifierChain spaced = SpacingModifiers.g(baseModifier, 0.0F);
                LayoutPolicy measurePolicy = BoxLayouts.c(AlignmentPresets.c, false);
-               int keyHash = Long.hashCode(composerImpl.T);
-               LocalValueMap localMap = composerImpl.m();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                ModifierChain materialized = CsatComposablesKt.rememberModifier(composerImpl, spaced);
-               composerImpl.h0();
-               if(composerImpl.S) {
-                  composerImpl.l(nodeFactory);
+               composerImpl.startReusableNode();
+               if(composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.q0();
+                  composerImpl.useNode();
                }
                NodeUpdaters.k(composerImpl, measurePolicy, ComposeNodeFactory.h);
                NodeUpdaters.k(composerImpl, localMap, ComposeNodeFactory.g);
@@ -402,7 +402,7 @@ public final class TaggedLambda2 implements Function2 {
                NodeUpdaters.k(composerImpl, materialized, ComposeNodeFactory.f);
                ValueHelpers.invokeAndSetFlag(0, args, composerImpl, true);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -412,17 +412,17 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                ModifierChain spaced = SpacingModifiers.g(baseModifier, 0.0F);
                LayoutPolicy measurePolicy = BoxLayouts.c(AlignmentPresets.c, false);
-               int keyHash = Long.hashCode(composerImpl.T);
-               LocalValueMap localMap = composerImpl.m();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                ModifierChain materialized = CsatComposablesKt.rememberModifier(composerImpl, spaced);
-               composerImpl.h0();
-               if(composerImpl.S) {
-                  composerImpl.l(nodeFactory);
+               composerImpl.startReusableNode();
+               if(composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.q0();
+                  composerImpl.useNode();
                }
                NodeUpdaters.k(composerImpl, measurePolicy, ComposeNodeFactory.h);
                NodeUpdaters.k(composerImpl, localMap, ComposeNodeFactory.g);
@@ -431,7 +431,7 @@ public final class TaggedLambda2 implements Function2 {
                NodeUpdaters.k(composerImpl, materialized, ComposeNodeFactory.f);
                ValueHelpers.invokeAndSetFlag(0, args, composerImpl, true);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -441,17 +441,17 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                ModifierChain spaced = SpacingModifiers.g(baseModifier, 2.0F);
                LayoutPolicy measurePolicy = BoxLayouts.c(AlignmentPresets.c, false);
-               int keyHash = Long.hashCode(composerImpl.T);
-               LocalValueMap localMap = composerImpl.m();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                ModifierChain materialized = CsatComposablesKt.rememberModifier(composerImpl, spaced);
-               composerImpl.h0();
-               if(composerImpl.S) {
-                  composerImpl.l(nodeFactory);
+               composerImpl.startReusableNode();
+               if(composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.q0();
+                  composerImpl.useNode();
                }
                NodeUpdaters.k(composerImpl, measurePolicy, ComposeNodeFactory.h);
                NodeUpdaters.k(composerImpl, localMap, ComposeNodeFactory.g);
@@ -460,7 +460,7 @@ public final class TaggedLambda2 implements Function2 {
                NodeUpdaters.k(composerImpl, materialized, ComposeNodeFactory.f);
                ValueHelpers.invokeAndSetFlag(0, args, composerImpl, true);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -470,10 +470,10 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                args.invoke(composerImpl, 0);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }
@@ -483,28 +483,28 @@ public final class TaggedLambda2 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             int forceFlag = changed & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
-            if(composerImpl.U(forceFlag, shouldCompose)) {
+            if(composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                // Reached by every tag outside 0 to 28. It is the same box build as tag 25, but
                // with 16.0 padding, and NodeSetup.e plus setIndexAndTag replace the NodeUpdaters
                // calls for policy, locals and key hash.
                ModifierChain padded = UiHelpers2.padding(baseModifier, 16.0F);
                LayoutPolicy measurePolicy = BoxLayouts.c(AlignmentPresets.c, false);
-               int keyHash = Long.hashCode(composerImpl.T);
-               LocalValueMap localMap = composerImpl.m();
+               int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+               LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                ModifierChain materialized = CsatComposablesKt.rememberModifier(composerImpl, padded);
                ComposeNodeFactory nodes = ComposeNodes.e0;
-               composerImpl.h0();
-               if(composerImpl.S) {
-                  composerImpl.l(nodeFactory);
+               composerImpl.startReusableNode();
+               if(composerImpl.getInserting()) {
+                  composerImpl.createNode(nodeFactory);
                } else {
-                  composerImpl.q0();
+                  composerImpl.useNode();
                }
                NodeSetup.e(nodes, composerImpl, measurePolicy, composerImpl, localMap);
                RewardsScreens.setIndexAndTag(nodes, composerImpl, keyHash, composerImpl);
                NodeUpdaters.k(composerImpl, materialized, ComposeNodeFactory.f);
                ValueHelpers.invokeAndSetFlag(0, args, composerImpl, true);
             } else {
-               composerImpl.X();
+               composerImpl.skipToGroupEnd();
             }
             return Unit.INSTANCE;
          }

@@ -66,7 +66,7 @@ public final class TaggedLambda3 implements Function2 {
                 boolean render1 = (intValue1 & 3) != 2;
                 ComposerImpl composerImpl1 = (ComposerImpl) obj;
                 // When U returns false, only X runs and nothing else in this branch is emitted.
-                if (composerImpl1.U(intValue1 & 1, render1)) {
+                if (composerImpl1.shouldExecute(render1, intValue1 & 1)) {
                     String str2 = priceBoxHolder.priceBox.text;
                     // A null or empty string keeps the default offer. Otherwise captionAfter
                     // decides whether the caption goes in the third or the second SpecialOffer
@@ -83,7 +83,7 @@ public final class TaggedLambda3 implements Function2 {
                     // was built.
                     ArrayUtils.renderPriceBox(str2, offer, FontWeight2.ExtraSmall, null, null, ComposeUtils4.rememberCached(1336224013, new ComposableLambdaDispatcher(priceBoxHolder, (byte) 16), composerImpl1), composerImpl1, 196992, 24);
                 } else {
-                    composerImpl1.X();
+                    composerImpl1.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -104,24 +104,24 @@ public final class TaggedLambda3 implements Function2 {
                 int intValue3 = ((Integer) obj2).intValue();
                 boolean render3 = (intValue3 & 3) != 2;
                 ComposerImpl composerImpl3 = (ComposerImpl) obj;
-                if (composerImpl3.U(intValue3 & 1, render3)) {
+                if (composerImpl3.shouldExecute(render3, intValue3 & 1)) {
                     ComposableWrapper composableWrapper = (ComposableWrapper) homeDataLoader.source;
                     String key = (String) homeDataLoader.key;
                     // A new navigateTo reference is built only when g reports a changed navigator
                     // or nothing is stored yet. Otherwise the stored one is reused, so Content
                     // receives the same callback across recompositions.
-                    boolean navigatorChanged3 = composerImpl3.g(navigator);
-                    Object rememberedValue3 = composerImpl3.P();
+                    boolean navigatorChanged3 = composerImpl3.changed(navigator);
+                    Object rememberedValue3 = composerImpl3.rememberedValue();
                     if (navigatorChanged3 || rememberedValue3 == empty) {
                         // Wraps Navigator.navigateTo(URI) as a one-argument function. The name and
                         // descriptor strings must match that method.
                         ActionDispatcher8 dispatcher3 = new ActionDispatcher8(1, navigator, Navigator.class, "navigateTo", "navigateTo(Ljava/net/URI;)V", 0, (byte) 18);
-                        composerImpl3.n0(dispatcher3);
+                        composerImpl3.updateRememberedValue(dispatcher3);
                         rememberedValue3 = dispatcher3;
                     }
                     composableWrapper.Content(key, (Function1) ((KFunction) rememberedValue3), composerImpl3, 0);
                 } else {
-                    composerImpl3.X();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -130,7 +130,7 @@ public final class TaggedLambda3 implements Function2 {
                 PriceData2 priceData2 = (PriceData2) this.first;
                 boolean render4 = (intValue4 & 3) != 2;
                 ComposerImpl composerImpl4 = (ComposerImpl) obj;
-                if (composerImpl4.U(intValue4 & 1, render4)) {
+                if (composerImpl4.shouldExecute(render4, intValue4 & 1)) {
                     String str5 = priceData2.priceBox.text;
                     // Same offer rule as case 1: null or empty keeps the default, and captionAfter
                     // moves the caption between the slots.
@@ -144,7 +144,7 @@ public final class TaggedLambda3 implements Function2 {
                     }
                     ArrayUtils.renderPriceBox(str5, offer, FontWeight2.ExtraSmall, null, null, ComposeUtils4.rememberCached(1043744953, new ComposableLambdaDispatcher(priceData2, (byte) 19), composerImpl4), composerImpl4, 196992, 24);
                 } else {
-                    composerImpl4.X();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -153,19 +153,19 @@ public final class TaggedLambda3 implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean render5 = (intValue5 & 3) != 2;
                 ComposerImpl composerImpl5 = (ComposerImpl) obj;
-                if (composerImpl5.U(intValue5 & 1, render5)) {
+                if (composerImpl5.shouldExecute(render5, intValue5 & 1)) {
                     // Both branches call d0 and r(false) as a pair, each with its own number. Keep
                     // every d0 matched by its r(false) when editing either branch.
                     if (productUiModel3.displayShoppingListIcon) {
-                        composerImpl5.d0(864160602);
+                        composerImpl5.startReplaceGroup(864160602);
                         contextHolder2.content(productUiModel3.id, productUiModel3.title, null, composerImpl5, 384);
-                        composerImpl5.r(false);
+                        composerImpl5.endReplaceGroup();
                     } else {
-                        composerImpl5.d0(864409501);
-                        composerImpl5.r(false);
+                        composerImpl5.startReplaceGroup(864409501);
+                        composerImpl5.endReplaceGroup();
                     }
                 } else {
-                    composerImpl5.X();
+                    composerImpl5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -174,7 +174,7 @@ public final class TaggedLambda3 implements Function2 {
                 int intValue6 = ((Integer) obj2).intValue();
                 boolean render6 = (intValue6 & 3) != 2;
                 ComposerImpl composerImpl6 = (ComposerImpl) obj;
-                if (composerImpl6.U(intValue6 & 1, render6)) {
+                if (composerImpl6.shouldExecute(render6, intValue6 & 1)) {
                     String str6 = productUiModel32.id;
                     String str7 = productUiModel32.title;
                     String str8 = productUiModel32.imageUrl;
@@ -184,7 +184,7 @@ public final class TaggedLambda3 implements Function2 {
                     String firstColor = (String) CollectionsKt.firstOrNull(productUiModel32.priceData.priceBoxColor);
                     UiHelpers3.ShowPriceRow(str6, str7, firstColor == null ? "" : firstColor, str8, bigDecimal, productUiModel32.productValidForClickAndCollect, paddedModifier, priceStyle, composerImpl6, 1572864);
                 } else {
-                    composerImpl6.X();
+                    composerImpl6.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -193,19 +193,19 @@ public final class TaggedLambda3 implements Function2 {
                 int intValue7 = ((Integer) obj2).intValue();
                 boolean render7 = (intValue7 & 3) != 2;
                 ComposerImpl composerImpl7 = (ComposerImpl) obj;
-                if (composerImpl7.U(intValue7 & 1, render7)) {
+                if (composerImpl7.shouldExecute(render7, intValue7 & 1)) {
                     // Same reuse rule as case 3; only the tag byte of the reference differs.
                     WidgetSource widgetSource = (WidgetSource) homeWidgetProvider.source;
-                    boolean navigatorChanged7 = composerImpl7.g(navigator2);
-                    Object rememberedValue7 = composerImpl7.P();
+                    boolean navigatorChanged7 = composerImpl7.changed(navigator2);
+                    Object rememberedValue7 = composerImpl7.rememberedValue();
                     if (navigatorChanged7 || rememberedValue7 == empty) {
                         ActionDispatcher8 dispatcher7 = new ActionDispatcher8(1, navigator2, Navigator.class, "navigateTo", "navigateTo(Ljava/net/URI;)V", 0, (byte) 23);
-                        composerImpl7.n0(dispatcher7);
+                        composerImpl7.updateRememberedValue(dispatcher7);
                         rememberedValue7 = dispatcher7;
                     }
                     widgetSource.Content((Function1) ((KFunction) rememberedValue7), composerImpl7, 0);
                 } else {
-                    composerImpl7.X();
+                    composerImpl7.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -246,11 +246,11 @@ public final class TaggedLambda3 implements Function2 {
                 int intValue12 = ((Integer) obj2).intValue();
                 boolean render12 = (intValue12 & 3) != 2;
                 ComposerImpl composerImpl12 = (ComposerImpl) obj;
-                if (composerImpl12.U(intValue12 & 1, render12)) {
+                if (composerImpl12.shouldExecute(render12, intValue12 & 1)) {
                     // primary must be a CouponNavigator or the cast throws.
                     ComposeUiHelpers3.ImageSection(imageData, null, (CouponNavigator) purchaseSummaryBlockFactory.primary, composerImpl12, 0);
                 } else {
-                    composerImpl12.X();
+                    composerImpl12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
@@ -265,28 +265,28 @@ public final class TaggedLambda3 implements Function2 {
                 int intValue14 = ((Integer) obj2).intValue();
                 boolean render14 = (intValue14 & 3) != 2;
                 ComposerImpl composerImpl14 = (ComposerImpl) obj;
-                if (composerImpl14.U(intValue14 & 1, render14)) {
+                if (composerImpl14.shouldExecute(render14, intValue14 & 1)) {
                     // Any provider that is not PayloadData shows the fallback image instead of the
                     // payload renderer.
                     if (payloadProvider instanceof PayloadData) {
-                        composerImpl14.d0(-583768040);
+                        composerImpl14.startReplaceGroup(-583768040);
                         composableLambda8.render(((PayloadData) payloadProvider).payload, composerImpl14, 8);
-                        composerImpl14.r(false);
+                        composerImpl14.endReplaceGroup();
                     } else {
-                        composerImpl14.d0(-583682790);
-                        Object rememberedValue14 = composerImpl14.P();
+                        composerImpl14.startReplaceGroup(-583682790);
+                        Object rememberedValue14 = composerImpl14.rememberedValue();
                         // The semantics configurator is created once and stored. Later
                         // compositions reuse the stored instance.
                         if (rememberedValue14 == empty) {
                             rememberedValue14 = new Configurator((byte) 16);
-                            composerImpl14.n0(rememberedValue14);
+                            composerImpl14.updateRememberedValue(rememberedValue14);
                         }
                         ModifierChain imageModifier = SizeModifier.fillWidth(ClickableModifier.semantics(modifier, false, (Function1) rememberedValue14), 1.0f);
                         ComposeComponents.DisplayText(ImageResources.painterResource(2131232837, 0, composerImpl14), null, imageModifier, null, Colors2.imageScale, 0.0f, null, composerImpl14, 24632, 104);
-                        composerImpl14.r(false);
+                        composerImpl14.endReplaceGroup();
                     }
                 } else {
-                    composerImpl14.X();
+                    composerImpl14.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
@@ -301,7 +301,7 @@ public final class TaggedLambda3 implements Function2 {
                 int intValue16 = ((Integer) obj2).intValue();
                 boolean render16 = (intValue16 & 3) != 2;
                 ComposerImpl composerImpl16 = (ComposerImpl) obj;
-                if (composerImpl16.U(intValue16 & 1, render16)) {
+                if (composerImpl16.shouldExecute(render16, intValue16 & 1)) {
                     // Every cast in this chain must hold or composition throws before the state is
                     // touched.
                     MutableStateFlow mutableStateFlow = ((SessionFlowHolder) ((SessionHolder4) lotteryLoaderFactory.source).target).state;
@@ -314,7 +314,7 @@ public final class TaggedLambda3 implements Function2 {
                     } while (!mutableStateFlow.p(value, purchaseLotterySummaryModel));
                     ComposeUtils8.clockDisplay(composerImpl16, 0);
                 } else {
-                    composerImpl16.X();
+                    composerImpl16.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -323,7 +323,7 @@ public final class TaggedLambda3 implements Function2 {
                 int intValue17 = ((Integer) obj2).intValue();
                 boolean render17 = (intValue17 & 3) != 2;
                 ComposerImpl composerImpl17 = (ComposerImpl) obj;
-                if (composerImpl17.U(intValue17 & 1, render17)) {
+                if (composerImpl17.shouldExecute(render17, intValue17 & 1)) {
                     // Reads the state during composition, so the screen gets whatever value is
                     // current here.
                     TicketsState ticketsState = (TicketsState) composeState2.getValue();
@@ -331,29 +331,29 @@ public final class TaggedLambda3 implements Function2 {
                     // Each of the three callbacks is rebuilt only when i reports a changed
                     // activity or nothing is stored. They are created with tags 0, 1 and 2 and
                     // passed to the screen in that order.
-                    boolean activityChanged = composerImpl17.i(purchaseSummaryActivity);
-                    Object rememberedValue17 = composerImpl17.P();
+                    boolean activityChanged = composerImpl17.changedInstance(purchaseSummaryActivity);
+                    Object rememberedValue17 = composerImpl17.rememberedValue();
                     if (activityChanged || rememberedValue17 == empty) {
                         rememberedValue17 = new ActivityCallback(purchaseSummaryActivity, (byte) 0);
-                        composerImpl17.n0(rememberedValue17);
+                        composerImpl17.updateRememberedValue(rememberedValue17);
                     }
                     Function0 function0 = (Function0) rememberedValue17;
-                    boolean activityChanged2 = composerImpl17.i(purchaseSummaryActivity);
-                    Object rememberedValue17b = composerImpl17.P();
+                    boolean activityChanged2 = composerImpl17.changedInstance(purchaseSummaryActivity);
+                    Object rememberedValue17b = composerImpl17.rememberedValue();
                     if (activityChanged2 || rememberedValue17b == empty) {
                         rememberedValue17b = new ActivityCallback(purchaseSummaryActivity, (byte) 1);
-                        composerImpl17.n0(rememberedValue17b);
+                        composerImpl17.updateRememberedValue(rememberedValue17b);
                     }
                     Function0 function02 = (Function0) rememberedValue17b;
-                    boolean activityChanged3 = composerImpl17.i(purchaseSummaryActivity);
-                    Object rememberedValue17c = composerImpl17.P();
+                    boolean activityChanged3 = composerImpl17.changedInstance(purchaseSummaryActivity);
+                    Object rememberedValue17c = composerImpl17.rememberedValue();
                     if (activityChanged3 || rememberedValue17c == empty) {
                         rememberedValue17c = new ActivityCallback(purchaseSummaryActivity, (byte) 2);
-                        composerImpl17.n0(rememberedValue17c);
+                        composerImpl17.updateRememberedValue(rememberedValue17c);
                     }
                     UiHelpers.purchaseSummaryScreen(ticketsState, list, function0, function02, (Function0) rememberedValue17c, composerImpl17, 0);
                 } else {
-                    composerImpl17.X();
+                    composerImpl17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -376,8 +376,8 @@ public final class TaggedLambda3 implements Function2 {
                 ComposerImpl composerImpl20 = (ComposerImpl) obj;
                 // Unlike the other cases, the skip path comes first here because the condition is
                 // negated.
-                if (!composerImpl20.U(intValue20 & 1, render20)) {
-                    composerImpl20.X();
+                if (!composerImpl20.shouldExecute(render20, intValue20 & 1)) {
+                    composerImpl20.skipToGroupEnd();
                 } else {
                     long background = ColorConstants.background;
                     ModifierChain withBackground = PaymentComposablesKt.withBackground(modifier, background, ComposeScreensKt.backgroundShape);
@@ -387,18 +387,18 @@ public final class TaggedLambda3 implements Function2 {
                     // Start of the column node. Its measure policy, locals, key hash, init and
                     // modifier are applied in that order. The row below is emitted inside the
                     // column before the column is closed.
-                    int keyHash = Long.hashCode(composerImpl20.T);
-                    PersistentHashMap localMap = composerImpl20.m();
+                    int keyHash = Long.hashCode(composerImpl20.getCompositeKeyHashCode());
+                    PersistentHashMap localMap = composerImpl20.getCurrentCompositionLocalMap();
                     ModifierChain rememberModifier = CsatComposablesKt.rememberModifier(composerImpl20, withBackground);
-                    composerImpl20.h0();
-                    boolean inserting = composerImpl20.S;
+                    composerImpl20.startReusableNode();
+                    boolean inserting = composerImpl20.getInserting();
                     NodeFactory nodeFactory = ComposeConstants.Constructor;
                     // S picks between l with the node factory and q0. Keep both branches when
                     // adding nodes.
                     if (inserting) {
-                        composerImpl20.l(nodeFactory);
+                        composerImpl20.createNode(nodeFactory);
                     } else {
-                        composerImpl20.q0();
+                        composerImpl20.useNode();
                     }
                     NodeUpdater setMeasurePolicy = ViewVariant.SET_MEASURE_POLICY;
                     StampCardScreens.updateValue(composerImpl20, measurePolicy, setMeasurePolicy);
@@ -414,14 +414,14 @@ public final class TaggedLambda3 implements Function2 {
                     // Row nested in the column, aligned with VERTICAL_BIAS_BOTTOM, with 4 in the
                     // second and third padding slots. It holds only the close button.
                     ColumnMeasurePolicy3 rowMeasurePolicy = ColumnLayoutUtils.columnMeasurePolicy(arrangement, ViewTagType.VERTICAL_BIAS_BOTTOM, composerImpl20, 48);
-                    int rowKeyHash = Long.hashCode(composerImpl20.T);
-                    PersistentHashMap rowLocalMap = composerImpl20.m();
+                    int rowKeyHash = Long.hashCode(composerImpl20.getCompositeKeyHashCode());
+                    PersistentHashMap rowLocalMap = composerImpl20.getCurrentCompositionLocalMap();
                     ModifierChain rememberModifier2 = CsatComposablesKt.rememberModifier(composerImpl20, paddingEdgesDefault);
-                    composerImpl20.h0();
-                    if (composerImpl20.S) {
-                        composerImpl20.l(nodeFactory);
+                    composerImpl20.startReusableNode();
+                    if (composerImpl20.getInserting()) {
+                        composerImpl20.createNode(nodeFactory);
                     } else {
-                        composerImpl20.q0();
+                        composerImpl20.useNode();
                     }
                     StampCardScreens.updateValue(composerImpl20, rowMeasurePolicy, setMeasurePolicy);
                     StampCardScreens.updateValue(composerImpl20, rowLocalMap, setLocals);
@@ -430,29 +430,29 @@ public final class TaggedLambda3 implements Function2 {
                     ListHelper.iconButton(function03, AppUtils4.withTestTag(modifier, "closeButton"), false, null, null, AnimationSpecs.CLOSE_ICON, composerImpl20, 1572912, 60);
                     // Closes the row. The title, description and submit button below belong to the
                     // column.
-                    composerImpl20.r(true);
+                    composerImpl20.endNode();
                     ModifierChain titleModifier = AppUtils4.withTestTag(UiHelpers2.paddingSymmetricDefault(modifier, 16.0f, 0.0f, 2), "titleText");
                     LocalKey stringsKey = SnackbarPresets.defaultStyle;
                     // Both texts come from the formatter looked up under the defaultStyle key.
-                    BasicTextLabel.text(((PriceFormatter3) composerImpl20.k(stringsKey)).format(2131951759), titleModifier, ThemeAccess.current(composerImpl20).tokens.text.title, 0L, null, 3, 0, 0, 0, null, false, composerImpl20, 48, 8120);
+                    BasicTextLabel.text(((PriceFormatter3) composerImpl20.consume(stringsKey)).format(2131951759), titleModifier, ThemeAccess.current(composerImpl20).tokens.text.title, 0L, null, 3, 0, 0, 0, null, false, composerImpl20, 48, 8120);
                     ModifierChain descriptionModifier = AppUtils4.withTestTag(UiHelpers2.paddingHorizontalVertical(modifier, 16.0f, 16.0f), "descriptionText");
-                    BasicTextLabel.text(((PriceFormatter3) composerImpl20.k(stringsKey)).format(2131951758), descriptionModifier, ThemeAccess.current(composerImpl20).tokens.text.body, 0L, null, 3, 0, 0, 0, null, false, composerImpl20, 48, 8120);
+                    BasicTextLabel.text(((PriceFormatter3) composerImpl20.consume(stringsKey)).format(2131951758), descriptionModifier, ThemeAccess.current(composerImpl20).tokens.text.body, 0L, null, 3, 0, 0, 0, null, false, composerImpl20, 48, 8120);
                     ModifierChain submitModifier = AppUtils4.withTestTag(UiHelpers2.paddingHorizontalVertical(SizeModifier.fillWidth(modifier, 1.0f), 16.0f, 16.0f), "submitButton");
                     ButtonDefaultsSpec buttonDefaults = PaddingDefaults.INSTANCE;
                     ButtonColorSet buttonColors = PaddingDefaults.resolveColors(ButtonColors.a, background, composerImpl20, 12);
                     CornerShape buttonShape = Dp3.rounded(2.0f);
                     // Uses | so that g and i are both called on every composition. With || the i
                     // call would be skipped whenever g returns true.
-                    boolean callbackChanged = composerImpl20.g(function03) | composerImpl20.i(context2);
-                    Object rememberedValue20 = composerImpl20.P();
+                    boolean callbackChanged = composerImpl20.changed(function03) | composerImpl20.changedInstance(context2);
+                    Object rememberedValue20 = composerImpl20.rememberedValue();
                     if (callbackChanged || rememberedValue20 == empty) {
                         rememberedValue20 = new ActionListener(function03, context2, (byte) 0);
-                        composerImpl20.n0(rememberedValue20);
+                        composerImpl20.updateRememberedValue(rememberedValue20);
                     }
                     AbstractKey.button((Function0) rememberedValue20, submitModifier, false, buttonShape, buttonColors, null, null, null, AnimationSpecs.SUBMIT_LABEL, composerImpl20, 805306416, 484);
                     // Closes the column opened at the top of this case. It must follow the row's
                     // r(true).
-                    composerImpl20.r(true);
+                    composerImpl20.endNode();
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -521,10 +521,10 @@ public final class TaggedLambda3 implements Function2 {
                 int intValue26 = ((Integer) obj2).intValue();
                 boolean render26 = (intValue26 & 3) != 2;
                 ComposerImpl composerImpl26 = (ComposerImpl) obj;
-                if (composerImpl26.U(intValue26 & 1, render26)) {
+                if (composerImpl26.shouldExecute(render26, intValue26 & 1)) {
                     composableLambda82.render(relatedProductList, composerImpl26, 0);
                 } else {
-                    composerImpl26.X();
+                    composerImpl26.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
@@ -533,18 +533,18 @@ public final class TaggedLambda3 implements Function2 {
                 int intValue27 = ((Integer) obj2).intValue();
                 boolean render27 = (intValue27 & 3) != 2;
                 ComposerImpl composerImpl27 = (ComposerImpl) obj;
-                if (composerImpl27.U(intValue27 & 1, render27)) {
+                if (composerImpl27.shouldExecute(render27, intValue27 & 1)) {
                     ErrorOrContentState errorOrContentState = (ErrorOrContentState) composeState22.getValue();
-                    boolean hostChanged = composerImpl27.i(relatedProductsHost);
-                    Object rememberedValue27 = composerImpl27.P();
+                    boolean hostChanged = composerImpl27.changedInstance(relatedProductsHost);
+                    Object rememberedValue27 = composerImpl27.rememberedValue();
                     if (hostChanged || rememberedValue27 == empty) {
                         SelectionReference selectionReference = new SelectionReference(1, relatedProductsHost, RelatedProductsHost.class, "onRelatedProductSelected", "onRelatedProductSelected(Ljava/lang/String;)V", 0, (byte) 9);
-                        composerImpl27.n0(selectionReference);
+                        composerImpl27.updateRememberedValue(selectionReference);
                         rememberedValue27 = selectionReference;
                     }
                     UiHelpers6.ErrorOrContent(errorOrContentState, (Function1) ((KFunction) rememberedValue27), composerImpl27, 0);
                 } else {
-                    composerImpl27.X();
+                    composerImpl27.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:

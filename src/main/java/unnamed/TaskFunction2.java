@@ -63,7 +63,7 @@ public final class TaskFunction2 implements Function2 {
                         activeComposer, 56);
             } else {
                 // The body is not run, and the composer skips over its group instead.
-                activeComposer.skipGroup();
+                activeComposer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

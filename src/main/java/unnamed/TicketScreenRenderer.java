@@ -43,12 +43,12 @@ public final class TicketScreenRenderer implements Function2 {
                 final int flags = (Integer)o2;
                 // changed is false only when the low two bits equal 2. For flags = 2, changed is
                 // false and skipBit is 0; for flags = 3, changed is true and skipBit is 1. When
-                // composerImpl.U returns false, composerImpl.X runs and nothing is rendered.
+                // composerImpl.shouldExecute returns false, composerImpl.skipToGroupEnd runs and nothing is rendered.
                 final boolean changed = (flags & 3) != 2;
                 final int skipBit = flags & 1;
                 final ComposerImpl composerImpl = (ComposerImpl)composer;
-                if (!composerImpl.U(skipBit, changed)) {
-                    composerImpl.X();
+                if (!composerImpl.shouldExecute(changed, skipBit)) {
+                    composerImpl.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Mapper data is read on every pass that is not skipped, not cached between
@@ -88,8 +88,8 @@ public final class TicketScreenRenderer implements Function2 {
                 final boolean changed2 = (flags2 & 3) != 2;
                 final int skipBit2 = 1 & flags2;
                 final ComposerImpl composerImpl2 = (ComposerImpl)composer2;
-                if (!composerImpl2.U(skipBit2, changed2)) {
-                    composerImpl2.X();
+                if (!composerImpl2.shouldExecute(changed2, skipBit2)) {
+                    composerImpl2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 final TicketPurchaseDetailMapper mapper2 = (TicketPurchaseDetailMapper)state.target;

@@ -36,18 +36,18 @@ public final class TPBLegalTermsActivity extends ComponentActivity {
      */
     public final void LegalTermsContent(String str, String str2, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.f0(1492062432);
+        composerImpl.startRestartGroup(1492062432);
         // Change flags for the title, the html body and this activity
-        int i2 = (composerImpl.g(str) ? 4 : 2) | i | (composerImpl.g(str2) ? 32 : 16) | (composerImpl.i(this) ? 256 : 128);
+        int i2 = (composerImpl.changed(str) ? 4 : 2) | i | (composerImpl.changed(str2) ? 32 : 16) | (composerImpl.changedInstance(this) ? 256 : 128);
         // The body is skipped only when all three inputs report unchanged (2|16|128 = 146) and bit
         // 1 is clear.
-        if (composerImpl.U(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ScreenHeader screenHeader = ComposeSheetHelpers.rememberScreenHeader(null, composerImpl, 1);
             ComposeSheetHelpers.screenScaffold(PaymentComposablesKt.withBackground(SizeModifier.fillMaxSize, ColorConstants.backgroundColor, ComposeScreensKt.sharedModifier), 0, screenHeader, ComposeUtils4.rememberCached(1442281434, new LambdaDispatcher(this, str, (byte) 3), composerImpl), null, null, null, ComposeUtils4.rememberCached(-756571277, new ContentBlock((byte) 13, this, str2), composerImpl), composerImpl, 12585984, 114);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope v = composerImpl.v();
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
             v.d = new LegalTermsContentLambda(this, str, str2, i);
         }

@@ -33,24 +33,24 @@ public final class TPBWebViewActivity extends ComponentActivity {
 
     public final void WebContent(Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.f0(876280816);
-        int i2 = (composerImpl.i(this) ? 4 : 2) | i;
+        composerImpl.startRestartGroup(876280816);
+        int i2 = (composerImpl.changedInstance(this) ? 4 : 2) | i;
         // The body is skipped only when this activity is unchanged (bit value 2) and bit 1 is
         // clear.
-        if (composerImpl.U(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The web view factory is remembered and only rebuilt when this activity changes
-            boolean changed = composerImpl.i(this);
-            Object rememberedValue = composerImpl.P();
+            boolean changed = composerImpl.changedInstance(this);
+            Object rememberedValue = composerImpl.rememberedValue();
             // EMPTY means nothing has been stored at this slot yet, as on the first composition.
             if (changed || rememberedValue == ComposerEmpty.EMPTY) {
                 rememberedValue = new ActionDispatcher16(this, (byte) 24);
-                composerImpl.n0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             FeatureHelpers.webViewHost((Function1) rememberedValue, SizeModifier.fillMaxSize, null, composerImpl, 48, 4);
         } else {
-            composerImpl.X();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope v = composerImpl.v();
+        ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
             // Lets the runtime restart this content alone, with the same flags.
             v.d = new WebViewContentLambda2(this, i);
