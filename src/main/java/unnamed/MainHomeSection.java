@@ -29,7 +29,7 @@ public final class MainHomeSection {
         }
         // 19 covers bit 0 and both unchanged bits. The body is skipped only when both are
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier also = ConversionUtils.animatedModifier(modifier, CarouselComposable.rememberAnimationState(composerImpl), composerImpl, 6);
             ConversionUtils.applyEnabledState(also, settingsActionsloyaltysummary.state.isEnabled(), composerImpl);

@@ -36,7 +36,7 @@ public final class ScaffoldLambda implements Function2 {
                 Composer active = (Composer) composer;
                 // When the composer declines, the group is skipped and showActionButton is not
                 // called.
-                if (active.shouldExecute(dirtyBit, dirtyChanged)) {
+                if (active.shouldExecute(dirtyChanged, dirtyBit)) {
                     ScaffoldKt.showActionButton(this.content, this.changed, this.stateFlags, this.elevation, active, 0);
                 } else {
                     active.skipToGroupEnd();

@@ -60,7 +60,7 @@ public final class SelfscanningComposables implements CartRenderer {
                     keepsExtending = false;
                 }
                 int shouldExecute = flags & 1;
-                if (composerImpl.shouldExecute(shouldExecute, keepsExtending)) {
+                if (composerImpl.shouldExecute(keepsExtending, shouldExecute)) {
                     Modifier modNamespace = UiHelpers2.padding(modifierCompanion, positionMetrics);
                     ComposeLocal composeLocal = SizeModifier.DEFAULT_SIZE;
                     modNamespace = modNamespace.then(composeLocal);
@@ -117,7 +117,7 @@ public final class SelfscanningComposables implements CartRenderer {
                     keepsExtending = false;
                 }
                 int shouldExecute = flags & 1;
-                if (composerImpl.shouldExecute(shouldExecute, keepsExtending)) {
+                if (composerImpl.shouldExecute(keepsExtending, shouldExecute)) {
                     SelectableItem3[] selfScanItems = new SelectableItem3[2];
                     ComposerImpl composerImpl1 = (ComposerImpl) composerImpl;
                     String plasticBagAffirmative = StringResources.formatString("selfscanning_plasticBagModal_affirmative", new Object[0], composerImpl1);
@@ -159,7 +159,7 @@ public final class SelfscanningComposables implements CartRenderer {
                 // Same rule as the other cases: false only when (flags & 17) == 16.
                 boolean keepsExtending = (flags & 17) != 16 ? true : z;
                 int shouldExecute = flags & 1;
-                if (composerImpl.shouldExecute(shouldExecute, keepsExtending)) {
+                if (composerImpl.shouldExecute(keepsExtending, shouldExecute)) {
                     PagerContent pagerContent = ComposeUtils7.rememberDefaultTextStyle(composerImpl);
 
                     Alignment4 alignment4Namespace = Alignments.centerVertically;
@@ -220,7 +220,7 @@ public final class SelfscanningComposables implements CartRenderer {
                     keepsExtending = false;
                 }
                 int shouldExecute = flags & 1;
-                if (composerImpl.shouldExecute(shouldExecute, keepsExtending)) {
+                if (composerImpl.shouldExecute(keepsExtending, shouldExecute)) {
                     String orderConfirmationString = StringResources.formatString("grocerypickup_orderconfirmation_legaldisclaimerbutton", new Object[0], composerImpl);
 
                     // Both label and onAction are captured, so a change to either one rebuilds the
@@ -250,7 +250,7 @@ public final class SelfscanningComposables implements CartRenderer {
                     shouldExecute = false;
                 }
                 int shouldExecute1 = intValue & 1;
-                if (composerImplNamespace.shouldExecute(shouldExecute1, shouldExecute)) {
+                if (composerImplNamespace.shouldExecute(shouldExecute, shouldExecute1)) {
                     ModifierCompanion modifierCompanionInstance = modifierCompanion;
                     Modifier modifierEnv = modifierCompanionInstance;
                     Modifier modifier2paddingMod = UiHelpers2.paddingEdgesDefault(modifierEnv, 16.0F, 0.0F, 16.0F, 28.0F, 2);

@@ -55,7 +55,7 @@ public final class TaskFunction2 implements Function2 {
             boolean shouldRun = (changed & 3) != 2;
             int forced = changed & 1;
             Composer activeComposer = (Composer) composer;
-            if (activeComposer.shouldExecute(forced, shouldRun)) {
+            if (activeComposer.shouldExecute(shouldRun, forced)) {
                 ComposeUtils4.provideLocal(
                         LocalValues.localSizeMeasure.provides(sizeMeasure),
                         ComposeUtils4.composableLambda(1260045569,
