@@ -53,8 +53,8 @@ public final class ComposeActionLambda3 implements Function2 {
          }
          case 2: {
             ComposerImpl composer = (ComposerImpl)((Composer)composerArg);
-            // The remaining cases pass composer.shouldExecute the low bit of changedArg and whether its two
-            // low bits differ from 2. When U returns false, only composer.skipToGroupEnd runs and no body is
+            // The remaining cases pass composer.shouldExecute whether the two low bits of changedArg differ
+            // from 2, and its low bit. When shouldExecute returns false, only composer.skipToGroupEnd runs and no body is
             // built.
             if(composer.shouldExecute((((Integer)changedArg).intValue() & 3) != 2, ((Integer)changedArg).intValue() & 1)) {
                // Cases 2 and 3 use the same title key. They differ only in the nested
