@@ -132,7 +132,7 @@ public final class HomeDataLoader implements MapSource {
                         e53 buffer = new e53();
                         buffer.R0(input);
                         snf reader = new snf(buffer);
-                        TypedHolder2 options = TypedHolder2.fromStrings(keys);
+                        TypedHolder2 options = TypedHolder2.of(keys);
                         MoshiBuilder builder = new MoshiBuilder();
                         TypeAdapter adapter = new Moshi(builder).a(BrandDealSessionHomeModel.class);
                         reader.e();

@@ -19,7 +19,7 @@ public final class ReflectiveJsonAdapter extends TypeAdapter {
 		// Both arrays come from one TreeMap, so names entry i matches bindings[i], in sorted name
 		// order.
 		this.bindings = (FieldBinding[])treeMap.values().toArray(new FieldBinding[treeMap.size()]);
-		this.names = TypedHolder2.fromStrings((String[])treeMap.keySet().toArray(new String[treeMap.size()]));
+		this.names = TypedHolder2.of((String[])treeMap.keySet().toArray(new String[treeMap.size()]));
 		return;
 	}
 

@@ -15,7 +15,7 @@ internal class AppConfigKeysJsonAdapter(moshi: Moshi) : TypeAdapter<AppConfigKey
   /**
    * Index 0 in selectName is "keysAndroid". Any other name yields -1 and is skipped.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("keysAndroid")
+  private val options: TypedHolder2 = TypedHolder2.of("keysAndroid")
   private val listAdapter: TypeAdapter<List<String>> = moshi.adapter(newParameterizedType(List::class.java, String::class.java), setOf<Annotation>(), "keysAndroid")
   override fun read(reader: JsonReader2): AppConfigKeys {
     var keys: List<String>? = null

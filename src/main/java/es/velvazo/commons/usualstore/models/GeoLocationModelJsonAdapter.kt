@@ -14,7 +14,7 @@ class GeoLocationModelJsonAdapter(moshi: Moshi) : TypeAdapter<GeoLocationModel>(
     * selectName returns a position in this list, so branch 0 is latitude and 1 is longitude;
     * reordering the names breaks that mapping.
     */
-   private val options: TypedHolder2 = TypedHolder2.fromStrings("latitude", "longitude")
+   private val options: TypedHolder2 = TypedHolder2.of("latitude", "longitude")
 
    private val doubleAdapter: TypeAdapter<Double> =
          moshi.adapter(Double::class.java, emptySet(), "latitude")

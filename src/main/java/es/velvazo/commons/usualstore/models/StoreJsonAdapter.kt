@@ -16,7 +16,7 @@ class StoreJsonAdapter(moshi: Moshi) : TypeAdapter<Store>() {
     * selectName returns a position in this list, and the when branches below rely on this exact
     * order, so add new names at the end or renumber the branches.
     */
-   private val options: TypedHolder2 = TypedHolder2.fromStrings(
+   private val options: TypedHolder2 = TypedHolder2.of(
        "externalKey", "name", "address", "locality", "location",
        "countryZoneId", "showOfferRegion", "zone", "storeType"
    )

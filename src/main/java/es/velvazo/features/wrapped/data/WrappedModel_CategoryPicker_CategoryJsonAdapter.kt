@@ -16,7 +16,7 @@ class WrappedModel_CategoryPicker_CategoryJsonAdapter(moshi: Moshi) : TypeAdapte
      * selectName returns the index of the matched name in this list, so "id" is 0 and "position"
      * is 1, matching the when branches below. The JSON key "id" fills categoryId.
      */
-    val options: TypedHolder2 = TypedHolder2.fromStrings("id", "position")
+    val options: TypedHolder2 = TypedHolder2.of("id", "position")
 
     val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "categoryId")
 

@@ -16,7 +16,7 @@ class WrappedModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configur
      * This list has a single entry. selectName returns 0 for "hasEcommerce" and -1 for any other
      * key.
      */
-    val options: TypedHolder2 = TypedHolder2.fromStrings("hasEcommerce")
+    val options: TypedHolder2 = TypedHolder2.of("hasEcommerce")
 
     val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "hasEcommerce")
 

@@ -15,7 +15,7 @@ class WrappedModel_CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>
     /**
      * selectName returns 0 for "goalsAchieved" and -1 for any other key.
      */
-    val options: TypedHolder2 = TypedHolder2.fromStrings("goalsAchieved")
+    val options: TypedHolder2 = TypedHolder2.of("goalsAchieved")
 
     val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "goalsAchieved")
 

@@ -16,7 +16,7 @@ class WrappedModel_FrequencyShopJsonAdapter(moshi: Moshi) : TypeAdapter<Frequenc
     /**
      * The indices 0 to 3 follow this order and must match the when branches in read.
      */
-    val options: TypedHolder2 = TypedHolder2.fromStrings("yearlyPurchases", "percentile", "buyerLevel", "months")
+    val options: TypedHolder2 = TypedHolder2.of("yearlyPurchases", "percentile", "buyerLevel", "months")
 
     /**
      * One Int adapter serves both yearlyPurchases and percentile. The name argument carries only

@@ -16,7 +16,7 @@ class WrappedModel_FrequencyShop_MonthJsonAdapter(moshi: Moshi) : TypeAdapter<Fr
      * selectName returns 0 for "id", 1 for "storePurchases" and 2 for "onlinePurchases", matching
      * the branches in read.
      */
-    val options: TypedHolder2 = TypedHolder2.fromStrings("id", "storePurchases", "onlinePurchases")
+    val options: TypedHolder2 = TypedHolder2.of("id", "storePurchases", "onlinePurchases")
 
     /**
      * All three fields are Int, so a single adapter reads and writes them. The name argument is

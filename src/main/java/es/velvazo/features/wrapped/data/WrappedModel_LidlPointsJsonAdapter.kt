@@ -15,7 +15,7 @@ class WrappedModel_LidlPointsJsonAdapter(moshi: Moshi) : TypeAdapter<LidlPoints>
     /**
      * selectName returns 0 for "points" and -1 for any other key.
      */
-    val options: TypedHolder2 = TypedHolder2.fromStrings("points")
+    val options: TypedHolder2 = TypedHolder2.of("points")
 
     val intAdapter: TypeAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "points")
 

@@ -17,7 +17,7 @@ class WrappedModel_LotteryJsonAdapter(moshi: Moshi) : TypeAdapter<Lottery>() {
      * The JSON key "legalTerms" fills the property termsAndConditions. The indices 0 to 3 follow
      * this order.
      */
-    val options: TypedHolder2 = TypedHolder2.fromStrings("isLotteryParticipant", "prizes", "legalTerms", "privacyNote")
+    val options: TypedHolder2 = TypedHolder2.of("isLotteryParticipant", "prizes", "legalTerms", "privacyNote")
 
     val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "isLotteryParticipant")
 

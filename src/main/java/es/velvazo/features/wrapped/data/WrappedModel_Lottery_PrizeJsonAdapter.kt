@@ -19,7 +19,7 @@ public class WrappedModel_Lottery_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<W
      * selectName returns an index into this list, so the 0, 1 and 2 branches in read must stay in
      * this order.
      */
-    public val options: TypedHolder2 = TypedHolder2.fromStrings("title", "units", "image")
+    public val options: TypedHolder2 = TypedHolder2.of("title", "units", "image")
     public val titleAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
     public val unitsAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "units")
 

@@ -18,7 +18,7 @@ public class WrappedModel_SavingsJsonAdapter(moshi: Moshi) : TypeAdapter<Wrapped
     /**
      * The 0, 1 and 2 branches in read follow this order.
      */
-    public val options: TypedHolder2 = TypedHolder2.fromStrings("totalSavings", "coupons", "offers")
+    public val options: TypedHolder2 = TypedHolder2.of("totalSavings", "coupons", "offers")
     public val totalSavingsAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "totalSavings")
     /**
      * One adapter serves both coupons and offers, since both are SavingType.

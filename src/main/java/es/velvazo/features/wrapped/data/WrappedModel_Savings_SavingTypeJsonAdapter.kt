@@ -19,7 +19,7 @@ public class WrappedModel_Savings_SavingTypeJsonAdapter(moshi: Moshi) : TypeAdap
     /**
      * This order fixes the indices 0 and 1 that selectName returns in read.
      */
-    public val options: TypedHolder2 = TypedHolder2.fromStrings("used", "saved")
+    public val options: TypedHolder2 = TypedHolder2.of("used", "saved")
     public val usedAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "used")
     public val savedAdapter: TypeAdapter<BigDecimal> = moshi.adapter(BigDecimal::class.java, emptySet(), "saved")
 

@@ -14,7 +14,7 @@ import unnamed.TypedHolder2
  * WrappedModel.SmartBuyer has a single required Int, "smartPercent".
  */
 public class WrappedModel_SmartBuyerJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel.SmartBuyer>() {
-    public val options: TypedHolder2 = TypedHolder2.fromStrings("smartPercent")
+    public val options: TypedHolder2 = TypedHolder2.of("smartPercent")
     public val smartPercentAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "smartPercent")
 
     public override fun read(reader: JsonReader2): WrappedModel.SmartBuyer? {

@@ -14,7 +14,7 @@ import unnamed.TypedHolder2
  * WrappedModel.SustainableChoices holds one required list, "choices", of Choice objects.
  */
 public class WrappedModel_SustainableChoicesJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel.SustainableChoices>() {
-    public val options: TypedHolder2 = TypedHolder2.fromStrings("choices")
+    public val options: TypedHolder2 = TypedHolder2.of("choices")
     /**
      * The parameterized List<Choice> type lets the provider pick an adapter for the elements.
      */

@@ -15,7 +15,7 @@ import unnamed.TypedHolder2
  * and "quantity" are required.
  */
 public class WrappedModel_SustainableChoices_ChoiceJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel.SustainableChoices.Choice>() {
-    public val options: TypedHolder2 = TypedHolder2.fromStrings("type", "quantity")
+    public val options: TypedHolder2 = TypedHolder2.of("type", "quantity")
     public val typeAdapter: TypeAdapter<WrappedModel.SustainableChoices.Choice.ChoiceType> =
             moshi.adapter(WrappedModel.SustainableChoices.Choice.ChoiceType::class.java, emptySet(), "type")
     /**

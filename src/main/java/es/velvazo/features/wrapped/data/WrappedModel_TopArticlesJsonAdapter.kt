@@ -14,7 +14,7 @@ import unnamed.TypedHolder2
  * WrappedModel.TopArticles holds one required list, "articles", of Article objects.
  */
 public class WrappedModel_TopArticlesJsonAdapter(moshi: Moshi) : TypeAdapter<WrappedModel.TopArticles>() {
-    public val options: TypedHolder2 = TypedHolder2.fromStrings("articles")
+    public val options: TypedHolder2 = TypedHolder2.of("articles")
     /**
      * The parameterized List<Article> type lets the provider pick an adapter for the elements.
      */

@@ -17,7 +17,7 @@ public class WrappedModel_TopArticles_ArticleJsonAdapter(moshi: Moshi) : TypeAda
     /**
      * This order fixes the indices 0 and 1 that selectName returns in read.
      */
-    public val options: TypedHolder2 = TypedHolder2.fromStrings("name", "tickets")
+    public val options: TypedHolder2 = TypedHolder2.of("name", "tickets")
     public val nameAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
     public val ticketsAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "tickets")
 

@@ -18,7 +18,7 @@ internal class DepositsSummaryResponseJsonAdapter(moshi: Moshi) : TypeAdapter<De
      * The order here fixes the indices selectName returns: 0 is redeemedAmount, 1 is
      * redeemedCount, and -1 is any other name.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("redeemedAmount", "redeemedCount")
+    private val options: TypedHolder2 = TypedHolder2.of("redeemedAmount", "redeemedCount")
     private val nullableBigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet<Annotation>(), "redeemedAmount")
     private val intAdapter = moshi.adapter(Int::class.java, emptySet<Annotation>(), "redeemedCount")
 

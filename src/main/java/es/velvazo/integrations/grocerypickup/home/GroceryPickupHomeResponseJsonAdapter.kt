@@ -9,7 +9,7 @@ import unnamed.throwNullValueError
 
 /** ADAPTER */
 internal class GroceryPickupHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<GroceryPickupHomeResponse>() {
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("groceryPickupOrder")
+    private val options: TypedHolder2 = TypedHolder2.of("groceryPickupOrder")
     private val nullableGrocerypickupHomeOrderModelAdapter = moshi.adapter(GrocerypickupHomeOrderModel::class.java, emptySet<Annotation>(), "grocerypickupOrder")
 
     public override fun toString(): String {

@@ -20,7 +20,7 @@ internal class GrocerypickupHomeOrderModelJsonAdapter(moshi: Moshi) : TypeAdapte
      * below: 0 is orderId and 5 is isModifiable. Reordering this list means renumbering those
      * branches.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("orderId", "status", "localTimeSlot", "storeInfo", "modifiableUntilDateTimeOffset", "isModifiable")
+    private val options: TypedHolder2 = TypedHolder2.of("orderId", "status", "localTimeSlot", "storeInfo", "modifiableUntilDateTimeOffset", "isModifiable")
     private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "orderId")
     private val nullablePickupOrderStatusAdapter = moshi.adapter(PickupOrderStatus::class.java, emptySet<Annotation>(), "status")
     private val nullableLocalTimeSlotModelAdapter = moshi.adapter(LocalTimeSlotModel::class.java, emptySet<Annotation>(), "localTimeSlot")

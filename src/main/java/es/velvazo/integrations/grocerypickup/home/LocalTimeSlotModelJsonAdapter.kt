@@ -19,7 +19,7 @@ public class LocalTimeSlotModelJsonAdapter(moshi: Moshi) : TypeAdapter<LocalTime
      * selectName returns a position in this list, so 0 is the from key and 1 is the to key in the
      * when below. Reordering these strings swaps the fields.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("fromDateTimeOffset", "toDateTimeOffset")
+    private val options: TypedHolder2 = TypedHolder2.of("fromDateTimeOffset", "toDateTimeOffset")
 
     /**
      * One adapter serves both fields because they share a type.

@@ -18,7 +18,7 @@ public class StoreInfoModelJsonAdapter(moshi: Moshi) : TypeAdapter<StoreInfoMode
      * Positions here are the indices matched below: 0 is storeId, 1 is name, 2 is address.
      * Reordering breaks that mapping.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("storeId", "name", "address")
+    private val options: TypedHolder2 = TypedHolder2.of("storeId", "name", "address")
 
     /**
      * Shared by all three string fields.

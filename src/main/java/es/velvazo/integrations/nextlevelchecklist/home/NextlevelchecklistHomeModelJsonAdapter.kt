@@ -14,7 +14,7 @@ import com.squareup.moshi.Types
  * Decodes the object holding "categories". A missing or null list fails the whole object.
  */
 public class NextlevelchecklistHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<NextlevelchecklistHomeModel>() {
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("categories")
+    private val options: TypedHolder2 = TypedHolder2.of("categories")
 
     /**
      * Built from a parameterized List type so each element is decoded as Categories. Element

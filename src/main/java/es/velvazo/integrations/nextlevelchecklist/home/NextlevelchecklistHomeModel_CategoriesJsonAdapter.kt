@@ -18,7 +18,7 @@ public class NextlevelchecklistHomeModel_CategoriesJsonAdapter(moshi: Moshi) : T
      * Indices follow this list: 0 is id, 1 is name, 2 is description, 3 is imageUrl, 4 is url. The
      * when branches below depend on this order.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("id", "name", "description", "imageUrl", "url")
+    private val options: TypedHolder2 = TypedHolder2.of("id", "name", "description", "imageUrl", "url")
 
     /**
      * One string adapter serves all five fields.

@@ -16,7 +16,7 @@ public class NextlevelchecklistHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapt
     /**
      * Only index 0 is expected. Any other key selects -1 and is skipped.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("nextLevelChecklist")
+    private val options: TypedHolder2 = TypedHolder2.of("nextLevelChecklist")
 
     /**
      * The nested object goes through the NextlevelchecklistHomeModel adapter, which reports its

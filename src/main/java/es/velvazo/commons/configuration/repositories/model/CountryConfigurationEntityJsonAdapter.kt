@@ -21,7 +21,7 @@ internal class CountryConfigurationEntityJsonAdapter(moshi: Moshi) : TypeAdapter
    * Position fixes the index matched in read, e.g. "segmentId" is 14. Reordering names means
    * renumbering the when branches.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("id", "zoneId", "pushApplicationId", "pushToken", "isRatingPopUpEnabled", "active", "bottomBar", "moreFromLidl", "legal", "pushMId", "marketingCloudEndpoint", "superHomeItems", "firebaseConfig", "purchases", "segmentId")
+  private val options: TypedHolder2 = TypedHolder2.of("id", "zoneId", "pushApplicationId", "pushToken", "isRatingPopUpEnabled", "active", "bottomBar", "moreFromLidl", "legal", "pushMId", "marketingCloudEndpoint", "superHomeItems", "firebaseConfig", "purchases", "segmentId")
   private val idAdapter: TypeAdapter<CountryCode2> = moshi.adapter(CountryCode2::class.java, setOf<Annotation>(), "id")
   /**
    * Reused for every non-null String field: zoneId, pushApplicationId, pushToken, pushMId and

@@ -15,7 +15,7 @@ class SuperHomeItemEntityJsonAdapter(moshi: Moshi) : TypeAdapter<SuperHomeItemEn
      * The index order here is what selectName returns, so the cases 0 to 4 in read must follow it.
      * Reordering one without the other would assign values to the wrong fields.
      */
-    private val options = TypedHolder2.fromStrings("id", "iconUrl", "type", "appPackage", "deepLinkUrl")
+    private val options = TypedHolder2.of("id", "iconUrl", "type", "appPackage", "deepLinkUrl")
 
     /**
      * One String adapter serves both id and iconUrl. nullableStringAdapter serves appPackage and

@@ -14,7 +14,7 @@ internal class SuperHomeItemModelJsonAdapter(moshi: Moshi) : TypeAdapter<SuperHo
     /**
      * The index order here must match the cases 0 to 5 in read.
      */
-    private val options = TypedHolder2.fromStrings("id", "type", "iconUrl", "googleAppId", "huaweiAppId", "androidDeeplinkUrl")
+    private val options = TypedHolder2.of("id", "type", "iconUrl", "googleAppId", "huaweiAppId", "androidDeeplinkUrl")
 
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     private val typeAdapter: TypeAdapter<LinkType> = moshi.adapter(

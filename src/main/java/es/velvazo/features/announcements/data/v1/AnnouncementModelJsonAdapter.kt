@@ -20,7 +20,7 @@ class AnnouncementModelJsonAdapter(moshi: Moshi) : TypeAdapter<AnnouncementModel
      * match.
      */
     private val options: TypedHolder2 =
-        TypedHolder2.fromStrings(
+        TypedHolder2.of(
             "id",
             "type",
             "title",

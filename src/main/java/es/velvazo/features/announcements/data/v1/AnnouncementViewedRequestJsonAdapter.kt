@@ -14,7 +14,7 @@ import unnamed.TypedHolder2
  */
 class AnnouncementViewedRequestJsonAdapter(moshi: Moshi) : TypeAdapter<AnnouncementViewedRequest>() {
     private val options: TypedHolder2 =
-        TypedHolder2.fromStrings(
+        TypedHolder2.of(
             "notificationId"
         )
 

@@ -18,7 +18,7 @@ public class DepositsRemoteConfigModelJsonAdapter(
    * Positions 0, 1 and 2 here are the selectName results handled in read, so reordering these
    * names remaps fields.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("featureEnabled", "pilotZones",
+  private val options: TypedHolder2 = TypedHolder2.of("featureEnabled", "pilotZones",
       "isDetailAvailable")
 
   private val booleanAdapter: TypeAdapter<Boolean> =

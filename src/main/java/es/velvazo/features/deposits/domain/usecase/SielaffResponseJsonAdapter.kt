@@ -16,7 +16,7 @@ public class SielaffResponseJsonAdapter(
    * Positions 0 to 3 are the selectName results handled in read, so reordering these names remaps
    * fields.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("Country", "RVMSerial", "SessionID",
+  private val options: TypedHolder2 = TypedHolder2.of("Country", "RVMSerial", "SessionID",
       "VendorGLN")
 
   private val stringAdapter: TypeAdapter<String> =

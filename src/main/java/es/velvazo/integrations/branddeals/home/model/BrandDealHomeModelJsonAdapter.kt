@@ -18,7 +18,7 @@ class BrandDealHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<BrandDealHomeMod
      * those indices 0 to 8. JSON "type" fills adContentType and "promotion" fills
      * promotionContent.
      */
-    internal val options = TypedHolder2.fromStrings(
+    internal val options = TypedHolder2.of(
         *arrayOf(
             "type",
             "imageUrl",

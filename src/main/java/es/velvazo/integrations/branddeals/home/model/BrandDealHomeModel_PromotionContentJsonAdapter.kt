@@ -17,7 +17,7 @@ class BrandDealHomeModel_PromotionContentJsonAdapter(moshi: Moshi) :
     /**
      * selectName indices follow this order. "promotionId" fills the property id.
      */
-    internal val options = TypedHolder2.fromStrings("promotionId", "title", "discount")
+    internal val options = TypedHolder2.of("promotionId", "title", "discount")
     /**
      * This single String adapter also reads and writes title and discount.
      */

@@ -17,7 +17,7 @@ class BrandDealHomeModel_SponsoredContentJsonAdapter(moshi: Moshi) :
     /**
      * The index order 0 and 1 must stay in step with the branches in read.
      */
-    internal val options = TypedHolder2.fromStrings("advertiserName", "financerName")
+    internal val options = TypedHolder2.of("advertiserName", "financerName")
     /**
      * Both advertiserName and financerName go through this one String adapter.
      */

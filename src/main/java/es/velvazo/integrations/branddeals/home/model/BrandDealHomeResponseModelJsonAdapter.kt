@@ -14,7 +14,7 @@ class BrandDealHomeResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter<BrandDea
     /**
      * "brandDeals" is the only key read; every other key is skipped.
      */
-    internal val options = TypedHolder2.fromStrings("brandDeals")
+    internal val options = TypedHolder2.of("brandDeals")
     internal val sessionDataNullableAdapter: TypeAdapter<BrandDealSessionHomeModel> = moshi.adapter(
         BrandDealSessionHomeModel::class.java,
         emptySet(), "sessionData"

@@ -18,7 +18,7 @@ class BrandDealSessionHomeModelJsonAdapter(moshi: Moshi) : TypeAdapter<BrandDeal
      * Index 0 is "settings" and index 1 is "visibleAds". Reordering changes which branch fills
      * each property.
      */
-    internal val options = TypedHolder2.fromStrings("settings", "visibleAds")
+    internal val options = TypedHolder2.of("settings", "visibleAds")
     internal val settingsNotNullAdapter: TypeAdapter<BrandDealsHomeSettingsResponse> = moshi.adapter(
         BrandDealsHomeSettingsResponse::class.java,
         emptySet(), "settings"

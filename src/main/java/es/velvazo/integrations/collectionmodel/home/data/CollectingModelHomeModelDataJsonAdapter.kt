@@ -20,7 +20,7 @@ class CollectingModelHomeModelDataJsonAdapter(moshi: Moshi) : TypeAdapter<Collec
      * The order of these names sets the indices matched in read(). Reordering them means
      * renumbering the when branches.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("availablePoints", "campaigns", "rewards", "showBanner", "hasCompletedOnboarding")
+    private val options: TypedHolder2 = TypedHolder2.of("availablePoints", "campaigns", "rewards", "showBanner", "hasCompletedOnboarding")
     private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "availablePoints")
     private val campaignsAdapter: TypeAdapter<List<CollectingModelCampaign>> = moshi.adapter(Types.newParameterizedType(List::class.java, CollectingModelCampaign::class.java), emptySet(), "campaigns")
     private val rewardsAdapter: TypeAdapter<List<CollectingModelReward>> = moshi.adapter(Types.newParameterizedType(List::class.java, CollectingModelReward::class.java), emptySet(), "rewards")

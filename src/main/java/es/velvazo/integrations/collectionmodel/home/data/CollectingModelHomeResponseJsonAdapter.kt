@@ -12,7 +12,7 @@ import unnamed.TypedHolder2
  * null and never an error at this level.
  */
 class CollectingModelHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<CollectingModelHomeResponse>() {
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("collectingModel")
+    private val options: TypedHolder2 = TypedHolder2.of("collectingModel")
     private val responseAdapter: TypeAdapter<CollectingModelHomeModelData> = moshi.adapter(CollectingModelHomeModelData::class.java, emptySet(), "response")
 
     override fun read(reader: JsonReader2): CollectingModelHomeResponse? {

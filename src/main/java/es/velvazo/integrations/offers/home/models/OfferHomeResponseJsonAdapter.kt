@@ -15,7 +15,7 @@ public class OfferHomeResponseJsonAdapter(moshi: Moshi) : TypeAdapter<OfferHomeR
   /**
    * Index order must match the when branches in read: 0 is totalOffers, 1 is offers.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("totalOffers", "offers")
+  private val options: TypedHolder2 = TypedHolder2.of("totalOffers", "offers")
 
   private val totalOffersAdapter: TypeAdapter<BigDecimal> = moshi.adapter(
       BigDecimal::class.java, emptySet(), "totalOffers")

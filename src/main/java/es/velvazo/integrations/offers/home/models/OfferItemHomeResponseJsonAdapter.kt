@@ -25,7 +25,7 @@ class OfferItemHomeResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
      * The position of each name here is the index that selectName returns, so reordering this list
      * would change the meaning of every branch in read.
      */
-    val options: TypedHolder2 = TypedHolder2.fromStrings("id", "offerType", "redemptionChannel", "category", "imageUrl", "imageAltText", "priceBox", "title", "startValidityDate", "endValidityDate", "startValidityDateUTC", "endValidityDateUTC", "brand", "packaging", "pricePerUnit", "featured", "productIds")
+    val options: TypedHolder2 = TypedHolder2.of("id", "offerType", "redemptionChannel", "category", "imageUrl", "imageAltText", "priceBox", "title", "startValidityDate", "endValidityDate", "startValidityDateUTC", "endValidityDateUTC", "brand", "packaging", "pricePerUnit", "featured", "productIds")
     val stringAdapter: AnyTypeAdapter = moshi.adapter(String::class.java, emptySet(), "id")
     val offerTypesAdapter: AnyTypeAdapter = moshi.adapter(OfferTypes::class.java, emptySet(), "offerType")
     val redemptionChannelsAdapter: AnyTypeAdapter = moshi.adapter(RedemptionChannels::class.java, emptySet(), "redemptionChannel")

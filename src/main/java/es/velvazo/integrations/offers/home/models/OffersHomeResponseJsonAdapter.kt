@@ -11,7 +11,7 @@ import unnamed.TypedHolder2
  * There are no required fields, so reading never reports missing properties.
  */
 class OffersHomeResponseJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
-    val options: TypedHolder2 = TypedHolder2.fromStrings("offers")
+    val options: TypedHolder2 = TypedHolder2.of("offers")
     val nullableOfferHomeResponseAdapter: AnyTypeAdapter = moshi.adapter(OfferHomeResponse::class.java, emptySet(), "offers")
 
     override fun read(reader: JsonReader2): Any? {

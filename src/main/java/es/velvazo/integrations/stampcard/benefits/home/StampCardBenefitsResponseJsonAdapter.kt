@@ -14,7 +14,7 @@ class StampCardBenefitsResponseJsonAdapter(
      * Index 0 from selectName is "stampCardBenefits"; the JSON key differs from the property name
      * benefits.
      */
-    private val options = TypedHolder2.fromStrings("stampCardBenefits")
+    private val options = TypedHolder2.of("stampCardBenefits")
     private val nullableStampCardBenefitsHomeModelAdapter =
         moshi.adapter(StampCardBenefitsHomeModel::class.java, emptySet(), "benefits")
 

@@ -16,7 +16,7 @@ class StampCardBenefitsJsonAdapter(moshi: Moshi) : TypeAdapter<StampCardBenefits
      * This order sets the selectName indices 0, 1, 2 used in read; keep both in step.
      */
     private val options: TypedHolder2 =
-        TypedHolder2.fromStrings("iconUrl", "unitsPerPrize", "units")
+        TypedHolder2.of("iconUrl", "unitsPerPrize", "units")
 
     private val stringAdapter: TypeAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "iconUrl")

@@ -15,7 +15,7 @@ class UnitsJsonAdapter(moshi: Moshi) : TypeAdapter<Units>() {
     /**
      * Index 0 is shouldHaveWon and 1 is assigned in the when below.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("shouldHaveWon", "assigned")
+    private val options: TypedHolder2 = TypedHolder2.of("shouldHaveWon", "assigned")
 
     /**
      * One int adapter serves both fields despite being created with the name shouldHaveWon.

@@ -19,7 +19,7 @@ internal class StampCardAppHomeModelV3JsonAdapter(moshi: Moshi) :
      * fields.
      */
     private val options: TypedHolder2 =
-        TypedHolder2.fromStrings(
+        TypedHolder2.of(
             "promotionId",
             "promotionCode",
             "endDate",

@@ -15,7 +15,7 @@ class StampCardRewardsAppHomeModel_ConfigurationJsonAdapter(moshi: Moshi) :
      * The order of these names sets the indices matched in read: 0 is stampIconUrl through 3
      * maxUnitsPerPurchase. Reordering them means changing the when branches too.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "stampIconUrl",
         "unitsPerPrize",
         "unitValue",

@@ -14,7 +14,7 @@ class StampCardRewardsAppHomeModel_IntroJsonAdapter(moshi: Moshi) :
      * Indices 0 to 3 in read follow this order. Reordering the names means changing the when
      * branches too.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "title",
         "description",
         "imageUrl",

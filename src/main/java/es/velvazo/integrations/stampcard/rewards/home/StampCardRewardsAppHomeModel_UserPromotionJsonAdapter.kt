@@ -15,7 +15,7 @@ class StampCardRewardsAppHomeModel_UserPromotionJsonAdapter(moshi: Moshi) :
      * Indices 0 to 2 in read follow this order. Reordering the names means changing the when
      * branches too.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "unitsAchieved",
         "hasNotViewedCards",
         "completedCards"

@@ -9,7 +9,7 @@ import unnamed.TypedHolder2
 
 class StampCardRewardsResponseJsonAdapter(moshi: Moshi) :
     TypeAdapter<StampCardRewardsResponse?>() {
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("stampCardRewards")
+    private val options: TypedHolder2 = TypedHolder2.of("stampCardRewards")
 
     private val rewardsAdapter: TypeAdapter<StampCardRewardsAppHomeModel?> = moshi.adapter(
         StampCardRewardsAppHomeModel::class.java,

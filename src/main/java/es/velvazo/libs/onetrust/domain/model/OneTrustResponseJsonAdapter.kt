@@ -15,7 +15,7 @@ internal class OneTrustResponseJsonAdapter(
     /**
      * selectName returns 0 for storageKeys and -1 for any other name.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("storageKeys")
+    private val options: TypedHolder2 = TypedHolder2.of("storageKeys")
 
     private val storageKeysAdapter: TypeAdapter<StorageKeys> = moshi.adapter<StorageKeys>(StorageKeys::class.java, emptySet(), "storageKeys")
 

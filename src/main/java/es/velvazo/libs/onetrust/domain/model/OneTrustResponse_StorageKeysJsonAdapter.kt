@@ -16,7 +16,7 @@ internal class OneTrustResponse_StorageKeysJsonAdapter(
     /**
      * selectName returns 0 for OT_GroupConsents and -1 for any other name.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("OT_GroupConsents")
+    private val options: TypedHolder2 = TypedHolder2.of("OT_GroupConsents")
 
     /**
      * javaObjectType requests boxed Integer values, because map type arguments cannot be

@@ -15,7 +15,7 @@ class ETicketStatusApiModelJsonAdapter(moshi: Moshi) : TypeAdapter<ETicketStatus
     /**
      * The position in this list is the index selectName returns, so "shouldPrint" is branch 0.
      */
-    val options: TypedHolder2 = TypedHolder2.fromStrings("shouldPrint")
+    val options: TypedHolder2 = TypedHolder2.of("shouldPrint")
     val booleanAdapter: TypeAdapter<Boolean> =
         moshi.adapter(Boolean::class.java, emptySet(), "shouldPrint")
 

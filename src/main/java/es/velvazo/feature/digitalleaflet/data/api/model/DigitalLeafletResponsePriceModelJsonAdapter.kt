@@ -22,7 +22,7 @@ class DigitalLeafletResponsePriceModelJsonAdapter(
      * Each name's position is the index selectName returns, so reordering this list means
      * renumbering the when branches in read.
      */
-    val options = TypedHolder2.fromStrings(
+    val options = TypedHolder2.of(
         "price",
         "symbol",
         "crossOutOldPrice",

@@ -19,7 +19,7 @@ class DigitalLeafletResponsePriceThemeModelJsonAdapter(
     /**
      * Index 0 is main and index 1 is discount, matching the when branches in read.
      */
-    val options = TypedHolder2.fromStrings(
+    val options = TypedHolder2.of(
         "main",
         "discount"
     )

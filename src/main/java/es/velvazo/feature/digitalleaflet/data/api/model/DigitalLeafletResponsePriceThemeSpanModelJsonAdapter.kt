@@ -16,7 +16,7 @@ class DigitalLeafletResponsePriceThemeSpanModelJsonAdapter(
     moshi: Moshi
 ) : TypeAdapter<DigitalLeafletResponsePriceThemeSpanModel>() {
 
-    val options = TypedHolder2.fromStrings(
+    val options = TypedHolder2.of(
         "backgroundColor",
         "textColor"
     )

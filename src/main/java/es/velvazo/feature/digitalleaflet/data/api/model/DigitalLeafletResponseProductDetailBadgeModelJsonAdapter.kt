@@ -15,7 +15,7 @@ import unnamed.TypedHolder2
  */
 class DigitalLeafletResponseProductDetailBadgeModelJsonAdapter(moshi: Moshi) : TypeAdapter<DigitalLeafletResponseProductDetailBadgeModel>() {
 
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("type", "title")
+    private val options: TypedHolder2 = TypedHolder2.of("type", "title")
 
     private val typeAdapter: TypeAdapter<DigitalLeafletResponseProductDetailBadgeModel.BadgeType> = moshi.adapter(
         DigitalLeafletResponseProductDetailBadgeModel.BadgeType::class.java,

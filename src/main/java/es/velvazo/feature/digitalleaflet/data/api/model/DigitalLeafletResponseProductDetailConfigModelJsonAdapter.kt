@@ -12,7 +12,7 @@ import unnamed.TypedHolder2
 
 class DigitalLeafletResponseProductDetailConfigModelJsonAdapter(moshi: Moshi) : TypeAdapter<DigitalLeafletResponseProductDetailConfigModel>() {
 
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("hideShare")
+    private val options: TypedHolder2 = TypedHolder2.of("hideShare")
 
     private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "hideShare")
 

@@ -12,7 +12,7 @@ import unnamed.TypedHolder2
  */
 class DigitalLeafletResponseProductDetailEnergeticInformationModelJsonAdapter(moshi: Moshi) : TypeAdapter<DigitalLeafletResponseProductDetailEnergeticInformationModel>() {
 
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("withVariants", "withoutVariants")
+    private val options: TypedHolder2 = TypedHolder2.of("withVariants", "withoutVariants")
 
     private val nullableDigitalLeafletResponseProductDetailEnergeticInformationWithVariantsModelAdapter: TypeAdapter<DigitalLeafletResponseProductDetailEnergeticInformationWithVariantsModel?> =
         moshi.adapter(

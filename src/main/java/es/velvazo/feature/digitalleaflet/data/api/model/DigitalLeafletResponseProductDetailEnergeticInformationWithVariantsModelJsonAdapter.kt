@@ -13,7 +13,7 @@ import unnamed.TypedHolder2
 
 class DigitalLeafletResponseProductDetailEnergeticInformationWithVariantsModelJsonAdapter(moshi: Moshi) : TypeAdapter<DigitalLeafletResponseProductDetailEnergeticInformationWithVariantsModel>() {
 
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("types", "url")
+    private val options: TypedHolder2 = TypedHolder2.of("types", "url")
 
     /**
      * Built as a parameterized List<ItemType2> type, so list elements are read through the adapter

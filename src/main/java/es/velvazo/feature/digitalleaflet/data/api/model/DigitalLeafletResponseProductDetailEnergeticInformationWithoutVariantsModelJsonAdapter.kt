@@ -19,7 +19,7 @@ internal class DigitalLeafletResponseProductDetailEnergeticInformationWithoutVar
      * This order sets the indexes selectName returns (0 type, 1 scaleUrl, 2 dataSheetUrl), so keep
      * it in step with the when branches.
      */
-    val options = TypedHolder2.fromStrings("type", "scaleUrl", "dataSheetUrl")
+    val options = TypedHolder2.of("type", "scaleUrl", "dataSheetUrl")
 
     val typeAdapter = moshi.adapter(ItemType2::class.java, emptySet(), "type")
 

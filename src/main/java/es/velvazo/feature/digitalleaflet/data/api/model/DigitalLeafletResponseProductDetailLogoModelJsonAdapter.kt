@@ -9,7 +9,7 @@ import unnamed.TypedHolder2
 
 internal class DigitalLeafletResponseProductDetailLogoModelJsonAdapter(moshi: Moshi) :
     TypeAdapter<DigitalLeafletResponseProductDetailLogoModel>() {
-    val options = TypedHolder2.fromStrings("imageUrl")
+    val options = TypedHolder2.of("imageUrl")
 
     val stringAdapter = moshi.adapter(String::class.java, emptySet(), "imageUrl")
 

@@ -18,7 +18,7 @@ class DigitalLeafletResponseProductDetailRelatedProductModelJsonAdapter(moshi: M
      * The order of these names fixes the indices that selectName returns, so the branches 0 to 3
      * in read must follow the same order.
      */
-    val options = TypedHolder2.fromStrings("id", "wawiId", "title", "imageUrl")
+    val options = TypedHolder2.of("id", "wawiId", "title", "imageUrl")
     /**
      * This non-null String adapter is shared by id, wawiId and title.
      */

@@ -21,7 +21,7 @@ class DigitalLeafletResponseProductModelJsonAdapter(moshi: Moshi) : TypeAdapter<
      * articleNumber 13 gives 0x2000. Reordering this list means updating those constants and the
      * -12417 check.
      */
-    val options = TypedHolder2.fromStrings(
+    val options = TypedHolder2.of(
         "id",
         "wawiId",
         "title",

@@ -13,7 +13,7 @@ import unnamed.TypedHolder2
 
 class DigitalLeafletHomeCarouselResponseJsonAdapter(moshi: Moshi) :
     TypeAdapter<DigitalLeafletHomeCarouselResponse>() {
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("digitalLeafletv2_carrousel")
+    private val options: TypedHolder2 = TypedHolder2.of("digitalLeafletv2_carrousel")
     private val contentAdapter: TypeAdapter<DigitalLeafletResponseHomeModel> =
         moshi.adapter(DigitalLeafletResponseHomeModel::class.java, emptySet(), "content")
 

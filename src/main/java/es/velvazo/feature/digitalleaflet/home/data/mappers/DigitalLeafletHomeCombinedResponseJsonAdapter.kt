@@ -13,7 +13,7 @@ import unnamed.TypedHolder2
 
 class DigitalLeafletHomeCombinedResponseJsonAdapter(moshi: Moshi) :
     TypeAdapter<DigitalLeafletHomeCombinedResponse>() {
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("digitalLeafletv2_combined")
+    private val options: TypedHolder2 = TypedHolder2.of("digitalLeafletv2_combined")
     private val contentAdapter: TypeAdapter<DigitalLeafletResponseHomeModel> =
         moshi.adapter(DigitalLeafletResponseHomeModel::class.java, emptySet(), "content")
 

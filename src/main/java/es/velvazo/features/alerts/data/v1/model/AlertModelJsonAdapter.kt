@@ -17,7 +17,7 @@ internal class AlertModelJsonAdapter(moshi: Moshi) : TypeAdapter<AlertModel>() {
    * selectName returns the position in this list, so the order must match the when branches in
    * read (0 = alertId … 10 = sharedAlertId).
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("alertId", "alertConfigId", "alertUniId", "section", "title", "text", "date", "elementId", "hasNewFeature", "status", "sharedAlertId")
+  private val options: TypedHolder2 = TypedHolder2.of("alertId", "alertConfigId", "alertUniId", "section", "title", "text", "date", "elementId", "hasNewFeature", "status", "sharedAlertId")
 
   private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "alertId")
 

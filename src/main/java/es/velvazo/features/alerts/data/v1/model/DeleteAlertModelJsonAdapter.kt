@@ -13,7 +13,7 @@ internal class DeleteAlertModelJsonAdapter(moshi: Moshi) : TypeAdapter<DeleteAle
   /**
    * selectName yields 0 for "alertId" and -1 for any other key.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("alertId")
+  private val options: TypedHolder2 = TypedHolder2.of("alertId")
 
   private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "alertId")
 

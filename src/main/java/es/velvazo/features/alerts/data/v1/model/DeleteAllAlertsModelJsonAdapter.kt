@@ -13,7 +13,7 @@ internal class DeleteAllAlertsModelJsonAdapter(moshi: Moshi) : TypeAdapter<Delet
   /**
    * selectName yields 0 for "count" and -1 for any other key.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("count")
+  private val options: TypedHolder2 = TypedHolder2.of("count")
 
   private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "count")
 

@@ -14,7 +14,7 @@ public class BrandDealsSettingsResponseJsonAdapter(moshi: Moshi) :
    * The index of each name here is the branch number selectName returns below, so reordering these
    * strings breaks the mapping. The JSON key is "autoscroll", not the property name.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("format", "autoscroll")
+  private val options: TypedHolder2 = TypedHolder2.of("format", "autoscroll")
 
   private val formatAdapter: TypeAdapter<BrandDealsSettingsResponse.AdFormat> =
       moshi.adapter(BrandDealsSettingsResponse.AdFormat::class.java, emptySet(), "format")

@@ -14,7 +14,7 @@ public class BrandDealsSettingsResponse_AutoScrollSettingsResponseJsonAdapter(mo
    * The position of each name is the branch index in read(). Reordering these strings changes
    * which adapter handles which key.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("enabled", "timeIntervalMs")
+  private val options: TypedHolder2 = TypedHolder2.of("enabled", "timeIntervalMs")
 
   /**
    * Uses the primitive types because both fields are non-nullable in the model. A JSON null is

@@ -10,7 +10,7 @@ import unnamed.TypedHolder2
 
 public class ClaimEventBodyJsonAdapter(moshi: Moshi) : TypeAdapter<ClaimEventBody>() {
   private val options: TypedHolder2 =
-      TypedHolder2.fromStrings("placementId", "initialPosition", "triggerPosition")
+      TypedHolder2.of("placementId", "initialPosition", "triggerPosition")
 
   private val placementIdAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "placementId")

@@ -23,7 +23,7 @@ class ClickandpickCartCartResponseModelJsonAdapter(
      * pickUpDate. Reordering the names means reordering the branches too.
      */
     private val options: TypedHolder2 =
-        TypedHolder2.fromStrings(
+        TypedHolder2.of(
             "storeId",
             "price",
             "totalItems",

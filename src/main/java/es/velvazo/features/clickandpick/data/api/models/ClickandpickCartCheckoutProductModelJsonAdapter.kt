@@ -21,7 +21,7 @@ class ClickandpickCartCheckoutProductModelJsonAdapter(
      * Index 0 is productId and index 1 is quantity, matching the branches in read.
      */
     private val options: TypedHolder2 =
-        TypedHolder2.fromStrings(
+        TypedHolder2.of(
             "productId",
             "quantity",
         )

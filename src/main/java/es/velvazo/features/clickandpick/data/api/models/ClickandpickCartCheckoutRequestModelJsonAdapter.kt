@@ -21,7 +21,7 @@ class ClickandpickCartCheckoutRequestModelJsonAdapter(
      * products is index 0 and totalPrice is index 1 in read.
      */
     private val options: TypedHolder2 =
-        TypedHolder2.fromStrings(
+        TypedHolder2.of(
             "products",
             "totalPrice",
         )

@@ -20,7 +20,7 @@ class ClickandpickCartCountResponseModelJsonAdapter(
      * With only one name, selectName gives 0 for totalItems and -1 for anything else.
      */
     private val options: TypedHolder2 =
-        TypedHolder2.fromStrings(
+        TypedHolder2.of(
             "totalItems",
         )
 

@@ -20,7 +20,7 @@ class ClickandpickCartErrorItemModelJsonAdapter(
      * Index 0 is errorMessage. Any other key yields -1 and is skipped.
      */
     private val options: TypedHolder2 =
-        TypedHolder2.fromStrings(
+        TypedHolder2.of(
             "errorMessage",
         )
 

@@ -22,7 +22,7 @@ class CampaignDTOJsonAdapter(moshi: Moshi) : TypeAdapter<CampaignDTO>() {
      * A key's position here is the index matched in read's when: id is 0 and subType is 11.
      * Reordering or inserting a key must be mirrored there.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "id",
         "title",
         "subtitle",

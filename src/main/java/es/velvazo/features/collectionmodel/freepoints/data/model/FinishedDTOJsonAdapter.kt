@@ -20,7 +20,7 @@ class FinishedDTOJsonAdapter(moshi: Moshi) : TypeAdapter<FinishedDTO>() {
      * Index 0 is "campaigns" and index 1 is "internalRewards", matching the branches in read's
      * when. Changing the order here means changing them too.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings(
+    private val options: TypedHolder2 = TypedHolder2.of(
         "campaigns",
         "internalRewards"
     )

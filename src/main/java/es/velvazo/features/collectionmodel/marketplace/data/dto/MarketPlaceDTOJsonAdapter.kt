@@ -21,7 +21,7 @@ internal class MarketPlaceDTOJsonAdapter(moshi: Moshi) : TypeAdapter<MarketPlace
      * match on 0 to 7 in this same order.
      */
     private val options: TypedHolder2 =
-        TypedHolder2.fromStrings("sortByControls", "items", "total", "filterControls", "availablePoints", "marketplaceBannerIndex", "pointsToExpire", "nextExpirationDate")
+        TypedHolder2.of("sortByControls", "items", "total", "filterControls", "availablePoints", "marketplaceBannerIndex", "pointsToExpire", "nextExpirationDate")
 
     private val sortByAdapter: TypeAdapter<Any?> = moshi.adapter(Types.newParameterizedType(List::class.java,SortByDTO::class.java),emptySet<Annotation>(),"sortBy")
 

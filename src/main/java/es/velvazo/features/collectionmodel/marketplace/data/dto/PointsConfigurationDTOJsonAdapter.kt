@@ -18,7 +18,7 @@ internal class PointsConfigurationDTOJsonAdapter(moshi: Moshi) : TypeAdapter<Poi
      * The index order must match the when branches in read, from 0 for minValue through 3 for
      * maxSelectedValue.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("minValue", "maxValue", "minSelectedValue", "maxSelectedValue")
+    private val options: TypedHolder2 = TypedHolder2.of("minValue", "maxValue", "minSelectedValue", "maxSelectedValue")
 
     /**
      * One int adapter serves all four properties.

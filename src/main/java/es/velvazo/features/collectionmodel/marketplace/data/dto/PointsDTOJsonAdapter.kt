@@ -17,7 +17,7 @@ internal class PointsDTOJsonAdapter(moshi: Moshi) : TypeAdapter<PointsDTO>() {
      * The trailing comma is legal Kotlin. Index 2 is configuration, matching the when branch in
      * read.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("isEnabled","isSelected","configuration",)
+    private val options: TypedHolder2 = TypedHolder2.of("isEnabled","isSelected","configuration",)
 
     /**
      * One boolean adapter serves both isEnabled and isSelected.

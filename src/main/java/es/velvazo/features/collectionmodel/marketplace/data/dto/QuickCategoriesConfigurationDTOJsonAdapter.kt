@@ -16,7 +16,7 @@ internal class QuickCategoriesConfigurationDTOJsonAdapter(moshi: Moshi) :
      * selectName returns the index of the matched name in this list. Keep this order in step with
      * the when branches below.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("id", "text")
+    private val options: TypedHolder2 = TypedHolder2.of("id", "text")
 
     /**
      * One String adapter reads and writes both fields.

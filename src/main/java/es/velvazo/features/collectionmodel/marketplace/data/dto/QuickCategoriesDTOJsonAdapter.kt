@@ -14,7 +14,7 @@ internal class QuickCategoriesDTOJsonAdapter(moshi: Moshi) : TypeAdapter<QuickCa
     /**
      * selectName gives 0, 1 or 2 in this order, matching the when branches below.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("isEnabled", "isSelected", "configuration")
+    private val options: TypedHolder2 = TypedHolder2.of("isEnabled", "isSelected", "configuration")
 
     /**
      * isEnabled and isSelected share this adapter, which is looked up for the primitive boolean

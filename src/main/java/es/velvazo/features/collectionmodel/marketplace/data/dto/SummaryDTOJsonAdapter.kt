@@ -19,7 +19,7 @@ class SummaryDTOJsonAdapter(moshi: Moshi) : TypeAdapter<SummaryDTO>() {
      * The position of each name here is the index that selectName returns, so the branches in read
      * must follow this order.
      */
-    val options: TypedHolder2 = TypedHolder2.fromStrings("expired", "total", "upcoming", "ratio", "campaigns")
+    val options: TypedHolder2 = TypedHolder2.of("expired", "total", "upcoming", "ratio", "campaigns")
     /**
      * One Int adapter serves all four number fields.
      */

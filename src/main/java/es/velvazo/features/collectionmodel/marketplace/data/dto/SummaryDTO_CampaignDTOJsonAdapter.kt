@@ -18,7 +18,7 @@ class SummaryDTO_CampaignDTOJsonAdapter(moshi: Moshi) : TypeAdapter<SummaryDTO.C
      * The index selectName returns is the position of the name here: 0 is campaignId and 1 is
      * startDate.
      */
-    val options: TypedHolder2 = TypedHolder2.fromStrings("campaignId", "startDate")
+    val options: TypedHolder2 = TypedHolder2.of("campaignId", "startDate")
     val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "campaignId")
     val nullableInstantAdapter: TypeAdapter<Instant?> = moshi.adapter(Instant::class.java, emptySet(), "startDate")
 

@@ -17,7 +17,7 @@ class Summary_CampaignJsonAdapter(moshi: Moshi) : TypeAdapter<Summary.Campaign>(
     /**
      * The branch indices in read follow this order: 0 is campaignId and 1 is startDate.
      */
-    val options: TypedHolder2 = TypedHolder2.fromStrings("campaignId", "startDate")
+    val options: TypedHolder2 = TypedHolder2.of("campaignId", "startDate")
     val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet<Annotation>(), "campaignId")
     val nullableInstantAdapter: TypeAdapter<Instant?> = moshi.adapter(Instant::class.java, emptySet(), "startDate")
 

@@ -24,7 +24,7 @@ public class OfferDetailResponseJsonAdapter(
    * bit position below uses that index. For example, "brand" is index 13, so its presence bit is 1
    * shl 13 = 0x2000.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("id", "offerType", "redemptionChannel", "category", "images", "priceBox", "title", "productCodes", "startValidityDate", "endValidityDate", "startValidityDateUTC", "endValidityDateUTC", "isFreeShipping", "brand", "description", "characteristicsTitle", "characteristicsDescription", "termsAndConditionsTitle", "termsAndConditionsDescription", "packaging", "pricePerUnit", "lowestPrice", "featured", "navigationUrl")
+  private val options: TypedHolder2 = TypedHolder2.of("id", "offerType", "redemptionChannel", "category", "images", "priceBox", "title", "productCodes", "startValidityDate", "endValidityDate", "startValidityDateUTC", "endValidityDateUTC", "isFreeShipping", "brand", "description", "characteristicsTitle", "characteristicsDescription", "termsAndConditionsTitle", "termsAndConditionsDescription", "packaging", "pricePerUnit", "lowestPrice", "featured", "navigationUrl")
 
   /**
    * Also used for "title", since both are required Strings.

@@ -19,7 +19,7 @@ public class OfferFeaturedResponseJsonAdapter(
    * The index order here defines when branches 0..2 and their bits 1, 2 and 4 in
    * missingPropertyBits.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("title", "backgroundColor", "fontColor")
+  private val options: TypedHolder2 = TypedHolder2.of("title", "backgroundColor", "fontColor")
 
   /**
    * One String adapter serves all three fields.

@@ -11,7 +11,7 @@ import unnamed.WriteErrors
 public class OfferImageResponseJsonAdapter(
   moshi: Moshi,
 ) : TypeAdapter<OfferImageResponse>() {
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("url", "altText")
+  private val options: TypedHolder2 = TypedHolder2.of("url", "altText")
 
   private val urlAdapter: TypeAdapter<Any> = moshi.adapter(String::class.java, emptySet(),
       "url")

@@ -18,7 +18,7 @@ internal class OfferListResponseJsonAdapter(
      * The position of each name here is the index selectName returns, so reordering these strings
      * means renumbering the when branches below.
      */
-    private val namesOptions: TypedHolder2 = TypedHolder2.fromStrings("totalOffers", "offers")
+    private val namesOptions: TypedHolder2 = TypedHolder2.of("totalOffers", "offers")
     private val bigDecimalClassAdapter: TypeAdapter<BigDecimal> = moshi.adapter<BigDecimal>(BigDecimal::class.java, emptySet<Annotation>(), "totalOffers")
     private val typeAdapter: TypeAdapter<List<OfferItemListResponse>> = moshi.adapter<List<OfferItemListResponse>>(
             Types.newParameterizedType(List::class.java, OfferItemListResponse::class.java),

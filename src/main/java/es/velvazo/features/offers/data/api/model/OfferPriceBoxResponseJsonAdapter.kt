@@ -17,7 +17,7 @@ internal class OfferPriceBoxResponseJsonAdapter(
      * The position in this list is the index selectName returns. It matches the when branches and
      * the constructorMask bits, where index n uses bit 1 shl n, for example index 6 uses 64.
      */
-    private val namesOptions: TypedHolder2 = TypedHolder2.fromStrings(
+    private val namesOptions: TypedHolder2 = TypedHolder2.of(
             "hasAsterisk",
             "strikethrough",
             "firstColor",

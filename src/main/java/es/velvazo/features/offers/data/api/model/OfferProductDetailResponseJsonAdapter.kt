@@ -16,7 +16,7 @@ internal class OfferProductDetailResponseJsonAdapter(
      * Indices 0 to 3 follow this order. code, at index 0, is the only required key and has no mask
      * bit.
      */
-    private val namesOptions: TypedHolder2 = TypedHolder2.fromStrings("code", "name", "imageUrl", "brand")
+    private val namesOptions: TypedHolder2 = TypedHolder2.of("code", "name", "imageUrl", "brand")
     private val stringAdapter: TypeAdapter<String> = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "code")
     private val nullable_stringAdapter: TypeAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet<Annotation>(), "name")
 

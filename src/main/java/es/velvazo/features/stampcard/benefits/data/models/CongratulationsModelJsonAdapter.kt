@@ -14,7 +14,7 @@ class CongratulationsModelJsonAdapter(moshi: Moshi) : TypeAdapter<Congratulation
     /**
      * Index 0 is cards and index 1 is legalTerms. The when branches in read depend on this order.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("cards", "legalTerms")
+    private val options: TypedHolder2 = TypedHolder2.of("cards", "legalTerms")
 
     private val cardsAdapter: TypeAdapter<List<CongratulationsModel.Card>> = moshi.adapter(Types.newParameterizedType(List::class.java, CongratulationsModel.Card::class.java), emptySet(), "cards")
 

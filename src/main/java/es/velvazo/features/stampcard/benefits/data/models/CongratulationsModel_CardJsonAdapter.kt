@@ -14,7 +14,7 @@ class CongratulationsModel_CardJsonAdapter(moshi: Moshi) : TypeAdapter<Congratul
     /**
      * Index 0 is id and index 1 is benefitId, matching the when branches below.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("id", "benefitId")
+    private val options: TypedHolder2 = TypedHolder2.of("id", "benefitId")
 
     private val idAdapter: TypeAdapter<UUID> = moshi.adapter(UUID::class.java, emptySet(), "id")
 

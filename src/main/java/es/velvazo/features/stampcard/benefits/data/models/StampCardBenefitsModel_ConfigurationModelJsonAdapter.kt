@@ -16,7 +16,7 @@ class StampCardBenefitsModel_ConfigurationModelJsonAdapter(moshi: Moshi) : TypeA
      * is stampIconUrl through 5 is unitsAvailable. Inserting or reordering a name here breaks
      * every branch after it.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("stampIconUrl", "unitsPerPrize", "unitValue", "maxUnitsPerPurchase", "maxBenefitsPerUser", "unitsAvailable")
+    private val options: TypedHolder2 = TypedHolder2.of("stampIconUrl", "unitsPerPrize", "unitValue", "maxUnitsPerPurchase", "maxBenefitsPerUser", "unitsAvailable")
 
     private val stampIconUrlAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "stampIconUrl")
 

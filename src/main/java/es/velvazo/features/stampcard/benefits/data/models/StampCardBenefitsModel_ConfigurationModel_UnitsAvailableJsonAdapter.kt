@@ -13,7 +13,7 @@ class StampCardBenefitsModel_ConfigurationModel_UnitsAvailableJsonAdapter(moshi:
     /**
      * selectName returns 0 for total and 1 for available. The branches below depend on this order.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("total", "available")
+    private val options: TypedHolder2 = TypedHolder2.of("total", "available")
 
     /**
      * One adapter reads and writes both total and available.

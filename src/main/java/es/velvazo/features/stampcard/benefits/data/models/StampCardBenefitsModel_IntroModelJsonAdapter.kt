@@ -13,7 +13,7 @@ class StampCardBenefitsModel_IntroModelJsonAdapter(moshi: Moshi) : TypeAdapter<S
     /**
      * Branch indices follow this order: title is 0, description 1, imageUrl 2 and altTextImage 3.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("title", "description", "imageUrl", "altTextImage")
+    private val options: TypedHolder2 = TypedHolder2.of("title", "description", "imageUrl", "altTextImage")
 
     /**
      * Also reads and writes description and imageUrl. All three are required strings.

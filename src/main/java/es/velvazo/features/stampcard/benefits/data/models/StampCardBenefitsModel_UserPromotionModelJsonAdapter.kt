@@ -13,7 +13,7 @@ class StampCardBenefitsModel_UserPromotionModelJsonAdapter(moshi: Moshi) : TypeA
     /**
      * This order defines the branch indices: 0 is unitsAchieved, 1 completedCards and 2 hasCards.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("unitsAchieved", "completedCards", "hasCards")
+    private val options: TypedHolder2 = TypedHolder2.of("unitsAchieved", "completedCards", "hasCards")
 
     /**
      * Also reads and writes completedCards. Both are required Int values.

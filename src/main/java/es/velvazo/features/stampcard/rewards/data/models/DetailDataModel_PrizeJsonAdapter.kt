@@ -17,7 +17,7 @@ class DetailDataModel_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<DetailDataMod
      * selectName returns an index into this list, so the when branches 0, 1 and 2 must stay in
      * this order.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("description", "name", "imageUrl")
+    private val options: TypedHolder2 = TypedHolder2.of("description", "name", "imageUrl")
     /**
      * This one String adapter serves all three properties. "description" is only the name passed
      * with the lookup.

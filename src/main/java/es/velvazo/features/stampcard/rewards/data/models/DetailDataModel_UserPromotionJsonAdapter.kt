@@ -17,7 +17,7 @@ class DetailDataModel_UserPromotionJsonAdapter(moshi: Moshi) : TypeAdapter<Detai
     /**
      * The selectName index follows this order: 0 is unitsAchieved and 1 is coupons.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("unitsAchieved", "coupons")
+    private val options: TypedHolder2 = TypedHolder2.of("unitsAchieved", "coupons")
     private val intAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "unitsAchieved")
     /**
      * Uses the parameterized List<Coupon> type, so each element is read as a Coupon rather than as

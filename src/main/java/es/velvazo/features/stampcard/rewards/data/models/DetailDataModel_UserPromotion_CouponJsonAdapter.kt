@@ -16,7 +16,7 @@ class DetailDataModel_UserPromotion_CouponJsonAdapter(moshi: Moshi) : TypeAdapte
     /**
      * The selectName index follows this order: 0 is couponId and 1 is isRedeemed.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("couponId", "isRedeemed")
+    private val options: TypedHolder2 = TypedHolder2.of("couponId", "isRedeemed")
     private val stringAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "couponId")
     private val booleanAdapter: TypeAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isRedeemed")
 

@@ -16,7 +16,7 @@ class ReturnedHtmlTicketResponseJsonAdapter(moshi: Moshi) : TypeAdapter<Returned
      * The order of these names fixes the indices selectName returns, so adding or reordering a
      * name means renumbering the when branches.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("ticketId","date","itemsReturnedCount","fiscalBarcodeAt","htmlPrintedReceipt","codes")
+    private val options: TypedHolder2 = TypedHolder2.of("ticketId","date","itemsReturnedCount","fiscalBarcodeAt","htmlPrintedReceipt","codes")
     private val ticketIdAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "ticketId")
     private val dateAdapter: TypeAdapter<OffsetDateTime> = moshi.adapter(OffsetDateTime::class.java, emptySet(), "date")
     private val itemsReturnedCountAdapter: TypeAdapter<Int> = moshi.adapter(Integer.TYPE, emptySet(), "itemsReturnedCount")

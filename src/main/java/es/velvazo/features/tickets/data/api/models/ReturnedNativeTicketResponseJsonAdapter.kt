@@ -23,7 +23,7 @@ class ReturnedNativeTicketResponseJsonAdapter(moshi: Moshi): TypeAdapter<Returne
    * Each name's position is the index selectName returns, so this order must match the when
    * branches in read.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("ticketId", "store", "sequenceNumber",
+  private val options: TypedHolder2 = TypedHolder2.of("ticketId", "store", "sequenceNumber",
       "workstation", "date", "totalAmountString", "totalAmount", "itemsReturned", "taxes",
       "tenderChange", "linesScannedCount", "totalTaxes", "fiscalDataAt", "fiscalDataCZ", "operatorId", "fiscalDataDe")
 

@@ -14,7 +14,7 @@ import unnamed.throwNullValueError
  * Reads and writes StoreResponse; schedule is the only property that may be absent or null.
  */
 class StoreResponseJsonAdapter(moshi: Moshi): TypeAdapter<StoreResponse>() {
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("id", "name", "address", "postalCode",
+  private val options: TypedHolder2 = TypedHolder2.of("id", "name", "address", "postalCode",
       "locality", "schedule")
 
   /**

@@ -14,7 +14,7 @@ import unnamed.throwNullValueError
  * There is a single required property, so no mask is needed: nothing has a default.
  */
 class TicketCardPaymentResponseJsonAdapter(moshi: Moshi): TypeAdapter<TicketCardPaymentResponse>() {
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("accountNumber")
+  private val options: TypedHolder2 = TypedHolder2.of("accountNumber")
 
   private val accountNumberAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "accountNumber")

@@ -20,7 +20,7 @@ class TicketHGAItemResponseJsonAdapter(
    * selectName returns each name's position in this list, so the branch numbers in read depend on
    * this order.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("quantity",
+  private val options: TypedHolder2 = TypedHolder2.of("quantity",
       "description", "grossAmount")
 
   private val quantityAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java,

@@ -22,7 +22,7 @@ class TicketLineResponseJsonAdapter(
    * Branch numbers in read are positions in this list, and bits 7 to 9 of mask0 follow positions 7
    * to 9.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("currentUnitPrice", "quantity",
+  private val options: TypedHolder2 = TypedHolder2.of("currentUnitPrice", "quantity",
       "isWeight", "originalAmount", "name", "taxGroupName", "codeInput", "discounts", "deposit",
       "giftSerialNumber")
 

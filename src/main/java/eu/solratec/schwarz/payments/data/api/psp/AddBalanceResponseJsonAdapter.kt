@@ -19,7 +19,7 @@ class AddBalanceResponseJsonAdapter(moshi: Moshi) : TypeAdapter<AddBalanceRespon
      * The order here fixes the selectName indices used in read, from 0 for balance to 5 for
      * points. Reordering these names without the branches puts values in the wrong fields.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("balance", "status", "currency", "redirectUrl", "errors", "points")
+    private val options: TypedHolder2 = TypedHolder2.of("balance", "status", "currency", "redirectUrl", "errors", "points")
     private val balanceAdapter: TypeAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "balance")
     private val statusAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "status")
     private val currencyAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "currency")

@@ -18,7 +18,7 @@ class LastAcceptedResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LastAcceptedRe
      * The order fixes the selectName indices 0 to 10 used in read. Reordering these names without
      * the branches maps values to the wrong fields.
      */
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("bankTransactionId", "currency", "cardNo", "date", "hour", "merchantCode", "terminal", "till", "authorizationCode", "validationCode", "totalSum")
+    private val options: TypedHolder2 = TypedHolder2.of("bankTransactionId", "currency", "cardNo", "date", "hour", "merchantCode", "terminal", "till", "authorizationCode", "validationCode", "totalSum")
     private val bankTransactionIdAdapter: TypeAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "bankTransactionId")
     /**
      * A single non-null String adapter is shared by all nine required String fields.

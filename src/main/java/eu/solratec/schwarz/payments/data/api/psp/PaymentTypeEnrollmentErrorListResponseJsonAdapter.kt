@@ -15,7 +15,7 @@ import unnamed.StringHelpers
  * and non-null.
  */
 class PaymentTypeEnrollmentErrorListResponseJsonAdapter(moshi: Moshi) : TypeAdapter<PaymentTypeEnrollmentErrorListResponse>() {
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("status", "errors")
+    private val options: TypedHolder2 = TypedHolder2.of("status", "errors")
     private val statusAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "status")
     /**
      * Each list element is parsed by the adapter resolved for PaymentTypeEnrollmentErrorResponse,

@@ -14,7 +14,7 @@ import unnamed.StringHelpers
  * Reads and writes PaymentTypeEnrollmentErrorResponse. type, message and code are all required.
  */
 class PaymentTypeEnrollmentErrorResponseJsonAdapter(moshi: Moshi) : TypeAdapter<PaymentTypeEnrollmentErrorResponse>() {
-    private val options: TypedHolder2 = TypedHolder2.fromStrings("type", "message", "code")
+    private val options: TypedHolder2 = TypedHolder2.of("type", "message", "code")
     /**
      * type and message share this non-null String adapter.
      */

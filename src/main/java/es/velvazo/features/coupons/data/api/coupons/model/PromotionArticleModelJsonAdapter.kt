@@ -11,7 +11,7 @@ import unnamed.TypedHolder2
 
 internal class PromotionArticleModelJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
   private val options: TypedHolder2 =
-      TypedHolder2.fromStrings("id", "description", "units", "image", "brand",
+      TypedHolder2.of("id", "description", "units", "image", "brand",
       "channel")
 
   private val longAdapter: AnyTypeAdapter = (moshi.adapter(Long::class.java,

@@ -13,7 +13,7 @@ internal class PromotionArticleSelectedJsonAdapter(moshi: Moshi) : AnyTypeAdapte
   /**
    * The name order fixes the selectName indices: groupId is 0 and articleId is 1.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("groupId", "articleId")
+  private val options: TypedHolder2 = TypedHolder2.of("groupId", "articleId")
 
   private val stringAdapter: AnyTypeAdapter = (moshi.adapter(String::class.java, emptySet(), "groupId")
       as AnyTypeAdapter)

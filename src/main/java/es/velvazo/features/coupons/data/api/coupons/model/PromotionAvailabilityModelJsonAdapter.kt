@@ -10,7 +10,7 @@ import unnamed.AnyTypeAdapter
 import unnamed.TypedHolder2
 
 internal class PromotionAvailabilityModelJsonAdapter(moshi: Moshi) : AnyTypeAdapter() {
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("apologizeStatus", "title", "text")
+  private val options: TypedHolder2 = TypedHolder2.of("apologizeStatus", "title", "text")
 
   private val booleanAdapter: AnyTypeAdapter = (moshi.adapter(Boolean::class.java, emptySet(),
       "apologizeStatus") as AnyTypeAdapter)

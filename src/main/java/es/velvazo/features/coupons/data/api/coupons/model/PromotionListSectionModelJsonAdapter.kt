@@ -15,7 +15,7 @@ internal class PromotionListSectionModelJsonAdapter(moshi: Moshi) :
      * The order of these names fixes the indices that selectName returns: 0 for "name" and 1 for
      * "promotions".
      */
-    private val options = TypedHolder2.fromStrings("name", "promotions")
+    private val options = TypedHolder2.of("name", "promotions")
     private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
     private val promotionsAdapter = moshi.adapter<List<PromotionModel>>(
         Types.newParameterizedType(

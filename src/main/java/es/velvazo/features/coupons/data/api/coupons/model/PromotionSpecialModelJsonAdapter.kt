@@ -16,7 +16,7 @@ class PromotionSpecialModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionSpec
      * The order here fixes the indices selectName returns: 0 tag, 1 color, 2 fontColor. Reordering
      * it means renumbering the when branches.
      */
-    private val options = TypedHolder2.fromStrings("tag", "color", "fontColor")
+    private val options = TypedHolder2.of("tag", "color", "fontColor")
     private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "tag")
 
     override fun read(reader: JsonReader2): PromotionSpecialModel? {

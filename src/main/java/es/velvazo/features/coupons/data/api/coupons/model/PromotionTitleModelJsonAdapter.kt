@@ -13,7 +13,7 @@ import unnamed.TypedHolder2
  * Reads and writes PromotionTitleModel and checks that discountTitle is present and not null.
  */
 class PromotionTitleModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionTitleModel>() {
-    private val options = TypedHolder2.fromStrings("id", "title", "discountTitle")
+    private val options = TypedHolder2.of("id", "title", "discountTitle")
     private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
     private val stringAdapter2 = moshi.adapter(String::class.java, emptySet(), "discountTitle")
 

@@ -15,7 +15,7 @@ import unnamed.TypedHolder2
  * Reads and writes PromotionValidityModel and rejects a missing or null start or end.
  */
 class PromotionValidityModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionValidityModel>() {
-    private val options = TypedHolder2.fromStrings("start", "end")
+    private val options = TypedHolder2.of("start", "end")
     /**
      * One OffsetDateTime adapter serves both start and end.
      */

@@ -14,7 +14,7 @@ import unnamed.TypedHolder2
  * Reads and writes PromotionsByArticleResponseModel and requires a non-null promotions list.
  */
 class PromotionsByArticleResponseModelJsonAdapter(moshi: Moshi) : TypeAdapter<PromotionsByArticleResponseModel>() {
-    private val options = TypedHolder2.fromStrings("promotions")
+    private val options = TypedHolder2.of("promotions")
     /**
      * The parameterized List type makes each element go through the adapter for
      * ResponsePromotionByArticleModel.

@@ -15,7 +15,7 @@ class LoyaltyCardsResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyCardsRe
    * selectName returns the position in this list, so index 0 in read means "activated"; -1 means
    * any other key.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("activated")
+  private val options: TypedHolder2 = TypedHolder2.of("activated")
 
   private val listOfStringAdapter: TypeAdapter<List<String>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),

@@ -14,7 +14,7 @@ class LoyaltyResponseJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyResponse>() 
   /**
    * Index 0 from selectName is "cards"; any unlisted key gives -1 and is skipped.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("cards")
+  private val options: TypedHolder2 = TypedHolder2.of("cards")
 
   private val listOfCardAdapter: TypeAdapter<List<LoyaltyResponse.Card>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, LoyaltyResponse.Card::class.java),

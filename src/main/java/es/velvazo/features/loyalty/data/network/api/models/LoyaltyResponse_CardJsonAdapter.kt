@@ -14,7 +14,7 @@ class LoyaltyResponse_CardJsonAdapter(moshi: Moshi) : TypeAdapter<LoyaltyRespons
    * selectName returns the position in this list, so this order must stay aligned with branches 0
    * to 4 in read.
    */
-  private val options: TypedHolder2 = TypedHolder2.fromStrings("icon", "amount", "title",
+  private val options: TypedHolder2 = TypedHolder2.of("icon", "amount", "title",
       "deeplink", "format")
 
   /**

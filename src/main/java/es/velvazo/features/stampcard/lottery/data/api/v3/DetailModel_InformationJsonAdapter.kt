@@ -19,7 +19,7 @@ public class DetailModel_InformationJsonAdapter(moshi: Moshi) :
    * Order matters: selectName returns the index into this list, and the when branches below match
    * on 0 and 1.
    */
-  public val options: TypedHolder2 = TypedHolder2.fromStrings("description",
+  public val options: TypedHolder2 = TypedHolder2.of("description",
       "moreInformationUrl")
 
   public val descriptionAdapter: TypeAdapter<String> = moshi.adapter(String::class.java,

@@ -14,7 +14,7 @@ import unnamed.TypedHolder2
  * and any violation fails the whole read.
  */
 public class DetailModel_PrizeJsonAdapter(moshi: Moshi) : TypeAdapter<DetailModel.Prize>() {
-  public val options: TypedHolder2 = TypedHolder2.fromStrings("units", "name", "imageUrl")
+  public val options: TypedHolder2 = TypedHolder2.of("units", "name", "imageUrl")
 
   public val unitsAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java,
       emptySet(), "units")

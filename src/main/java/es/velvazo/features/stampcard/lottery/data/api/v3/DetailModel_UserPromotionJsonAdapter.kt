@@ -16,7 +16,7 @@ import unnamed.TypedHolder2
  */
 public class DetailModel_UserPromotionJsonAdapter(moshi: Moshi) :
     TypeAdapter<DetailModel.UserPromotion>() {
-  public val options: TypedHolder2 = TypedHolder2.fromStrings("unitsAchieved",
+  public val options: TypedHolder2 = TypedHolder2.of("unitsAchieved",
       "participations")
 
   public val unitsAchievedAdapter: TypeAdapter<Int> = moshi.adapter(Int::class.java,

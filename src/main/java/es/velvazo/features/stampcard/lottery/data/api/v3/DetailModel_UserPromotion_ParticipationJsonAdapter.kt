@@ -19,7 +19,7 @@ public class DetailModel_UserPromotion_ParticipationJsonAdapter(moshi: Moshi) :
   /**
    * The index order here fixes the when branches: id is 0, isSent is 1, creationDate is 2.
    */
-  public val options: TypedHolder2 = TypedHolder2.fromStrings("id", "isSent",
+  public val options: TypedHolder2 = TypedHolder2.of("id", "isSent",
       "creationDate")
 
   public val idAdapter: TypeAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
