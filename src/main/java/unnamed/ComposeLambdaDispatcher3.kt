@@ -193,7 +193,7 @@ class ComposeLambdaDispatcher3(
                     // The derived value is created only when the slot is empty and is kept across
                     // recompositions. When it reads true, the system bar insets are applied as
                     // padding; otherwise base is used unchanged.
-                    if (cached === unnamed.ComposerConstants.EMPTY) { cached = unnamed.ComposerEmpty.derived(unnamed.DerivedCondition(elevation, 19)); composer.updateRememberedValue(cached) }
+                    if (cached === unnamed.ComposerConstants.Empty) { cached = unnamed.ComposerEmpty.derived(unnamed.DerivedCondition(elevation, 19)); composer.updateRememberedValue(cached) }
                     val modifier = if ((cached as unnamed.StateValue<*>).value as Boolean) unnamed.UiHelpers2.insetsPadding(base, insets.systemBars as unnamed.InsetsValues, null) else base
                     val stringArrayListExtra = activity.getIntent().getStringArrayListExtra("achievedBenefits")
                     // A missing achievedBenefits extra yields an empty list, and a missing
@@ -218,7 +218,7 @@ class ComposeLambdaDispatcher3(
                     var cached = composer.rememberedValue()
                     // The close action is rebuilt when the activity instance changes, so the back
                     // handler is bound to the current activity.
-                    if (instanceChanged || cached === unnamed.ComposerConstants.EMPTY) { cached = unnamed.CloseAction(activity, 0); composer.updateRememberedValue(cached) }
+                    if (instanceChanged || cached === unnamed.ComposerConstants.Empty) { cached = unnamed.CloseAction(activity, 0); composer.updateRememberedValue(cached) }
                     unnamed.BackHandlers.handle(false, cached as Function0<*>, composer, 0, 1)
                 } else {
                     composer.skipToGroupEnd()
@@ -241,7 +241,7 @@ class ComposeLambdaDispatcher3(
                 if (composer.shouldExecute(flags, shouldRun)) {
                     val navigator = unnamed.NavigationHelpers.rememberNavigator(composer)
                     val list = unnamed.ListFactory2.listOf(arrayOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"))
-                    val empty = unnamed.ComposerConstants.EMPTY
+                    val empty = unnamed.ComposerConstants.Empty
                     // Two groups open here. The inner one closes once the ConfigReader is
                     // remembered. The outer one closes together with the group opened next, after
                     // the permission state is built.
@@ -462,7 +462,7 @@ class ComposeLambdaDispatcher3(
                     val presenter = activity.presenter
                     val uiState = unnamed.AnimationFactory.collectState(presenter.state as unnamed.UiStateFlow, composer, 0)
                     val cachedSnackbar = composer.rememberedValue()
-                    val empty = unnamed.ComposerConstants.EMPTY
+                    val empty = unnamed.ComposerConstants.Empty
                     val snackbarState = (if (cachedSnackbar === empty) unnamed.ComposerFactory.rememberSnackbar(composer) else cachedSnackbar) as unnamed.SnackbarState
                     // Each rememberedValue call reads the next remembered slot, so these reads
                     // must keep the same order on every composition. Adding or reordering one
@@ -507,7 +507,7 @@ class ComposeLambdaDispatcher3(
                     var cached = composer.rememberedValue()
                     // The method reference is rebuilt when the back-pressed dispatcher instance
                     // changes, so the icon calls the current dispatcher.
-                    if (instanceChanged || cached === unnamed.ComposerConstants.EMPTY) {
+                    if (instanceChanged || cached === unnamed.ComposerConstants.Empty) {
                         cached = unnamed.MethodReferenceLambda(0, disp, unnamed.BackPressedDispatcher::class.java, "onBackPressed", "onBackPressed()V", 0, 14.toByte())
                         composer.updateRememberedValue(cached)
                     }
@@ -553,7 +553,7 @@ class ComposeLambdaDispatcher3(
                     val presenter = activity.presenter
                     val uiState = unnamed.AnimationFactory.collectStateWithDefault(presenter.state, unnamed.TicketDefaults.INITIAL, null, composer, 48, 2)
                     var cached = composer.rememberedValue()
-                    if (cached === unnamed.ComposerConstants.EMPTY) { cached = unnamed.StateFactory.stateOf(null); composer.updateRememberedValue(cached) }
+                    if (cached === unnamed.ComposerConstants.Empty) { cached = unnamed.StateFactory.stateOf(null); composer.updateRememberedValue(cached) }
                     val selection = cached as androidx.compose.runtime.MutableState<Any?>
                     // hasSelection is recomputed from the remembered state on every composition,
                     // and both the provided local and the content receive the same value.

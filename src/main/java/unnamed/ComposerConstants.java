@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composer;
  * ComposerEmpty.
  */
 public final class ComposerConstants {
-    public static final Object EMPTY = Composer.Companion.getEmpty();
-    public static final Object Empty = EMPTY;
+    public static final Object Empty = Composer.Companion.getEmpty();
 
     private ComposerConstants() {
     }

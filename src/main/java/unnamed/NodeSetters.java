@@ -12,22 +12,12 @@ import kotlin.jvm.functions.Function2;
  * ApplyOnDeactivatedNodeAssertion, which fails when the node being updated is deactivated.
  */
 public final class NodeSetters {
-    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 SetMeasurePolicy = SET_MEASURE_POLICY;
-
-    public static final Function2 SET_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-
-    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 SetCompositeKeyHash = SET_KEY_HASH;
-
-    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
-    public static final Function2 SetModifier = SET_MODIFIER;
-
-    public static final Function1 ON_ATTACH = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SetResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function1 ApplyOnDeactivatedNodeAssertion = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
 
     private NodeSetters() {
     }
-    // names the compiled-form Kotlin composables use
-    public static final Function2 SetResolvedCompositionLocals = SET_LOCALS;
-    public static final Function1 ApplyOnDeactivatedNodeAssertion = ON_ATTACH;
 }
