@@ -456,7 +456,7 @@ abstract class ComposeComponents2 {
                     NodeUpdater.set(impl, localMap, NodeSetters.SetResolvedCompositionLocals)
                     val setKeyHash = NodeSetters.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
-                        NodeUpdater.update(keyHash, impl, keyHash, setKeyHash)
+                        CompositeKeyHashUpdate.rememberAndApply(keyHash, impl, keyHash, setKeyHash)
                     }
                     NodeUpdater.set(impl, materialized, NodeSetters.SetModifier)
                     val sizeChanged = impl.changedInstance(sizeState)

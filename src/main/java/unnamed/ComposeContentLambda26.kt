@@ -791,7 +791,7 @@ class ComposeContentLambda26 : ComposableFunction3 {
             // Unlike the other layout nodes here, the key hash is written only while inserting or
             // when it differs from the value stored in the slot.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                NodeUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                CompositeKeyHashUpdate.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
             }
             NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
             // flags and 0xe passes content's change bits, which were filled in by the

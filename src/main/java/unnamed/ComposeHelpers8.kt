@@ -552,7 +552,7 @@ abstract class ComposeHelpers8(
                 }
                 NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, rowLocals, setLocals)
-                NodeUpdater.update(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
+                KeyHashNodeUpdate.setAndReconcile(rowKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
                 NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
                 // With the literal weight 1.0 the failure branch never runs. The check and the cap
                 // at Float.MAX_VALUE keep a weight positive and finite.
@@ -577,7 +577,7 @@ abstract class ComposeHelpers8(
                 }
                 NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, innerLocals, setLocals)
-                NodeUpdater.update(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
+                KeyHashNodeUpdate.setAndReconcile(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
                 NodeUpdater.set(composerImpl, innerMaterialized, setModifier)
                 // Each branch opens a replace group with its own key, so switching between null
                 // and non-null replaces that part of the tree instead of reusing it.
@@ -1061,7 +1061,7 @@ abstract class ComposeHelpers8(
                 }
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, boxLocals, setLocals)
-                NodeUpdater.update(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
+                KeyHashNodeUpdate.setAndReconcile(boxKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
                 NodeUpdater.set(composerImpl, boxMaterialized, setModifier)
                 val builder = StyledTextBuilder()
                 val baseSpan = TextSpan(
@@ -1105,7 +1105,7 @@ abstract class ComposeHelpers8(
                 }
                 NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy)
                 NodeUpdater.set(composerImpl, innerLocals, setLocals)
-                NodeUpdater.update(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
+                KeyHashNodeUpdate.setAndReconcile(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyNode)
                 NodeUpdater.set(composerImpl, innerMaterialized, setModifier)
                 val progressStyle = AppTheme.current(composerImpl).typography.progress.regular
                 TextViews.styledText(

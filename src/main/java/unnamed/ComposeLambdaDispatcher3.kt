@@ -432,7 +432,7 @@ class ComposeLambdaDispatcher3(
                     unnamed.NodeUpdater.set(composer, measurePolicy, unnamed.NodeUpdater.measurePolicy)
                     unnamed.NodeUpdater.set(composer, locals, unnamed.NodeUpdater.locals)
                     unnamed.NodeUpdater.set(composer, hashCode, unnamed.NodeUpdater.keyHash)
-                    unnamed.NodeUpdater.apply(composer, unnamed.NodeUpdater.initial)
+                    unnamed.NodeUpdater.reconcile(composer, unnamed.NodeUpdater.initial)
                     unnamed.NodeUpdater.set(composer, materialized, unnamed.NodeUpdater.modifier)
                     composer.startReplaceGroup(-89051993)
                     val count = indexed.count()

@@ -415,7 +415,7 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
             }
             Updater.set(impl, policy, setMeasurePolicy)
             Updater.set(impl, locals, setLocals)
-            NodeUpdater.update(keyHash, impl, setKeyHash, impl, applyKeyHash)
+            KeyHashNodeUpdate.setAndReconcile(keyHash, impl, setKeyHash, impl, applyKeyHash)
             Updater.set(impl, materialized, setModifier)
             val context = impl.consume(LocalContexts.CONTEXT) as Context
             var cachedRenderer = impl.rememberedValue()
@@ -470,7 +470,7 @@ fun TicketCodes(codes: ArrayList<*>, modifier: Modifier, composer: Composer, cha
                 }
                 Updater.set(impl, itemPolicy, setMeasurePolicy)
                 Updater.set(impl, itemLocals, setLocals)
-                NodeUpdater.update(itemKeyHash, impl, setKeyHash, impl, applyKeyHash)
+                KeyHashNodeUpdate.setAndReconcile(itemKeyHash, impl, setKeyHash, impl, applyKeyHash)
                 Updater.set(impl, itemModifier, setModifier)
                 // A caption is drawn above or below the code depending on its position. A code
                 // without a caption gets neither.
@@ -2039,7 +2039,7 @@ fun LoadingOverlay(composer: Composer, changed: Int) {
         }
         Updater.set(impl, columnPolicy, setMeasurePolicy)
         Updater.set(impl, columnLocals, setLocals)
-        NodeUpdater.update(columnKeyHash, impl, setKeyHash, impl, applyKeyHash)
+        KeyHashNodeUpdate.setAndReconcile(columnKeyHash, impl, setKeyHash, impl, applyKeyHash)
         Updater.set(impl, columnModifier, setModifier)
         // Defaults mask 3 leaves both modifier and variant to the loader, which resolves them to
         // an empty modifier and the positive variant.
@@ -2214,7 +2214,7 @@ fun MediaPreview(media: MediaItem, modifier: Modifier, composer: Composer, chang
         }
         Updater.set(impl, innerPolicy, setMeasurePolicy)
         Updater.set(impl, innerLocals, setLocals)
-        NodeUpdater.update(innerKeyHash, impl, setKeyHash, impl, applyKeyHash)
+        KeyHashNodeUpdate.setAndReconcile(innerKeyHash, impl, setKeyHash, impl, applyKeyHash)
         Updater.set(impl, innerModifier, setModifier)
         val imageModifier = modifier.then(Sizing.FILL_SIZE)
         // The same drawable is used as both the loading placeholder and the error fallback.
@@ -3121,7 +3121,7 @@ fun TierCard(
         }
         Updater.set(impl, columnPolicy, setMeasurePolicy)
         Updater.set(impl, columnLocals, setLocals)
-        NodeUpdater.update(columnKeyHash, impl, setKeyHash, impl, applyKeyHash)
+        KeyHashNodeUpdate.setAndReconcile(columnKeyHash, impl, setKeyHash, impl, applyKeyHash)
         Updater.set(impl, columnModifier, setModifier)
         // Slots 0-3 pass straight through with bit 0 cleared.
         TierCardHeader(plan, selected, onSelect, onMoreInfo, impl, flags and 0x1ffe)
@@ -3240,7 +3240,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
         }
         Updater.set(impl, rowPolicy, setMeasurePolicy)
         Updater.set(impl, locals, setLocals)
-        NodeUpdater.update(keyHash, impl, setKeyHash, impl, applyKeyHash)
+        KeyHashNodeUpdate.setAndReconcile(keyHash, impl, setKeyHash, impl, applyKeyHash)
         Updater.set(impl, rowModifier, setModifier)
         val planBits = dirty and 0xe
         // plan counts as changed when its slot reads "changed", or when bit 3 asks for identity
@@ -3267,7 +3267,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
         }
         Updater.set(impl, columnPolicy, setMeasurePolicy)
         Updater.set(impl, columnLocals, setLocals)
-        NodeUpdater.update(columnKeyHash, impl, setKeyHash, impl, applyKeyHash)
+        KeyHashNodeUpdate.setAndReconcile(columnKeyHash, impl, setKeyHash, impl, applyKeyHash)
         Updater.set(impl, columnModifier, setModifier)
         Texts.text(plan.title, null, Theme.current(impl).typography.title.bold, 0L, null, 0, 0, 0, 0, null, false, impl, 0, 8186)
         SpacerHelper.spacer(impl, Sizing.height(base, 4.0f))
@@ -3315,7 +3315,7 @@ fun TierCardHeader(plan: TierPlan, selected: Boolean, onSelect: () -> Unit, onMo
         }
         Updater.set(impl, priceColumnPolicy, setMeasurePolicy)
         Updater.set(impl, priceLocals, setLocals)
-        NodeUpdater.update(priceKeyHash, impl, setKeyHash, impl, applyKeyHash)
+        KeyHashNodeUpdate.setAndReconcile(priceKeyHash, impl, setKeyHash, impl, applyKeyHash)
         Updater.set(impl, priceModifier, setModifier)
         val badge = plan.badge
         if (badge == null) {

@@ -86,7 +86,7 @@ class CouponsErrorView(
             }
             NodeUpdater.set(impl, rowPolicy, setPolicy)
             NodeUpdater.set(impl, rowLocals, setLocals)
-            NodeUpdater.update(rowKeyHash, impl, setKeyHash, impl, afterKeyHash)
+            KeyHashNodeUpdate.setAndReconcile(rowKeyHash, impl, setKeyHash, impl, afterKeyHash)
             NodeUpdater.set(impl, rowMaterialized, setModifier)
 
             // Column with title, description and retry button
@@ -105,7 +105,7 @@ class CouponsErrorView(
             }
             NodeUpdater.set(impl, columnPolicy, setPolicy)
             NodeUpdater.set(impl, columnLocals, setLocals)
-            NodeUpdater.update(columnKeyHash, impl, setKeyHash, impl, afterKeyHash)
+            KeyHashNodeUpdate.setAndReconcile(columnKeyHash, impl, setKeyHash, impl, afterKeyHash)
             NodeUpdater.set(impl, columnMaterialized, setModifier)
 
             val title = ScopeRunner.localizedString("couponpluscontent_home_statuserrortitle", emptyArray<Any>(), impl)

@@ -235,7 +235,7 @@ public final class DispatchLambda9 implements Function2 {
                         }
                         NodeUpdater.set(runtime, contentPolicy, setMeasurePolicy);
                         NodeUpdater.set(runtime, contentLocals, setLocals);
-                        NodeUpdater.update(contentKeyHash, runtime, setKeyHash, runtime, onAttach);
+                        KeyHashNodeUpdate.setAndReconcile(contentKeyHash, runtime, setKeyHash, runtime, onAttach);
                         NodeUpdater.set(runtime, contentMaterialized, setModifier);
                         Modifier logoModifier = ImageDefaults.fillMaxWidth(ImageDefaults.size(LayoutIdModifiers.layoutId(modifier, AwardLayoutId.Logo), AwardCardKt.logoSize), 1.0F);
                         // SECRET_BOXES awards read the secret-boxes provider. Every other award

@@ -1526,7 +1526,7 @@ class SideSheetEdgeHelper(
                 // The key hash is written only when inserting or when it differs from the
                 // remembered value.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    NodeUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                    CompositeKeyHashUpdate.rememberAndApply(keyHash, composer, keyHash, setKeyHash)
                 }
                 NodeUpdater.set(composer, materialized, NodeSetters.SetModifier)
                 composer.startReplaceGroup(-1874697310)

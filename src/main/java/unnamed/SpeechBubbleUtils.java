@@ -66,7 +66,7 @@ public abstract class SpeechBubbleUtils {
             }
             StampCardScreens.updateValue(composerImpl, columnPolicy, ViewVariant.SET_MEASURE_POLICY);
             StampCardScreens.updateValue(composerImpl, locals2, ViewVariant.SET_LOCALS);
-            NodeUpdater.applyKeyHash(keyHash2, composerImpl, walletScreenLambda, composerImpl, ViewVariant.APPLY_ON_ATTACH);
+            KeyHashNodeUpdate.setAndReconcile(keyHash2, composerImpl, walletScreenLambda, composerImpl, ViewVariant.APPLY_ON_ATTACH);
             StampCardScreens.updateValue(composerImpl, rememberModifier2, ViewVariant.SET_MODIFIER);
             ModifierChain withBackground = PaymentComposablesKt.withBackground(SizeModifier.fillMaxWidth(modifierCompanion, 1.0f), bubbleColor, ComposeScreensKt.sharedModifier);
             ModifierChain padded = UiHelpers2.paddingHorizontalVertical(withBackground, 8.0f, 12.0f);
@@ -84,7 +84,7 @@ public abstract class SpeechBubbleUtils {
             }
             StampCardScreens.updateValue(composerImpl, rowPolicy, ViewVariant.SET_MEASURE_POLICY);
             StampCardScreens.updateValue(composerImpl, locals3, ViewVariant.SET_LOCALS);
-            NodeUpdater.applyKeyHash(keyHash3, composerImpl, walletScreenLambda, composerImpl, ViewVariant.APPLY_ON_ATTACH);
+            KeyHashNodeUpdate.setAndReconcile(keyHash3, composerImpl, walletScreenLambda, composerImpl, ViewVariant.APPLY_ON_ATTACH);
             StampCardScreens.updateValue(composerImpl, rememberModifier3, ViewVariant.SET_MODIFIER);
             // Shifting by 15 moves the resource id's bits 16 and 17 down to bits 1 and 2.
             AccessibilityPainterImpl bubbleIcon = PainterKt.withDescription(ImageResources.painterResource(2131232277, (dirty >> 15) & 14, composerImpl), null);
