@@ -1574,7 +1574,7 @@ class ClickableModifier(@JvmField val visibility: Byte) : ViewOffsetProvider {
                     }
                     // Clears the children's semantics and replaces them with the single progress
                     // description.
-                    val described = SemanticsModifiers.clearAndSet(fill, o1 as Function1<*, *>)
+                    val described = SemanticsModifiers.clearAndSetSemantics(fill, o1 as Function1<*, *>)
                     val policy = ColumnMeasure.columnMeasurePolicy(top, start, impl, 0)
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val locals = impl.currentCompositionLocalMap

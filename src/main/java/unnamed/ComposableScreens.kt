@@ -3919,7 +3919,7 @@ object ComposableScreens {
         val dirty = changed or (if (composerImpl.changed(items)) 4 else 2)
         if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
             val listModifier = PaddingModifiers.paddingEach(SizeModifiers.FILL_MAX_SIZE, 0.0f, 16.0f, 0.0f, 0.0f, 13)
-            val columnPolicy = ColumnLayoutUtils.columnPolicy(
+            val columnPolicy = ColumnLayoutUtils.columnMeasurePolicy(
                 SpacedArrangement(0.0f, true, AlignmentLambdas(1.toByte())), Alignments.start, composerImpl, 6,
             )
             val keyHash = composerImpl.compoundKeyHash.hashCode()

@@ -17,18 +17,6 @@ public final class ComposeBits {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static int changedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int G0(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
-    public static int updateFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     /** kotlinx.serialization's nullable: the generated serializers' child serializer that also takes null. */
     public static <T> KSerializer<T> nullable(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);

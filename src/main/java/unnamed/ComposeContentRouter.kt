@@ -420,7 +420,7 @@ class ComposeContentRouter(
             )
             // The footer column spaces its children 12 apart. The divider above the buttons is its
             // first child.
-            val footerPolicy = ColumnLayoutUtils.measurePolicy(
+            val footerPolicy = ColumnLayoutUtils.columnMeasurePolicy(
                 SpacedArrangement(12f, true, SpacingAlignment(1.toByte())), start, composer, 6,
             )
             val footerKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -1304,7 +1304,7 @@ class ComposeContentRouter(
                     val style = ButtonStyle.Accent
                     Buttons.primary(
                         label, onClick,
-                        SizeModifiers.fillWidth(
+                        SizeModifiers.fillMaxWidth(
                             InsetModifiers.systemBarsInset(
                                 Paddings.paddingEach(MiscUi.testTag(modifierRoot, ""), 16f, 16f, 16f, 16f),
                             ),

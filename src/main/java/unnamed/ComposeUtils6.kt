@@ -541,7 +541,7 @@ abstract class ComposeUtils6 {
                     semanticsValue = SemanticsLambda(19.toByte())
                     composerImpl.updateRememberedValue(semanticsValue)
                 }
-                val mergedModifier = SemanticsModifiers.semanticsMerged(rowModifier, true, semanticsValue as Function1<Any?, Any?>)
+                val mergedModifier = SemanticsModifiers.semantics(rowModifier, true, semanticsValue as Function1<Any?, Any?>)
                 val verticalAlignment = Alignments.centerVertically
                 val measurePolicy = RowLayout.measurePolicy(defaultArrangement, verticalAlignment, composerImpl, 54)
                 val compoundKeyHash = composerImpl.compoundKeyHash.hashCode()

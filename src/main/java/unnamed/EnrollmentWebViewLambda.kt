@@ -113,7 +113,7 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                         // The body fills the width, scrolls vertically, has 16 padding on every
                         // side and spaces its children between top and bottom.
                         val bodyModifier = UiHelpers2.padding(
-                            SizeModifiers.fillWidth(
+                            SizeModifiers.fillMaxWidth(
                                 ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(impl), true)
                                     .then(content),
                                 1.0f,
@@ -150,7 +150,7 @@ class EnrollmentWebViewLambda : Function2<Composer, Int, Unit> {
                         impl.startReplaceGroup(51198433)
                         fragment.renderToolbar(toolbarButton.value as ToolbarButton, impl, 0)
                         val bodyModifier = UiHelpers2.padding(
-                            SizeModifiers.fillWidth(
+                            SizeModifiers.fillMaxWidth(
                                 ScrollModifiers.verticalScroll(base, ScrollModifiers.rememberScrollState(impl), true)
                                     .then(content),
                                 1.0f,

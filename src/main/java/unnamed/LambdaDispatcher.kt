@@ -99,7 +99,7 @@ class LambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val clickOpenUrl = second as Function0<*>
                 val composer = p1 as Composer
                 // p2 is cast only to check its type. Its value is dropped, and
-                // ComposeBits.updateFlags gets a fixed argument instead. Branches 6, 8, 11, 14 and
+                // ComposeBits.updateChangedFlags gets a fixed argument instead. Branches 6, 8, 11, 14 and
                 // 24 follow the same pattern.
                 p2 as Int
                 LayoutTags.Content(state, clickOpenUrl, composer, ComposeBits.updateChangedFlags(1))

@@ -106,7 +106,7 @@ public final class LambdaDispatcher5 implements Function2 {
 
                 // obj2 is not read in this case, nor in cases 2, 3, 6, 8, 10, 11, 14, 15, 17, 18,
                 // 21 to 24, 27, 28 and the default. Each of them passes a fixed
-                // ComposeBits.changedFlags value instead of the incoming flags.
+                // ComposeBits.updateChangedFlags value instead of the incoming flags.
                 shortcutsCollector.collect(scopeHolder, string, composer, ComposeBits.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }

@@ -698,7 +698,7 @@ class PurchaseSummaryLambda(
                 val changed = p2 as Int
                 val composer = p1 as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    val measurePolicy = ColumnLayoutUtils.measurePolicy(
+                    val measurePolicy = ColumnLayoutUtils.columnMeasurePolicy(
                         SpacedArrangement(12.0f, true, AlignmentFunction(1.toByte())),
                         Alignments.start,
                         composer,

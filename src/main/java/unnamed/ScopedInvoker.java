@@ -30,7 +30,7 @@ public final class ScopedInvoker implements Function2 {
       Object result;
       switch (kind) {
          case 0:
-            // Each row gets fixed flags from ComposeBits.changedFlags, and kind 1 uses 433 in
+            // Each row gets fixed flags from ComposeBits.updateChangedFlags, and kind 1 uses 433 in
             // place of 1.
             FlowUtils.SwitchRow(ComposeBits.updateChangedFlags(1), composer, this.state, this.block, this.flag);
             result = Unit.INSTANCE;

@@ -16,15 +16,8 @@ object SemanticsModifiers {
         modifier.semantics(mergeDescendants, properties as SemanticsPropertyReceiver.() -> Unit)
 
     @JvmStatic
-    fun semanticsMerged(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<*, *>): Modifier =
-        semantics(modifier, mergeDescendants, properties)
-
-    @JvmStatic
     fun clearAndSetSemantics(modifier: Modifier, properties: Function1<*, *>): Modifier =
         modifier.clearAndSetSemantics(properties as SemanticsPropertyReceiver.() -> Unit)
-
-    @JvmStatic
-    fun clearAndSet(modifier: Modifier, properties: Function1<*, *>): Modifier = clearAndSetSemantics(modifier, properties)
 
     @JvmStatic
     fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)

@@ -1409,7 +1409,7 @@ class SideSheetEdgeHelper(
                 val styled = PaddingModifiers.padding(
                     IndicationModifiers.indication(
                         BackgroundModifiers.background(
-                            SemanticsModifiers.clearAndSet(clickable, semanticsBlock as Function1<Any?, Unit>),
+                            SemanticsModifiers.clearAndSetSemantics(clickable, semanticsBlock as Function1<Any?, Unit>),
                             fill,
                             Shapes.rounded(24.0F)
                         ),

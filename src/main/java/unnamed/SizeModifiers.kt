@@ -12,20 +12,14 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Compose's size modifiers under the names their callers use; sizes are in dp, fill fractions
- * between 0 and 1. fillWidth is fillMaxWidth (the callers pass it the fraction 1).
+ * between 0 and 1.
  */
 object SizeModifiers {
     @JvmField
     val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
 
-    @JvmField
-    val fillMaxSize: Modifier = FILL_MAX_SIZE
-
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
-    @JvmStatic
-    fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     @JvmStatic
     fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)

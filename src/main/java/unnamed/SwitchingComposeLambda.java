@@ -102,7 +102,7 @@ public final class SwitchingComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // The flags passed on come from ComposeBits.G0 of a fixed constant, not from
+                // The flags passed on come from ComposeBits.updateChangedFlags of a fixed constant, not from
                 // changedArg. The other delegating cases do the same with their own constants.
                 RatingHistogramViews.HistogramSection(histogram, onInfo, modifier, composer, ComposeBits.updateChangedFlags(393));
                 return Unit.INSTANCE;
