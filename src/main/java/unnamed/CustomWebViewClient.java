@@ -11,6 +11,8 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
+import org.json.JSONObject;
+
 /**
  * Routes URL loads through the policy, the redirect check and sales-channel rewriting, and mirrors
  * canGoBack into visitedState.
@@ -78,7 +80,7 @@ public final class CustomWebViewClient extends BaseWebViewClient2 {
             navigator.state.getClass();
             // location.replace swaps the page without adding a history entry, so the reload gains
             // the sales channel in place.
-            view.evaluateJavascript("window.location.replace('" + ProductUtils.appendSalesChannel(url) + "');", null);
+            view.evaluateJavascript("window.location.replace(" + JSONObject.quote(ProductUtils.appendSalesChannel(url)) + ");", null);
             return;
         }
         super.doUpdateVisitedHistory(view, url, isReload);

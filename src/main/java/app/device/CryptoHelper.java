@@ -203,10 +203,11 @@ class CryptoHelper {
                             headerBuffer.hasArray() && paramBuffer.hasArray()) {
 
                         final byte[] iVector = paramBuffer.array();
-                        final byte[] sHeader = new byte[iVector.length + passphrase.length()];
+                        final byte[] passData = passphrase.getBytes(StandardCharsets.UTF_8);
+                        final byte[] sHeader = new byte[iVector.length + passData.length];
                         System.arraycopy(iVector, 0, sHeader, 0, iVector.length);
-                        System.arraycopy(passphrase.getBytes(StandardCharsets.UTF_8), 0,
-                                sHeader, iVector.length, passphrase.length());
+                        System.arraycopy(passData, 0,
+                                sHeader, iVector.length, passData.length);
 
                         final byte[] shaBuffer = StringCodec.sha1Bytes(sHeader);
                         if (shaBuffer != null) {

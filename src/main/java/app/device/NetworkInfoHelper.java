@@ -648,8 +648,6 @@ class NetworkInfoHelper {
                                             LogHelper.warn(logTag, exception2.toString());
                                             ExceptionLog.getInstance().record(exception2);
                                             break afterFailure;
-                                        } finally {
-                                            wifiinfo.close();
                                         }
                                         if ((counter ^ 0xdac) != 0) {
                                             break counterGuard;

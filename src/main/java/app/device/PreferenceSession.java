@@ -1463,6 +1463,7 @@ logTag = LogHelper.getTag(PreferenceSession.class);
         }
         if (StringDecoder.decode("").equals(key)) {
             retryCount = value;
+            dirty = true;
             return true;
         }
         return false;

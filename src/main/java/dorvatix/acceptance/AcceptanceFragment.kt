@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import eu.solratec.schwarz.emobility.resources.customviews.PlaceholderView
+import kotlinx.coroutines.cancelChildren
 import unnamed.AcceptanceBackLambda
 import unnamed.AcceptanceBinding
 import unnamed.AcceptanceCheckUseCase
@@ -56,7 +57,6 @@ import unnamed.Lists
 import unnamed.LiteralsProvider
 import unnamed.NoConnectionStatus
 import unnamed.PlaceholderButton
-import unnamed.ScopeCancellation
 import unnamed.ScreenTracker
 import unnamed.ScrollElevation
 import unnamed.ScrollElevationLayoutListener
@@ -228,8 +228,9 @@ class AcceptanceFragment : Fragment() {
         // Cleared before super so the destroyed view hierarchy is not held. Later binding!! reads
         // throw until a new view is created.
         binding = null
-        // Cancels the fragment lifecycle scope, the same scope the presenter received in onAttach.
-        ScopeCancellation.cancel(LifecycleScopes.of(lifecycle), null)
+        // Cancels the work running in the fragment lifecycle scope, the same scope the presenter
+        // received in onAttach. The scope itself stays open for the next view.
+        LifecycleScopes.of(lifecycle).coroutineContext.cancelChildren()
         super.onDestroyView()
     }
 

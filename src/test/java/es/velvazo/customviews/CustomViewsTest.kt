@@ -11,6 +11,7 @@ import es.velvazo.customviews.pin.PinView
 import es.velvazo.customviews.popup.PopupCustomView
 import es.velvazo.customviews.quantity.QuantityView
 import es.velvazo.customviews.quantity.model.QuantityViewModel
+import es.velvazo.customviews.tooltip.ToolTipView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -103,6 +104,18 @@ class CustomViewsTest {
 
         // The 4-item limit cuts "12345" to "1234".
         assertEquals(listOf("1234", "9876"), completed)
+    }
+
+    @Test
+    fun toolTipViewAsksForANewLayoutWhenItsTextChanges() {
+        val toolTip = ToolTipView(activity())
+        val unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        toolTip.measure(unspecified, unspecified)
+        toolTip.layout(0, 0, toolTip.measuredWidth, toolTip.measuredHeight)
+        assertFalse(toolTip.isLayoutRequested)
+
+        toolTip.text = "A much longer tooltip text"
+        assertTrue(toolTip.isLayoutRequested)
     }
 
     @Test

@@ -47,6 +47,8 @@ constructor(
 
     private var onLastCompletedAwardArrive: () -> Unit = {}
 
+    private var lastCompletedAwardArrived = false
+
     // Goal and label views are found later by tag: the goal by its percent, the label by its first
     // label string. If two goals share a tag, only the first match is found.
     private fun addGoalView(goal: CouponPlusGoal, showLabel: LabelVisibility) {
@@ -154,7 +156,8 @@ constructor(
                     )
                     // goals is the filtered list, so this is the last completed or used goal, not
                     // the last goal overall.
-                    if (it == goals.last()) {
+                    if (it == goals.last() && !lastCompletedAwardArrived) {
+                        lastCompletedAwardArrived = true
                         onLastCompletedAwardArrive()
                     }
                 }
@@ -167,6 +170,7 @@ constructor(
         val filterGoals = goals.filter {
             it.state != GoalState.UNCOMPLETED
         }
+        lastCompletedAwardArrived = false
         binding.progressView.animate(animationPercentage, toPercent, today) { updateReachedGoals(filterGoals, it.toFloat()) }
     }
 

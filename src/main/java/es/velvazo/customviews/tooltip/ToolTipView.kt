@@ -42,6 +42,8 @@ class ToolTipView : View {
     var text: String by ObservableDelegate(default = "") {
         style.text = it
         paint.getTextBounds(style.text, 0, style.text.length, textBounds)
+        requestLayout()
+        invalidate()
     }
 
     var tooltipBackgroundColor by ObservableDelegate(default = Color.BLACK) {

@@ -27,7 +27,11 @@ import com.salesforce.marketingcloud.sfmcsdk.components.messenger.OnApplicationF
 import com.salesforce.marketingcloud.sfmcsdk.components.messenger.PackageReplacedEvent
 import com.salesforce.marketingcloud.sfmcsdk.components.messenger.SdkEvent
 import com.salesforce.marketingcloud.sfmcsdk.util.SFMCExtension
+import java.text.ParsePosition
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONObject
@@ -539,10 +543,13 @@ internal class PushManager private constructor(
                     val pushMessage = NotificationMessageAccessor.fromPushData(decompressedData)
 
                     val arrivalTimeMs = System.currentTimeMillis()
-                    // If the key is absent or not a plain number, the arrival time stands in for
-                    // the message date.
-                    val messageDateMs = messageData["messageDateUtc"]?.toLongOrNull()
-                        ?: System.currentTimeMillis()
+                    // The key holds a plain number or the UTC date string written by the
+                    // RemoteMessage overload. If it is absent or neither, the arrival time stands
+                    // in for the message date.
+                    val messageDateMs = messageData["messageDateUtc"]?.let {
+                        it.toLongOrNull() ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+                            .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(it, ParsePosition(0))?.time
+                    } ?: System.currentTimeMillis()
 
                     val event = pushMessage.asPushReceivedEvent(
                         receivedTime = arrivalTimeMs,

@@ -55,11 +55,9 @@ public final class WinningMomentCouponActivity extends BaseComponentActivity {
         // Unlike the payment screen, the extra is read after super.onCreate.
         String promotionId = getIntent().getStringExtra("PROMOTION_ID");
         if (promotionId != null) {
-            // The promotion is loaded only on first creation. When the activity is restored from
-            // saved state, no new load is started.
-            if (savedInstanceState == null) {
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(getLifecycle()), null, null, new LoadPromotionTask(this, promotionId, null, (byte) 1), 3);
-            }
+            // The view model is new on every onCreate, so the promotion is loaded each time,
+            // also when the activity is restored from saved state.
+            CoroutineLauncher.launch(LifecycleScopes.scopeOf(getLifecycle()), null, null, new LoadPromotionTask(this, promotionId, null, (byte) 1), 3);
             ContentSetter.setScreenContent(this, new ComposableContent(-1739873828, true, new WinningMomentContent(this, promotionId, (byte) 0)));
         } else {
             // Reached only when the extra is missing, so no load is started and no content is set.

@@ -91,7 +91,7 @@ class WrappedModel_CategoryPicker_CategoryJsonAdapter(moshi: Moshi) : TypeAdapte
 
     override fun write(writer: JsonWriter, value: CategoryPicker.Category?): Unit {
         if((value == null)) { NullValueErrors.throwNullValueError(); return }
-        writer.endArray()
+        writer.beginObject()
         writer.name("id")
         (stringAdapter.write(writer, value.categoryId))
         writer.name("position")

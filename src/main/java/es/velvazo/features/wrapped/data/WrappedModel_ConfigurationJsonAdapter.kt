@@ -73,7 +73,7 @@ class WrappedModel_ConfigurationJsonAdapter(moshi: Moshi) : TypeAdapter<Configur
 
     override fun write(writer: JsonWriter, value: Configuration?): Unit {
         if((value == null)) { NullValueErrors.throwNullValueError(); return }
-        writer.endArray()
+        writer.beginObject()
         writer.name("hasEcommerce")
         (JsonWriteHelper.writeThenEndObject(value.hasEcommerce, booleanAdapter, writer))
     }

@@ -72,7 +72,7 @@ class WrappedModel_CouponPlusJsonAdapter(moshi: Moshi) : TypeAdapter<CouponPlus>
 
     override fun write(writer: JsonWriter, value: CouponPlus?): Unit {
         if((value == null)) { NullValueErrors.throwNullValueError(); return }
-        writer.endArray()
+        writer.beginObject()
         writer.name("goalsAchieved")
         (JsonWriteHelper.writeThenEndObject(value.goalsAchieved, intAdapter, writer))
     }

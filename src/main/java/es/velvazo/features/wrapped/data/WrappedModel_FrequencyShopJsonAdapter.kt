@@ -130,7 +130,7 @@ class WrappedModel_FrequencyShopJsonAdapter(moshi: Moshi) : TypeAdapter<Frequenc
 
     override fun write(writer: JsonWriter, value: FrequencyShop?): Unit {
         if((value == null)) { NullValueErrors.throwNullValueError(); return }
-        writer.endArray()
+        writer.beginObject()
         // No separate name is written before buyerLevel. The two helper calls write a value and
         // then the name given as their last argument, so "percentile" and "buyerLevel" come from
         // them.
@@ -140,6 +140,6 @@ class WrappedModel_FrequencyShopJsonAdapter(moshi: Moshi) : TypeAdapter<Frequenc
         buyerLevelAdapter.write(writer, value.buyerLevel)
         writer.name("months")
         (monthsAdapter.write(writer, value.months))
-        writer.beginObject()
+        writer.endObject()
     }
 }

@@ -109,7 +109,7 @@ class WrappedModel_FrequencyShop_MonthJsonAdapter(moshi: Moshi) : TypeAdapter<Fr
 
     override fun write(writer: JsonWriter, value: FrequencyShop.Month?): Unit {
         if((value == null)) { NullValueErrors.throwNullValueError(); return }
-        writer.endArray()
+        writer.beginObject()
         // Fields are written in the order id, storePurchases, onlinePurchases. The last argument
         // of each helper call is the name of the field that follows it.
         writer.name("id")

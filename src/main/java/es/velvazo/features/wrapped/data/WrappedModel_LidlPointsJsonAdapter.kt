@@ -73,7 +73,7 @@ class WrappedModel_LidlPointsJsonAdapter(moshi: Moshi) : TypeAdapter<LidlPoints>
 
     override fun write(writer: JsonWriter, value: LidlPoints?): Unit {
         if((value == null)) { NullValueErrors.throwNullValueError(); return }
-        writer.endArray()
+        writer.beginObject()
         writer.name("points")
         (JsonWriteHelper.writeThenEndObject(value.points, intAdapter, writer))
     }

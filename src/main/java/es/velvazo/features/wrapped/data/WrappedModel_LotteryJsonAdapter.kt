@@ -116,7 +116,7 @@ class WrappedModel_LotteryJsonAdapter(moshi: Moshi) : TypeAdapter<Lottery>() {
 
     override fun write(writer: JsonWriter, value: Lottery?): Unit {
         if((value == null)) { NullValueErrors.throwNullValueError(); return }
-        writer.endArray()
+        writer.beginObject()
         writer.name("isLotteryParticipant")
         (JsonWriteHelper.writeThenName(value.isLotteryParticipant, booleanAdapter, writer, "prizes"))
         (prizesAdapter.write(writer, value.prizes))
@@ -124,6 +124,6 @@ class WrappedModel_LotteryJsonAdapter(moshi: Moshi) : TypeAdapter<Lottery>() {
         (stringAdapter.write(writer, value.termsAndConditions))
         writer.name("privacyNote")
         (stringAdapter.write(writer, value.privacyNote))
-        writer.beginObject()
+        writer.endObject()
     }
 }

@@ -185,9 +185,9 @@ class LegalTermsWebViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         mainUrl = intent.getStringExtra("URL")!!
+        onBackPressedDispatcher.addCallback(declineCallback)
         onBackPressedDispatcher.addCallback(goBackCallback)
         onBackPressedDispatcher.addCallback(backUriCallback)
-        onBackPressedDispatcher.addCallback(declineCallback)
 
         setContent {
             AppTheme {
@@ -324,7 +324,7 @@ class LegalTermsWebViewActivity : AppCompatActivity() {
                 close()
             }
             if (url.toLowerCase(Locale.ROOT).contains("legalterms/shopapp/declined", ignoreCase = false)) {
-                onBackPressedDispatcher.onBackPressed()
+                showDeclineDialog()
             }
         }
 

@@ -4,7 +4,7 @@ import es.velvazo.features.ecommerce.model.StarTextLinkModel
 
 data class CampaignOverviewStarTextLinkModel(val starTextLinkModel: StarTextLinkModel) : CampaignOverviewBaseModel() {
     /**
-     * Every instance reports view type 6, whatever link model it wraps.
+     * Every instance reports view type 5, whatever link model it wraps.
      */
-    override val viewType: Int = 6
+    override val viewType: Int = 5
 }

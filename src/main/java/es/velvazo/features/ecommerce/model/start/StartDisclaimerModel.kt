@@ -6,7 +6,7 @@ data class StartDisclaimerModel constructor(
     val disclaimer: DisclaimerModel
 ) : StartItemModel() {
     /**
-     * Reports STAR_TEXT_LINK as its view type, not STAR_TEXT_TEASER.
+     * Reports STAR_TEXT_TEASER as its view type, not STAR_TEXT_LINK.
      */
-    override fun getViewType() = STAR_TEXT_LINK
+    override fun getViewType() = STAR_TEXT_TEASER
 }

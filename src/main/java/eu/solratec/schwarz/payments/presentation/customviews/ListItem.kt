@@ -64,8 +64,9 @@ class ListItem @JvmOverloads constructor(
             visibility = if (it) View.VISIBLE else View.GONE
         }
         binding.rightDrawable.apply {
-            // The switch and the right drawable share one slot; exactly one of them is visible.
-            visibility = if (! it) View.VISIBLE else View.GONE
+            // The switch and the right drawable share one slot; a small detail also hides the
+            // drawable.
+            visibility = if (! it && smallDetail.isEmpty()) View.VISIBLE else View.GONE
         }
     }
 

@@ -87,6 +87,7 @@ class b : BottomSheetDialogFragment() {
         if (applicationContext != null && sdk == null) {
             sdk = OTPublishersHeadlessSDK(applicationContext)
         }
+        sdk?.let { ucpHandler = it.getUcpHandler() }
         uiHelper = g()
         // Missing arguments keep the defaults: an empty preference list, position 0, no label or
         // description, and the toggle off.

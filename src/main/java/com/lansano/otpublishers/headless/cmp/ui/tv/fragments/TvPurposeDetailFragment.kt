@@ -670,13 +670,13 @@ class TvPurposeDetailFragment : BottomSheetDialogFragment(), AlertsList, View.On
         }
         if (v.id == R.id.expandable_icon_img && Helper.getDirection(keyCode, event) == 21) {
             onBackPressed()
-            throw NullPointerException()
+            return true
         }
         if (keyCode == KeyEvent.KEYCODE_BACK &&
             event.action == KeyEvent.ACTION_UP
         ) {
             onBackPressed()
-            throw NullPointerException()
+            return true
         }
         // D-pad down on the legal text is consumed, so focus cannot move below it.
         if (v.id == R.id.legalTextView && event.keyCode == KeyEvent.KEYCODE_DPAD_DOWN) {
@@ -764,7 +764,7 @@ class TvPurposeDetailFragment : BottomSheetDialogFragment(), AlertsList, View.On
             purposeJson!!.optString("groupId")
         )
         ((preferences!!.adapter as FilterAdapter).fragment as AlertsList).onDetailClosed()
-        throw NullPointerException()
+        dismiss()
     }
 
     override fun onChildStateChanged() {

@@ -48,7 +48,7 @@ class TicketCardInfoView @JvmOverloads constructor(context: Context, attrs: Attr
                         binding.titleView.visibility = VISIBLE
                         binding.titleView.text = content.longLineText
                         binding.valueView.visibility = VISIBLE
-                        binding.valueView.text = content.longLineText
+                        binding.valueView.text = payment.first
                     }
                     CardTypes.CARD_ENTRY_METHOD -> {
                         with(payment.first) {

@@ -49,8 +49,8 @@ public final class TicketItalyPaymentView extends LinearLayout {
                             TwoColumnView taxes = (TwoColumnView) ViewFinder.findChildView(inflate, 2131363280);
                             if (taxes != null) {
                                 missingId = 2131363401;
-                                // This view is checked for presence only; it is not kept in the
-                                // binding.
+                                // This view (the total row) is checked for presence only; it is
+                                // not kept in the binding, setTotal looks it up by id.
                                 if (ViewFinder.findChildView(inflate, 2131363401) != null) {
                                     binding = new PaymentRowsBinding(totalPaid, tenderTitle, totals, change,
                                             subTotal, taxes);
@@ -136,7 +136,7 @@ public final class TicketItalyPaymentView extends LinearLayout {
      * @param ticketTotalPayment content to paint
      */
     private void setTotal(@NonNull ExtendedTicketTotalPayment ticketTotalPayment) {
-        TwoColumnView totals = (TwoColumnView) binding.totals;
+        TwoColumnView totals = (TwoColumnView) findViewById(2131363401);
         totals.setTextLeft(ticketTotalPayment.totalText);
         totals.setTextRight(ticketTotalPayment.totalAmount);
         totals.setVisibility(ticketTotalPayment.totalAmount.length() > 0

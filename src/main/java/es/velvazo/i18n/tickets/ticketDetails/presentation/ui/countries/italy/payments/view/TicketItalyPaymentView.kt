@@ -93,7 +93,7 @@ class TicketItalyPaymentView(context: Context, attrs: AttributeSet?) : LinearLay
      * Bind the information about the total of the payment.
      */
     private fun setTotal(payment: TicketPayment) {
-        binding.summaryRow.apply {
+        binding.totalRow.apply {
             setTextLeft(payment.totalTitle)
             setTextRight(payment.totalAmount)
             isVisible = payment.totalAmount.isNotEmpty()
@@ -104,8 +104,7 @@ class TicketItalyPaymentView(context: Context, attrs: AttributeSet?) : LinearLay
      * Bind the new content (completely) into the view.
      */
     fun setPayment(payment: TicketPayment) {
-        // Each setter writes its own row, except that the discount and the total both bind
-        // summaryRow. The later call decides the row's text and visibility.
+        // Each setter writes its own row.
         setDiscount(payment)
         setSubTotal(payment)
         setTotal(payment)
