@@ -27,11 +27,8 @@ import com.salesforce.marketingcloud.sfmcsdk.components.messenger.OnApplicationF
 import com.salesforce.marketingcloud.sfmcsdk.components.messenger.PackageReplacedEvent
 import com.salesforce.marketingcloud.sfmcsdk.components.messenger.SdkEvent
 import com.salesforce.marketingcloud.sfmcsdk.util.SFMCExtension
-import java.text.ParsePosition
-import java.text.SimpleDateFormat
+import java.time.Instant
 import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONObject
@@ -547,8 +544,7 @@ internal class PushManager private constructor(
                     // RemoteMessage overload. If it is absent or neither, the arrival time stands
                     // in for the message date.
                     val messageDateMs = messageData["messageDateUtc"]?.let {
-                        it.toLongOrNull() ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
-                            .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(it, ParsePosition(0))?.time
+                        it.toLongOrNull() ?: runCatching { Instant.parse(it).toEpochMilli() }.getOrNull()
                     } ?: System.currentTimeMillis()
 
                     val event = pushMessage.asPushReceivedEvent(
