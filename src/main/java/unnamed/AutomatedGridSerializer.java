@@ -15,7 +15,7 @@ public final class AutomatedGridSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("AUTOMATED_GRID", serializer, 8);
         serialDescriptor.addElement("showInAnchorBar", true);
         serialDescriptor.addElement("anchorBarLabel", true);
-        serialDescriptor.addElement("", true);
+        serialDescriptor.addElement("id", true);
         serialDescriptor.addElement("scenario", true);
         serialDescriptor.addElement("disclaimer", true);
         serialDescriptor.addElement("zoneId", true);

@@ -44,7 +44,7 @@ class BrochuresViewModel(
     }
 
     private suspend fun load(): Result<List<FlyerCategory>> {
-        return repository.fetchFlyerCategories()
+        return repository.fetchFlyerCategories().also { state.value = FlowWrapperImpl.Success(it) }
     }
 
     fun onIntent(intent: Tappable) {
@@ -99,7 +99,8 @@ class BrochuresViewModel(
                 store.openWebUrl(flyer.url, flyer.flyerId)
             }
 
-            // The launched Job and load()'s Result are both discarded.
+            // The launched Job and load()'s returned Result are discarded; load() has already
+            // written the Result to state.
             Retry -> scope.launch { load() }.let {}
         }
     }

@@ -108,6 +108,7 @@ public final class CheckoutWebViewClient extends WebViewClient {
                     host = "";
                 }
                 if ((Boolean) this.shouldTrustHost.invoke((Object)host)) {
+                    sslErrorHandler.cancel();
                     final ComposableFunction analytics = this.analytics;
                     String trackError = "checkout_ssl_error";
                     String object3;

@@ -432,7 +432,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ValueSource valueSource = (ValueSource)this.first;
+                ItemScope valueSource = (ItemScope)this.first;
                 List list = (List)this.third;
                 CoroutineScope coroutineScope4 = (CoroutineScope)this.second;
                 Function0 function0 = (Function0)this.fourth;

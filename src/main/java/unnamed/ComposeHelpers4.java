@@ -49,9 +49,10 @@ public abstract class ComposeHelpers4 {
         int dirty = changed | (composerState.changed(label) ? 4 : 2) | (composerState.changed(latitude) ? 32 : 16) | (composerState.changed(longitude) ? 256 : 128) | (composerState.changed(chooserTitle) ? 2048 : 1024);
         if (composerState.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composerState.consume(LocalProviders.context);
+            boolean locationChanged = composerState.changed(latitude) | composerState.changed(longitude);
             Object value = composerState.rememberedValue();
             EmptySlot empty = ComposerEmpty.EMPTY;
-            if (value == empty) {
+            if (locationChanged || value == empty) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 value = intent;
                 intent.setData(Uri.parse(TextBuilders.startWith("google.navigation:q=", ",", latitude).append(longitude).toString()));

@@ -75,8 +75,14 @@ class ComposeLambda18 private constructor(
                     val sizedModifier = SizeModifiers.size(modifier, 133.81f, 44.36f)
                     val itemId = groceryItem.id
                     composer.startReplaceGroup(67261445)
+                    val clickChanged = composer.changedInstance(payload) or composer.changed(itemId)
+                    var clickSlot = composer.rememberedValue()
+                    if (clickChanged || clickSlot == empty) {
+                        clickSlot = { payload(itemId) }
+                        composer.updateRememberedValue(clickSlot)
+                    }
                     composer.endGroup(false)
-                    Buttons.primaryButton(text, null, sizedModifier, null, null, null, false, null, null, composer, 48, 504)
+                    Buttons.primaryButton(text, clickSlot as Function0<Unit>, sizedModifier, null, null, null, false, null, null, composer, 48, 504)
                 } else {
                     composer.skipToGroupEnd()
                 }

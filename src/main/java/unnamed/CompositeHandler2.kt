@@ -80,7 +80,7 @@ class CompositeHandler2(
             registrar.isClosePending = closePending
         }
         // Seconds become milliseconds as a Long, so a large counter cannot overflow Int here.
-        closePending.removeCallbacksAndMessages(delaySeconds * 1000L)
+        closePending.schedule(delaySeconds * 1000L)
         // Doubles the retry delay for the next failure.
         val incrementLoadRequest = registrar.incrementLoadRequest
         registrar.incrementLoadRequest = incrementLoadRequest + incrementLoadRequest

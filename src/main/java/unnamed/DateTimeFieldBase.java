@@ -27,22 +27,22 @@ public abstract class DateTimeFieldBase extends DateTimeField {
 	 */
 	@Override
 	public String getAsText(long j, Locale locale) {
-		return getAsShortText(get(j), locale);
-	}
-
-	@Override
-	public final String getAsTextPartial(SignatureKey signatureKey, Locale locale) {
-		return getAsShortText(signatureKey.indexOf(this.fieldType), locale);
-	}
-
-	@Override
-	public String getAsShortText(long j, Locale locale) {
 		return getAsText(get(j), locale);
 	}
 
 	@Override
-	public final String getAsShortTextPartial(SignatureKey signatureKey, Locale locale) {
+	public final String getAsTextPartial(SignatureKey signatureKey, Locale locale) {
 		return getAsText(signatureKey.indexOf(this.fieldType), locale);
+	}
+
+	@Override
+	public String getAsShortText(long j, Locale locale) {
+		return getAsShortText(get(j), locale);
+	}
+
+	@Override
+	public final String getAsShortTextPartial(SignatureKey signatureKey, Locale locale) {
+		return getAsShortText(signatureKey.indexOf(this.fieldType), locale);
 	}
 
 	@Override

@@ -90,7 +90,7 @@ public final class DefaultValueSupplier2 implements Function0 {
             // returns null when the math view class cannot be initialised
             try {
                MathViewCompanion companion = MathContainerView.Companion;
-            } catch (Exception e) {
+            } catch (Exception | LinkageError e) {
                return type;
             }
             type = MathContainerView.class;

@@ -62,7 +62,7 @@ public class DeferredAction(private val target: Any, private val kind: Byte) : (
                         val head = layout.nodes.head as ModifierNode
                         // Detached nodes are skipped, but the clear below still removes them.
                         if (head.isAttached) {
-                            NodeBatch.notifyConsumers(head, key)
+                            NodeBatch.notifyConsumers(head, key, toUpdate)
                         }
                     }
                     // Layouts and their keys are cleared together so the indexes stay paired on
@@ -80,7 +80,7 @@ public class DeferredAction(private val target: Any, private val kind: Byte) : (
                         val keys = batch.pendingNodeKeys ?: ChangeSet().also { batch.pendingNodeKeys = it }
                         val key = keys.valueAt(index) as LocalKey
                         if (node.isAttached) {
-                            NodeBatch.notifyConsumers(node, key)
+                            NodeBatch.notifyConsumers(node, key, toUpdate)
                         }
                     }
                     nodes.clear()

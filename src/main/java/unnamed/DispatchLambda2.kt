@@ -38,9 +38,9 @@ class DispatchLambda2(val payload: Any?, val kind: Byte) : LambdaBase(1), (Any?)
                 val convertedG = value.chromaA.coerceIn(-0.5f, 0.5f)
                 val convertedB = value.chromaB.coerceIn(-0.5f, 0.5f)
                 val convertedAlpha = value.alpha.coerceIn(0.0f, 1.0f)
-                // The clamped values are built in the sRGB catalog space first, then converted
+                // The clamped values are built in the Oklab catalog space first, then converted
                 // into the payload's color space.
-                return Color5(Color5.convertTo(ColorUtils2.convertToSpace(convertedR, convertedG, convertedB, convertedAlpha, ColorSpaceCatalog.Srgb), this.payload as ColorSpace2))
+                return Color5(Color5.convertTo(ColorUtils2.convertToSpace(convertedR, convertedG, convertedB, convertedAlpha, ColorSpaceCatalog.Oklab), this.payload as ColorSpace2))
             }
             3 -> {
                 val layer = p1 as LayerProperties

@@ -4,11 +4,10 @@ import kotlin.time.AbstractDoubleTimeSource
 import kotlin.time.ComparableTimeMark
 import kotlin.time.Duration
 
-// No duration unit is passed to durationOf here, so the conversions end in a NullPointerException.
+// Readings are converted to durations in the time source's own unit.
 internal class DoubleTimeMark(private val reading: Double, private val timeSource: AbstractDoubleTimeSource, private val offset: Duration) : ComparableTimeMark {
   override fun elapsedNow(): Duration {
-    durationOf(timeSource.read() - reading, null)
-    throw NullPointerException()
+    return durationOf(timeSource.read() - reading, timeSource.unit) - offset
   }
 
   override fun compareTo(other: ComparableTimeMark): Int = compareDuration(this, other)
@@ -22,8 +21,7 @@ internal class DoubleTimeMark(private val reading: Double, private val timeSourc
   }
 
   override fun hashCode(): Int {
-    durationOf(reading, null)
-    throw NullPointerException()
+    return (durationOf(reading, timeSource.unit) + offset).hashCode()
   }
 
   override operator fun minus(other: ComparableTimeMark): Duration {
@@ -33,14 +31,14 @@ internal class DoubleTimeMark(private val reading: Double, private val timeSourc
       if (offset == other.offset && offset.isInfinite()) {
         return Duration.ZERO
       }
-      offset + (-other.offset)
-      durationOf(reading - other.reading, null)
-      throw NullPointerException()
+      val offsetDiff = offset + (-other.offset)
+      val readingDiff = durationOf(reading - other.reading, timeSource.unit)
+      return if (readingDiff == -offsetDiff) Duration.ZERO else readingDiff + offsetDiff
     }
     // Marks from different sources cannot be subtracted or compared. error throws
     // IllegalStateException.
     error("Subtracting or comparing time marks from different time sources is not possible: $this and $other")
   }
 
-  override fun toString(): String = throw NullPointerException()
+  override fun toString(): String = "DoubleTimeMark($reading ${timeSource.unit} + $offset, $timeSource)"
 }

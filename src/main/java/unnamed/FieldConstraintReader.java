@@ -35,10 +35,9 @@ public final class FieldConstraintReader {
                ConstraintMetaData metaData = new ConstraintMetaData();
 
                try {
-                  // Any instance created for the constraint is rejected with a ClassCastException.
-                  if (ConstraintFactory.validatorClassFor(annotation.annotationType(), type).newInstance() != null) {
-                     throw new ClassCastException();
-                  }
+                  // The constraint's validator is created here, so a missing or inaccessible
+                  // no-arg constructor fails before the meta data is added.
+                  ConstraintFactory.validatorClassFor(annotation.annotationType(), type).newInstance();
                } catch (IllegalAccessException | InstantiationException e) {
                   // Reflection failures become a ConstraintException naming that path and the
                   // original message.

@@ -32,7 +32,7 @@ public final class FragmentLifecycleHandler extends ModelData {
     }
 
     @Override
-    public void onFragmentAttached(FragmentManager fm, Fragment f) {
+    public void onFragmentDetached(FragmentManager fm, Fragment f) {
         switch (this.kind) {
             case 2: {
                 FragmentTracker tracker = (FragmentTracker) this.target;
@@ -46,7 +46,7 @@ public final class FragmentLifecycleHandler extends ModelData {
                     while (!tracker.currentName.compareAndSet(currentName, null) && tracker.currentName.get() == currentName) {
                     }
                 }
-                // previousName is overwritten on every attach, dialogs included.
+                // previousName is overwritten on every detach, dialogs included.
                 tracker.previousName.set(f.getClass().getSimpleName());
                 return;
             }
@@ -76,8 +76,8 @@ public final class FragmentLifecycleHandler extends ModelData {
             default: {
                 FragmentTracker tracker = (FragmentTracker) target;
                 if (f instanceof DialogFragment) {
-                    // Saves the outgoing name before a dialog replaces it, so a later attach can
-                    // restore it.
+                    // Saves the outgoing name before a dialog replaces it, so the dialog's detach
+                    // can restore it.
                     tracker.previousName.set(tracker.currentName.get());
                 }
                 tracker.currentName.set(f.getClass().getSimpleName());

@@ -2,7 +2,6 @@ package es.velvazo.i18n.payments.rememberPin
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import pr0.PinFragment
 
 class RememberPinFlowActivity: AppCompatActivity() {
 
@@ -35,6 +34,6 @@ class RememberPinFlowActivity: AppCompatActivity() {
 
     private fun isPinFragmentVisible(): Boolean {
         val pinFragment = supportFragmentManager.findFragmentById(ld1.e_2.V0)
-        return pinFragment is PinFragment
+        return pinFragment is RememberPinFragment
     }
 }

@@ -18,10 +18,18 @@ import unnamed.literals
 import unnamed.setComposeViewContent
 import unnamed.toAnalyticsChannel
 
-class ActivateBiometricFragment(
-    private val customerId: String,
-    private val activity: SecurityActivity
-) : Fragment() {
+class ActivateBiometricFragment() : Fragment() {
+    /**
+     * The activity is taken from the host in onAttach: the fragment manager re-creates this
+     * fragment through the no-arg constructor after rotation or restore.
+     */
+    private var customerId: String = ""
+    private lateinit var activity: SecurityActivity
+
+    constructor(customerId: String, activity: SecurityActivity) : this() {
+        this.customerId = customerId
+    }
+
     /**
      * Set in onAttach; reading it before attach throws UninitializedPropertyAccessException.
      */
@@ -46,6 +54,7 @@ class ActivateBiometricFragment(
         )
 
         tenderProvider = component.tenderProvider
+        activity = requireActivity() as SecurityActivity
 
         super.onAttach(context)
     }

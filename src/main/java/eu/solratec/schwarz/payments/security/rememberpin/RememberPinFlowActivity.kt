@@ -2,7 +2,6 @@ package eu.solratec.schwarz.payments.security.rememberpin
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import pinflow.PinFlowFragment
 import resources.R
 
 /**
@@ -16,7 +15,7 @@ class RememberPinFlowActivity : AppCompatActivity() {
     }
 
     private fun hasRememberPinFragment(): Boolean =
-        supportFragmentManager.findFragmentById(R.id.fragment_container) is PinFlowFragment
+        supportFragmentManager.findFragmentById(R.id.fragment_container) is RememberPinFragment
 
     override fun finish() {
         super.finish()
@@ -24,7 +23,7 @@ class RememberPinFlowActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        // While the pin flow fragment is shown, back ends the activity with result 2 instead of
+        // While the remember-pin fragment is shown, back ends the activity with result 2 instead of
         // popping the back stack.
         if (hasRememberPinFragment()) {
             finishWithResult()

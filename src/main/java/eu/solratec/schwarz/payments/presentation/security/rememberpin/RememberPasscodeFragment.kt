@@ -245,7 +245,7 @@ class RememberPasscodeFragment : Fragment() {
         val firstCode = remember { mutableStateOf("") }
         val secondCode = remember { mutableStateOf("") }
         PaymentsScaffold(
-            topBar = { NavigationTopBar(onBack = { parentFragmentManager.popBackStack() }) },
+            topBar = { NavigationTopBar(onBack = { activity?.onBackPressedDispatcher?.onBackPressed() }) },
             snackbarHost = { PaymentsSnackbarHost(snackbarState) },
             content = {
                 Column {

@@ -3,7 +3,6 @@ package eu.solratec.schwarz.payments.presentation.security.rememberpin
 import android.os.Build
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import eu.solratec.schwarz.payments.presentation.security.SecurityFlow
 import payments.R
 import styling.Theme
 
@@ -12,7 +11,7 @@ internal class RememberPinFlowActivity : AppCompatActivity() {
     private val isRememberPinShown: Boolean
         get() {
             val fragment = supportFragmentManager.findFragmentById(R.id.fragment_container)
-            return fragment is SecurityFlow
+            return fragment is RememberPinFragment
         }
 
     override fun finish() {
@@ -43,7 +42,7 @@ internal class RememberPinFlowActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        // While a SecurityFlow fragment fills the container, back ends the whole flow with a
+        // While the RememberPinFragment fills the container, back ends the whole flow with a
         // result instead of being dispatched.
         if (isRememberPinShown) {
             finishWithResult()
