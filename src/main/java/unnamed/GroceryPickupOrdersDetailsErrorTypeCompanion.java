@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class GroceryPickupOrdersDetailsErrorTypeCompanion {
     public final KSerializer serializer() {
-        // Reuses the lazily created serializer held by CheckoutErrorCode.
-        return (KSerializer) CheckoutErrorCode.$cachedSerializer$delegate.getValue();
+        return GroceryPickupOrdersDetailsErrorType.Companion.serializer();
     }
 }

@@ -368,8 +368,7 @@ public final class LayoutTreeNode {
         return (outerCoordinator == null || !outerCoordinator.getLayoutState().enabled
                 || (fixedCoordinator = outerCoordinator) == null) ? RectBounds.EMPTY
 
-                : DepositsRenderer.findRootCoordinator(fixedCoordinator).localBoundsOf(fixedCoordinator,
-                true);
+                : DepositsRenderer.computeClippedBounds(fixedCoordinator, true);
     }
 
 

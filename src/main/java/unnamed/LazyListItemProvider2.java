@@ -43,7 +43,7 @@ public final class LazyListItemProvider2 extends ObjectHolder {
   public final LazyListMeasuredItem createItem(int index, long constraints) {
     LazyListItemProvider itemProvider = this.itemProvider;
     Object contentType = itemProvider.getContentType(index);
-    Object key = itemProvider.itemsProvider.getItem(index);
+    Object key = itemProvider.getKey(index);
     List placeables = this.getOrComputeList(this.measureScope, index, constraints);
     int spacing = index == itemCount -1 ? 0 : this.spacing;
 

@@ -34,10 +34,8 @@ class ListRepository2(database: Database) {
         }
     }
 
-    suspend fun fetchList(listId: String) {
-        withContext(Dispatchers.IO) {
-            repository.selectById(listId)
-        }
+    suspend fun fetchList(listId: String) = withContext(Dispatchers.IO) {
+        repository.selectById(listId)
     }
 
     suspend fun removeList(listId: String) {

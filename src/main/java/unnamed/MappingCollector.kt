@@ -150,7 +150,7 @@ class MappingCollector(
                 val query = value as QueryBase
                 val summary = query.result() as DepositSummary?
                 val deposit = summary?.let {
-                    MyDeposit(balance = it.balance, expireAt = it.amount)
+                    MyDeposit(it.count, it.amount)
                 }
                 // A null summary is emitted as null.
                 downstream.emit(deposit)

@@ -9,8 +9,8 @@ public final class MinSizeModifier extends Node3 implements LayoutNodeMarker
     public final int minIntrinsicWidth(final TextUnitConverter textUnitConverter, final x4i measurable, final int n) {
         final int n2 = measurable.z(n);
         int n3;
-        if (!Float.isNaN(this.minHeight)) {
-            n3 = textUnitConverter.roundDpToPx(this.minHeight);
+        if (!Float.isNaN(this.minWidth)) {
+            n3 = textUnitConverter.roundDpToPx(this.minWidth);
         }
         else {
             n3 = 0;
@@ -95,8 +95,8 @@ public final class MinSizeModifier extends Node3 implements LayoutNodeMarker
     public final int maxIntrinsicHeight(final TextUnitConverter textUnitConverter, final x4i measurable, final int n) {
         final int n2 = measurable.J(n);
         int n3;
-        if (!Float.isNaN(this.minWidth)) {
-            n3 = textUnitConverter.roundDpToPx(this.minWidth);
+        if (!Float.isNaN(this.minHeight)) {
+            n3 = textUnitConverter.roundDpToPx(this.minHeight);
         }
         else {
             n3 = 0;

@@ -8,7 +8,7 @@ import kotlinx.serialization.builtins.ListSerializer
 
 @Serializable
 data class MindshiftSuggestionResult(
-    @SerialName("suggestionGroups") val suggestionGroups: List<SuggestionGroup> = emptyList()
+    @SerialName("groups") val suggestionGroups: List<SuggestionGroup> = emptyList()
 ) {
     /** The plugin's constructor: MindshiftSuggestionResultSerializer hands over the mask of the elements it read. */
     constructor(seen1: Int, suggestionGroups: List<SuggestionGroup>?) : this(

@@ -55,6 +55,9 @@ public final class PixelRunDecoder {
                     runPrefix = (runPrefix << 4) | bitStream.readBits(4);
                     bandLogicalWidth <<= 2;
                 }
+                if (colorIndex < 0) {
+                    return;
+                }
 
                 int length = Math.min(runLength, regionWidth - pixelsInRow);
                 if (length > 0) {

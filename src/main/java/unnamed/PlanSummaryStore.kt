@@ -259,11 +259,11 @@ class PlanSummaryStore(
             is EmptyImplementation -> postEvent(NoOpProvider)
 
             is ExpandPartnerCard -> updateLoadedCart { state ->
-                state.copyPartnerCards(intent.partnerId, isExpanded = false)
+                state.copyPartnerCards(intent.partnerId, isExpanded = true)
             }
 
             is CollapsePartnerCard -> updateLoadedCart { state ->
-                state.copyPartnerCards(intent.partnerId, isExpanded = true)
+                state.copyPartnerCards(intent.partnerId, isExpanded = false)
             }
 
             is SelectPartnerEvent -> withLoadedState { state ->

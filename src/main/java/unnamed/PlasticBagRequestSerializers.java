@@ -7,6 +7,6 @@ public final class PlasticBagRequestSerializers {
      * Returns a shared instance; no new serializer is made per call.
      */
     public final KSerializer serializer() {
-        return StartPageResponseSerializer.INSTANCE;
+        return PlasticBagRequestSerializer.INSTANCE;
     }
 }

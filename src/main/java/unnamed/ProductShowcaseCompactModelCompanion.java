@@ -3,10 +3,10 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Returns the shared TagsSerializer instance and never creates a new one.
+ * Returns the shared ProductShowcaseCompactModelSerializer instance and never creates a new one.
  */
 public final class ProductShowcaseCompactModelCompanion {
    public final KSerializer serializer() {
-      return TagsSerializer.INSTANCE;
+      return ProductShowcaseCompactModelSerializer.INSTANCE;
    }
 }

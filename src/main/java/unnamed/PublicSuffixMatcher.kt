@@ -88,12 +88,12 @@ class PublicSuffixMatcher(val database: CodecRequest) {
         }
 
         val ruleTokens = if (exception != null) {
-            "$EXCEPTION_MARKER$exception".split(*charArrayOf())
+            "$EXCEPTION_MARKER$exception".split('.')
         } else if (exactMatch == null && wildcardMatch == null) {
             PREVAILING_RULE
         } else {
-            val exactRuleTokens: List<String> = exactMatch?.split(*charArrayOf()) ?: emptyList()
-            val wildcardRuleTokens: List<String> = wildcardMatch?.split(*charArrayOf()) ?: emptyList()
+            val exactRuleTokens: List<String> = exactMatch?.split('.') ?: emptyList()
+            val wildcardRuleTokens: List<String> = wildcardMatch?.split('.') ?: emptyList()
             if (exactRuleTokens.size > wildcardRuleTokens.size) {
                 exactRuleTokens
             } else {
@@ -133,7 +133,7 @@ class PublicSuffixMatcher(val database: CodecRequest) {
         /** Splits a domain into its labels, ignoring a trailing empty label. */
         @JvmStatic
         fun splitDomain(domain: String): List<String> {
-            val domainLabels = domain.split(*charArrayOf())
+            val domainLabels = domain.split('.')
             return if (domainLabels.last() == "") domainLabels.dropLast(1) else domainLabels
         }
     }

@@ -73,7 +73,7 @@ public final class ReflectiveJsonAdapter extends TypeAdapter {
 	@Override
 	public final void write(JsonWriter writer, Object value) {
 		try {
-			writer.endArray();
+			writer.beginObject();
 			FieldBinding[] bindings = this.bindings;
 			int count = bindings.length;
 			int i = 0;
@@ -84,7 +84,7 @@ public final class ReflectiveJsonAdapter extends TypeAdapter {
 				binding.adapter.write(writer, fieldValue);
 				i++;
 			}
-			writer.beginObject();
+			writer.endObject();
 		}
 		catch (IllegalAccessException e) {
 			CoroutineErrors.onIllegalAccess();

@@ -349,9 +349,7 @@ public final class ResolvedMasterStrings implements MasterStrings {
         Object source = this.source;
         switch ((int)kind) {
             case 0: {
-                // Kind 0 reads charactersvalue but kind 1 reads characterslimit, so renaming one
-                // key leaves the other lookup unchanged.
-                return ((StringResolver)source).resolve("lidl_master_charactersvalue");
+                return ((StringResolver)source).resolve("lidl_master_characterslimit");
             }
             case 1: {
                 return AnnotationsKt.resolveWithFallback(((StringResolver)source), "lidl_master_characterslimit");

@@ -38,7 +38,7 @@ public final class ResultViewHolder extends DetailRowBase {
                 quantity = String.valueOf(q.floatValue());
             }
         }
-        resultLabel.setText(String.format("%s*%s=%s", Arrays.copyOf(new Object[]{quantity, item.amount, item.amount}, 3)));
+        resultLabel.setText(String.format("%s*%s=%s", Arrays.copyOf(new Object[]{quantity, item.currentUnitPrice, item.amount}, 3)));
         ((AppCompatTextView) binding.hiddenView).setVisibility(8);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 public final class SafeLazy implements Lazy, Serializable {
 	public static final SyntheticCtorHolder Companion = new SyntheticCtorHolder(null);
-	public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "");
+	public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "value");
 	public static final long VALUE_OFFSET;
 	public volatile Function0 initializer;
 	public volatile Object value;
@@ -50,7 +50,7 @@ public final class SafeLazy implements Lazy, Serializable {
 
 	static {
 		try {
-			Field declaredField = SafeLazy.class.getDeclaredField("");
+			Field declaredField = SafeLazy.class.getDeclaredField("value");
 			VALUE_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(declaredField);
 		} catch (Throwable error) {
 			throw sneakyThrow(error);
