@@ -11,7 +11,7 @@ class FetchSuspendLambda(
     val variant: Byte,
 ) : cyt(2, completion), Function2<Any?, Any?, Any?> {
     /**
-     * Set on first entry. A repeated entry skips the body and returns Unit.
+     * Set on first entry. A repeated entry skips the body, rethrows a failed result and returns Unit.
      */
     var started: Boolean = false
 
@@ -29,7 +29,10 @@ class FetchSuspendLambda(
     override fun invokeSuspend(result: Any?): Any? {
         when (variant.toInt()) {
             0 -> {
-                if (started) return Unit
+                if (started) {
+                    ResultUtils.throwOnFailure(result)
+                    return Unit
+                }
                 started = true
                 val state = invoked.lazyState
                 val repository = invoked.repository
@@ -41,7 +44,10 @@ class FetchSuspendLambda(
                 return Unit
             }
             else -> {
-                if (started) return Unit
+                if (started) {
+                    ResultUtils.throwOnFailure(result)
+                    return Unit
+                }
                 started = true
                 val updater = invoked.updater
                 // source is passed to saveValue unchanged. A CoroutineSingletons.COROUTINE_SUSPENDED result is

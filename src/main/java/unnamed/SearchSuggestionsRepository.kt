@@ -5,7 +5,7 @@ import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.launch
 
 internal class SearchSuggestionsRepository(
-    private val transform: (Any?) -> Any?,
+    val transform: (Any?) -> Any?,
     private val tokenProvider: TokenProvider,
     private val logger: Logger4,
     startArg: Any,
@@ -14,7 +14,7 @@ internal class SearchSuggestionsRepository(
     /**
      * Stays null until it is assigned; calls made before then get a null response.
      */
-    private var searchApi: ProductSearchApi? = null
+    var searchApi: ProductSearchApi? = null
 
     init {
         scope.launch {

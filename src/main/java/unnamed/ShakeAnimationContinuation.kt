@@ -7,8 +7,8 @@ suspend fun CoroutineScope.shakeAnimation(shakeOrientation: ShakeOrientation, sh
     val animation = xxf.W()
     when (shakeOrientation) {
         ShakeOrientation.Horizontal -> animate(-shakeInput, 0.0f, animationSpec = animation, block = ShakeValueUpdate(state, 0))
-        // Vertical moves an eighth as far and away from rest: shakeInput 16f animates 0f to -2f.
-        // Horizontal returns from -16f to 0f.
-        ShakeOrientation.Vertical -> animate(0.0f, -shakeInput / 8.0f, animationSpec = animation, block = ShakeValueUpdate(state, 1))
+        // Vertical moves an eighth as far and, like Horizontal, returns to rest: shakeInput 16f
+        // animates -2f to 0f, Horizontal -16f to 0f.
+        ShakeOrientation.Vertical -> animate(-shakeInput / 8.0f, 0.0f, animationSpec = animation, block = ShakeValueUpdate(state, 1))
     }
 }

@@ -96,7 +96,7 @@ class SlotMeasurePolicy(
             // This throws if there are no children; any child after the first is ignored.
             val inputPlaceable = measurables.first().L(childConstraints)
             val width = pf6.k(constraints)
-            val height = pf6.k(constraints)
+            val height = pf6.j(constraints)
             d5i.F0(this, width, height, MultiLambda(inputPlaceable, target as Point, 4))
         }
         4 -> d5i.F0(

@@ -20,22 +20,22 @@ public final class SnackbarAnimationListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        // Variants 0 and 2 report the bar shown; 1 and any other value report it hidden.
+        // Variants 0 and 2 end a hide and report the bar hidden; 1 and any other value report it shown.
         switch(this.variant) {
             case 0: {
-                this.bar.onShown();
+                this.bar.onHidden();
                 return;
             }
             case 1: {
-                this.bar.onHidden();
-                return;
-            }
-            case 2: {
                 this.bar.onShown();
                 return;
             }
-            default: {
+            case 2: {
                 this.bar.onHidden();
+                return;
+            }
+            default: {
+                this.bar.onShown();
             }
         }
     }

@@ -135,9 +135,9 @@ public final class StaggeredLane {
     }
 
     /**
-     * Returns the first child, in scan order, that overlaps start to end without lying fully
-     * inside it. With start 0 and end 100, a child at 90 to 120 is returned and one at 10 to 50 is
-     * skipped. Returns -1 if none matches.
+     * Returns the first child, in scan order, that overlaps start to end, whether partly or fully
+     * inside it. With start 0 and end 100, a child at 90 to 120 and one at 10 to 50 both match.
+     * Returns -1 if none matches.
      */
     public int findOneVisibleChild(int fromIndex, int toIndex) {
         StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) this.layoutManager;
@@ -151,8 +151,7 @@ public final class StaggeredLane {
             int childEnd = layoutManager.r.d(child);
             boolean childStartInBounds = childStart <= end;
             boolean childEndInBounds = childEnd >= start;
-            if (childStartInBounds && childEndInBounds &&
-                    (childStart < start || childEnd > end)) {
+            if (childStartInBounds && childEndInBounds) {
                 return ViewPositions.getPosition(child);
             }
         }

@@ -366,7 +366,7 @@ public abstract class ThemeProvider2 {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         int dirtyWithStyle = dirty | 0x2000;
-        // In changed1, bits 0x20–0x400 flag parameters left at their default. A defaulted slot is
+        // In changed1, bits 0x10–0x400 flag parameters left at their default. A defaulted slot is
         // marked so that it never counts as changed.
         int topColorDefault = changed1 & 0x20;
         if (topColorDefault != 0) {
@@ -419,7 +419,7 @@ public abstract class ThemeProvider2 {
                 usedOnClick = onClick;
                 usedStyle = titleStyle;
             } else {
-                usedStyle = Themes.current(composerImpl).tokens.text.body;
+                usedStyle = (changed1 & 0x10) != 0 ? Themes.current(composerImpl).tokens.text.body : titleStyle;
                 dirtyDefaults = dirtyAll & ~0xe000;
                 if (topColorDefault != 0) {
                     topTextColor = ColorUtils.packIntSecondType(36);

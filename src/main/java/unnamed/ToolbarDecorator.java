@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 
 /**
- * Display option bits as used here: 1 prefers icon over logo, 2 shows a logo, 4 shows the
+ * Display option bits as used here: 1 prefers logo over icon, 2 shows icon or logo, 4 shows the
  * navigation icon, 8 shows title and subtitle, 0x10 attaches the custom view.
  */
 public final class ToolbarDecorator implements DecorToolbar {
@@ -242,17 +242,17 @@ public final class ToolbarDecorator implements DecorToolbar {
 
     public final void updateToolbarLogo() {
         Drawable drawable;
-        // Without bit 2 there is no logo. With bit 1 the icon is used, and the logo fills in when
-        // the icon is null.
+        // Without bit 2 there is no logo. With bit 1 the logo is used, and the icon fills in when
+        // the logo is null; without bit 1 the icon is used.
         if ((this.displayOptions & 2) == 0) {
             drawable = null;
         } else if ((this.displayOptions & 1) != 0) {
-            drawable = this.icon;
+            drawable = this.logo;
             if (drawable == null) {
-                drawable = this.logo;
+                drawable = this.icon;
             }
         } else {
-            drawable = this.logo;
+            drawable = this.icon;
         }
         this.toolbar.setLogo(drawable);
     }

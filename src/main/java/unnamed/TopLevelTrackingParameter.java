@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class TopLevelTrackingParameter {
     public final String promotionId;
     public final String promotionName;
@@ -37,13 +39,13 @@ public final class TopLevelTrackingParameter {
         if (!this.promotionId.equals(other.promotionId)) {
             return false;
         }
-        if (!this.promotionName.equals(other.promotionName)) {
+        if (!Objects.equals(this.promotionName, other.promotionName)) {
             return false;
         }
         if (!this.creativeName.equals(other.creativeName)) {
             return false;
         }
-        if (!this.creativeSlot.equals(other.creativeSlot)) {
+        if (!Objects.equals(this.creativeSlot, other.creativeSlot)) {
             return false;
         }
         if (!this.screenName.equals(other.screenName)) {
@@ -65,7 +67,7 @@ public final class TopLevelTrackingParameter {
     public final int hashCode() {
         int initial = this.promotionId.hashCode() * 31;
         String name = this.promotionName;
-        int combined = JsonUtils.hashCombineString(JsonUtils.hashCombineString(JsonUtils.hashCombineString(JsonUtils.hashCombineString(JsonUtils.hashCombineString(JsonUtils.hashCombineString(JsonUtils.hashCombineString(initial, 31, name), 31, this.creativeName), 31, this.creativeSlot), 31, this.screenName), 31, this.currency), 31, this.url), 31, this.campaignId);
+        int combined = JsonUtils.hashCombineString(JsonUtils.hashCombineString(JsonUtils.hashCombineString(JsonUtils.hashCombineString((JsonUtils.hashCombineString((initial + Objects.hashCode(name)) * 31, 31, this.creativeName) + Objects.hashCode(this.creativeSlot)) * 31, 31, this.screenName), 31, this.currency), 31, this.url), 31, this.campaignId);
         String type = this.promotionType;
         return combined + type.hashCode();
     }

@@ -224,10 +224,10 @@ class SelinuxModeDetector {
             // Read the contents from the input stream.
             int bytesRead = input.read(buffer);
 
-            // Did we read as many bytes as possible?
-            if (bytesRead >= BUFFER_SIZE) {
+            // Did we read nothing (empty file) or as many bytes as possible?
+            if (bytesRead < 0 || bytesRead >= BUFFER_SIZE) {
 
-                // Return UNKNOWN since we read too many bytes.
+                // Return UNKNOWN since we read no bytes or too many.
                 return CollectorState.UNKNOWN;
 
             }

@@ -17,8 +17,8 @@ public class BaseActivity extends AppCompatActivity implements LoadingView, Scre
 
     @Override
     public void finish() {
-        super.finish();
         hideLoading();
+        super.finish();
     }
 
     @Override
